@@ -1,0 +1,39 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.b3_2;
+import com.huawei.hms.navi.navisdk.fb_2;
+import com.huawei.hms.navi.navisdk.g7_2;
+import com.huawei.hms.navi.navisdk.k0_2$a;
+import com.huawei.hms.navi.navisdk.ra_2;
+import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Function whose kind picks the accessor applied; primitive results are boxed on return.
+ */
+public final class FunctionDispatchF implements Function {
+    public final int kind;
+
+    public FunctionDispatchF(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (kind) {
+            // The input is unboxed and then boxed again, so a null Integer throws
+            // NullPointerException.
+            case 0: return ((Integer) o).intValue() ;
+            case 1: return ((Map) o).size() ;
+            case 2: return k0_2$a.d((b3_2) o) ;
+            case 3: return ((fb_2) o).f() ;
+            case 4: return ((g7_2) o).a() ;
+            // ra_2.a_2 is the nested type expected by ra_2.b.
+            case 5: return ra_2.b((ra_2.a_2) o) ;
+            // Any kind above 5 or below 0 lands here and needs a LanguageEnum input.
+            default : return ((LanguageEnum) o).getLanguage() ;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.a1_2;
+import com.huawei.hms.navi.navisdk.g9_2;
+import com.huawei.hms.navi.navisdk.k7_2;
+import com.huawei.hms.navi.navisdk.l7_2;
+import com.huawei.hms.navi.navisdk.m7_2;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Forwards each element, together with the shared list, to a static handler selected by kind.
+ */
+public final class ListActionConsumer implements Consumer {
+    public final int kind;
+    public final List target;
+
+    public ListActionConsumer(List obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        // The kind is fixed at construction and the element type expected depends on it; kind 2
+        // expects String and the default expects Integer.
+        switch (this.kind) {
+            case 0:
+                g9_2.a((List) this.target, (a1_2) obj);
+                return;
+            case 1:
+                k7_2.a((List) this.target, (l7_2) obj);
+                return;
+            case 2:
+                l7_2.b((List) this.target, (String) obj);
+                return;
+            // Every kind other than 0, 1 and 2 uses this branch.
+            default:
+                m7_2.c((List) this.target, (Integer) obj);
+                return;
+        }
+    }
+}

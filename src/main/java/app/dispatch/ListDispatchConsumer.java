@@ -1,0 +1,52 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.c1;
+import com.huawei.hms.navi.navisdk.g9_2;
+import com.huawei.hms.navi.navisdk.k7_2;
+import com.huawei.hms.navi.navisdk.l7_2;
+import com.huawei.hms.navi.navisdk.m7_2;
+import com.huawei.hms.navi.navisdk.o7_2;
+import com.huawei.hms.navi.navisdk.t7_2;
+import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Single-method consumer that forwards each element, with the shared list, to a handler picked by
+ * kind.
+ */
+public final class ListDispatchConsumer implements Consumer {
+    public final int kind;
+    public final List target;
+
+    public ListDispatchConsumer(List obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        // Each case casts the element to a different type; a kind that does not match the element
+        // type passed in throws ClassCastException at the cast.
+        switch (this.kind) {
+            case 0:
+                g9_2.a((List) this.target, (c1) obj);
+                return;
+            case 1:
+                k7_2.a((List) this.target, (t7_2) obj);
+                return;
+            case 2:
+                l7_2.a((List) this.target, (NaviSDKProtocol.RouteGuide.LaneExtInfo) obj);
+                return;
+            case 3:
+                m7_2.b((List) this.target, (Integer) obj);
+                return;
+            // Kinds 4 and above all end here, so the element must be an o7_2.b for any kind
+            // outside 0 to 3.
+            default:
+                o7_2.a((List) this.target, (o7_2.b) obj);
+                return;
+        }
+    }
+}

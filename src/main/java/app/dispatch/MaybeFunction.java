@@ -1,0 +1,45 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.b3_2;
+import com.huawei.hms.navi.navisdk.na_2;
+import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
+import model.NaviItemC;
+import navigation.voice.VoicePack;
+
+import io.reactivex.rxjava3.core.Maybe;
+
+import java.util.function.Function;
+
+/**
+ * Stateless function whose mapping is picked by kind.
+ */
+public final class MaybeFunction implements Function {
+    public final int kind;
+
+    public MaybeFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Kinds 0 and 1 give identical results.
+        switch (this.kind) {
+            case 0:
+                return ((na_2) obj).d();
+            case 1:
+                return ((na_2) obj).d();
+            case 2:
+                return ((b3_2) obj).b();
+            case 3:
+                ((NaviItemC) obj).getClass();
+                return null;
+            case 4:
+                return ((LanguageEnum) obj).getLanguage();
+            case 5:
+                return ((VoicePack) obj).getTipPhrase();
+            // Any kind of 6 or more wraps the element in a Maybe; Maybe.just throws on null.
+            default:
+                return Maybe.just(obj);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.b3_2;
+import com.huawei.hms.navi.navisdk.j0_2;
+import com.huawei.hms.navi.navisdk.m0_2;
+import com.huawei.hms.navi.navisdk.na_2;
+import com.huawei.hms.navi.navisdk.z8_2;
+import com.huawei.map.navigate.guideengine.common.consts.ForkIconTypeEnum;
+
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * Consumer that calls a static helper with its captured value and the item; kind sets both helper
+ * and types.
+ */
+public final class ObjectArgConsumerA implements Consumer {
+    public final int kind;
+
+    public final Object value;
+
+    /**
+     * The captured value comes first in the constructor; its runtime type must match the branch
+     * the kind selects.
+     */
+    public ObjectArgConsumerA(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        int kind;
+        Object value;
+        kind = this.kind;
+        value = this.value;
+        switch (kind) {
+            case 0: j0_2.a((ForkIconTypeEnum) value, (b3_2) o) ; break;
+            // Here the value must be a Set and the item a List; other kinds expect a b3_2 item
+            // instead.
+            case 1: m0_2.a((Set) value, (List) o) ; break;
+            // Every kind other than 0 and 1 lands here, with an na_2 value.
+            default : z8_2.a((na_2) value, (b3_2) o) ; break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.dispatch;
+
+import android.location.Location;
+
+import com.huawei.hms.navi.navibase.model.MapNaviLink;
+import com.huawei.hms.navi.navisdk.e4_2;
+import com.huawei.hms.navi.navisdk.m0_2;
+import com.huawei.hms.navi.navisdk.z4_2;
+import com.huawei.navi.navibase.model.protobuf.JamResponseProto;
+
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * Consumer passing its captured value and each item to a helper; the kind decides the types both
+ * must have.
+ */
+public final class ObjectArgConsumerF implements Consumer {
+    public final int kind;
+
+    public final Object value;
+
+    public ObjectArgConsumerF(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        int kind;
+        Object value;
+        kind = this.kind;
+        value = this.value;
+        switch (kind) {
+            // The captured value must be an e4_2, and the items are Location fixes.
+            case 0: e4_2.a((e4_2) value, (Location) o) ; break;
+            // Here the value is a Set and the items are MapNaviLink.
+            case 1: m0_2.b((Set) value, (MapNaviLink) o) ; break;
+            // Every kind other than 0 and 1 lands here, with a List value and IncidentDetail
+            // items.
+            default : z4_2.a((List) value, (JamResponseProto.JamLinksResponse.IncidentDetail) o) ; break;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.k7_2;
+import com.huawei.hms.navi.navisdk.n0;
+import com.huawei.hms.navi.navisdk.p7_2;
+import com.huawei.hms.navi.navisdk.qc_2;
+import com.huawei.hms.navi.navisdk.y9_2;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Selects by kind how each element is handled; target is typed Object because its expected type
+ * differs per kind.
+ */
+public final class ObjectSwitchConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public ObjectSwitchConsumer(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            // Null-typed receiver, so c must be static; target is passed as its first argument.
+            case 0:
+                ((k7_2.b) null).c((k7_2.b) this.target, (qc_2) obj);
+                return;
+            case 1:
+                n0.b((List) this.target, (Integer) obj);
+                return;
+            // Kinds other than 0 and 1 all reach here and need target to be a p7_2.b.
+            default:
+                ((p7_2.b) null).b((p7_2.b) this.target, (y9_2) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.n0;
+import com.huawei.hms.navi.navisdk.qa_2;
+import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
+import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
+
+import java.util.function.Predicate;
+
+/**
+ * Predicate whose kind picks the static test applied to the input.
+ */
+public final class PredicateDispatchA implements Predicate {
+    public final int kind;
+
+    public PredicateDispatchA(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        // Kinds 1 and above test a LanguageEnum; only kind 0 tests a qa_2.
+        switch (kind) {
+            case 0: return n0.a((qa_2) o) ;
+            case 1: return ConfigLanguageEnum.d((LanguageEnum) o) ;
+            default : return ConfigLanguageEnum.r((LanguageEnum) o) ;
+        }
+    }
+}

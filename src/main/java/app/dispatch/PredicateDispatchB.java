@@ -1,0 +1,37 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.qa_2;
+import com.huawei.hms.navi.navisdk.y4_2;
+import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
+import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
+import registry.NaviEntry;
+import registry.NaviRegistry;
+
+import org.apache.commons.io.file.StandardDeleteOption;
+
+import java.util.function.Predicate;
+
+/**
+ * Predicate whose kind picks the test; kinds 0 and 1 call static helpers.
+ */
+public final class PredicateDispatchB implements Predicate {
+    public final int kind;
+
+    public PredicateDispatchB(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        switch (kind) {
+            case 0: return y4_2.a((qa_2) o) ;
+            case 1: return ConfigLanguageEnum.g((LanguageEnum) o) ;
+            // Every other kind compares the entry by reference with one enum constant, so only
+            // that exact instance gives true.
+            default : NaviEntry entry;
+                    entry = (NaviEntry) o;
+                    NaviEntry[] entries = NaviRegistry.entries;
+                    return entry == StandardDeleteOption.OVERRIDE_READ_ONLY;
+        }
+    }
+}

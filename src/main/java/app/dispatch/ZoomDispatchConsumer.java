@@ -1,0 +1,42 @@
+package app.dispatch;
+
+import com.huawei.hms.navi.navisdk.k7_2;
+import com.huawei.hms.navi.navisdk.p7_2;
+import com.huawei.hms.navi.navisdk.xa_2;
+import com.huawei.hms.navi.navisdk.y9_2;
+import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Dispatches by kind; kinds 0 and 1 call methods on a typed target, the default treats target as a
+ * List.
+ */
+public final class ZoomDispatchConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public ZoomDispatchConsumer(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            // Invoked through a null reference, which works only for a static method; the target
+            // goes in as the first argument.
+            case 0:
+                ((k7_2.b) null).e((k7_2.b) this.target, (NaviSDKProtocol.RouteGuide.ZoomPoint) obj);
+                return;
+            case 1:
+                ((p7_2.b) null).a((p7_2.b) this.target, (y9_2) obj);
+                return;
+            // Any kind beyond 1 requires target to be a List.
+            default:
+                xa_2.a((List) this.target, (NaviSDKProtocol.RouteDesc.Incident.Detail) obj);
+                return;
+        }
+    }
+}

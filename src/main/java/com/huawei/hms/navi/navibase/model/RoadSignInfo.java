@@ -1,0 +1,64 @@
+package com.huawei.hms.navi.navibase.model;
+
+import android.support.v4.media.RouteProcessorBase;
+
+import java.util.Objects;
+
+/**
+ * Road sign label paired with a background image id; equality covers both fields.
+ */
+public class RoadSignInfo {
+    private String signName;
+
+    private String signBgImgId;
+
+    /**
+     * Both fields pass through RouteProcessorBase.e together with an empty string before being
+     * stored.
+     */
+    public RoadSignInfo(String name, String signBgImgId) {
+        this.signName = RouteProcessorBase.e("", name);
+        this.signBgImgId = RouteProcessorBase.e("", signBgImgId);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        } else if (this == obj) {
+            return true;
+        } else if (!(obj instanceof RoadSignInfo)) {
+            return false;
+        } else {
+            RoadSignInfo roadSignInfo = (RoadSignInfo) obj;
+            return Objects.equals(this.signBgImgId, roadSignInfo.signBgImgId)
+                    && Objects.equals(this.signName, roadSignInfo.signName);
+        }
+    }
+
+    public String getSignBgImgId() {
+        return this.signBgImgId;
+    }
+
+    public String getSignName() {
+        return this.signName;
+    }
+
+    /**
+     * signBgImgId must parse as an int or this throws NumberFormatException; signName must be
+     * non-null. The setters store values unchecked, so either rule can be broken after
+     * construction.
+     */
+    @Override
+    public int hashCode() {
+        return Integer.valueOf(Integer.parseInt(this.signBgImgId)).hashCode() + this.signName.hashCode();
+    }
+
+    public void setSignBgImgId(String signBgImgId) {
+        this.signBgImgId = signBgImgId;
+    }
+
+    public void setSignName(String signName) {
+        this.signName = signName;
+    }
+}

@@ -1,0 +1,51 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds broadcast switches by name, replaced as a whole on each configuration result.
+ */
+public final class BroadcastingSwitchHolder implements JsonCallback {
+    public static final class Holder {
+        public static final BroadcastingSwitchHolder INSTANCE = new BroadcastingSwitchHolder();
+    }
+
+    public final Object lock = new Object();
+
+    public Map<String, BroadcastingSwitch> switches;
+
+    public static volatile boolean created = false;
+
+    /**
+     * Assigns switches before the guard, so a rejected second construction still builds an empty
+     * map first.
+     */
+    public BroadcastingSwitchHolder() {
+        switches = new HashMap<>();
+        if (created) {
+            throw new IllegalStateException("the instance has been created!");
+        }
+        created = true;
+    }
+
+    @Override
+    public final void onResult(JsonObject json) {
+        LogUtil3.LogInstance.debug("BroadcastingSwitcheHolder", "receive configuration load!");
+        // Reads and replacement happen under lock; on any parse error the previous switch map is
+        // kept and the error is logged.
+        synchronized (lock) {
+            try {
+                String broadcastingSwitchesJsonStr = json.get("broadcastingSwitches").getAsJsonObject().toString();
+                LogUtil3.LogInstance.debug("BroadcastingSwitcheHolder", "receive broadcastingSwitchesJsonStr is : " + broadcastingSwitchesJsonStr);
+                switches = ObjectPrinter.fromJson(broadcastingSwitchesJsonStr, new TypeToken<Map<String, BroadcastingSwitch>>() {
+                }.getType());
+            } catch (Exception e) {
+                LogUtil3.LogInstance.error("BroadcastingSwitcheHolder", "dispose configuration error! " + e.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.hms.navi.navibase.model.busnavirequest.BusCqlRequest;
+
+public final class BusRoutePlanTask extends BaseTask {
+
+    public final NaviHelper router;
+
+    public final BusCqlRequest busRequest;
+
+    public BusRoutePlanTask(NaviHelper router, RequestType type, BusCqlRequest request) {
+        super(type);
+        this.router = router;
+        this.busRequest = request;
+    }
+
+    /**
+     * Only dispatches the bus route request and always reports success.
+     */
+    @Override
+    public final boolean execute() {
+        LogUtil3.LogInstance.debug("MapNaviHelper", "calculateBusDriveRoute start");
+        router.dispatcher.dispatch(RequestType.BUS_ROUTE_PLAN, busRequest);
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package com.huawei.hms.navi.navisdk;
+
+import java.util.HashMap;
+
+/**
+ * Maps region names to two-letter codes, filled once when the class loads.
+ */
+public final class CountryCodes {
+    /**
+     * A shared zero-length array.
+     */
+    public static final byte[] EMPTY_BYTES = new byte[0];
+
+    public static HashMap countryCodeMap;
+
+    public static volatile CountryCodes instance;
+
+    public String countryCode;
+
+    static {
+        HashMap hashMap = new HashMap();
+        countryCodeMap = hashMap;
+        hashMap.put("China", "CN");
+        countryCodeMap.put("Asian-African-LatinAmerican", "SG");
+        countryCodeMap.put("Europe", "DE");
+        countryCodeMap.put("Russia", "RU");
+    }
+}

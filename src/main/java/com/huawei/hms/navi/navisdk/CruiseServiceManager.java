@@ -1,0 +1,286 @@
+package com.huawei.hms.navi.navisdk;
+
+import android.os.AsyncTask;
+import android.os.SystemClock;
+
+import com.huawei.hms.navi.navibase.model.BaseRequestVO;
+import com.huawei.hms.navi.navibase.model.HandlerInfo;
+import com.huawei.hms.network.httpclient.Response;
+import com.huawei.hms.network.httpclient.ResponseBody;
+import com.huawei.navi.navibase.service.jni.NaviJni;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class CruiseServiceManager {
+    public static volatile boolean created;
+
+    /**
+     * Only one instance is allowed; get it through InstanceHolder.instance.
+     */
+    public CruiseServiceManager() {
+        if (created) {
+            throw new IllegalStateException("CruiseServiceManager Instance already created!");
+        }
+        markCreated();
+    }
+
+    public static void markCreated() {
+        created = true;
+    }
+
+    public final void calculateRoute(BaseRequestVO param) {
+        AsyncTask<Object, Integer, Boolean> task;
+        // The offline route is used only when the config allows it and the native side reports
+        // valid offline data.
+        boolean isSimulating = NaviSdkConfig.offlineEnabled
+                && NaviJni.isOfflineNaviValid();
+        if (isSimulating) {
+            task = new OfflineRouteTask();
+            task.executeOnExecutor(NaviThreadPools.fixedThreadPool, param);
+        } else {
+            task = new OnlineRouteTask();
+            task.executeOnExecutor(NaviThreadPools.fixedThreadPool, param);
+        }
+    }
+
+    public abstract static class RouteTaskBase extends BaseNaviTask {
+
+        public RequestModels.LatLngPathRequest request = null;
+        public HandlerInfo handlerInfo;
+        private ReentrantLock routeLock = new ReentrantLock(true);
+    }
+
+    public static final class OnlineRouteTask extends RouteTaskBase {
+
+        public byte[] responseData;
+        public Response<ResponseBody> response = null;
+
+        @Override
+        public final boolean validateParams(Object[] params) {
+            if (params != null && params.length > 0 && params[0] != null) {
+                // handlerInfo is not set here, so sendErrorResponse in the online path passes the
+                // inherited field, which stays null.
+                super.request = (RequestModels.LatLngPathRequest) params[0];
+                AlternateRouteInfo alternateRoute = NaviDatum.getInstance().alternateRouteInfo;
+                return true;
+            } else {
+                LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
+                return false;
+            }
+        }
+
+        @Override
+        public final boolean performRequest() {
+            try {
+                response = requestNetwork(request);
+            } catch (IOException | IllegalArgumentException | InterruptedException ioException) {
+                LogUtil3.LogInstance.warn("CruiseServiceManager", "IOException|IllegalArgumentException|InterruptedException");
+                response = null;
+            } catch (RuntimeException runtimeException) {
+                LogUtil3.LogInstance.warn("CruiseServiceManager", "RuntimeException");
+                response = null;
+            }
+            // A null response or body counts as failure, and native is told through the error
+            // payload.
+            if (response != null && response.getBody() != null) {
+                return true;
+            } else {
+                LogUtil3.LogInstance.warn("CruiseServiceManager", "RequestResponseFailed: NULL_RESPONSE");
+                sendErrorResponse();
+                return false;
+            }
+        }
+
+        @Override
+        public final boolean processResult() {
+            int code = response.getCode();
+            if (code != 200) {
+                LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: responseCode="
+                        + code + " subErrorCode="
+                        + (code == 400 ? CommonUtil.mapSubErrorCode(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
+                        ErrorCodeUtils.ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code)));
+                sendErrorResponse();
+                return false;
+            } else {
+                ResponseBody body = response.getBody();
+
+                try {
+                    responseData = body.bytes();
+                } catch (IOException | OutOfMemoryError readError) {
+                    LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: ERROR_CONNECTION");
+                    sendErrorResponse();
+                    return false;
+                } catch (RuntimeException runtimeException) {
+                    LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: RuntimeException");
+                    sendErrorResponse();
+                    return false;
+                }
+                LogUtil3.LogInstance.info("CruiseServiceManager", "updateRouteResponse size : " + responseData.length);
+                long start = SystemClock.elapsedRealtime();
+                // decompress gets a copy; an empty result means the data was not compressed, so
+                // the raw bytes are kept.
+                byte[] unCompressedData = CommonUtil.decompress(responseData.clone());
+                if (unCompressedData.length != 0) {
+                    responseData = unCompressedData;
+                }
+                long end = SystemClock.elapsedRealtime();
+                LogUtil3.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# unCompress cost time(ms) : " + (end - start));
+
+                // Native delivery is queued on RequestQueue rather than called on this worker
+                // thread.
+                AbstractNaviRequest naviTask = new AbstractNaviRequest(RequestType.DRIVING_CRUISE_CALC_RESPONSE) {
+                    @Override
+                    public final boolean execute() {
+                        long start = SystemClock.elapsedRealtime();
+                        NativeBridge.onRequestEnd(17, responseData, request.getHandlerInfo());
+                        long end = SystemClock.elapsedRealtime();
+                        LogUtil3.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# notifyNativeResult cost: " + (end - start) + "(ms)");
+                        return true;
+                    }
+                };
+                RequestQueue.tasks.add(naviTask);
+                return true;
+            }
+        }
+
+        public final void sendErrorResponse() {
+            // An 8-byte error payload made of two ints, at offsets 0 and 4, with the same layout
+            // in the offline task.
+            byte[] responses = new byte[8];
+            ByteWriter.writeIntToBuffer(20170822, responses, 0);
+            ByteWriter.writeIntToBuffer(20400, responses, 4);
+            NativeBridge.onRequestEnd(17, responses, handlerInfo);
+        }
+
+        public final Response<ResponseBody> requestNetwork(RequestModels.LatLngPathRequest request)
+                throws IOException, InterruptedException {
+            String reqJson = JsonSerializer.serialize(request);
+            LogUtil3.LogInstance.info("CruiseServiceManager", "RequestSize=" + reqJson.length());
+            // The request body is logged only when it is under 4096 characters.
+            if (reqJson.length() < 4096) {
+                com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", "reqJson=" + reqJson);
+            }
+            return NetworkManager.getByteResponse(reqJson, "/navigate-service/v2/guide/naviCruise");
+        }
+    }
+
+    public static final class OfflineRouteTask extends RouteTaskBase {
+
+        public RequestModels.LatLngPathRequest offlineRequest = null;
+        /**
+         * This field hides the inherited routeLock, and each task has its own, so the lock does
+         * not serialize separate tasks.
+         */
+        public ReentrantLock routeLock = new ReentrantLock(true);
+
+        @Override
+        public final boolean validateParams(Object[] params) {
+            if (params != null && params.length > 0 && params[0] != null) {
+                this.offlineRequest = (RequestModels.LatLngPathRequest) params[0];
+                super.handlerInfo = this.offlineRequest.getHandlerInfo();
+                AlternateRouteInfo alternateRoute = NaviDatum.getInstance().alternateRouteInfo;
+                return true;
+            } else {
+                LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
+                return false;
+            }
+        }
+
+        @Override
+        public final boolean performRequest() {
+            LogUtil3.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRoute start...");
+            String request = JsonSerializer.serialize(offlineRequest);
+            LogUtil3.LogInstance.info("CruiseServiceManager", "routing request size : " + request.length());
+            if (request.length() < 4096) {
+                com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", "routing request: " + request);
+            }
+            boolean result = false;
+
+            try {
+                try (CostTimer t = new CostTimer("CruiseOfflineAsyncTask routing")) {
+                    // A timeout of 60 s. The lock stays held after a success and is released in
+                    // processResult's finally block.
+                    if (routeLock.tryLock(60L, TimeUnit.SECONDS)) {
+                        long availAbleMemory = AppContext.getAvailableMemory();
+                        // The available memory is passed so that native routing can limit its
+                        // work.
+                        result = NaviJni.calcOfflineCruise(request, availAbleMemory);
+                    } else {
+                        LogUtil3.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute lock timeout");
+                        sendErrorResponse();
+                        return false;
+                    }
+                }
+            } catch (InterruptedException e) {
+                LogUtil3.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute lock exception: " + e.getMessage());
+                result = false;
+            }
+
+            if (!result) {
+                LogUtil3.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute fail");
+                sendErrorResponse();
+                return false;
+            }
+            AppContext.dumpMemoryInfo();
+            return result;
+        }
+
+        @Override
+        public final boolean processResult() {
+            List<String> datas = null;
+            try (CostTimer costTimer = new CostTimer("CruiseOfflineAsyncTask saveData")) {
+                datas = NaviJni.getOfflineResultData();
+                if (datas == null || datas.isEmpty()) {
+                    sendErrorResponse();
+                    return false;
+                } else if (!Objects.equals(this.offlineRequest.getHandlerInfo().getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
+                    LogUtil3.LogInstance.warn("CruiseServiceManager",
+                            "getOfflineCruiseRouteResult task invalid taskID = " + this.offlineRequest.getHandlerInfo().getTaskId() + ", currentTaskId = "
+                                    + FutureEtaState.INSTANCE.getCurrentTaskId());
+                    this.sendErrorResponse();
+                    return false;
+                } else {
+                    LogUtil3.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRouteResult start dispose");
+                    List<String> offlineResults = datas;
+                    AbstractNaviRequest naviTask = new AbstractNaviRequest(RequestType.DRIVING_CRUISE_CALC_RESPONSE) {
+                        @Override
+                        public final boolean execute() {
+                            LogUtil3.LogInstance.info("CruiseServiceManager", "calculate ISA start");
+                            NativeBridge.onRequestEndList(17, offlineResults, offlineRequest.getHandlerInfo());
+                            return true;
+                        }
+                    };
+                    RequestQueue.tasks.add(naviTask);
+                    return true;
+                }
+            } finally {
+                // isLocked is true only while held; unlock from a different thread than the locker
+                // would throw.
+                if (routeLock.isLocked()) {
+                    routeLock.unlock();
+                    LogUtil3.LogInstance.info("CruiseServiceManager", "offline calculate unlock");
+                }
+            }
+        }
+
+        public final void sendErrorResponse() {
+            byte[] responses = new byte[8];
+            ByteWriter.writeIntToBuffer(20170822, responses, 0);
+            ByteWriter.writeIntToBuffer(20400, responses, 4);
+            ArrayList<String> responseDataList = new ArrayList();
+            // ISO-8859-1 maps each byte to one char, so the 8 bytes survive as a string.
+            responseDataList.add(new String(responses, StandardCharsets.ISO_8859_1));
+            NativeBridge.onRequestEndList(17, responseDataList, this.handlerInfo);
+        }
+    }
+
+    public static final class InstanceHolder {
+        public static final CruiseServiceManager instance = new CruiseServiceManager();
+    }
+}

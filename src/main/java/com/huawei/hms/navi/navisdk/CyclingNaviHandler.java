@@ -1,0 +1,21 @@
+package com.huawei.hms.navi.navisdk;
+
+public final class CyclingNaviHandler extends AbstractNavigator {
+    private static final String TAG = "CyclingNaviManager";
+
+    /**
+     * Parallel-road switching is unsupported for cycling and always returns false.
+     */
+    @Override
+    public boolean switchRoute(int route) {
+        NaviLog.logger.warning(TAG, "Cycling switchParallelRoad not supported.");
+        return false;
+    }
+
+    @Override
+    public void refreshTraffic(NaviState request) {
+        NaviLog.logger.warning(TAG, "Traffic refresh not supported: " + request);
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
+
+/**
+ * Cycling route planning task.
+ */
+public final class CyclingRouteTask extends BaseTask {
+    public final NaviHelper naviHelper;
+
+    public final RoutingRequestParam param;
+
+    /**
+     * The given type is only recorded on the task; execute always sends a cycling route plan
+     * request with param.
+     */
+    public CyclingRouteTask(NaviHelper naviHelper, RequestType type, RoutingRequestParam param) {
+        super(type);
+        this.naviHelper = naviHelper;
+        this.param = param;
+    }
+
+    @Override
+    public final boolean execute() {
+        LogUtilEx.LOG.e("MapNaviHelper", "calculateCycleRoute start");
+        return naviHelper.engine.request(
+                RequestType.CYCLING_ROUTE_PLAN_REQUEST,
+                param);
+    }
+
+}

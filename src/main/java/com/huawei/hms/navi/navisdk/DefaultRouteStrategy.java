@@ -1,0 +1,27 @@
+package com.huawei.hms.navi.navisdk;
+
+/**
+ * Singleton default handler that delegates process to the strategy's prepare.
+ */
+public final class DefaultRouteStrategy extends GuideHandlerBase {
+
+    public static volatile boolean instanceCreated;
+
+    public DefaultRouteStrategy() {
+        super();
+        // A second construction throws, so instances must come from InstanceHolder.
+        if (instanceCreated) {
+            throw new RuntimeException("the instance has been created!");
+        }
+        instanceCreated = true;
+    }
+
+    @Override // com.huawei.hms.navi.navisdk.GuideHandlerBase
+    public final GuideContext process(GuideContext guideContext) {
+        return strategy.prepare(guideContext);
+    }
+
+    public static final class InstanceHolder {
+        public static final DefaultRouteStrategy instance = new DefaultRouteStrategy();
+    }
+}

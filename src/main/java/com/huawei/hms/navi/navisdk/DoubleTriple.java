@@ -1,0 +1,35 @@
+package com.huawei.hms.navi.navisdk;
+
+public final class DoubleTriple {
+
+    public final double x;
+    public final double y;
+    public final double z;
+
+    public DoubleTriple(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof DoubleTriple) {
+            DoubleTriple other = (DoubleTriple) obj;
+            // Uses == on doubles, so NaN never equals itself and 0.0 equals -0.0.
+            return other.x == this.x && other.y == this.y && other.z == this.z;
+        }
+        return false;
+    }
+
+    /**
+     * Identity hash with value equality; equal triples can hash differently in hash-based
+     * collections.
+     */
+    public int hashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,147 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.hms.navi.navisdk.NaviLog.Logger;
+
+/**
+ * Starts and stops the backup-route refresher and the traffic refresh thread as navigation state
+ * changes. Each is gated by a config flag.
+ */
+public final class DrivingNaviManager extends AbstractNavigator {
+  public SessionHolder trafficRefresh = null;
+  public CallbackHolder backupRoutesRefresh = null;
+
+  @Override
+  public void onBackupRoutesRefreshed(NaviState action) {
+    Logger.info("DrivingNaviManager", "setBackupRoutesRefresh: " + action);
+    // With signBoard off, every action is ignored, including END, so a refresher started earlier
+    // would keep running.
+    if (!NaviConfig.signBoard) {
+      Logger.info("DrivingNaviManager","setBackupRoutesRefresh not set");
+      return;
+    }
+    switch (action) {
+      case START: {
+        if (backupRoutesRefresh == null) {
+          backupRoutesRefresh = new CallbackHolder();
+        }
+        if (backupRoutesRefresh.callback == null) {
+          Logger.info("DrivingBackupRoutesRefreshManager", "start UpdateRealRoutes");
+          // The refresher is created only for a valid route. Otherwise the holder stays with a
+          // null callback, and a later START will try again.
+          if (NaviDataManager.getInstance().isRouteValid()) {
+            backupRoutesRefresh.callback = new DrivingBackupRoutesRefresher();
+            backupRoutesRefresh.callback.start();
+          }
+        }
+        break;
+      }
+      case END: {
+        if (backupRoutesRefresh != null) {
+          Logger.info("DrivingBackupRoutesRefreshManager", "stop UpdateRealRoutes");
+          if (backupRoutesRefresh.callback != null) {
+            // Cancels before dropping the reference, so the thread is not left running with no way
+            // to reach it.
+            backupRoutesRefresh.callback.cancel(1);
+            backupRoutesRefresh.callback = null;
+          }
+          backupRoutesRefresh = null;
+        }
+        break;
+      }
+      case PAUSE: {
+        if (backupRoutesRefresh != null) {
+          Logger.info("DrivingBackupRoutesRefreshManager", "pause UpdateRealRoutes");
+          if (backupRoutesRefresh.callback != null) {
+            // PAUSE keeps the holder and thread alive, so RESUME can restart them; END is what
+            // releases them.
+            backupRoutesRefresh.callback.waitWhileRunning(true, 1);
+          }
+        }
+        break;
+      }
+      case RESUME: {
+        if (backupRoutesRefresh != null) {
+          Logger.info("DrivingBackupRoutesRefreshManager", "resume UpdateRealRoutes in 10000ms");
+          if (backupRoutesRefresh.callback != null) {
+            // Resumes after a 10000 ms delay rather than at once.
+            backupRoutesRefresh.callback.scheduleRun(true, 10000);
+          }
+        }
+        break;
+      }
+      case IMMEDIATE: {
+        // IMMEDIATE only queues an extra refresh request on an existing refresher. It never starts
+        // one.
+        if (backupRoutesRefresh != null && backupRoutesRefresh.callback != null) {
+          Logger.info("DrivingBackupRoutesRefreshManager", "immediate UpdateRealRoutes");
+          if (NaviDataManager.getInstance().isRouteValid()) {
+            DrivingBackupRoutesRefresher thread = backupRoutesRefresh.callback;
+            RequestQueue.pending.add(thread.new RefreshRoutesRequest(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
+          }
+        }
+        break;
+      }
+      default: {
+        Logger.warn("DrivingNaviManager", "Invalid action: " + action);
+        break;
+      }
+    }
+  }
+
+  @Override
+  public void onTrackPoint(NaviState action) {
+    Logger.info("DrivingNaviManager", "setTrafficRefresh: " + action);
+    // With laneGuide off, every action is ignored, including END.
+    if (!NaviConfig.laneGuide) {
+      Logger.info("DrivingNaviManager","setTrafficRefresh not set");
+      return;
+    }
+    switch (action) {
+      case START: {
+        if (trafficRefresh == null) {
+          trafficRefresh = new SessionHolder();
+        }
+        // Unlike the backup refresher, this starts without checking that the route is valid.
+        if (trafficRefresh.session == null) {
+          Logger.info("TrafficManager", "start traffic refresh");
+          trafficRefresh.session = new TrafficRefreshThread();
+          trafficRefresh.session.start();
+        }
+        break;
+      }
+      case END: {
+        if (trafficRefresh != null) {
+          Logger.info("TrafficManager", "stop traffic refresh");
+          if (trafficRefresh.session != null) {
+            trafficRefresh.session.cancel(1);
+            trafficRefresh.session = null;
+          }
+          trafficRefresh = null;
+        }
+        break;
+      }
+      case PAUSE: {
+        if (trafficRefresh != null) {
+          Logger.info("TrafficManager", "pause traffic refresh");
+          if (trafficRefresh.session != null) {
+            trafficRefresh.session.waitWhileRunning(true, 1);
+          }
+        }
+        break;
+      }
+      case RESUME: {
+        if (trafficRefresh != null) {
+          Logger.info("TrafficManager", "resume traffic refresh in 10000ms");
+          if (trafficRefresh.session != null) {
+            trafficRefresh.session.scheduleRun(true, 10000);
+          }
+        }
+        break;
+      }
+      default: {
+        Logger.warn("DrivingNaviManager", "Invalid action: " + action);
+        break;
+      }
+    }
+  }
+}

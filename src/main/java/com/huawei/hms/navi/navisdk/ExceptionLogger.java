@@ -1,0 +1,19 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.hms.navi.navisdk.NaviLog.LogUtil3;
+
+public final class ExceptionLogger {
+    /**
+     * Log exception.
+     *
+     * @param e theException
+     * @param sb    stringBuilder
+     * @param tag   log tag
+     */
+    public static void logException(RuntimeException e, StringBuilder sb, String tag) {
+        // Appends the message to the caller's builder, so the builder is changed; a null message
+        // appends "null".
+        sb.append(e.getMessage());
+        LogUtil3.error(tag, sb.toString());
+    }
+}

@@ -1,0 +1,25 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
+
+/**
+ * Queued request that sends an ISA calculation with the given routing parameters through the
+ * helper's request sender.
+ */
+public final class IsaCalcRequest extends AbstractNaviRequest {
+    public final MapNaviHelper naviHelper;
+    public final RoutingRequestParam requestParam;
+
+    public IsaCalcRequest(MapNaviHelper naviHelper, RequestType type, RoutingRequestParam requestParam) {
+        super(type);
+        this.naviHelper = naviHelper;
+        this.requestParam = requestParam;
+    }
+
+    @Override
+    public final boolean execute() {
+        LogUtil3.LogInstance.info("MapNaviHelper", "startISA start");
+        // The result of send becomes the queue result of this request.
+        return naviHelper.requestSender.send(RequestType.DRIVING_ISA_CALC_REQUEST, requestParam);
+    }
+}

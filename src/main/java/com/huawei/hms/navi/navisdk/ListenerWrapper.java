@@ -1,0 +1,12 @@
+package com.huawei.hms.navi.navisdk;
+
+/**
+ * Only holds the refresher, which is fixed at construction.
+ */
+public final class ListenerWrapper implements Marker2 {
+    public final DrivingBackupRoutesRefresher callback;
+
+    public ListenerWrapper(DrivingBackupRoutesRefresher drivingBackupRoutesRefresher) {
+        this.callback = drivingBackupRoutesRefresher;
+    }
+}

@@ -1,0 +1,10 @@
+package com.huawei.hms.navi.navisdk;
+
+import tasks.FutureCallbackAdapter;
+
+public final class LocationRequestFailureListener implements FutureCallbackAdapter {
+    @Override
+    public final void onFailure(Exception exc) {
+        LogUtil3.LogInstance.error("HmsLocationProvider", "requestLocationUpdatesEx failed");
+    }
+}

@@ -1,0 +1,11 @@
+package com.huawei.hms.navi.navisdk;
+
+/**
+ * Writes the error with the message and detail joined, under the given tag.
+ */
+public final class LogUtil {
+
+    public static void logError(String message, String detail, String tag) {
+        LogConfig.instance.error(tag, message + detail);
+    }
+}

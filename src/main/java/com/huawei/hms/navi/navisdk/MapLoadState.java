@@ -1,0 +1,10 @@
+package com.huawei.hms.navi.navisdk;
+
+/**
+ * Load state of the map.
+ */
+public enum MapLoadState {
+    LOADED,
+    LOADING,
+    NOT_LOADED
+}

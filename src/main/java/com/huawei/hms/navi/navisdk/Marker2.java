@@ -1,0 +1,7 @@
+package com.huawei.hms.navi.navisdk;
+
+/**
+ * Empty marker type; it declares no members.
+ */
+public interface Marker2 {
+}

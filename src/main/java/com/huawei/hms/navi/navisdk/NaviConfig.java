@@ -1,0 +1,45 @@
+package com.huawei.hms.navi.navisdk;
+
+import java.util.HashMap;
+
+public final class NaviConfig {
+    public static volatile boolean created = false;
+    public AppParams params;
+    public RequestParams requestParams;
+    public HashMap values = new HashMap();
+    public HashMap cachedValues = new HashMap();
+    public boolean initialized = false;
+
+    public static final class InstanceHolder {
+        public static final NaviConfig instance = new NaviConfig();
+    }
+
+    /**
+     * Only InstanceHolder should construct this; a second construction throws
+     * IllegalStateException.
+     */
+    public NaviConfig() {
+        if (created) {
+            throw new IllegalStateException("the instance has been created!");
+        }
+        created = true;
+    }
+
+    /**
+     * Returns the previous state for paramName, or null if there was none.
+     */
+    public final MapLoadState putValue(String paramName, MapLoadState loadState) {
+        return (MapLoadState) this.values.put(paramName, loadState);
+    }
+
+    public final MapLoadState getValue(String paramName) {
+        return (MapLoadState) this.values.get(paramName);
+    }
+
+    /**
+     * Reads cachedValues, a map separate from values; putValue never writes to it.
+     */
+    public final MapLoadState getCachedValue(String paramName) {
+        return (MapLoadState) this.cachedValues.get(paramName);
+    }
+}

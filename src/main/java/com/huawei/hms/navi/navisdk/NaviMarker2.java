@@ -1,0 +1,7 @@
+package com.huawei.hms.navi.navisdk;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface NaviMarker2 {
+}

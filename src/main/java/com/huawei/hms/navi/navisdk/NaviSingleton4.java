@@ -1,0 +1,29 @@
+package com.huawei.hms.navi.navisdk;
+
+/**
+ * Guide handler that may be built only once; a second construction throws.
+ */
+public final class NaviSingleton4 extends GuideHandlerBase {
+    public static volatile boolean created;
+
+    public NaviSingleton4() {
+        if (created) {
+            throw new RuntimeException("the instance has been created!");
+        }
+        created = true;
+    }
+
+    @Override
+    public final GuideContext process(GuideContext guideContext) {
+        return strategy.handle(guideContext);
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * Holder idiom: the instance is created lazily on first access, with class loading making
+         * it thread safe.
+         */
+        public static final NaviSingleton4 INSTANCE = new NaviSingleton4();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.huawei.hms.navi.navisdk;
+
+public interface NaviStateListener {
+
+}

@@ -1,0 +1,43 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.hms.network.NetworkKit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the network kit init result and releases the waiting latches.
+ */
+public final class NetworkInitCallback extends NetworkKit.Callback {
+
+    @Override // com.huawei.hms.network.NetworkKit.Callback
+    public final void onResult(boolean result) {
+        String log;
+        // initTimes counts every callback, success or failure.
+        NetworkManager.initTimes++;
+        NaviLog.LogUtil.info("NaviNetworkManager", "network init result is: " + result + ", initTimes: " + NetworkManager.initTimes);
+        NetworkManager.setInitialized(result);
+        if (result) {
+            NaviLog.LogUtil.info("NaviNetworkManager", "set options for Ipv6");
+            JSONObject enableIpv6 = new JSONObject();
+            try {
+                // IPv6 is enabled only after a successful init; a failure here is logged and the
+                // latches are still released.
+                enableIpv6.put("enable_ipv6", true);
+                NetworkKit.getInstance().setOptions(enableIpv6.toString());
+            } catch (JSONException e) {
+                log = "setOptionsForIpv6 JSONException occured";
+                NaviLog.LogUtil.error("NaviNetworkManager", log);
+            } catch (RuntimeException e2) {
+                log = "setOptionsForIpv6 RuntimeException occured";
+                NaviLog.LogUtil.error("NaviNetworkManager", log);
+            }
+        } else if (NetworkManager.initTimes != 3 || NetworkManager.initLatch.getCount() <= 0) {
+            NetworkManager.countDownLatch.countDown();
+            return;
+        }
+        // Reached on success, or after the third failed attempt while the init latch is still open.
+        NetworkManager.initLatch.countDown();
+        NetworkManager.countDownLatch.countDown();
+    }
+}

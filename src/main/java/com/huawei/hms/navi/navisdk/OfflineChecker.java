@@ -1,0 +1,206 @@
+package com.huawei.hms.navi.navisdk;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import com.google.gson.JsonObject;
+import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public final class OfflineChecker {
+    public static final String CONFIG_PATH = "offlinemaps" + File.separator + "navi" + File.separator + "config.json";
+    public static CloudConfigHandlerImpl mapSource;
+    public static ArrayList observers;
+    public static SharedStore storage;
+
+    public static TemplateFileResourceProvider settings;
+
+    static {
+        HashMap<String, String> configs = CloudConfigHandlerImpl.configs;
+        mapSource = CloudConfigHandlerImpl.InstanceHolder.INSTANCE;
+        storage = SharedStore.InstanceHolder.instance;
+        settings = TemplateFileResourceProvider.TemplateFileResourceProviderHolder.instance;
+        observers = new ArrayList();
+    }
+
+    public static boolean initialize() {
+        CloudConfigHandlerImpl cloudConfigHandlerImpl = mapSource;
+        SharedStore sharedStore = storage;
+        TemplateFileResourceProvider templateFileResourceProvider = settings;
+        // Wiring runs once under the ServiceRegistry lock. Later calls skip straight to loading
+        // the configuration. If wiring throws, initialized stays false and the next call tries
+        // again.
+        synchronized (ServiceRegistry.class) {
+            if (!ServiceRegistry.initialized) {
+                GuideConfigQueryHandler.InstanceHolder.INSTANCE.configHandler = cloudConfigHandlerImpl;
+                NaviLogger.InstanceHolder.instance.logger = sharedStore;
+                ResourceProviderRegistry.ResourceHolder.SettingsHolder.instance.value = templateFileResourceProvider;
+                // Each entry's third argument is the next entry's first, which links the handlers
+                // into one chain. The last entry ends it with null, so inserting or reordering
+                // entries must keep that link intact.
+                ArrayList arrayList = new ArrayList();
+                ManeuverHandler maneuverHandler = ManeuverHandler.Holder.INSTANCE;
+                RoundaboutManeuverHandler roundaboutManeuverHandler = RoundaboutManeuverHandler.InstanceHolder.INSTANCE;
+                NaviSingleton3 naviSingleton3 = NaviSingleton3.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(maneuverHandler, roundaboutManeuverHandler, naviSingleton3));
+                RoundaboutGuide roundaboutGuide = RoundaboutGuide.InstanceHolder.instance;
+                SingletonNaviService singletonNaviService = SingletonNaviService.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton3, roundaboutGuide, singletonNaviService));
+                FerryManeuverStrategy ferryManeuverStrategy = FerryManeuverStrategy.EngineHolder.instance;
+                DefaultRouteProcessor defaultRouteProcessor = DefaultRouteProcessor.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(singletonNaviService, ferryManeuverStrategy, defaultRouteProcessor));
+                FerryRouteStrategy ferryRouteStrategy = FerryRouteStrategy.InstanceHolder.instance;
+                ReplanStrategy replanStrategy = ReplanStrategy.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteProcessor, ferryRouteStrategy, replanStrategy));
+                FerryGuideHandler ferryGuideHandler = FerryGuideHandler.InstanceHolder.INSTANCE;
+                SecondaryManeuverCalculator secondaryManeuverCalculator = SecondaryManeuverCalculator.SecondaryInstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(replanStrategy, ferryGuideHandler, secondaryManeuverCalculator));
+                EightDirectionGuideProcessor eightDirectionGuideProcessor = EightDirectionGuideProcessor.InstanceHolder.instance;
+                IntermediateGuideHandler intermediateGuideHandler = IntermediateGuideHandler.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(secondaryManeuverCalculator, eightDirectionGuideProcessor, intermediateGuideHandler));
+                UTurnStrategy uTurnStrategy = UTurnStrategy.SingletonHolder.INSTANCE;
+                NaviSingleton2 naviSingleton2 = NaviSingleton2.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(intermediateGuideHandler, uTurnStrategy, naviSingleton2));
+                SingleExitRoadStrategy singleExitRoadStrategy = SingleExitRoadStrategy.SingletonHolder.INSTANCE;
+                DefaultRouteStrategy defaultRouteStrategy = DefaultRouteStrategy.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton2, singleExitRoadStrategy, defaultRouteStrategy));
+                UturnRouteStrategy uturnRouteStrategy = UturnRouteStrategy.InstanceHolder.instance;
+                SingleInstanceRouteConverter singleInstanceRouteConverter = SingleInstanceRouteConverter.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteStrategy, uturnRouteStrategy, singleInstanceRouteConverter));
+                // Reading a static field through a null-typed expression is legal Java and does
+                // not throw. It resolves to the holder's static instance.
+                HighwayConnectingRoadCalculator highwayConnectingRoadCalculator = ((HighwayConnectingRoadCalculator.HighwayInstanceHolder) null).instance;
+                RouteServiceImpl routeServiceImpl = RouteServiceImpl.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(singleInstanceRouteConverter, highwayConnectingRoadCalculator, routeServiceImpl));
+                boolean bifurcationCreated = BifurcationManeuverCalculator.instanceCreated;
+                BifurcationManeuverCalculator bifurcationManeuverCalculator = BifurcationManeuverCalculator.BifurcationInstanceHolder.instance;
+                RoundaboutStepAdvancer roundaboutStepAdvancer = RoundaboutStepAdvancer.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(routeServiceImpl, bifurcationManeuverCalculator, roundaboutStepAdvancer));
+                HighwayStrongForwardHandler highwayStrongForwardHandler = HighwayStrongForwardHandler.InstanceHolder.instance;
+                NaviSdkImpl naviSdkImpl = NaviSdkImpl.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(roundaboutStepAdvancer, highwayStrongForwardHandler, naviSdkImpl));
+                RampOutHandler rampOutHandler = RampOutHandler.RampOutHolder.instance;
+                CachedRouteProcessor cachedRouteProcessor = CachedRouteProcessor.CachedHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(naviSdkImpl, rampOutHandler, cachedRouteProcessor));
+                HighwayMultiBranchStrategy highwayMultiBranchStrategy = HighwayMultiBranchStrategy.Holder.INSTANCE;
+                NormalWayStrategy normalWayStrategy = NormalWayStrategy.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(cachedRouteProcessor, highwayMultiBranchStrategy, normalWayStrategy));
+                ManeuverAdvisor maneuverAdvisor = ManeuverAdvisor.ManeuverAdvisorHolder.INSTANCE;
+                DefaultRouteStrategy2 defaultRouteStrategy2 = DefaultRouteStrategy2.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(normalWayStrategy, maneuverAdvisor, defaultRouteStrategy2));
+                RampInStrategy rampInStrategy = RampInStrategy.InstanceHolder.instance;
+                DefaultGuideHandler defaultGuideHandler = DefaultGuideHandler.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteStrategy2, rampInStrategy, defaultGuideHandler));
+                NormalWayStrongForwardStrategy normalWayStrongForwardStrategy = NormalWayStrongForwardStrategy.InstanceHolder.INSTANCE;
+                NaviSingleton naviSingleton = NaviSingleton.NaviSingletonHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(defaultGuideHandler, normalWayStrongForwardStrategy, naviSingleton));
+                boolean weakForwardCreated = WeakForwardStrategy.created;
+                // Same as above: the null cast reads WeakForwardStrategy.InstanceHolder.instance
+                // statically, with no dereference.
+                WeakForwardStrategy weakForwardStrategy = ((WeakForwardStrategy.InstanceHolder) null).instance;
+                NaviSingleton4 naviSingleton4 = NaviSingleton4.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton, weakForwardStrategy, naviSingleton4));
+                NormalWayMultiBranchStrategy normalWayMultiBranchStrategy = NormalWayMultiBranchStrategy.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton4, normalWayMultiBranchStrategy, null));
+                // Every handler must get its next and strategy before road names load and before
+                // the flag is set.
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    ServiceRegistry.ServiceEntry serviceEntry = (ServiceRegistry.ServiceEntry) it.next();
+                    GuideHandlerBase handler = serviceEntry.service;
+                    handler.next = serviceEntry.listener;
+                    handler.strategy = serviceEntry.fallbackService;
+                }
+                RoadNameLoader.loadRoadNames();
+                // This is set only after wiring and road-name loading both complete, so a failure
+                // in either leaves it false.
+                ServiceRegistry.initialized = true;
+            }
+        }
+        // Observers are rebuilt on every call so repeated initialize calls do not deliver the
+        // config twice. Both entries must implement JsonCallback, or the cast below throws
+        // ClassCastException.
+        observers.clear();
+        observers.add(mapSource);
+        observers.add(BroadcastingSwitchHolder.Holder.INSTANCE);
+        StringBuffer stringBuffer = new StringBuffer();
+        Context context = MemoryInfoUtil.context;
+        // A null context returns false even though the handler wiring above has already been done
+        // and stays done.
+        if (context == null) {
+            LogUtil3.LogInstance.error("GuideEngineInitializer", "GuideEngineInitializer.init error: context must be not null");
+            return false;
+        }
+        AssetManager assets = context.getAssets();
+        try {
+            InputStream open = assets.open(CONFIG_PATH);
+            try {
+                // The 200-byte chunks only bound each read; files of any size are accumulated.
+                byte[] bArr = new byte[200];
+                // decode only once the whole file is read, so multi-byte characters are not split
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                while (true) {
+                    int read = open.read(bArr, 0, 200);
+                    if (read != -1) {
+                        bytes.write(bArr, 0, read);
+                    } else {
+                        // On the normal path the stream is closed here. Any throwable instead goes
+                        // to the catch below, which closes the stream and rethrows.
+                        open.close();
+                        stringBuffer.append(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+                        JsonObject parseObject = JsonHelper.toJsonObject(stringBuffer.toString());
+                        Iterator it2 = observers.iterator();
+                        while (it2.hasNext()) {
+                            ((JsonCallback) it2.next()).onResult(parseObject);
+                        }
+                        HashMap<String, String> hashMap = LanguageResolver.languageMap;
+                        LanguageResolver.InstanceHolder.instance.getClass();
+                        // The language map is filled only while empty, so repeated initialization
+                        // neither rebuilds it nor duplicates entries.
+                        if (hashMap.size() > 0) {
+                            LogUtil3.LogInstance.info("LanguageManager", "languageDirectory is ready, size is: " + hashMap.size());
+                        } else {
+                            for (ConfigLanguageEnum configLanguageEnum : ConfigLanguageEnum.values()) {
+                                List<String> detailLanguageCodes = configLanguageEnum.getDetailLanguageCodes();
+                                // Enums with null or empty code lists are skipped. When two enums
+                                // share a detail code, the later one in values() order wins.
+                                if (detailLanguageCodes != null && detailLanguageCodes.size() >= 1) {
+                                    for (String str : detailLanguageCodes) {
+                                        hashMap.put(str, configLanguageEnum.getConfigLanguageCode());
+                                    }
+                                }
+                            }
+                            LogUtil3.LogInstance.info("LanguageManager", "languageDirectory init finish, size is: " + hashMap.size());
+                        }
+                        LogUtil3.LogInstance.info("GuideEngineInitializer", "GuideEngine init complete");
+                        return true;
+                    }
+                }
+            } catch (Throwable th) {
+                // A close failure is attached as suppressed so the original error is kept.
+                // Rethrown IOExceptions reach the outer catch and return false; other exceptions
+                // propagate to the caller.
+                if (open != null) {
+                    try {
+                        open.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                }
+                throw th;
+            }
+        } catch (IOException e) {
+            LogUtil3.LogInstance.error("GuideEngineInitializer", "open config.json failed! IOException:" + e.getMessage());
+            return false;
+        }
+    }
+}

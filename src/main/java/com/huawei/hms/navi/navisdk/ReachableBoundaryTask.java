@@ -1,0 +1,26 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
+import com.huawei.hms.navi.navisdk.NaviLogger.LogUtil3;
+
+/**
+ * Request that asks the navigator's engine for the reachable boundary of the given energy request.
+ */
+public final class ReachableBoundaryTask extends AbstractNaviRequest {
+    public final MapNaviHelper navigator;
+    public final NewEnergyRequest energyRequest;
+
+    public ReachableBoundaryTask(MapNaviHelper mapNaviHelper, RequestType requestType,
+        NewEnergyRequest energyRequest) {
+        super(requestType);
+        this.navigator = mapNaviHelper;
+        this.energyRequest = energyRequest;
+    }
+
+    @Override
+    public final boolean execute() {
+        LogUtil3.info("MapNaviHelper", "getReachableBoundary start");
+        // The result is the engine's boolean result.
+        return navigator.engine.getReachableBoundary(energyRequest);
+    }
+}

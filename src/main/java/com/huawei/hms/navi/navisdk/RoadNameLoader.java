@@ -1,0 +1,63 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public final class RoadNameLoader {
+    /**
+     * Load roadName.json
+     */
+    public static void loadRoadNames() {
+        StringBuffer stringBuffer = new StringBuffer();
+
+        // A missing resource makes in null, so the read loop throws NullPointerException, which
+        // the IOException catch does not handle.
+        try (InputStream in = RoadNameLoader.class.getClassLoader().getResourceAsStream("template/roadName.json")) {
+            // read the resource as UTF-8 text
+            byte[] bytes = new byte[200];
+            int length = 0;
+            while ((length = in.read(bytes, 0, bytes.length)) != -1) {
+                // Decoding each 200-byte chunk separately can split a multi-byte UTF-8 character
+                // across chunks and corrupt it.
+                stringBuffer.append(new String(bytes, 0, length, StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            NaviLogger.NaviLoggerHolder.instance
+                    .logInfo(RoadNameLoader.class, "loadRoadNameResources error");
+        }
+
+        JsonObject dataBean = JsonParser2.parse(stringBuffer.toString());
+        JsonArray tableNameArray = dataBean.get("roadName").getAsJsonArray();
+
+        // load roadName.json
+        HashMap<String, RegexRule> regexSets = new HashMap<>(64);
+        for (JsonElement itemBean : tableNameArray) {
+            RegexRule regexRule = JsonParser2
+                    .parse(itemBean.getAsJsonObject().toString(), RegexRule.class);
+            // every rule is stored under the null key
+            regexSets.put(null, regexRule);
+        }
+
+        RegexTable.RegexTableHolder.instance.routeRules = regexSets;
+
+        // preload road name regex pattern
+        HashMap<String, Pattern> regexPatternSets = new HashMap<>(64);
+        Pattern pattern;
+        for (Map.Entry<String, RegexRule> entry : regexSets.entrySet()) {
+            RegexRule rule = entry.getValue();
+            // buildIndex must run before joinedNames is compiled into a pattern.
+            rule.buildIndex();
+            pattern = Pattern.compile(rule.joinedNames, Pattern.CASE_INSENSITIVE);
+            regexPatternSets.put(entry.getKey(), pattern);
+        }
+        RegexTable.RegexTableHolder.instance.patternCache = regexPatternSets;
+    }
+}

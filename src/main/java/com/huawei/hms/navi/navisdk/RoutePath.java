@@ -1,0 +1,36 @@
+package com.huawei.hms.navi.navisdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Ordered list of route links with the total distance.
+ */
+public final class RoutePath {
+
+    public double totalDistance;
+
+    public List<RouteLink> nodes = new ArrayList<>();
+
+    public final RouteLink getFirstNode() {
+        if (CollectionUtil.isEmpty(nodes)) {
+            return null;
+        }
+        return nodes.get(0);
+    }
+
+    public final List<RouteLink> getNodes() {
+        return nodes;
+    }
+
+    /**
+     * Returns null on an empty list rather than throwing.
+     */
+    public final RouteLink getLastNode() {
+        if (CollectionUtil.isEmpty(nodes)) {
+            return null;
+        }
+        return (RouteLink) android.support.v4.media.c.d(nodes, -1);
+    }
+
+}

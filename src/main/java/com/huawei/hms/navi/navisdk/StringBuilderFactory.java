@@ -1,0 +1,10 @@
+package com.huawei.hms.navi.navisdk;
+
+public final class StringBuilderFactory {
+    /**
+     * Creates a StringBuilder seeded with str.
+     */
+    public static StringBuilder newStringBuilder(String str) {
+        return android.support.v4.media.a_2.g(str);
+    }
+}

@@ -1,0 +1,315 @@
+package com.huawei.hms.navi.navisdk;
+
+import android.os.SystemClock;
+
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.huawei.hms.network.httpclient.Response;
+import com.huawei.navi.navibase.model.protobuf.GpsTrack;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Builds one GpsTrack protobuf from the broadcaster's buffered points and posts it on a
+ * ReportTask; the buffer is cleared only after a 200 reply or an out-of-memory failure.
+ */
+public final class TrackReporter2 {
+    public final void sendLocation() {
+        NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
+        // Copied before the switch check so the broadcaster holds the current value even when
+        // nothing is sent.
+        broadcaster.shareEnabled = NaviConfig.shareEnabled;
+        NaviLog.Logger.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("isSendLocationSwitch is :")
+                .append(NaviConfig.sendLocationSwitch).toString());
+        // With sending switched off the buffered points are dropped rather than kept for a later
+        // call.
+        if (!NaviConfig.sendLocationSwitch) {
+            broadcaster.clear();
+            return;
+        }
+        NaviLog.Logger.info("TrackReportServiceProxy",
+                StringBuilderFactory.newStringBuilder("sendLocation start, requestId for SendLocation is ")
+                        .append(broadcaster.requestId).toString());
+        byte[] locationBytes;
+        // Reads of requestId, version and the locations list happen under broadcaster.lock so the
+        // track is built from one consistent snapshot.
+        synchronized (broadcaster.lock) {
+            GpsTrack.Track.TrackBuilder track = GpsTrack.Track.newBuilder();
+            String requestId = broadcaster.requestId;
+            // A null trip id or country code throws NullPointerException here, inside the lock,
+            // before anything is sent.
+            Objects.requireNonNull(requestId);
+            track.tripID = requestId;
+            // Each field write is followed by onChanged so the builder records the change before
+            // build is called.
+            track.onChanged();
+            track.version = broadcaster.version;
+            track.onChanged();
+            track.source = "petalMap";
+            track.onChanged();
+            track.shareEnabled = broadcaster.shareEnabled;
+            track.onChanged();
+            track.vehicleType = NaviContext.getInstance().vehicleInfo.getType();
+            track.onChanged();
+            String countryCode = NaviConfig.countryCode;
+            Objects.requireNonNull(countryCode);
+            track.countryCode = countryCode;
+            track.onChanged();
+            List<TrackPoint> locations = broadcaster.locations;
+            if (locations != null && locations.size() > 0) {
+                // locationCount is set from the list size once, and the loop runs to that count
+                // rather than re-reading the size.
+                broadcaster.locationCount = broadcaster.locations.size();
+                for (int i = 0; i < broadcaster.locationCount; i++) {
+                    // Null entries are skipped, so the coords list can hold fewer points than
+                    // locationCount.
+                    TrackPoint point = ListUtils.getItem(broadcaster.locations, i);
+                    if (point != null) {
+                        GpsTrack.Track.Location.LocationBuilder locationBuilder = GpsTrack.Track.Location.newBuilder();
+                        locationBuilder.time = point.location.getTime();
+                        locationBuilder.onChanged();
+                        locationBuilder.longitude = point.location.getLongitude();
+                        locationBuilder.onChanged();
+                        locationBuilder.latitude = point.location.getLatitude();
+                        locationBuilder.onChanged();
+                        locationBuilder.altitude = point.location.getAltitude();
+                        locationBuilder.onChanged();
+                        locationBuilder.speed = point.location.getSpeed();
+                        locationBuilder.onChanged();
+                        locationBuilder.bearing = point.location.getBearing();
+                        locationBuilder.onChanged();
+                        locationBuilder.horizontalAccuracyMeters = point.location.getAccuracy();
+                        locationBuilder.onChanged();
+                        locationBuilder.verticalAccuracyMeters = point.location.verticalAccuracy;
+                        locationBuilder.onChanged();
+                        locationBuilder.speedAccuracyMetersPerSecond = point.location.speedAccuracy;
+                        locationBuilder.onChanged();
+                        locationBuilder.bearingAccuracyDegrees = point.location.bearingAccuracy;
+                        locationBuilder.onChanged();
+                        locationBuilder.type = point.type;
+                        locationBuilder.onChanged();
+                        RepeatedFieldBuilderV3<GpsTrack.Track.Location, GpsTrack.Track.Location.LocationBuilder,
+                                GpsTrack.Track.LocationOrBuilder> coordsBuilder = track.coordsBuilder;
+                        // Without a nested coords builder points go straight into the coords list,
+                        // which must be made mutable first; otherwise they go through the repeated
+                        // field builder.
+                        if (coordsBuilder == null) {
+                            track.ensureCoordsIsMutable();
+                            track.coords.add(locationBuilder.build());
+                            track.onChanged();
+                        } else {
+                            coordsBuilder.addMessage(locationBuilder.build());
+                        }
+                    }
+                }
+                locationBytes = track.build().toByteArray();
+            } else {
+                // An empty or null list yields a zero-length array, which the length check below
+                // turns into an early return with nothing sent and nothing cleared.
+                locationBytes = new byte[0];
+            }
+        }
+        if (locationBytes.length < 1) {
+            NaviLog.Logger.info("TrackReportServiceProxy", "Send location list is empyt");
+            return;
+        }
+        NaviRequests.TrackReporterData data = new NaviRequests.TrackReporterData();
+        // This branch cannot run once the check above has returned on an empty array, so a copy is
+        // always made.
+        if (locationBytes.length == 0) {
+            data.bytes = null;
+        } else {
+            // A copy is posted so the task does not share the array with this method.
+            data.bytes = Arrays.copyOf(locationBytes, locationBytes.length);
+        }
+        // The upload runs on NaviExecutors.executor, so this method returns before any reply
+        // arrives.
+        new ReportTask().executeOnExecutor(NaviExecutors.executor, data);
+    }
+
+    /**
+     * Sends the periodic track payload; outOfMemory and responseCode are read later by the result
+     * task to decide whether the buffer is cleared.
+     */
+    public static final class ReportTask extends AsyncTask2 {
+
+        public NaviRequests.TrackReporterData requestData = null;
+
+        public int responseCode = 0;
+
+        public boolean outOfMemory = false;
+
+        @Override
+        public final boolean onValidateParameters(Object[] params) {
+            NaviLog.Logger.info("TrackReportServiceProxy", "send location list start");
+            // Only the first parameter is used and it must be a non-null TrackReporterData, or the
+            // request is not performed.
+            if (params != null && params.length > 0) {
+                Object param = params[0];
+                if (param != null) {
+                    this.requestData = (NaviRequests.TrackReporterData) param;
+                    return true;
+                }
+            }
+            NaviLog.Logger.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
+            return false;
+        }
+
+        @Override
+        public final boolean onPerformRequest() {
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            String url = NaviDomainSettings.getUrlByType(Integer.valueOf(102));
+            Response response = null;
+            // At most two attempts; stops early on HTTP 200 or when out of memory
+            for (int i = 0; i <= 1; i++) {
+                try {
+                    // The body is Arrays.toString of the bytes, e.g. {1, 2} becomes "[1, 2]", not
+                    // the raw bytes.
+                    response = NaviHttpClient.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
+                            url + "/traj-receiver/v1/track", "binary/octet-stream", String.class, true);
+                } catch (IOException e) {
+                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory
+                            .newStringBuilder("ioexception occured message is :").append(e.getMessage()).toString());
+                } catch (InterruptedException e) {
+                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory
+                            .newStringBuilder("interruptedException occured message is :").append(e.getMessage())
+                            .toString());
+                } catch (OutOfMemoryError e) {
+                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory
+                            .newStringBuilder("out of memory, sendLocation failed, locationByte length is :")
+                            .append(this.requestData.getBytes().length).toString());
+                    outOfMemory = true;
+                    break;
+                } catch (RuntimeException e) {
+                    ExceptionLogger.logException(e,
+                            StringBuilderFactory.newStringBuilder("RuntimeException occured message is :"),
+                            "TrackReportServiceProxy");
+                }
+                // A failed attempt leaves response from an earlier try untouched, so the code
+                // logged below is from the last reply actually received.
+                if (response != null && response.getCode() == 200) {
+                    break;
+                }
+            }
+            long elapsedRealtime2 = SystemClock.elapsedRealtime();
+            NaviLog.Logger.info("TrackReportServiceProxy", StringBuilderFactory
+                    .newStringBuilder("sendLocation start, time is :").append(elapsedRealtime2 - elapsedRealtime)
+                    .append("(ms)").toString());
+            // With no reply at all responseCode stays 0 and the result task reports failure.
+            if (response != null) {
+                this.responseCode = response.getCode();
+                LogHelper.logWithCode(StringBuilderFactory
+                        .newStringBuilder("request sendLocationList complete Message=").append(response.getMessage())
+                        .append(" Code="), this.responseCode, "TrackReportServiceProxy");
+            }
+            // Returns true even when every attempt failed; success or failure is carried by
+            // responseCode.
+            return true;
+        }
+
+        @Override
+        public final boolean onProcessResult() {
+            // The result is handled as a task on TaskQueue rather than here, so broadcaster state
+            // and callbacks change on that queue's thread.
+            BaseTask task = new BaseTask(RequestType.TRACK_REPORT_RESPONSE) {
+                @Override
+                public final boolean execute() {
+                    ReportTask reportTask = ReportTask.this;
+                    NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
+                    // Failed sends other than out of memory keep the buffered points for the next
+                    // call.
+                    if (reportTask.outOfMemory || reportTask.responseCode == 200) {
+                        broadcaster.clear();
+                    }
+                    CallbackDispatcher.getInstance().dispatch(reportTask.responseCode == 200
+                            ? CallbackId.CALLBACK_ID_ONSENDLOCATIONSUCCESS
+                            : CallbackId.CALLBACK_ID_ONSENDLOCATIONFAILED);
+                    return true;
+                }
+            };
+            TaskQueue.tasks.add(task);
+            return true;
+        }
+    }
+
+    /**
+     * Same upload as ReportTask but without out-of-memory handling; on success the broadcaster is
+     * restarted instead of cleared.
+     */
+    public static final class StartEndReportTask extends AsyncTask2 {
+
+        public NaviRequests.TrackReporterData requestData = null;
+        public int responseCode = 0;
+
+        @Override
+        public final boolean onValidateParameters(Object[] request) {
+            NaviLog.Logger.info("TrackReportServiceProxy", "send location list doInbackground start");
+            // Requires at least one non-null parameter of type TrackReporterData.
+            if (request != null && request.length >= 1 && request[0] != null) {
+                this.requestData = (NaviRequests.TrackReporterData) request[0];
+                return true;
+            } else {
+                NaviLog.Logger.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
+                return false;
+            }
+        }
+
+        @Override
+        public final boolean onPerformRequest() {
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            String url = NaviDomainSettings.getUrlByType(Integer.valueOf(102));
+            Response response = null;
+            // At most two attempts; stops early on HTTP 200
+            for (int i = 0; i <= 1; i++) {
+                try {
+                    response = NaviHttpClient.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
+                            url + "/traj-receiver/v1/track", "binary/octet-stream", String.class, true);
+                } catch (IOException e_2) {
+                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("ioexception occured message is :").append(e_2.getMessage()).toString());
+                } catch (InterruptedException e) {
+                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("interruptedException occured message is :").append(e.getMessage()).toString());
+                } catch (RuntimeException e) {
+                    ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("RuntimeException occured message is :"), "TrackReportServiceProxy");
+                }
+                if (response != null) {
+                    if (response.getCode() == 200) {
+                        break;
+                    }
+                }
+            }
+            long elapsedRealtime2 = SystemClock.elapsedRealtime();
+            NaviLog.Logger.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("sendLocation start, time is :").append(elapsedRealtime2 - elapsedRealtime).append("(ms)").toString());
+            if (response != null) {
+                this.responseCode = response.getCode();
+                LogHelper.logWithCode(StringBuilderFactory.newStringBuilder("request sendLocationList complete Message=").append(response.getMessage()).append(" Code="), this.responseCode, "TrackReportServiceProxy");
+            }
+            return true;
+        }
+
+        @Override
+        public final boolean onProcessResult() {
+            BaseTask task = new BaseTask(RequestType.TRACK_START_END_REPORT_RESPONSE) {
+                @Override
+                public final boolean execute() {
+                    StartEndReportTask reportTask = StartEndReportTask.this;
+                    NaviLog.Logger.info("TrackReportServiceProxy", "request sendStartEndLocationList complete Message= Code=" + reportTask.responseCode);
+                    CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
+                    // Only HTTP 200 counts as success; a missing reply leaves responseCode at 0
+                    // and dispatches the failure callback.
+                    if (reportTask.responseCode == 200) {
+                        dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSENDLOCATIONSUCCESS);
+                        NaviContext.getInstance().broadcaster.restart();
+                    } else {
+                        dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSENDLOCATIONFAILED);
+                    }
+                    return true;
+                }
+            };
+            TaskQueue.tasks.add(task);
+            return true;
+        }
+    }
+
+}

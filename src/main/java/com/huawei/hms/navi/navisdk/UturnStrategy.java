@@ -1,0 +1,65 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
+
+import com.huawei.hms.navi.navibase.model.NaviCountMapper;
+import com.huawei.hms.navi.navibase.model.NaviFieldMapper;
+import com.huawei.hms.navi.navibase.model.NaviResultMapper;
+import com.huawei.hms.navi.navibase.model.NaviValueMapper;
+
+import java.util.Objects;
+import java.util.Optional;
+
+/**
+ * Chain handler for the U-turn maneuver; a singleton whose second construction throws.
+ */
+public final class UturnStrategy extends AbstractChainHandler {
+    public static volatile boolean instanceCreated;
+
+    public static final class InstanceHolder {
+        public static final UturnStrategy INSTANCE = new UturnStrategy();
+    }
+
+    @Override
+    public ManeuverType getManeuverType() {
+        return ManeuverType.AROUND_UTURN;
+    }
+
+    @Override
+    public GuideContext process(GuideContext ctx) {
+        return ctx;
+    }
+
+    public UturnStrategy() {
+        if (instanceCreated) {
+            throw new RuntimeException("the instance has been created!");
+        }
+        instanceCreated = true;
+    }
+
+    @Override
+    public boolean doHandle(GuideContext ctx) {
+        RouteLink currentLink = ctx.current;
+        RouteLink previousLink = currentLink.previous;
+        if (previousLink == null) {
+            return false;
+        }
+        String previousStatus = (String) Optional.of(previousLink).map(new LinkMappers.SwitchMapper(0)).map(new LinkMappers.StatusMapper(1)).orElse("");
+        String currentStatus = (String) Optional.of(currentLink).map(new NaviValueMapper(2)).map(new NaviCountMapper(2)).orElse("");
+        String previousResult = (String) Optional.of(previousLink).map(new NaviFieldMapper(1)).map(new NaviResultMapper(2)).orElse("");
+        String currentResult = (String) Optional.of(currentLink).map(new LinkMappers.LinkInfoMapper(1)).map(new LinkMappers.ResultMapper(1)).orElse("");
+        return previousStatus.equals(currentStatus) && previousResult.equals(currentResult);
+    }
+
+    @Override
+    public GuideContext markUturnType(GuideContext ctx) {
+        RouteLink currentLink = ctx.current;
+        RouteLink previousLink = currentLink.previous;
+        RouteGuideState guideInfo = previousLink.guideInfo;
+        if (!Objects.equals(previousLink.dir, currentLink.dir) && guideInfo != null) {
+            LinkGeometry linkGeometry = currentLink.roadInfo;
+            guideInfo.stepIndex = (linkGeometry == null || linkGeometry.offset != 0) ? 607 : 608;
+        }
+        return ctx;
+    }
+}

@@ -1,0 +1,127 @@
+package com.huawei.hms.navi.navisdk;
+
+import com.huawei.hms.framework.common.StringUtils;
+import com.huawei.hms.navi.navibase.enums.GuideType;
+import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
+import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class VoicePhraseManager {
+
+    /**
+     * Shared cache keyed by cachedLanguage. lock is not used in this class.
+     */
+    public static NaviItemC cachedPhrases = new NaviItemC();
+    public static final Object lock = new Object();
+    public static String cachedLanguage = "en-us";
+
+    public static NaviBroadInfo buildStartBroad() {
+        // Refreshes the cache as a side effect before building the start broadcast.
+        cachedPhrases = loadEventPhrases();
+
+        NaviBroadInfo startBroad = new NaviBroadInfo();
+        startBroad.setTtsType(6);
+        startBroad.setBroadString(null);
+        startBroad.setType(GuideType.START_POINT.getType());
+        startBroad.setId(IdGenerator.nextId());
+
+        NaviLog.Logger.info("VoicePhraseManager", "getCruiseText startBroad Id="+startBroad.getId());
+        return startBroad;
+    }
+
+
+    public static NaviItemC loadEventPhrases() {
+        // A loaded cache with a non-empty key for the same language is reused without reloading.
+        if (!"".equals(cachedPhrases.key) && StringUtils.strEquals(NaviSettings.language, cachedLanguage)) {
+            return cachedPhrases;
+        }
+
+        // While simulating, phrases load from local files. countryCode, when set, overrides the
+        // language.
+        if (NaviSettings.simulating) {
+            NaviItemC itemC = new NaviItemC();
+            OfflineLanguageManager languageManager = OfflineLanguageManager.InstanceHolder.INSTANCE;
+            String language = NaviSettings.language;
+            if (NaviSettings.countryCode != null) {
+                language = NaviSettings.countryCode;
+            }
+            HashMap<String, String> languageMap = LanguageCodeMapper.languageMap;
+            LoadState loadState = languageManager.getLoadState(LanguageCodeMapper.InstanceHolder.INSTANCE.map(language));
+            LoadState loaded = LoadState.LOADED;
+            if (loadState != loaded) {
+                language = languageManager.settings.defaultLanguage;
+                // If the default language is loaded, an empty item is cached and returned instead
+                // of reading the file.
+                if (languageManager.getLoadState(language) == loaded) {
+                    NaviLog.Logger.warn("OfflineEventPhraseUtil", "no json to provide eventPhrase!");
+                    cachedPhrases = itemC;
+                    cachedLanguage = NaviSettings.language;
+                    return cachedPhrases;
+                }
+            }
+            NaviLog.Logger.info("OfflineEventPhraseUtil", "load offline eventphrase for: " + language);
+            HashMap phraseMap = OfflinePhrases.PhraseLoader.phraseMap;
+            String fileNameByLanguage = LanguageEnum.getFileNameByLanguage(language);
+            ClassLogger classLogger = ClassLogger.InstanceHolder.INSTANCE;
+            classLogger.info(OfflinePhrases.PhraseLoader.class,
+                    String.format(Locale.ENGLISH, "getPrases.language: %s , tmpName : %s", language, fileNameByLanguage));
+            PhraseTable.LanguagePhrases phrases =
+                    (PhraseTable.LanguagePhrases) OfflinePhrases.PhraseLoader.phraseMap.get(fileNameByLanguage);
+            classLogger.warn(OfflinePhrases.PhraseLoader.class, "The language.getPhrases is null!");
+            try {
+                // A load failure leaves an empty item rather than a partly filled one.
+                PhraseFileLoader.load(null, fileNameByLanguage, itemC);
+            } catch (Exception e) {
+                NaviLog.Logger.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
+                itemC = new NaviItemC();
+            }
+            cachedPhrases = itemC;
+            cachedLanguage = NaviSettings.language;
+            return cachedPhrases;
+        }
+
+        JSONObject reqParams = new JSONObject();
+        try {
+            reqParams.put("language", NaviSettings.language);
+        } catch (JSONException | RuntimeException e) {
+            NaviLog.Logger.warn("VoicePhraseManager", "error occured");
+        }
+        EventPhraseFetcher fetcher = new EventPhraseFetcher(reqParams.toString());
+        // A new single-thread executor is created on every fetch and never shut down.
+        Future<NaviItemC> submit = Executors.newSingleThreadExecutor().submit(fetcher);
+
+        NaviItemC eventPhrase = null;
+        try {
+            // Waits at most 4 seconds. On timeout or error an empty item is cached and
+            // cachedLanguage is kept, so the next call retries.
+            eventPhrase = submit.get(4, TimeUnit.SECONDS);
+            if (eventPhrase == null) {
+                // A null result caches an empty item but does not update cachedLanguage.
+                cachedPhrases =  new NaviItemC();
+                return cachedPhrases;
+            }
+            NaviLog.Logger.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
+            cachedLanguage = NaviSettings.language;
+            cachedPhrases = eventPhrase;
+            cachedPhrases.refresh();
+            return cachedPhrases;
+        } catch (ExecutionException | InterruptedException | TimeoutException e) {
+            NaviLog.Logger.warn("VoicePhraseManager", "an error oucrred, mesaage is :" + e.getMessage());
+        } catch (RuntimeException e) {
+            ExceptionLogger.logException(e, new StringBuilder("an error oucrred, mesaage is :"), "VoicePhraseManager");
+        }
+        cachedPhrases = new NaviItemC();
+        return cachedPhrases;
+    }
+
+}

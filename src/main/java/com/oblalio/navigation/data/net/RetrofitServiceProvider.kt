@@ -1,0 +1,13 @@
+package com.oblalio.navigation.data.net
+
+import network.MainApiHolder
+
+class RetrofitServiceProvider : MainApiHolder() {
+
+    /**
+     * The trailing slash lets relative paths such as z_busapi/BusApi.php resolve under the domain.
+     */
+    override fun getBaseUrl(): String = "${Url.API_SCHEMA}://${Url.API_DOMAIN}/"
+
+    fun getRealTimeBusApi(): RealTimeBusApi = genRetrofitClient().b(RealTimeBusApi::class.java)
+}

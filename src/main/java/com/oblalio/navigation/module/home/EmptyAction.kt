@@ -1,0 +1,9 @@
+package com.oblalio.navigation.module.home
+
+/**
+ * A callback that does nothing.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,51 @@
+package com.oblalio.navigation.module.home.viewModel
+
+import android.app.Application
+import android.os.Bundle
+import androidx.room.Room
+import com.welsalia.base.arch.BaseViewModel
+import com.oblalio.navigation.data.bean.AddressBean
+import com.oblalio.navigation.data.bean.LocationBean
+import com.oblalio.navigation.data.dao.HistoryRecord
+import com.oblalio.navigation.data.dao.MyDatabase
+import com.oblalio.navigation.module.base.MYBaseListViewModel
+import dao.HistoryRecordDao
+
+class SearchResultViewmodel(
+    application: Application,
+    bundle: Bundle
+) : MYBaseListViewModel<AddressBean>(application) {
+
+    /**
+     * Keyword and locationInfo are null when the bundle has no such key; a missing addressType
+     * reads as 0.
+     */
+    val keyword: String? = bundle.getString("keyword")
+    val locationInfo: LocationBean? = bundle.getParcelable("locationInfo")
+    val addressType = bundle.getInt("addressType")
+
+    override fun createList(): ArrayList<AddressBean> = arrayListOf()
+
+    fun getType(): Int = addressType
+
+    val historyDao: HistoryRecordDao
+
+    init {
+        // The database is shared through MyDatabase.instance; when it is null it is built and
+        // stored, so both search view models use one "history.db".
+        val database = MyDatabase.instance ?: Room.databaseBuilder(
+            application.applicationContext,
+            MyDatabase::class.java,
+            "history.db"
+        )
+            .build().also { MyDatabase.instance = it }
+        historyDao = database.commonAddressDao()
+    }
+
+    /**
+     * Inserts in the background and calls success only after the insert finishes.
+     */
+    fun saveRecord(historyRecord: HistoryRecord, success: () -> Unit) {
+        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(this) { historyDao.insert(historyRecord) }) { success() }
+    }
+}

@@ -1,0 +1,21 @@
+package com.oblalio.navigation.module.home_tab
+
+import android.app.Application
+import com.oblalio.navigation.data.dao.MyDatabase
+import com.oblalio.navigation.module.base.MYBaseViewModel
+import dao.AddressDao
+
+class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
+
+    val historyDao: AddressDao = MyDatabase.getInstance(app).historyDao()
+
+    // 首次打开时写入默认数据
+    fun insertDefaultAddressesCoroutine() {
+        // Runs in the view model's own scope, so the insert is off the caller and may finish after
+        // the activity has moved on.
+        launch {
+            historyDao.insertDefaultAddresses()
+        }
+    }
+
+}

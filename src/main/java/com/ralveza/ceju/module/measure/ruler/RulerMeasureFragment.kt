@@ -1,0 +1,44 @@
+package com.ralveza.ceju.module.measure.ruler
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.ralveza.ceju.databinding.FragmentRulerMeasureBinding
+import com.ralveza.ceju.module.base.MYBaseFragment
+import event.WarningStopEvent
+import id.c
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class RulerMeasureFragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<RulerMeasureViewModel>()
+
+    override fun createViewModel(): BaseViewModel{
+        return viewModel
+    }
+    override fun showInterAd(): Boolean {
+        return true
+    }
+
+    override fun showBannerAd(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (binding as FragmentRulerMeasureBinding).viewModel = viewModel
+        (binding as FragmentRulerMeasureBinding).page = this
+        (binding as FragmentRulerMeasureBinding).lifecycleOwner = this
+
+        showInterstitialAd(requireActivity(), "inter_ad_rulermeasure") { }
+    }
+
+    /**
+     * Posts a WarningStopEvent through c.b() before leaving, and returning false lets the back
+     * press go on as normal.
+     */
+    override fun onBackPressed(): Boolean {
+        c.b().e(WarningStopEvent())
+        return false
+    }
+}

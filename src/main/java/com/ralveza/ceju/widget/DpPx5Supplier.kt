@@ -1,0 +1,13 @@
+package com.ralveza.ceju.widget
+
+import android.content.Context
+import dimen.dp2px
+
+/**
+ * Returns 5 dp in pixels for the context's display, read again on each call.
+ */
+class DpPx5Supplier(private val context: Context) : () -> Int {
+    override fun invoke(): Int {
+        return context.dp2px(5)
+    }
+}

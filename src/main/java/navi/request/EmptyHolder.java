@@ -1,0 +1,7 @@
+package navi.request;
+
+/**
+ * Has no state and no behaviour.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,13 @@
+package navi.request;
+
+import common.AdLogger;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Maps each integer index to its list of segments.
+ */
+public final class IndexedSegmentMap {
+    public Map<Integer, List<AdLogger>> segmentsByIndex;
+}

@@ -1,0 +1,9 @@
+package navi.request;
+
+import com.huawei.hms.navi.navibase.model.BaseRequestVO;
+
+/**
+ * A request with no fields of its own.
+ */
+public final class MinimalRequest extends BaseRequestVO {
+}

@@ -1,0 +1,41 @@
+package navi.request;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.hms.navi.navibase.model.BaseRequestVO;
+import com.huawei.hms.navi.navisdk.f6_2;
+import com.huawei.hms.navi.navisdk.j1;
+
+public final class TtsRequestDto extends BaseRequestVO {
+    /**
+     * Defaults to "en-US" until a caller sets another language.
+     */
+    public String language = "en-US";
+    public String grsDomain;
+    public String mobileType;
+    public int gender;
+    public Integer sdkVersion;
+    public String firstLanguage;
+
+    @NonNull
+    @Override
+    public String toString() {
+        // Builds the text in the fixed field order grsDomain, language, mobileType, gender,
+        // sdkVersion, firstLanguage, then handlerInfo, under the label AccessTypeOfTTSRequestDTO
+        // rather than this class's name.
+        StringBuilder stringBuilder = f6_2.a("AccessTypeOfTTSRequestDTO{grsDomain='");
+        stringBuilder = j1.a(stringBuilder, grsDomain, '\'', ", language='");
+        stringBuilder = j1.a(stringBuilder, language, '\'', ", mobileType='");
+        // Here sdkVersion is quoted but is appended directly, so a null value prints as 'null'.
+        stringBuilder = j1.a(stringBuilder, mobileType, '\'', ", gender=")
+            .append(gender)
+            .append(", sdkVersion='")
+            .append(sdkVersion)
+            .append('\'')
+            .append(", firstLanguage='");
+        return j1.a(stringBuilder, firstLanguage, '\'', ", handlerInfo=")
+            .append(super.getHandlerInfo())
+            .append('}')
+            .toString();
+    }
+}

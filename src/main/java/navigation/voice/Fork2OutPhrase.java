@@ -1,0 +1,15 @@
+package navigation.voice;
+
+import com.google.gson.annotations.SerializedName;
+import com.ralveza.ceju.widget.Gf2Poly;
+
+/**
+ * Two-way fork templates, one per side.
+ */
+public final class Fork2OutPhrase extends Gf2Poly {
+    @SerializedName("FORK_2OUT_LEFT")
+    private String fork2OutLeft;
+
+    @SerializedName("FORK_2OUT_RIGHT")
+    private String fork2OutRight;
+}

@@ -1,0 +1,22 @@
+package navigation.voice;
+
+import com.google.gson.annotations.SerializedName;
+import com.ralveza.ceju.widget.Gf2Poly;
+
+/**
+ * Holds conjunction templates, one string per JSON key; Gson fills the fields and nothing here
+ * sets them.
+ */
+public final class PhraseTemplate extends Gf2Poly {
+    @SerializedName("PHRASE_PHRASE")
+    private String phrase;
+
+    @SerializedName("LANE_DIRECTION")
+    private String laneDirection;
+
+    /**
+     * The key joins two turn points, so one template covers the pair.
+     */
+    @SerializedName("TURNPOINT1_TURNPOINT2")
+    private String turnpointPair;
+}

@@ -1,0 +1,21 @@
+package navigation.voice;
+
+import com.google.gson.annotations.SerializedName;
+import com.ralveza.ceju.widget.Gf2Poly;
+
+/**
+ * Ramp-in templates; the four keys combine road name and sign.
+ */
+public final class RampInPhrase extends Gf2Poly {
+    @SerializedName("RAMP_IN")
+    private String rampIn;
+
+    @SerializedName("RAMP_IN_ROAD_NAME")
+    private String rampInRoadName;
+
+    @SerializedName("ONLY_SIGN_RAMP_IN")
+    private String onlySignRampIn;
+
+    @SerializedName("ROAD_NAME_AND_SIGN_RAMP_IN")
+    private String roadNameAndSignRampIn;
+}

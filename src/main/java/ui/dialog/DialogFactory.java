@@ -1,0 +1,9 @@
+package ui.dialog;
+
+import android.content.Context;
+
+public class DialogFactory {
+    public DialogBuilder createDialog(Context context) {
+        throw null;
+    }
+}
