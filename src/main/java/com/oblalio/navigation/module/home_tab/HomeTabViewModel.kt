@@ -7,14 +7,14 @@ import dao.AddressDao
 
 class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val historyDao: AddressDao = MyDatabase.getInstance(app).historyDao()
+    val commonAddressDao: AddressDao = MyDatabase.getInstance(app).commonAddressDao()
 
     // 首次打开时写入默认数据
     fun insertDefaultAddressesCoroutine() {
         // Runs in the view model's own scope, so the insert is off the caller and may finish after
         // the activity has moved on.
         launch {
-            historyDao.insertDefaultAddresses()
+            insertDefaultAddresses(this@HomeTabViewModel)
         }
     }
 
