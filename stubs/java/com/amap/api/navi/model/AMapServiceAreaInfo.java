@@ -1,0 +1,5 @@
+// Stand-in for the served navigation library's AMapServiceAreaInfo: only named by the navigation listener; the engine stand-in sends none.
+package com.amap.api.navi.model;
+
+public class AMapServiceAreaInfo {
+}
