@@ -3,12 +3,15 @@ package bus.marker;
 import common.StationLatLngConverter;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 import com.oblalio.navigation.R;
 import com.oblalio.navigation.data.net.rtbus.BusesRes;
 import com.oblalio.navigation.data.net.rtbus.RtBus;
@@ -73,5 +76,30 @@ public final class BusStationMarkerOverlay {
         busIcon = BitmapDescriptorFactory.fromResource(R.drawable.car_image);
         options.icon(busIcon);
         return options;
+    }
+
+    /**
+     * Draws the line through its stations, a marker on each station and one on each bus.
+     */
+    public void addToMap() {
+        routeLine = map.addPolyline(new PolylineOptions().addAll(StationLatLngConverter.toLatLngList(stations)));
+        for (int i = 0; i < stations.size(); i++) {
+            stationMarkers.add(map.addMarker(createStationMarkerOptions(i)));
+        }
+        for (int i = 0; i < buses.size(); i++) {
+            busMarkers.add(map.addMarker(createBusMarkerOptions(i)));
+        }
+    }
+
+    /**
+     * Moves the camera so that every station shows.
+     */
+    public void zoomToSpan() {
+        if (stations.isEmpty()) return;
+        LatLngBounds.Builder bounds = LatLngBounds.builder();
+        for (LatLng station : StationLatLngConverter.toLatLngList(stations)) {
+            bounds.include(station);
+        }
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 50));
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -158,10 +157,10 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding {
                     viewModelNextDestStation = viewModel.getNextDestStation();
                 }
 
-                currentStationNum = a_2.c(viewModelCurrentDestStation, "站");
+                currentStationNum = viewModelCurrentDestStation + "站";
                 viewModelCurrentDestTimeInt0 = viewModelCurrentDestTime == 0;
                 viewModelNextDestTimeInt0 = viewModelNextDestTime == 0;
-                nextStationNum = a_2.c(viewModelNextDestStation, "站");
+                nextStationNum = viewModelNextDestStation + "站";
 
             // These higher bits only record which branch of each conditional is live; 0x4 and
             // 0x100 gate building the minute strings below.
@@ -189,14 +188,14 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding {
 
         // With a time of 0 the minute string is never built, because the zero branch shows fixed
         // text instead; e.g. 5 yields "5分钟" only when 0x4 is set.
-        java.lang.String currentArriveTime = ((dirtyFlags & 0x4L) != 0) ? a_2.c(viewModelCurrentDestTime, "分钟") : null;
-        java.lang.String nextArriveTime = ((dirtyFlags & 0x100L) != 0) ? a_2.c(viewModelNextDestTime, "分钟") : null;
+        java.lang.String currentArriveTime = ((dirtyFlags & 0x4L) != 0) ? viewModelCurrentDestTime + "分钟" : null;
+        java.lang.String nextArriveTime = ((dirtyFlags & 0x100L) != 0) ? viewModelNextDestTime + "分钟" : null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             viewModelBusDetail = viewModelCurrentDestTimeInt0 ? "即将到站" : currentArriveTime;
             // The next-bus line always carries the "下辆" prefix, joined either to the fixed
             // not-arrived text or to the minute string.
-            viewModelNextBusDetail = android.support.v4.media.a_2.e("下辆", viewModelNextDestTimeInt0 ? ":未到站" : nextArriveTime);
+            viewModelNextBusDetail = "下辆" + (viewModelNextDestTimeInt0 ? ":未到站" : nextArriveTime);
         }
         // Views are only written when the bean changed or a full rebind was requested, so
         // unrelated passes leave them untouched.

@@ -17,7 +17,16 @@ public class Url {
         // Scheme, host and port are assigned together here; code that builds request addresses
         // reads all three, so changing one alone yields a mismatched endpoint.
         API_SCHEMA = "http";
-        API_DOMAIN = "api.transit.example";
-        API_PORT = 8000;
+        // The settings bus.api.host and bus.api.port point the API at a server; by default this
+        // machine, where the bus API replacement runs.
+        API_DOMAIN = System.getProperty("bus.api.host", "localhost");
+        API_PORT = Integer.getInteger("bus.api.port", 8000);
+    }
+
+    /**
+     * The bus API address, built from the fields above at each call.
+     */
+    public static String busApi() {
+        return API_SCHEMA + "://" + API_DOMAIN + ":" + API_PORT + "/z_busapi/BusApi.php";
     }
 }

@@ -20,14 +20,14 @@ class BusAddressNavLambda(
         } else {
             // Built from the saved record plus the current position as the default point.
             val addressBean = AddressBean(
-                city = "",
+                name = "",
                 address = address.address,
                 distance = 0,
-                type = "0",
-                latitude = address.latitude,
-                longitude = address.longitude,
-                defaultLat = location.lat,
-                defaultLng = location.lng
+                distanceStr = "0",
+                lat = address.latitude,
+                lng = address.longitude,
+                nowLat = location.lat,
+                nowLng = location.lng
             )
             GuideFragment.GuideNavigator.startGuide(fragment, addressBean)
         }

@@ -18,17 +18,17 @@ class BusAddressSelectLambda(
         if (address == null) {
             AddressFragment.LocationNavigator.pushLocation(fragment, location)
         } else {
-            // distance is 0 and city empty because only the saved record's coordinates are known;
-            // defaultLat/defaultLng carry the current position.
+            // distance is 0 and name empty because only the saved record's coordinates are known;
+            // nowLat/nowLng carry the current position.
             val addressBean = AddressBean(
-                city = "",
+                name = "",
                 address = address.address,
                 distance = 0,
-                type = "0",
-                latitude = address.latitude,
-                longitude = address.longitude,
-                defaultLat = location.lat,
-                defaultLng = location.lng
+                distanceStr = "0",
+                lat = address.latitude,
+                lng = address.longitude,
+                nowLat = location.lat,
+                nowLng = location.lng
             )
             GuideFragment.GuideNavigator.startGuide(fragment, addressBean)
         }

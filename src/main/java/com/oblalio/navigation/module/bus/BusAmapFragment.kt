@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.maps.AMap
@@ -14,8 +15,10 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.oblalio.navigation.R
 import com.oblalio.navigation.data.net.rtbus.BusesRes
+import com.oblalio.navigation.data.net.rtbus.CityList
 import com.oblalio.navigation.data.net.rtbus.RtBus
 import com.oblalio.navigation.data.net.rtbus.StationsRes
+import com.oblalio.navigation.data.net.rtbus.luxian.LuXianBusRes
 import com.oblalio.navigation.databinding.FragmentBusBinding
 import com.oblalio.navigation.databinding.ItemBusStationBinding
 import com.oblalio.navigation.module.base.MYBaseFragment
@@ -24,7 +27,7 @@ import com.oblalio.navigation.util.DecimalUtils
 import com.oblalio.navigation.util.LocationHelper
 import com.oblalio.navigation.widget.WrapWidthRecyclerView
 import geo.LatLngUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import bus.marker.BusStationMarkerOverlay
 import toast.ToastUtil
@@ -40,6 +43,18 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /**
+         * Opens the real-time map for a searched line, with the city and the current position.
+         */
+        fun openBusAmapFragment(fragment: BusLineFragment, bus: LuXianBusRes, cityList: CityList, latLng: LatLng) {
+            val params = IntentBuilder(fragment = fragment)
+            params.requestCode = 1101
+            params.putExtra(key = "intent_out_rt_bus", value = bus)
+            params.putExtra(key = "intent_city_list_params", value = cityList)
+            params.putExtra(key = "intent_lu_xian_bus_lng", value = latLng)
+            IntentBuilder.start(loadCtx = params, cls = BusAmapFragment::class.java)
+        }
     }
 
     private var mapView: MapView? = null
@@ -263,7 +278,7 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
         super.onActivityCreated(savedInstanceState)
         WindowUtil.setupWindow(getActivity())
         WindowUtil.setupStatusBar(getActivity())
-        mViewModel.setBusLoadListener(this)
+        mViewModel.busLoadListener = this
 
         mViewBinding.setPage(this)
 

@@ -26,7 +26,7 @@ class BusLineAdClickListener(
         // including null.
         val item = itemBean as LuXianBusRes
         val activity = fragment.requireActivity()
-        val onNeedShowAd = BusLineFragment.BusLineAdapter.OpenMapAction(adapter, item)
+        val onNeedShowAd = adapter.openMapAction(item)
         // A reward ad runs before the action unless ads are off for this user
         if (AdSwitchUtil.isAdEnabled() && !AppCommonHelper.isAdFree(activity)) {
             // The same action is wrapped so the ad helper can run it once the ad flow allows.

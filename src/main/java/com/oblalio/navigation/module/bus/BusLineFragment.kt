@@ -19,7 +19,7 @@ import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
 import com.oblalio.navigation.util.InterAdCallback
 import listener.OnItemClickListener
 import message.MessageUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import window.WindowUtil
 
 class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>(), BusLineViewModel.BusLineCallback {

@@ -27,9 +27,7 @@ class BusNearbyStationClickListener(
                 params.putExtra(key = "intent_near_by_bus_bean", value = bean)
                 params.putExtra(key = "intent_city_list_params", value = fragment.cityInfo)
                 params.putExtra(key = "intent_lu_xian_bus_lng", value = latLng)
-                // This key is the same as the line above, so stationName replaces latLng in the
-                // extras.
-                params.putExtra(key = "intent_lu_xian_bus_lng", value = stationName)
+                params.putExtra(key = "intent_bus_station_name", value = stationName)
                 params.putExtra(key = "intent_luxian_nearby_buslist", value = nearbyBusList)
                 val result = params
                 IntentBuilder.start(loadCtx = result, cls = BusAmapFragment::class.java)

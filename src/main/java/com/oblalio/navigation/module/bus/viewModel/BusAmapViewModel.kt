@@ -4,24 +4,27 @@ import android.app.Application
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.welsalia.base.net.convert.TypeReference
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.CredentialRequest
 import com.welsalia.common.util.SimpleHttpUtil
 import com.amap.api.maps.model.LatLng
 import com.oblalio.navigation.data.bean.NearbyBusBean
+import com.oblalio.navigation.data.net.Url
 import com.oblalio.navigation.data.net.rtbus.CityList
 import com.oblalio.navigation.data.net.rtbus.RtBus
 import com.oblalio.navigation.data.net.rtbus.luxian.LuXianBusRes
 import com.oblalio.navigation.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import z.RequestApi
+import api.RequestApi
 
 class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val luXianBus: LuXianBusRes? = bundle.getParcelable("intent_out_rt_bus")
@@ -36,10 +39,11 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     }
 
     /**
-     * This reads the same key as location, but as a String. It gives the placeholder text when
-     * that key holds no string.
+     * The name of the nearby station that was picked, or the placeholder text when none was.
      */
-    val locationFallback = bundle.getString("intent_lu_xian_bus_lng", "未定位到")
+    val locationFallback = bundle.getString("intent_bus_station_name", "未定位到")
+
+    val mcurrentStationName: String get() = locationFallback!!
 
     var busLoadListener: BusLoadListener? = null
 
@@ -72,7 +76,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             ohterid!!
         }
         val params = CredentialRequest(
-            "https://api.wxbus163.cn/z_busapi/BusApi.php",
+            Url.busApi(),
             SimpleHttpUtil.SimpleRequestMethod.Post,
             false
         ).apply {
@@ -137,7 +141,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             ohterid!!
         }
         val params = CredentialRequest(
-            "https://api.wxbus163.cn/z_busapi/BusApi.php",
+            Url.busApi(),
             SimpleHttpUtil.SimpleRequestMethod.Post,
             false
         ).apply {
@@ -176,6 +180,15 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             moshi.adapter(RtBus::class.java).fromJson(body)!!
         }.getOrNull()
     }
+
+    /**
+     * Starts the request for the searched line (or the picked nearby line) and hands the answer to
+     * the listener on the main thread.
+     */
+    fun loadRealTimeBus() = viewModelScope.launch { RtBusResultHandler(this@BusAmapViewModel)(loadRealTimeBus(null)) }
+
+    fun loadFromNearByToRealTimeBus() =
+        viewModelScope.launch { RtBusResultHandler(this@BusAmapViewModel)(loadFromNearByToRealTimeBus(null)) }
 
     /**
      * Results and error text are passed to whoever sets busLoadListener.

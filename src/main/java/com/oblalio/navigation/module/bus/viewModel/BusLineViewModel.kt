@@ -6,6 +6,7 @@ import com.welsalia.base.coroutine.CoroutineUtils
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.SimpleHttpUtil
 import com.amap.api.maps.model.LatLng
+import com.oblalio.navigation.data.net.Url
 import com.oblalio.navigation.data.net.rtbus.CityList
 import com.oblalio.navigation.data.net.rtbus.luxian.LuXianBusRes
 import com.oblalio.navigation.data.net.rtbus.luxian.LuXianRes
@@ -15,7 +16,7 @@ import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import retrofit2.Response
-import z.RequestApi
+import api.RequestApi
 
 class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
@@ -27,7 +28,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     private var retryCount = 0
 
     // 城市信息
-    val cityInfo: CityList = bundle.getParcelable<CityList>("intent_lu_xian_bus_params")!!
+    val cityInfo: CityList = bundle.getParcelable<CityList>("intent_city_list_params")!!
     // 位置
     val startPoint: LatLng = bundle.getParcelable<LatLng>("intent_lu_xian_bus_lng")!!
     // 已查询到的公交线路
@@ -43,7 +44,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
         retryCount++
         CoroutineUtils.onSuccess(execute {
             val keySecret = CodesUtils.encode("user@mail.exampleYOUR_KEY_SECRETluxian")
-            val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+            val url = Url.busApi()
             val method = SimpleHttpUtil.SimpleRequestMethod.Post
             val headers = LinkedHashMap<String, String>()
             val params = LinkedHashMap<String, Any>()

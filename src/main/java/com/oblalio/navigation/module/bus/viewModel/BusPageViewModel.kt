@@ -4,11 +4,15 @@ import android.app.Application
 
 import androidx.room.Room
 
+import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.SimpleHttpUtil
 import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.data.dao.MyDatabase
+import com.oblalio.navigation.data.net.Url
 import com.oblalio.navigation.data.net.rtbus.City
 import com.oblalio.navigation.data.net.rtbus.CityList
+import com.oblalio.navigation.data.net.rtbus.luxian.LuXianBusRes
+import com.oblalio.navigation.data.net.rtbus.luxian.LuXianRes
 import com.oblalio.navigation.module.base.MYBaseViewModel
 
 class BusPageViewModel(application: Application) : MYBaseViewModel(application) {
@@ -55,6 +59,26 @@ class BusPageViewModel(application: Application) : MYBaseViewModel(application) 
     }
 
     /**
+     * 查询经过某个站点的线路: a line search with the station's name as the keywords.
+     */
+    fun requestStationLines(cityId: String, station: String, success: (List<LuXianBusRes>) -> Unit) {
+        execute {
+            runCatching {
+                SimpleHttpUtil.request<LuXianRes>(
+                    Url.busApi(),
+                    params = mutableMapOf(
+                        "optype" to "luxian",
+                        "uname" to "user@mail.example",
+                        "cityid" to cityId,
+                        "keywords" to station,
+                        "keySecret" to CodesUtils.encode("user@mail.exampleYOUR_KEY_SECRETluxian")
+                    )
+                )
+            }.getOrNull()
+        }.onSuccess { lines -> lines?.returl_list?.let(success) }
+    }
+
+    /**
      * 加载城市列表
      */
     fun requestCityApi(success: () -> Unit) {
@@ -63,7 +87,7 @@ class BusPageViewModel(application: Application) : MYBaseViewModel(application) 
             // than execute's error path.
             runCatching {
                 SimpleHttpUtil.request<City>(
-                    "http://api.wxbus163.cn/z_busapi/BusApi.php",
+                    Url.busApi(),
                     params = mutableMapOf(
                         "optype" to "city",
                         "uname" to "user@mail.example"

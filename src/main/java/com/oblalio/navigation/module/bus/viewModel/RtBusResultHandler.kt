@@ -2,7 +2,7 @@ package com.oblalio.navigation.module.bus.viewModel
 
 import com.oblalio.navigation.data.net.rtbus.RtBus
 
-private class RtBusResultHandler(
+internal class RtBusResultHandler(
     private val model: BusAmapViewModel,
 ) {
 
