@@ -467,9 +467,9 @@ class FragmentGuideBindingImpl : FragmentGuideBinding {
             when (view.id) {
                 // Each route line selects only itself. The flag order passed differs per id, so
                 // changing view ids requires updating these cases together.
-                2131297546 -> page.selectRouteLine(true, false, false)
-                2131297549 -> page.selectRouteLine(false, false, true)
-                2131297552 -> page.selectRouteLine(false, true, false)
+                2131297546 -> page.updateRouteSelection(true, false, false)
+                2131297549 -> page.updateRouteSelection(false, false, true)
+                2131297552 -> page.updateRouteSelection(false, true, false)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -505,7 +505,7 @@ class FragmentGuideBindingImpl : FragmentGuideBinding {
             }
             // The route is refreshed and recalculated after both texts are updated, so it uses the
             // swapped endpoints.
-            page.refreshRoute()
+            page.clearRouteOverlays()
             page.calculateRoute()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -521,7 +521,7 @@ class FragmentGuideBindingImpl : FragmentGuideBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            this.value!!.navigateBack()
+            this.value!!.goBack()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -562,7 +562,7 @@ class FragmentGuideBindingImpl : FragmentGuideBinding {
             }
             // This runs even when the view id matched no case, recalculating with the unchanged
             // tab.
-            page.refreshRoute()
+            page.clearRouteOverlays()
             page.calculateRoute()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -239,8 +239,8 @@ class FragmentHwSearchBindingImpl private constructor(
                     if (!TextUtils.isEmpty(searchKeyword)) {
                         // The result screen is launched before the history is saved, and both use
                         // the same keyword. The location must be non-null here, or the !! throws.
-                        SearchHwResultFragment.SearchResultLauncher.launch(this, viewModel.location!!, searchKeyword)
-                        viewModel.saveSearchHistory(SearchHistoryUpdater(this, searchKeyword))
+                        SearchHwResultFragment.SearchResultLauncher.launch(this, viewModel.locationInfo!!, searchKeyword)
+                        viewModel.loadRecords(SearchHistoryUpdater(this, searchKeyword))
                     } else {
                         // An empty keyword only shows a toast. Nothing is launched or saved.
                         ToastUtil.show(this, "请输入搜索关键字")
@@ -263,9 +263,9 @@ class FragmentHwSearchBindingImpl private constructor(
                 // Only works for TextView sources. The views bound to this listener (slots 3 to
                 // 10) are all TextViews.
                 val tvContent = v as TextView
-                SearchHwResultFragment.SearchResultLauncher.launch(this,viewModel.location!!, tvContent.text.toString())
+                SearchHwResultFragment.SearchResultLauncher.launch(this,viewModel.locationInfo!!, tvContent.text.toString())
                 val content = tvContent.text.toString()
-                viewModel.saveSearchHistory(SearchHistoryUpdater(this, content))
+                viewModel.loadRecords(SearchHistoryUpdater(this, content))
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }

@@ -158,7 +158,7 @@ class FragmentHwSearchResultBindingImpl private constructor(
                 } else {
                     // Searches near the current city. cityLocation must already be set, or the !!
                     // throws.
-                    searchNearby(keyword, viewModel.cityLocation!!.cityName)
+                    searchNearby(keyword, viewModel.locationInfo!!.cityName)
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -161,7 +161,7 @@ open class FragmentSearchResultBindingImpl private constructor(component: DataBi
                 ToastUtil.show(viewModel, "请输入搜索地址")
             } else {
                 val keyword = viewModel.keyword
-                val location: LocationBean? = viewModel.getViewModel().location
+                val location: LocationBean? = viewModel.getViewModel().locationInfo
                 // Throws if the view model holds no location yet, because of the non-null
                 // assertion.
                 viewModel.searchPois(keyword, location!!.cityName)

@@ -12,7 +12,7 @@ import com.amap.api.location.AMapLocationListener;
 public final class LocationDispatcher implements AMapLocationListener {
     @Override
     public final void onLocationChanged(AMapLocation location) {
-        for (Consumer<AMapLocation> consumer : LocationCallbacks.locationConsumers) {
+        for (Consumer<AMapLocation> consumer : LocationCallbacks.listeners) {
             consumer.accept(location);
         }
     }

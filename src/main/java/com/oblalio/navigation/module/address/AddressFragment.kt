@@ -25,7 +25,7 @@ import toast.ToastUtil
  * Lists the saved common addresses. Each row either opens a search dialog or starts guidance, and
  * search results come back through AddressEvent.
  */
-class AddressFragment : MYBaseListFragment<AddressViewmodel, CommonAddressRecord>() {
+class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmodel, CommonAddressRecord>() {
 
     companion object {
         val INITIAL_INDEX = 0
@@ -44,7 +44,7 @@ class AddressFragment : MYBaseListFragment<AddressViewmodel, CommonAddressRecord
 
     override val viewModel by viewModel<AddressViewmodel> { parametersOf(arguments) }
 
-    override val adapter = PageAdapterUtils.createPageAdapter<CommonAddressRecord>(this, R.layout.item_address)
+    override val adapter = PageAdapterUtils.createPageAdapter<CommonAddressRecord>(this, R.layout.item_common_address)
 
     /**
      * Installs per-row listeners on every item click. Each click replaces the earlier listeners,
@@ -52,7 +52,7 @@ class AddressFragment : MYBaseListFragment<AddressViewmodel, CommonAddressRecord
      */
     override fun onItemClick(itemView: View, view: View, item: CommonAddressRecord, position: Int) {
         itemView.findViewById<TextView>(R.id.llInfo).setOnClickListener(AddressItemClickListener(position, item, this))
-        itemView.findViewById<ImageView>(R.id.ivRemove).setOnClickListener(AddressRemoveClickListener(position, item,  this))
+        itemView.findViewById<ImageView>(R.id.tv_address_info).setOnClickListener(AddressRemoveClickListener(position, item,  this))
 
     }
 
@@ -90,7 +90,7 @@ class AddressFragment : MYBaseListFragment<AddressViewmodel, CommonAddressRecord
             }
             else -> {
                 // 新增
-                val record = CommonAddressRecord(info.addressBean.address, info.addressBean.lat, info.addressBean.lng, 0, R.drawable.ic_address_normal, 1)
+                val record = CommonAddressRecord(info.addressBean.address, info.addressBean.lat, info.addressBean.lng, 0, R.drawable.ic_address_normal)
                 // New entries have type 0, which is neither home nor company. The list refreshes
                 // only after the insert succeeds.
                 viewModel.execute { viewModel.addressDao.insert(record) }

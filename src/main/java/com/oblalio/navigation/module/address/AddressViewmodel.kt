@@ -36,12 +36,12 @@ class AddressViewmodel(
             for (item in dbItems) {
                 if (item.type == 1) {
                     item.address = "家  ${item.address}"
-                    item.icon = R.drawable.ic_home_normal
+                    item.resId = R.drawable.ic_home_normal
                 } else if (item.type == 2) {
                     item.address = "公司  ${item.address}"
-                    item.icon = R.drawable.ic_company_normal
+                    item.resId = R.drawable.ic_company_normal
                 } else {
-                    item.icon = R.drawable.ic_address_normal
+                    item.resId = R.drawable.ic_address_normal
                 }
                 items.add(item)
             }

@@ -50,7 +50,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(), AM
     lateinit var mMapView: MapView
     lateinit var mAMap: AMap
     /**
-     * The fragment arguments go to the view model, which supplies addressBean, loading, showAd,
+     * The fragment arguments go to the view model, which supplies addressBean, loading, isPointSwapped,
      * tabIndex and the dialog and bar flags read below.
      */
     override val viewModel: GuideViewModel by viewModel { parametersOf(arguments) }
@@ -355,10 +355,10 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(), AM
             e.printStackTrace()
         }
 
-        // When showAd is true, start and end are swapped, so the route runs from the destination
+        // When isPointSwapped is true, start and end are swapped, so the route runs from the destination
         // back to the current position.
-        val startLatlngList = if (viewModel.showAd.value!!) endList else startList
-        val endLatlngList = if (viewModel.showAd.value!!) startList else endList
+        val startLatlngList = if (viewModel.isPointSwapped.value!!) endList else startList
+        val endLatlngList = if (viewModel.isPointSwapped.value!!) startList else endList
         // Tab 1 plans a ride, tab 2 a walk, and any other value a drive with wayPoints and the
         // converted strategy. Results arrive through the listener callbacks below.
         when(viewModel.tabIndex.value!!){
@@ -384,7 +384,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(), AM
         }
     }
 
-    private fun clearRouteOverlays() {
+    fun clearRouteOverlays() {
         // Entries are read by position through keyAt because the keys are sparse route ids. Each
         // overlay is removed from the map and destroyed before the array is emptied.
         for (i in 0 until routeOverlays.size()) {

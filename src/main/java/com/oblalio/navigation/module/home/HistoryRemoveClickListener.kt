@@ -15,7 +15,7 @@ class HistoryRemoveClickListener(
         // The view is removed at once, before the record deletion finishes.
         layout.removeView(itemView)
         // The result of the removal is ignored; RemoveRecordCallback does nothing.
-        owner.getViewModel().removeRecord(record, RemoveRecordCallback)
+        owner.getViewModel().deleteRecord(record, RemoveRecordCallback)
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

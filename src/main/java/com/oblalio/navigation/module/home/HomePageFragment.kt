@@ -87,7 +87,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mMapView.onResume()
     }
 
-    private fun startLocating() {
+    fun startLocating() {
         // 检测GPS
         if (!LocationCallbacks.isGpsEnabled(requireContext())) {
             ToastUtil.show(this, "请先打开GPS定位服务")

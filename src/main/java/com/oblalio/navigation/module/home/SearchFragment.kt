@@ -21,7 +21,7 @@ import params.ArgumentsUtil
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(), GeocodeSearch.OnGeocodeSearchListener {
 
-    private val viewModel by viewModel<SearchViewModel> {
+    val viewModel by viewModel<SearchViewModel> {
         ArgumentsUtil.parse(arguments)
     }
 
@@ -31,7 +31,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
      * 判断该文本是否不在历史记录中
      */
     fun isNewRecord(text: String, list: List<HistoryRecord>): Boolean {
-        return list.none { it.keyword == text }
+        return list.none { it.name == text }
     }
 
     @SuppressLint("SuspiciousIndentation")

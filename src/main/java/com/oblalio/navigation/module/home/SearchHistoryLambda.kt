@@ -15,15 +15,15 @@ class SearchHistoryLambda(
         // list, and a keyword already in the list is never saved again.
         if (list.size >= 5) {
             // 如果已经保存了5条或以上的历史记录
-            if (fragment.isKeywordNew(keyword, list)) {
+            if (fragment.isNewRecord(keyword, list)) {
                 // 且不包含该记录，删除最后1条
                 fragment.viewModel.deleteRecord(list[list.size - 1], SaveRecordAction(fragment, keyword))
             }
         } else {
             // 如果没保存5条历史记录，就直接插入
-            if (fragment.isKeywordNew(keyword, list)) {
+            if (fragment.isNewRecord(keyword, list)) {
                 // 且不包含该记录
-                fragment.viewModel.saveRecord(HistoryRecord(keyword, System.currentTimeMillis()), SearchSaveSuccessLambda)
+                fragment.viewModel.saveRecord(HistoryRecord(keyword, System.currentTimeMillis()), HomeRefreshLambda)
             }
         }
         // 再次查询历史记录

@@ -40,7 +40,7 @@ class SearchResultFragment :
      */
     private val viewModelLazy = viewModel<SearchResultViewmodel> { parametersOf(arguments) }
 
-    private var keyword = ""
+    var keyword = ""
 
     override fun getViewModel(): SearchResultViewmodel = viewModelLazy.value
 
@@ -142,7 +142,7 @@ class SearchResultFragment :
     /**
      * 根据关键字搜索POI 接口的使用
      */
-    private fun searchPois(query: String, city: String) {
+    fun searchPois(query: String, city: String) {
         showSearchingDialog("搜索中...")
         val poiQuery = PoiSearch.Query(query, "", city)
         // The first page only, holding at most 30 results; load-more is off, so later pages are
@@ -224,7 +224,7 @@ class SearchResultFragment :
             }
         }
 
-    private fun isNotInHistory(keyword: String, historyList: List<HistoryRecord>): Boolean {
+    fun isNotInHistory(keyword: String, historyList: List<HistoryRecord>): Boolean {
         if (historyList.isEmpty()) {
             return true
         }

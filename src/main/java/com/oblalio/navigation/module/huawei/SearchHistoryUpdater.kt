@@ -11,7 +11,7 @@ class SearchHistoryUpdater(
         // keyword already in history is never saved again, whether or not the history is full.
         if (records.size >= 5) {
             // History is full: delete the last record, then save the new keyword
-            if (SearchHwFragment.isNotInHistory(fragment, keyword, records)) {
+            if (fragment.isNotInHistory(keyword, records)) {
                 // The new keyword is saved in the delete callback, so with 5 records the count
                 // dips to 4 before returning to 5 and never reaches 6.
                 val recordToDelete = records[records.size - 1]
@@ -22,7 +22,7 @@ class SearchHistoryUpdater(
                 )
             }
         } else {
-            if (SearchHwFragment.isNotInHistory(fragment, keyword, records)) {
+            if (fragment.isNotInHistory(keyword, records)) {
                 fragment.viewModel.saveRecord(
                     HistoryRecord(
                         keyword,

@@ -16,14 +16,14 @@ class SearchHwResultClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // 类型为0时直接进入导航，否则发送选中的地址并关闭页面
-        when (fragment.provideViewModel().type) {
+        when (fragment.viewModel.type) {
             0 -> {
-                GuideFragment.start(fragment, address)
+                GuideFragment.GuideNavigator.startGuide(fragment, address)
             }
             else -> {
                 // The event carries the same type, so subscribers can tell which request the
                 // address answers; finishing the activity then returns to that caller.
-                c.b().e(AddressSelectedEvent(address, fragment.provideViewModel().type))
+                c.b().e(AddressSelectedEvent(address, fragment.viewModel.type))
                 fragment.requireActivity().finish()
             }
         }

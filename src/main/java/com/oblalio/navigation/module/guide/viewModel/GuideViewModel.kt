@@ -13,7 +13,7 @@ class GuideViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val loading = MutableLiveData(false)
     val showDialog = MutableLiveData(false)
     val showNavigationBar = MutableLiveData(false)
-    val showAd = MutableLiveData(false)
+    val isPointSwapped = MutableLiveData(false)
 
     val titleText = MutableLiveData("我的位置")
     /**

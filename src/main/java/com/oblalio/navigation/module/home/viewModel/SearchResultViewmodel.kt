@@ -9,6 +9,7 @@ import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.HistoryRecord
 import com.oblalio.navigation.data.dao.MyDatabase
 import com.oblalio.navigation.module.base.MYBaseListViewModel
+import com.oblalio.navigation.module.home.SearchResultRefreshLambda
 import dao.HistoryRecordDao
 
 class SearchResultViewmodel(
@@ -47,5 +48,22 @@ class SearchResultViewmodel(
      */
     fun saveRecord(historyRecord: HistoryRecord, success: () -> Unit) {
         com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(this) { historyDao.insert(historyRecord) }) { success() }
+    }
+
+    /**
+     * Hands success the stored keywords once they are read; the list stays empty when there are
+     * none.
+     */
+    fun queryHistoryList(success: (List<HistoryRecord>) -> Unit) {
+        val records = mutableListOf<HistoryRecord>()
+        execute { LoadHistoryListAction(this@SearchResultViewmodel, records)() }
+            .onSuccess { NotifySuccessWithList(success, records)() }
+    }
+
+    /**
+     * Tells the search page that the history changed, so it reloads its keyword chips.
+     */
+    fun loadHistory() {
+        SearchResultRefreshLambda()
     }
 }
