@@ -291,7 +291,7 @@ public class MapDelegate implements IMapDelegate {
         }
         // The camera is pushed on every call, including when the loader already exists, so each
         // new tile overlay starts from the current view.
-        tileOverlayListener.updateCamera(getCameraPosition());
+        tileOverlayListener.onCameraChange(getCameraPosition());
         return tileOverlayListener;
     }
 
@@ -299,7 +299,7 @@ public class MapDelegate implements IMapDelegate {
         // Release is skipped once tapResponder is null. After destroy() has run releaseResponders,
         // the loader is never destroyed.
         if (tileOverlayListener != null && tapResponder != null) {
-            tileOverlayListener.destroy();
+            tileOverlayListener.shutdown();
             tileOverlayListener = null;
         }
     }
@@ -1915,12 +1915,12 @@ public class MapDelegate implements IMapDelegate {
         TileOverlayImpl tileOverlay = new TileOverlayImpl(this, options);
         // Only valid overlays are tracked and given the shared tile loader. An invalid one is
         // returned unattached.
-        if (tileOverlay.isValid()) {
+        if (tileOverlay.isInitialized()) {
             if (tileOverlays == null) {
                 ensureTileOverlayMap();
             }
-            tileOverlays.put(tileOverlay.getId(), tileOverlay);
-            tileOverlay.setLoader(ensureTileListener());
+            tileOverlays.put(tileOverlay.getNativeId(), tileOverlay);
+            tileOverlay.setTileLoader(ensureTileListener());
             return tileOverlay;
         }
         logInfo("cannot draw TileOverlay !");

@@ -63,7 +63,7 @@ public class TileOverlayImpl implements TileOverlay {
     public TileOverlayImpl(MapDelegate iMap, TileOverlayOptions option) {
         // Lite mode, a null map or null options leave the overlay uninitialized, so every later
         // setter only logs.
-        if (iMap != null && option != null && !iMap.isLiteModeEnabled()) {
+        if (iMap != null && option != null && !iMap.isLiteMode()) {
             this.map = iMap;
 
             // 初始化mapCore
@@ -213,7 +213,7 @@ public class TileOverlayImpl implements TileOverlay {
         // The registry is only touched after both native steps succeed, so a failed removal keeps
         // the overlay reachable from the loader.
         if (map.getTileOverlays() != null) {
-            map.getTileOverlays().remove(this);
+            map.getTileOverlays().remove(nativeId);
         }
 
         // removed is set last, so a failed attempt above does not block a retry.

@@ -41,7 +41,7 @@ class TileOverlayLoader implements CameraChangeListener {
         executor = tmp;
 
         map = iMap;
-        mapCore = new MapCoreWrap(iMap.getMapController());
+        mapCore = new MapCoreWrap(iMap.getController());
     }
 
     /**

@@ -99,7 +99,7 @@ public class ZoomView extends LinearLayout implements HWMap.OnCameraMoveListener
     @Override
     public void onCameraMove() {
         if (null != map) {
-            float newMapZoom = map.getCameraPosition();
+            float newMapZoom = map.getCameraPosition().zoom;
             updateZoomButtons(newMapZoom);
         }
     }
@@ -139,7 +139,7 @@ public class ZoomView extends LinearLayout implements HWMap.OnCameraMoveListener
                     // Refreshes the button states only when coming from a hidden state, because no
                     // camera events were applied while hidden.
                     if (!isShown()) {
-                        float newMapZoom = map.getCameraPosition();
+                        float newMapZoom = map.getCameraPosition().zoom;
                         updateZoomButtons(newMapZoom);
                     }
                 } else {
@@ -252,7 +252,7 @@ public class ZoomView extends LinearLayout implements HWMap.OnCameraMoveListener
     private void animateCamera(CameraUpdate update) {
         if (null != map) {
             // Lite mode jumps with no animation. Otherwise the animation lasts 300 ms.
-            int time = map.isLiteModeEnabled() ? 0 : 300;
+            int time = map.isLiteMode() ? 0 : 300;
             update.animate(map, time);
         }
     }

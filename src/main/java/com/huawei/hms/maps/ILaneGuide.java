@@ -1,0 +1,10 @@
+package com.huawei.hms.maps;
+
+/**
+ * A lane guide on the map.
+ */
+public interface ILaneGuide {
+    String getId();
+
+    void remove();
+}

@@ -1,0 +1,10 @@
+package com.huawei.hms.maps;
+
+/**
+ * A navigation arrow on the map.
+ */
+public interface INaviArrow {
+    String getId();
+
+    void remove();
+}

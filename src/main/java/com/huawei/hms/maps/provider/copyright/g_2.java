@@ -1,0 +1,25 @@
+package com.huawei.hms.maps.provider.copyright;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click listener that closes a dialog.
+ */
+public final class g_2 implements View.OnClickListener {
+    private final Dialog dialog;
+
+    private final int kind;
+
+    public g_2(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}
