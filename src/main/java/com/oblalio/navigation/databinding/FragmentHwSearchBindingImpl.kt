@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import n.ToastUtil
+import toast.ToastUtil
 import q7.ClickBindingAdapter
 
 /**

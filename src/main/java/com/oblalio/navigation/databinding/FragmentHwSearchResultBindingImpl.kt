@@ -15,7 +15,7 @@ import com.oblalio.navigation.module.huawei.SearchHwResultFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import n.ToastUtil
+import toast.ToastUtil
 import q7.ClickBindingAdapter
 
 class FragmentHwSearchResultBindingImpl private constructor(

@@ -3,7 +3,7 @@ package com.oblalio.navigation.module.base
 import android.content.DialogInterface
 import android.view.KeyEvent
 
-class DialogKeyListener(val fragment: MYBaseDialogFragment) : DialogInterface.OnKeyListener {
+class DialogKeyListener(val fragment: MYBaseDialogFragment<*>) : DialogInterface.OnKeyListener {
     /**
      * Consumes every key, including back, so the dialog cannot be dismissed by keys.
      */

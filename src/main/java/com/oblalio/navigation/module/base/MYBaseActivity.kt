@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
-import systembar.WindowUtil
+import statusbar.WindowUtil
 import toast.ToastUtil
 
 /**

@@ -9,8 +9,8 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import id.c
-import id.k_2
-import systembar.WindowUtil
+import org.greenrobot.eventbus.Subscribe
+import statusbar.WindowUtil
 
 /**
  * Base fragment for status and navigation bars, optional screen-capture blocking, and registration
@@ -62,7 +62,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * An empty handler that lets the registration succeed for a subclass with no handler of its
      * own.
      */
-    @k_2
+    @Subscribe
     fun onEvent(str: String?) {
     }
 

@@ -9,8 +9,8 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.AdSwitchUtil
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import id.c
-import id.k_2
-import systembar.WindowUtil
+import org.greenrobot.eventbus.Subscribe
+import statusbar.WindowUtil
 
 /**
  * List variant of the base fragment, with the same bar setup, capture blocking and event bus
@@ -58,7 +58,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     /**
      * Empty handler that lets subclasses register even if they declare none.
      */
-    @k_2
+    @Subscribe
     fun onEvent(str: String?) {
 
     }

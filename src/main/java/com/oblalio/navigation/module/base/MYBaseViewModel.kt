@@ -1,6 +1,7 @@
 package com.oblalio.navigation.module.base
 
 import android.app.Application
+import androidx.core.util.Consumer
 import com.welsalia.common.module.base.AhzyViewModel
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -28,8 +29,8 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
             // stays suspended and neither callback runs.
             locationInfo = suspendCoroutine<AMapLocation> { continuation ->
                 // The consumer removes itself from the listeners through this reference
-                val ref = Ref.ObjectRef<OneShotLocationConsumer<AMapLocation>>()
-                val listener = OneShotLocationConsumer(continuation, ref)
+                val ref = Ref.ObjectRef<Consumer<AMapLocation>?>()
+                val listener = OneShotLocationConsumer<AMapLocation>(continuation, ref)
                 LocationCallbacks.listeners.add(listener)
                 // Set after add, so the listener's reference is filled before it can be used to
                 // remove itself.

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import bus.marker.BusStationMarkerOverlay
 import toast.ToastUtil
-import window.WindowUtil
+import statusbar.WindowUtil
 import java.util.Collections
 import java.util.Random
 import kotlin.math.abs

@@ -20,7 +20,7 @@ import com.oblalio.navigation.util.InterAdCallback
 import listener.OnItemClickListener
 import message.MessageUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import window.WindowUtil
+import statusbar.WindowUtil
 
 class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>(), BusLineViewModel.BusLineCallback {
 

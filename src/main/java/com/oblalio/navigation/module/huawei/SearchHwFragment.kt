@@ -14,7 +14,7 @@ import event.SearchRefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.ArgumentsUtil
+import params.ArgumentsUtil
 
 class SearchHwFragment : MYBaseFragment<FragmentHwSearchBinding, SearchViewModel>() {
 

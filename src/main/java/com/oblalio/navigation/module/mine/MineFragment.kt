@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdSwitchUtil
 import com.oblalio.navigation.databinding.FragmentMineBinding
-import j7.WindowUtil
+import statusbar.WindowUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding>() {

@@ -23,8 +23,8 @@ import event.WarningStopEvent
 import he.AppLogger
 import id.c
 import org.koin.android.viewmodel.ext.android.viewModel
-import parameters.ArgumentsUtil
-import window.WindowUtil
+import params.ArgumentsUtil
+import statusbar.WindowUtil
 
 class MirrorFragment : MYBaseFragment() {
 

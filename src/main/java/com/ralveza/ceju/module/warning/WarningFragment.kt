@@ -12,8 +12,8 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.main.home.TorchController
 import he.AppLogger
 import id.c
-import j7.WindowUtil
-import n8.WarningStopEvent
+import statusbar.WindowUtil
+import event.WarningStopEvent
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>() {

@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdSwitchUtil
 import com.oblalio.navigation.R
 import com.oblalio.navigation.databinding.FragmentVipBinding
-import j7.WindowUtil
+import statusbar.WindowUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding>() {

@@ -1,0 +1,5 @@
+package com.welsalia.base.arch.list.loadmore
+
+enum class LoadMoreType {
+    NONE, AUTO
+}

@@ -1,0 +1,4 @@
+package event
+
+/** Posted when the search history changed. */
+class SearchRefreshEvent

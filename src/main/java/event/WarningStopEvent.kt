@@ -1,0 +1,4 @@
+package event
+
+/** Posted when the warning tool must stop. */
+class WarningStopEvent

@@ -1,0 +1,32 @@
+// Stand-in for the billing/VIP and channel service (the app store and the maker's account server
+// are not reachable): nothing is ever purchased unless a test's own call sets `purchased`; the
+// channel is the manifest's CHANNEL meta-data, "official" when it has none.
+package com.welsalia.common
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.annotation.VisibleForTesting
+
+object AppCommonHelper {
+    @JvmStatic
+    val instance: AppCommonHelper get() = this
+
+    @VisibleForTesting
+    @JvmStatic
+    var purchased: Boolean = false
+
+    @JvmStatic fun isPurchased(context: Context?): Boolean = purchased
+    @JvmStatic fun isAdFree(context: Context?): Boolean = isPurchased(context)
+    @JvmStatic fun isVip(context: Context?): Boolean = isPurchased(context)
+
+    @JvmStatic
+    fun getChannel(context: Context): String {
+        val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+        return info.metaData?.getString("CHANNEL") ?: "official"
+    }
+
+    /** Permission requests are not reported anywhere. */
+    @JvmStatic
+    fun onPermissionRequest(helper: AppCommonHelper) {
+    }
+}
