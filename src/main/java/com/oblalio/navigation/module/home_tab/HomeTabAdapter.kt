@@ -23,11 +23,11 @@ class HomeTabAdapter(
     context: Context
 ) : BaseTabAdapter(host!!, manager!!, context) {
 
-    val tabClasses: Array<Class<*>>
-    val tintColor: Int
-    val tabIcons: Array<Int>
-    val tabIconsSelected: Array<Int>
-    val tabTitles: Array<Int>
+    override val tabClasses: Array<Class<*>>
+    override val tintColor: Int
+    override val tabIcons: Array<Int>
+    override val tabIconsSelected: Array<Int>
+    override val tabTitles: Array<Int>
 
     /**
      * The four arrays are parallel by index: tabClasses, tabIcons, tabIconsSelected and tabTitles
