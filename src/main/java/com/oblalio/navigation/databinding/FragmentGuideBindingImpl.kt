@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import backgroundbinding.ViewBackgroundAdapter
-import clickbinding.ClickBindingAdapter
+import adapter.ClickBindingAdapter
 import com.welsalia.common.AppCommonHelper
 import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.AdSwitchUtil

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import toast.ToastUtil
-import q7.ClickBindingAdapter
+import adapter.ClickBindingAdapter
 
 /**
  * The view array comes from mapBindings and holds 15 slots. Slots 11 to 14 are the id-bearing

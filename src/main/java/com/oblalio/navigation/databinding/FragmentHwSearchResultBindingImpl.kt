@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import toast.ToastUtil
-import q7.ClickBindingAdapter
+import adapter.ClickBindingAdapter
 
 class FragmentHwSearchResultBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

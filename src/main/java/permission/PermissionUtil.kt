@@ -1,0 +1,15 @@
+package permission
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+
+object PermissionUtil {
+    /** True when every permission of the list is granted. */
+    @JvmStatic
+    fun hasPermissions(context: Context?, permissions: List<String>): Boolean = context != null &&
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    @JvmStatic
+    fun checkPermissions(context: Context?, permissions: List<String>): Boolean = hasPermissions(context, permissions)
+}
