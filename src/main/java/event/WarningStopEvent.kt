@@ -1,6 +1,4 @@
 package event
 
-/**
- * Posted when a tool screen is left, to stop a running warning.
- */
+/** Posted when the warning tool must stop. */
 class WarningStopEvent

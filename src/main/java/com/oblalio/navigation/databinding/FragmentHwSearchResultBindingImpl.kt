@@ -15,8 +15,8 @@ import com.oblalio.navigation.module.huawei.SearchHwResultFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import n.ToastUtil
-import q7.ClickBindingAdapter
+import toast.ToastUtil
+import adapter.ClickBindingAdapter
 
 class FragmentHwSearchResultBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -158,7 +158,7 @@ class FragmentHwSearchResultBindingImpl private constructor(
                 } else {
                     // Searches near the current city. cityLocation must already be set, or the !!
                     // throws.
-                    searchNearby(keyword, viewModel.cityLocation!!.cityName)
+                    searchNearby(keyword, viewModel.locationInfo!!.cityName)
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

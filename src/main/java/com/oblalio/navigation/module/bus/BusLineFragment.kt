@@ -19,8 +19,8 @@ import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
 import com.oblalio.navigation.util.InterAdCallback
 import listener.OnItemClickListener
 import message.MessageUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import window.WindowUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.WindowUtil
 
 class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>(), BusLineViewModel.BusLineCallback {
 
