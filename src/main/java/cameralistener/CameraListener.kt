@@ -1,8 +1,10 @@
 package cameralistener
 
+import android.view.Surface
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import com.ralveza.ceju.module.mirror.MirrorFragment
 import com.ralveza.ceju.module.mirror.ZoomObserver
@@ -20,7 +22,17 @@ fun startCameraListener(
     val cameraProvider = future.get()
     fragment.cameraProvider = cameraProvider
     fragment.preview = Preview.Builder().build()
-    fragment.preview.setSurfaceProvider(fragment.binding.previewView.surfaceProvider)
+    fragment.preview.setSurfaceProvider { request ->
+        // the preview texture exists once the view is drawn in a window
+        val texture = fragment.binding.previewView.surfaceTexture
+        if (texture == null) {
+            request.willNotProvideSurface()
+        } else {
+            texture.setDefaultBufferSize(request.resolution.width, request.resolution.height)
+            val surface = Surface(texture)
+            request.provideSurface(surface, ContextCompat.getMainExecutor(fragment.requireContext())) { surface.release() }
+        }
+    }
     val cameraSelector = if (fragment.viewModel.isBackCamera) {
         CameraSelector.DEFAULT_BACK_CAMERA
     } else {

@@ -1,13 +1,13 @@
 package com.ralveza.ceju.databinding;
 
 import android.view.LayoutInflater;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.PreviewView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +20,7 @@ import com.ralveza.ceju.module.mirror.MirrorViewModel;
  */
 public abstract class FragmentMirrorBinding extends ViewDataBinding {
   @NonNull
-  public final PreviewView previewView;
+  public final TextureView previewView;
 
   @NonNull
   public final TextView tvPermissionBtn;
@@ -34,7 +34,7 @@ public abstract class FragmentMirrorBinding extends ViewDataBinding {
   @Bindable
   protected MirrorViewModel mViewModel;
 
-  protected FragmentMirrorBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewView previewView, TextView tvPermissionBtn, SeekBar seekBar) {
+  protected FragmentMirrorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextureView previewView, TextView tvPermissionBtn, SeekBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.previewView = previewView;
     this.tvPermissionBtn = tvPermissionBtn;

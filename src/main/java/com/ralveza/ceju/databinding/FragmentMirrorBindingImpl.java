@@ -1,13 +1,13 @@
 package com.ralveza.ceju.databinding;
 
 import android.util.SparseIntArray;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ralveza.ceju.R;
@@ -38,7 +38,7 @@ public class FragmentMirrorBindingImpl extends FragmentMirrorBinding {
   }
 
   private FragmentMirrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (PreviewView) bindings[2], (TextView) bindings[3], (SeekBar) bindings[4]);
+    super(bindingComponent, root, 0, (TextureView) bindings[2], (TextView) bindings[3], (SeekBar) bindings[4]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];

@@ -1,6 +1,6 @@
 package com.ralveza.ceju.databinding
 
-import adapter.ViewBindingAdapter
+import adapter.ClickBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -22,7 +22,6 @@ import com.ralveza.ceju.module.measure.light.LightSensorFragment
 import com.ralveza.ceju.module.measure.ruler.RulerMeasureFragment
 import com.ralveza.ceju.module.mirror.MirrorFragment
 import com.ralveza.ceju.module.warning.WarningFragment
-import kotlin.jvm.functions.Function0
 
 class FragmentToolBindingImpl : FragmentToolBinding {
 
@@ -318,19 +317,19 @@ class FragmentToolBindingImpl : FragmentToolBinding {
         // This block is skipped unless the page or full-rebind bit was set, so views keep their
         // last listeners between unrelated rebinds.
         if (dirtyFlagsPage != 0L) {
-            ViewBindingAdapter.bindClick(this.mboundView1, pageOnClickLevelMeasureAndroidViewViewOnClickListener)
-            ViewBindingAdapter.bindClick(this.mboundView2, pageOnClickCompassAndroidViewViewOnClickListener)
-            ViewBindingAdapter.bindClick(this.mboundView3, pageOnClickLightAndroidViewViewOnClickListener)
-            ViewBindingAdapter.bindClick(this.mboundView4, pageOnClickDecibelAndroidViewViewOnClickListener)
-            ViewBindingAdapter.bindClickAction(this.mboundView5, pageOnClickMirrorKotlinJvmFunctionsFunction0)
-            ViewBindingAdapter.bindClickAction(this.mboundView6, pageOnClickWarningKotlinJvmFunctionsFunction0)
-            ViewBindingAdapter.bindClick(this.mboundView7, pageOnClickRulerAndroidViewViewOnClickListener)
-            ViewBindingAdapter.bindClick(this.mboundView8, pageOnClickAngleMeasureAndroidViewViewOnClickListener)
-            ViewBindingAdapter.bindClick(this.mboundView9, pageOnClickFlashLightAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.mboundView1, pageOnClickLevelMeasureAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.mboundView2, pageOnClickCompassAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.mboundView3, pageOnClickLightAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.mboundView4, pageOnClickDecibelAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClickAction(this.mboundView5, pageOnClickMirrorKotlinJvmFunctionsFunction0)
+            ClickBindingAdapter.bindClickAction(this.mboundView6, pageOnClickWarningKotlinJvmFunctionsFunction0)
+            ClickBindingAdapter.bindClick(this.mboundView7, pageOnClickRulerAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.mboundView8, pageOnClickAngleMeasureAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(this.mboundView9, pageOnClickFlashLightAndroidViewViewOnClickListener)
         }
         // Only a full rebind (0x4) sets the alpha, and setting the page alone never sets it again.
         if ((dirtyFlags and 0x4L) != 0L) {
-            ViewBindingAdapter.bindAlpha(this.mboundView9, 0.9f)
+            ClickBindingAdapter.bindAlpha(this.mboundView9, 0.9f)
         }
     }
 }

@@ -31,11 +31,11 @@ class AngleMeasurePointer(context: Context, attrs: AttributeSet) : View(context,
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val center = pivot()
-        val radius = scaleRadius().toFloat()
+        val radius = scaleRadius.toFloat()
         canvas.drawArc(center.x - radius, center.y - radius, center.x + radius, center.y + radius, -90f, 180f, false, scalePaint)
         val radians = Math.toRadians(angle.toDouble())
         val length = measuredWidth.toFloat()
         canvas.drawLine(center.x, center.y, center.x + length * cos(radians).toFloat(), center.y - length * sin(radians).toFloat(), pointerPaint)
-        canvas.drawCircle(center.x, center.y, pivotRadius().toFloat(), pivotPaint)
+        canvas.drawCircle(center.x, center.y, pivotRadius.toFloat(), pivotPaint)
     }
 }

@@ -20,12 +20,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ToolsPageFragment : MYBaseFragment<FragmentToolsPageBinding, ToolsViewModel>() {
 
-    override val viewModel by viewModel<ToolsViewModel>()
+    private val toolsViewModel by viewModel<ToolsViewModel>()
+
+    override fun getViewModel(): ToolsViewModel = toolsViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), viewModel.tools.size)
-        binding.recyclerView.adapter = ToolsAdapter(viewModel.tools)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), toolsViewModel.tools.size)
+        binding.recyclerView.adapter = ToolsAdapter(toolsViewModel.tools)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(R.id.tool_list, ToolFragment()).commit()
         }

@@ -16,7 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 abstract class SensorMeasureFragment<VB : ViewDataBinding>(private val sensorType: Int) :
     MYBaseFragment<VB, MYBaseViewModel>(), SensorEventListener {
 
-    override val viewModel by viewModel<MYBaseViewModel>()
+    private val viewModel by viewModel<MYBaseViewModel>()
+
+    override fun createViewModel() = viewModel
 
     private val sensorManager by lazy { requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager }
 

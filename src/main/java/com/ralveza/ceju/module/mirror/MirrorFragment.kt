@@ -22,11 +22,11 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import event.WarningStopEvent
 import he.AppLogger
 import id.c
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ArgumentsUtil
 import statusbar.WindowUtil
 
-class MirrorFragment : MYBaseFragment() {
+class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() {
 
     lateinit var preview: Preview
     lateinit var cameraControl: CameraControl

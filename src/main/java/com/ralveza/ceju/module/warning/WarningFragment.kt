@@ -14,7 +14,7 @@ import he.AppLogger
 import id.c
 import statusbar.WindowUtil
 import event.WarningStopEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>() {
 
@@ -28,11 +28,13 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
         const val INDEX = 0
     }
 
-    override val viewModel by viewModel<WarningViewModel>()
+    private val viewModel by viewModel<WarningViewModel>()
 
-    override fun shouldShowAd() = false
+    override fun createViewModel() = viewModel
 
-    override fun handleBackPressed(): Boolean {
+    override fun showBannerAd() = false
+
+    override fun onBackPressed(): Boolean {
         // Returning false lets normal back handling continue after the stop event is posted.
         c.b().e(WarningStopEvent())
         return false
@@ -40,11 +42,11 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowUtil.keepScreenOn(activity)
+        WindowUtil.keepScreenOn(requireActivity())
         binding.setLifecycleOwner(this)
         binding.page = this
         binding.viewModel = viewModel
-        MYBaseFragment.loadInterstitialAd(requireActivity(), "inter_ad_warning") {}
+        showInterstitialAd(requireActivity(), "inter_ad_warning") {}
         audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Toggles instead of setting true, so each activity creation flips the alarm state; the
         // observer below starts sound and flashing on true and stops them on false.

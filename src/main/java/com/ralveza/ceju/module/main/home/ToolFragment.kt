@@ -11,7 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ToolFragment : MYBaseFragment<FragmentToolBinding, TooViewModel>() {
 
-    override val viewModel by viewModel<TooViewModel>()
+    private val viewModel by viewModel<TooViewModel>()
+
+    override fun createViewModel() = viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

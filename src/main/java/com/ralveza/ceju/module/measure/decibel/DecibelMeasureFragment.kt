@@ -30,7 +30,9 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, MYB
         const val INTERVAL_MS = 200L
     }
 
-    override val viewModel by viewModel<MYBaseViewModel>()
+    private val viewModel by viewModel<MYBaseViewModel>()
+
+    override fun createViewModel() = viewModel
 
     private var audioRecord: AudioRecord? = null
     private val samples = ShortArray(SAMPLE_RATE / 5)

@@ -14,7 +14,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewModel>() {
 
-    override val viewModel by viewModel<MYBaseViewModel>()
+    private val viewModel by viewModel<MYBaseViewModel>()
+
+    override fun createViewModel() = viewModel
 
     private val torchController by lazy { TorchController(requireContext()) }
 

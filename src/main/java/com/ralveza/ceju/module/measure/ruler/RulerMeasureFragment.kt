@@ -6,9 +6,9 @@ import com.ralveza.ceju.databinding.FragmentRulerMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import event.WarningStopEvent
 import id.c
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RulerMeasureFragment : MYBaseFragment() {
+class RulerMeasureFragment : MYBaseFragment<FragmentRulerMeasureBinding, RulerMeasureViewModel>() {
 
     private val viewModel by viewModel<RulerMeasureViewModel>()
 
