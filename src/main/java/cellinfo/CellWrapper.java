@@ -5,7 +5,7 @@ import android.telephony.CellInfo;
 
 import androidx.annotation.NonNull;
 
-import logutil.LogHelper;
+import app.logging.LogHelper;
 
 /**
  * Wraps a CellInfo with the time when it was received

@@ -1,6 +1,6 @@
 package random;
 
-import entropy.EntropySource;
+import org.bouncycastle.crypto.prng.EntropySource;
 
 import java.security.PrivilegedAction;
 

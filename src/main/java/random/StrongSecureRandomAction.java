@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 import java.security.PrivilegedAction;
 import java.security.SecureRandom;
 
-import org.bouncycastle.jcajce.provider.drbg.DRBG;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
 
 public final class StrongSecureRandomAction
         implements PrivilegedAction {
@@ -18,7 +18,7 @@ public final class StrongSecureRandomAction
             return (SecureRandom) m.invoke(null, new Object[0]);
         } catch (Exception e) {
             // Any failure, a missing method included, falls through to this fallback.
-            return DRBG.b();
+            return CryptoServicesRegistrar.getSecureRandom();
         }
     }
 }

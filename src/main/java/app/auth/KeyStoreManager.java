@@ -15,11 +15,11 @@ import com.huawei.wisesecurity.ucs.credential.entity.UcsKeyStoreProvider;
 
 import java.security.cert.Certificate;
 
+import crypto.sign.SignHandlerFactory;
+
 import keystore.BaseKeyStore;
 import keystore.KeyGenSpec;
 import keystore.KeyStoreSession;
-import sign.SignerConfig;
-import signer.Signer;
 
 /**
  * Init key stores and create root key pair.
@@ -95,11 +95,11 @@ public final class KeyStoreManager {
         // Signing is serialized on the shared static lock, so only one signature runs at a time.
         synchronized (lock) {
             try {
-                final Signer.SignerBuilder builder = new Signer.SignerBuilder(keyStore.provider);
+                final SignHandlerFactory.Builder builder = new SignHandlerFactory.Builder(keyStore.provider);
                 // ECDSA matches the EC signing key created by createRootKeyIfAbsent.
                 builder.signAlg = SignAlg.ECDSA;
                 builder.setAlias(alias);
-                final SignerConfig config = (SignerConfig) builder.build();
+                final SignHandlerFactory config = (SignHandlerFactory) builder.build();
                 return config.getSignHandler().from(dataToSign).sign();
             } catch (final KfsException e) {
                 LogUcs.e("KeyStoreManager", "doSign failed, " + e.getMessage());

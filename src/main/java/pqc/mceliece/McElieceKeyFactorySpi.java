@@ -1,29 +1,29 @@
 package pqc.mceliece;
 
-import pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import math.Gf2Matrix;
-import math.Gf2Polynomial;
-import math.GoppaMatrix;
-import math.Permutation;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2Matrix;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.Permutation;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM;
 
-import x509.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import org.bouncycastle.pqc.jcajce.provider.mceliece.BCMcElieceCCA2PrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.mceliece.BCMcElieceCCA2PublicKey;
 
-import params.McEliecePrivateKeyParameters;
-import params.McEliecePublicKeyParameters;
+import org.bouncycastle.pqc.legacy.crypto.mceliece.McElieceCCA2PrivateKeyParameters;
+import org.bouncycastle.pqc.legacy.crypto.mceliece.McElieceCCA2PublicKeyParameters;
 
-import asn1.RouteCache2;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.asn1.McElieceCCA2PrivateKey;
+import org.bouncycastle.pqc.asn1.McElieceCCA2PublicKey;
 
-import pqc.McElieceOids;
-import pqc.McEliecePrivateKeyStructure;
-import pqc.McEliecePublicKeyStructure;
+import org.bouncycastle.jcajce.util.MessageDigestUtils;
 
-import digests.DigestLookup;
-
-import keyinfo.KeyInfoConverter;
+import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -42,7 +42,7 @@ import java.security.spec.X509EncodedKeySpec;
  */
 public final class McElieceKeyFactorySpi
         extends KeyFactorySpi
-        implements KeyInfoConverter {
+        implements AsymmetricKeyInfoConverter {
 
     /**
      * create a public key from a subject public key info structure
@@ -51,17 +51,17 @@ public final class McElieceKeyFactorySpi
      * @return a public key
      */
     @Override
-    public final PublicKey decodePublicKeyInfo(PublicKeyInfo keyInfo)
+    public final PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
             throws IOException {
         // Assumes keyInfo holds a McEliece key, since the OID is not checked here; n, t, the
         // matrix and the digest id come from the key data, and the digest id is resolved to its
         // name.
-        McEliecePublicKeyStructure mcEliecePub    = McEliecePublicKeyStructure.getInstance(keyInfo.getPublicKeyData());
-        int                          n              = mcEliecePub.n;
-        String                       digAlgorithm   = DigestLookup.lookup(mcEliecePub.digestAlgorithm).getName();
-        int                          t              = mcEliecePub.t;
-        GoppaMatrix                  matrix         = mcEliecePub.matrix;
-        McEliecePublicKeyParameters  params         = new McEliecePublicKeyParameters(n, t, matrix, digAlgorithm);
+        McElieceCCA2PublicKey            mcEliecePub    = McElieceCCA2PublicKey.getInstance(keyInfo.parsePublicKey());
+        int                              n              = mcEliecePub.getN();
+        String                           digAlgorithm   = MessageDigestUtils.getDigestName(mcEliecePub.getDigest().getAlgorithm());
+        int                              t              = mcEliecePub.getT();
+        GF2Matrix                        matrix         = mcEliecePub.getG();
+        McElieceCCA2PublicKeyParameters  params         = new McElieceCCA2PublicKeyParameters(n, t, matrix, digAlgorithm);
         return new BCMcElieceCCA2PublicKey(params);
     }
 
@@ -71,25 +71,22 @@ public final class McElieceKeyFactorySpi
      * @return a private key
      */
     @Override
-    public final PrivateKey decodePrivateKeyInfo(PrivateKeyInfo keyInfo)
+    public final PrivateKey generatePrivate(PrivateKeyInfo keyInfo)
             throws IOException {
         // Assumes a McEliece private key, since the OID is not checked on this path either.
-        RouteCache2 privateKeyASN = keyInfo.getPrivateKey();
+        ASN1Encodable privateKeyASN = keyInfo.parsePrivateKey();
 
-        McEliecePrivateKeyStructure mcEliecePriv = McEliecePrivateKeyStructure.getInstance(privateKeyASN);
+        McElieceCCA2PrivateKey mcEliecePriv = McElieceCCA2PrivateKey.getInstance(privateKeyASN);
 
-        int n = mcEliecePriv.n;
-        int t = mcEliecePriv.t;
-        byte[] encField0 = mcEliecePriv.h;
-        Gf2Matrix h = new Gf2Matrix(encField0);
-        byte[] encField2 = mcEliecePriv.p;
-        Permutation p = new Permutation(new Gf2Matrix(encField0), encField2);
+        int n = mcEliecePriv.getN();
+        int k = mcEliecePriv.getK();
+        GF2mField field = mcEliecePriv.getField();
+        PolynomialGF2mSmallM goppaPoly = mcEliecePriv.getGoppaPoly();
 
-        byte[] encField4 = mcEliecePriv.goppaPoly;
-        Gf2Polynomial goppaPoly = new Gf2Polynomial(encField4);
+        Permutation p = mcEliecePriv.getP();
 
         // no digest algorithm is passed on this path
-        McEliecePrivateKeyParameters params = new McEliecePrivateKeyParameters(n, t, h, p, goppaPoly, null);
+        McElieceCCA2PrivateKeyParameters params = new McElieceCCA2PrivateKeyParameters(n, k, field, goppaPoly, p, null);
 
         return new BCMcElieceCCA2PrivateKey(params);
     }
@@ -111,7 +108,7 @@ public final class McElieceKeyFactorySpi
             try {
                 // Parse failures become InvalidKeySpecException, the only checked exception this
                 // method may throw.
-                i = PrivateKeyInfo.getInstance(RouteCache2.fromEncoded(encoded));
+                i = PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encoded));
             } catch (IOException e) {
                 throw new InvalidKeySpecException("Unable to decode PKCS8EncodedKeySpec: " + e);
             }
@@ -121,23 +118,22 @@ public final class McElieceKeyFactorySpi
             try {
                 // The OID must be McEliece CCA2 before the inner structure is parsed, so keys of
                 // other algorithms fail early.
-                if (! McElieceOids.mcElieceCca2.matches(i.privateKeyAlgorithm.objectId)) {
+                if (! PQCObjectIdentifiers.mcElieceCca2.equals(i.getPrivateKeyAlgorithm().getAlgorithm())) {
                     throw new InvalidKeySpecException("Unable to recognise OID in McEliece public key");
                 }
 
-                McEliecePrivateKeyStructure mcEliecePriv = McEliecePrivateKeyStructure.getInstance(i.getPrivateKey());
+                McElieceCCA2PrivateKey mcEliecePriv = McElieceCCA2PrivateKey.getInstance(i.parsePrivateKey());
 
-                int n = mcEliecePriv.n;
-                byte[] encField0 = mcEliecePriv.h;
-                int t = mcEliecePriv.t;
-                Gf2Matrix h = new Gf2Matrix(encField0);
-                Permutation p = new Permutation(new Gf2Matrix(encField0), mcEliecePriv.p);
-                Gf2Polynomial goppaPoly = new Gf2Polynomial(mcEliecePriv.goppaPoly);
+                int n = mcEliecePriv.getN();
+                GF2mField field = mcEliecePriv.getField();
+                int k = mcEliecePriv.getK();
+                PolynomialGF2mSmallM goppaPoly = mcEliecePriv.getGoppaPoly();
+                Permutation p = mcEliecePriv.getP();
                 // Unlike decodePrivateKeyInfo, this path resolves and keeps the digest algorithm
                 // name.
-                String digAlgorithm = DigestLookup.lookup(mcEliecePriv.digestAlgorithm).getName();
+                String digAlgorithm = MessageDigestUtils.getDigestName(mcEliecePriv.getDigest().getAlgorithm());
 
-                McEliecePrivateKeyParameters params = new McEliecePrivateKeyParameters(n, t, h, p, goppaPoly, digAlgorithm);
+                McElieceCCA2PrivateKeyParameters params = new McElieceCCA2PrivateKeyParameters(n, k, field, goppaPoly, p, digAlgorithm);
 
                 return new BCMcElieceCCA2PrivateKey(params);
             } catch (IOException e) {
@@ -165,10 +161,10 @@ public final class McElieceKeyFactorySpi
         // Only X509EncodedKeySpec is handled; other spec types reach the final throw.
         if (keySpec instanceof X509EncodedKeySpec) {
             byte[] enc = ((X509EncodedKeySpec)keySpec).getEncoded();
-            PublicKeyInfo pukStruct;
+            SubjectPublicKeyInfo pukStruct;
 
             try {
-                pukStruct = PublicKeyInfo.getInstance(RouteCache2.fromEncoded(enc));
+                pukStruct = SubjectPublicKeyInfo.getInstance(ASN1Primitive.fromByteArray(enc));
             } catch (IOException e) {
                 throw new InvalidKeySpecException(e.toString());
             }
@@ -176,21 +172,21 @@ public final class McElieceKeyFactorySpi
             try {
                 // The OID is checked first, so a key of another algorithm fails before its key
                 // data is parsed.
-                if (! McElieceOids.mcElieceCca2.matches(pukStruct.algorithm.objectId)) {
+                if (! PQCObjectIdentifiers.mcElieceCca2.equals(pukStruct.getAlgorithm().getAlgorithm())) {
                     throw new InvalidKeySpecException("Unable to recognise OID in McEliece private key");
                 }
 
-                McEliecePublicKeyStructure mcePuk = McEliecePublicKeyStructure.getInstance(pukStruct.getPublicKeyData());
+                McElieceCCA2PublicKey mcePuk = McElieceCCA2PublicKey.getInstance(pukStruct.parsePublicKey());
 
-                int n = mcePuk.n;
-                int t = mcePuk.t;
-                GoppaMatrix matrix = mcePuk.matrix;
+                int n = mcePuk.getN();
+                int t = mcePuk.getT();
+                GF2Matrix matrix = mcePuk.getG();
 
                 // The digest id stored in the key is resolved to a name before the parameters are
                 // built.
-                String digAlgorithm = DigestLookup.lookup(mcePuk.digestAlgorithm).getName();
+                String digAlgorithm = MessageDigestUtils.getDigestName(mcePuk.getDigest().getAlgorithm());
 
-                McEliecePublicKeyParameters params = new McEliecePublicKeyParameters(n, t, matrix, digAlgorithm);
+                McElieceCCA2PublicKeyParameters params = new McElieceCCA2PublicKeyParameters(n, t, matrix, digAlgorithm);
 
                 return new BCMcElieceCCA2PublicKey(params);
 

@@ -1,0 +1,7 @@
+package app.download;
+
+/**
+ * Downloads the VDR data file.
+ */
+public interface DownloadHandler {
+}

@@ -1,0 +1,8 @@
+package app.loading;
+
+/**
+ * Told whether a file was loaded.
+ */
+public interface LoadCallback {
+    void handleLoadResult(boolean loaded);
+}

@@ -1,0 +1,6 @@
+package logsink
+
+/**
+ * A place log records are printed to.
+ */
+interface LogSink
