@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Distance templates keyed by unit; each value is a NaviStepInfo object, not a plain string.
  */
-public final class DistancePhrase extends Gf2Poly {
+public final class DistancePhrase extends VoiceTemplate {
     @SerializedName("NORMAL_VARIABLE_DISTANCE_M")
     private NaviStepInfo normalVariableDistanceM;
 

@@ -1,13 +1,13 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Event templates read from the EVENT_PHRASE object; keys absent from the JSON leave their field
  * null.
  */
-public final class EventPhrase extends Gf2Poly {
+public final class EventPhrase extends VoiceTemplate {
 
     @SerializedName("NAVIGATE_HOME")
     private String navigateHome;

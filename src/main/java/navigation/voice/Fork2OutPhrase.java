@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Two-way fork templates, one per side.
  */
-public final class Fork2OutPhrase extends Gf2Poly {
+public final class Fork2OutPhrase extends VoiceTemplate {
     @SerializedName("FORK_2OUT_LEFT")
     private String fork2OutLeft;
 

@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Three-way fork templates: left, middle and right exits.
  */
-public final class Fork3OutPhrase extends Gf2Poly {
+public final class Fork3OutPhrase extends VoiceTemplate {
     @SerializedName("FORK_3OUT_LEFT")
     private String fork3OutLeft;
 

@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Fork templates for more than three exits; numbered keys run from 1 to 5 on each side.
  */
-public final class ForkNOutPhrase extends Gf2Poly {
+public final class ForkNOutPhrase extends VoiceTemplate {
     @SerializedName("FORK_NOUT_LEFTMOST")
     private String forkNOutLeftmost;
 

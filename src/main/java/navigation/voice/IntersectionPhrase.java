@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Holds the single AT_INTERSECTION template.
  */
-public final class IntersectionPhrase extends Gf2Poly {
+public final class IntersectionPhrase extends VoiceTemplate {
 
     @SerializedName("AT_INTERSECTION")
     private String atIntersection;

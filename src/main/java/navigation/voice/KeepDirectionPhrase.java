@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Used for FORK_ROAD_NAME_PHRASE, sharing the KEEP_* key names with KeepSlopePhrase.
  */
-public final class KeepDirectionPhrase extends Gf2Poly {
+public final class KeepDirectionPhrase extends VoiceTemplate {
     @SerializedName("KEEP_LEFT")
     private String keepLeft;
 

@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Deserialized from KEEP_PHRASE; adds uphill and downhill variants to the plain keep keys.
  */
-public final class KeepSlopePhrase extends Gf2Poly {
+public final class KeepSlopePhrase extends VoiceTemplate {
 
     @SerializedName("KEEP_LEFT")
     private String keepLeft;

@@ -1,13 +1,13 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Holds conjunction templates, one string per JSON key; Gson fills the fields and nothing here
  * sets them.
  */
-public final class PhraseTemplate extends Gf2Poly {
+public final class PhraseTemplate extends VoiceTemplate {
     @SerializedName("PHRASE_PHRASE")
     private String phrase;
 

@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Ramp-in templates; the four keys combine road name and sign.
  */
-public final class RampInPhrase extends Gf2Poly {
+public final class RampInPhrase extends VoiceTemplate {
     @SerializedName("RAMP_IN")
     private String rampIn;
 

@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Ramp-out templates, keyed by side, with Nth and next-exit variants.
  */
-public final class RampOutPhrase extends Gf2Poly {
+public final class RampOutPhrase extends VoiceTemplate {
     @SerializedName("RAMP_OUT_LEFT")
     private String rampOutLeft;
 

@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Ramp-out templates naming the road or intersection joined.
  */
-public final class RampOutRoadNamePhrase extends Gf2Poly {
+public final class RampOutRoadNamePhrase extends VoiceTemplate {
 
     @SerializedName("RAMP_OUT_LEFT_ONTO_ROAD_NAME")
     private String rampOutLeftOntoRoadName;

@@ -1,13 +1,13 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Roundabout templates. Numbered NTH_EXIT_OUT, RAMP_NTH_EXIT_OUT and VIA_NTH_EXIT keys each run to
  * 15. Their fields are not in numeric order, so NTH_EXIT_OUT_1 to _6 come last.
  */
-public final class RoundaboutPhrase extends Gf2Poly {
+public final class RoundaboutPhrase extends VoiceTemplate {
 
     @SerializedName("NTH_EXIT_OUT_7")
     private String nthExitOut7;

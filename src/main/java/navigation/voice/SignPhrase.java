@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Holds only the FOLLOW_SIGN template.
  */
-public final class SignPhrase extends Gf2Poly {
+public final class SignPhrase extends VoiceTemplate {
     @SerializedName("FOLLOW_SIGN")
     private String followSign;
 }

@@ -1,13 +1,13 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Lane templates. Fixed-count keys cover left 1 to 4 and right 1 to 4. NUM_LANE keys cover 1 to 10
  * per side.
  */
-public final class StayLanePhrase extends Gf2Poly {
+public final class StayLanePhrase extends VoiceTemplate {
 
     @SerializedName("STAY_LEFT_2_LANE")
     private String stayLeft2Lane;

@@ -1,12 +1,12 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
-import com.ralveza.ceju.widget.Gf2Poly;
+import nav.voice.VoiceTemplate;
 
 /**
  * Tip templates; speed and road-length entries are NaviStepInfo objects, the others are strings.
  */
-public final class TipPhrase extends Gf2Poly {
+public final class TipPhrase extends VoiceTemplate {
 
     @SerializedName("SHARP_TURN")
     private String sharpTurn;

@@ -6,7 +6,7 @@ package com.huawei.hms.navi.navisdk;
  */
 public abstract class AbstractChainHandler implements ChainHandler {
     @Override
-    public final boolean handle(GuideContext context) {
+    public final boolean check(GuideContext context) {
         if (context.strategy == this) {
             return true;
         } else if (context.strategy != null && context.strategy != this) {

@@ -69,15 +69,15 @@ public final class BifurcationManeuverCalculator extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext prepare(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 
     @Override
-    public final GuideContext update(GuideContext guideContext) {
+    public final GuideContext apply(GuideContext guideContext) {
         // Assumes current and its previous link are non-null; update is only reached after
         // doHandle accepted this context.
-        RouteLink self = guideContext.current;
+        GraphNode self = guideContext.current;
         List<RouteNodeInfo> possibleBranches = guideContext.routeContext.getNodes();
         int distance = guideContext.routeContext.getIndex(guideContext);
 
@@ -150,8 +150,8 @@ public final class BifurcationManeuverCalculator extends AbstractChainHandler {
             return false;
         }
 
-        RouteLink self = guideContext.current;
-        LinkGeometry from = self.previous.roadInfo;
+        GraphNode self = guideContext.current;
+        RouteSegment from = self.previous.roadInfo;
         boolean bifurcation = forkHelper.hasMatchingName(from, self);
         if (bifurcation) {
             // Let the first registered handler that accepts the context take over

@@ -711,7 +711,7 @@ public final class CacheManager {
      * 600. The result is also written to the previous node's stepIndex, so its guideInfo must
      * exist.
      */
-    public final int resolveTurnCode(GraphNode node, RouteContext manager) {
+    public final int resolveTurnCode(GraphNode node, GuideContext manager) {
         GraphNode steps = node.previous;
         if (steps != null) {
             int turnCode = 600;
@@ -1183,7 +1183,7 @@ public final class CacheManager {
      * one past that node, or at the list size. For example, starting at 2 with roundabouts at 2
      * and 3 and a normal node at 4 stores 5.
      */
-    public final void advanceLaneIndex(RouteContext context, int idx) {
+    public final void advanceLaneIndex(GuideContext context, int idx) {
         List<GraphNode> nodes = context.routePoints;
         while (idx < nodes.size()) {
             GraphNode current = nodes.get(idx);

@@ -23,6 +23,6 @@ public final class CachedRouteProcessor extends GuideHandlerBase {
 
     @Override
     public final GuideContext process(GuideContext guideContext) {
-        return nextHandler.handle(guideContext);
+        return next.handle(guideContext);
     }
 }

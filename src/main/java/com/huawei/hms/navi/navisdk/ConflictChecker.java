@@ -39,7 +39,7 @@ public final class ConflictChecker {
      * @param link the route link with current running status
      * @return {@code true} if such a lane exists, {@code false} otherwise
      */
-    public final boolean hasTypeOneOrTwoConflict(RouteLink link) {
+    public final boolean hasTypeOneOrTwoConflict(GraphNode link) {
         List<Integer> laneCodes = getLaneCodes(link);
         if (laneCodes.size() == 0) {
             return false;
@@ -75,7 +75,7 @@ public final class ConflictChecker {
      * @param link the route link with current running status
      * @return {@code true} if such a lane exists, {@code false} otherwise
      */
-    public final boolean hasTypeOneOrThreeConflict(RouteLink link) {
+    public final boolean hasTypeOneOrThreeConflict(GraphNode link) {
         List<Integer> mLaneCode = getLaneCodes(link);
         if (mLaneCode.size() < 2) {
             return false;
@@ -107,7 +107,7 @@ public final class ConflictChecker {
      * @param linkInfo route link with current running status
      * @return list containing lane codes of route link
      */
-    public final List<Integer> getLaneCodes(RouteLink linkInfo) {
+    public final List<Integer> getLaneCodes(GraphNode linkInfo) {
         List<Integer> mLaneCode = new ArrayList<>();
 
         int[] codes = linkInfo.roadInfo.getLaneCodes();
@@ -139,7 +139,7 @@ public final class ConflictChecker {
      * @return {@code true} if the given lane and its neighbour lane have the same
      * direction, {@code false} otherwise
      */
-    public final boolean isSameDirectionAt(int index, RouteLink linkInfo) {
+    public final boolean isSameDirectionAt(int index, GraphNode linkInfo) {
         int[] codes = linkInfo.roadInfo.getLaneCodes();
 
         if (codes.length < 2 || index < 0 || index >= codes.length) {

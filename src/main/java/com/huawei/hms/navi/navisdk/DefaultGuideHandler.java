@@ -25,7 +25,7 @@ public final class DefaultGuideHandler extends GuideHandlerBase {
     @Override
     public GuideContext process(GuideContext context) {
         // The default node hands the context straight to the strategy already assigned to it.
-        return strategy.handle(context);
+        return strategy.apply(context);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class DefaultRouteProcessor extends GuideHandlerBase {
 
     @Override
     public GuideContext process(GuideContext guideContext) {
-        return this.strategy.convert(guideContext);
+        return strategy.apply(guideContext);
     }
 
     public static final class InstanceHolder {

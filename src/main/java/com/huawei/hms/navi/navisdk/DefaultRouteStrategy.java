@@ -18,7 +18,7 @@ public final class DefaultRouteStrategy extends GuideHandlerBase {
 
     @Override // com.huawei.hms.navi.navisdk.GuideHandlerBase
     public final GuideContext process(GuideContext guideContext) {
-        return strategy.prepare(guideContext);
+        return strategy.apply(guideContext);
     }
 
     public static final class InstanceHolder {

@@ -11,7 +11,7 @@ public final class DefaultRouteStrategy2 extends GuideHandlerBase {
     public final GuideContext process(GuideContext guideContext) {
         // Relies on strategy having been assigned by the chain wiring in
         // OfflineChecker.initialize.
-        return this.strategy.applyVehicleLimits(guideContext);
+        return strategy.apply(guideContext);
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class EightDirectionGuideProcessor extends AbstractChainHandler {
 
-    public final RoadGuideUtils linkChecker;
+    public final FerryRules linkChecker;
 
     public NaviSession2 naviSession;
     public CacheManager routeValidator;
@@ -20,7 +20,7 @@ public final class EightDirectionGuideProcessor extends AbstractChainHandler {
     public static volatile boolean created;
 
     public EightDirectionGuideProcessor() {
-        this.linkChecker = RoadGuideUtils.INSTANCE;
+        this.linkChecker = FerryRules.INSTANCE;
         this.naviSession = NaviSession2.getInstance();
         this.routeValidator = CacheManager.getInstance();
         // The flag is set after the check, so two threads racing here could both pass; creation is
@@ -32,12 +32,12 @@ public final class EightDirectionGuideProcessor extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext prepare(GuideContext context) {
+    public final GuideContext convert(GuideContext context) {
         return context;
     }
 
     @Override
-    public final GuideContext adjustRoute(GuideContext context) {
+    public final GuideContext apply(GuideContext context) {
         GraphNode current = context.current;
         GraphNode previous = current.previous;
         // The first node of the graph has no predecessor and is left untouched.

@@ -20,14 +20,14 @@ public final class FerryGuideHandler extends AbstractChainHandler {
     }
 
     @Override // AbstractChainHandler
-    public final GuideContext passThrough(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 
     @Override // AbstractChainHandler
-    public final GuideContext applyVehicleLimits(GuideContext guideContext) {
+    public final GuideContext apply(GuideContext guideContext) {
         // Assumes the current link always has a previous link; a null previous throws.
-        RouteLink previous = guideContext.current.previous;
+        GraphNode previous = guideContext.current.previous;
 
         RouteGuideState guideInfo = previous.guideInfo;
         guideInfo.stepIndex = 616;
@@ -38,8 +38,8 @@ public final class FerryGuideHandler extends AbstractChainHandler {
 
     @Override // AbstractChainHandler
     public final boolean doHandle(GuideContext guideContext) {
-        RouteLink current = guideContext.current;
-        RouteLink previous = current.previous;
+        GraphNode current = guideContext.current;
+        GraphNode previous = current.previous;
 
         // Matches the first link after leaving a shipping line: the previous link is on one and
         // the current link is not.

@@ -34,8 +34,8 @@ public final class FerryManeuverStrategy extends AbstractChainHandler {
     // Applies when the current link is a shipping line and the previous one is not.
     @Override // com.huawei.hms.navi.navisdk.AbstractChainHandler
     public final boolean doHandle(GuideContext guideContext) {
-        RouteLink current = guideContext.current;
-        RouteLink prev = current.previous;
+        GraphNode current = guideContext.current;
+        GraphNode prev = current.previous;
         // Matches only on entering a ferry: the current link is a shipping line and the previous
         // link is not.
         if (!engine.isShippingLine(current) || engine.isShippingLine(prev)) {
@@ -45,8 +45,8 @@ public final class FerryManeuverStrategy extends AbstractChainHandler {
     }
 
     @Override // com.huawei.hms.navi.navisdk.AbstractChainHandler
-    public final GuideContext prepare(GuideContext guideContext) {
-        RouteLink prev = guideContext.current.previous;
+    public final GuideContext apply(GuideContext guideContext) {
+        GraphNode prev = guideContext.current.previous;
         RouteGuideState guideInfo = prev.guideInfo;
         // Writes fixed step and point indices into the previous link's guide state, not the
         // current link's.
@@ -56,7 +56,7 @@ public final class FerryManeuverStrategy extends AbstractChainHandler {
     }
 
     @Override // com.huawei.hms.navi.navisdk.AbstractChainHandler
-    public final GuideContext process(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 }

@@ -4,7 +4,7 @@ import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
 
 public final class FerryRouteStrategy extends AbstractChainHandler {
     public static volatile boolean created = false;
-    public final RoadGuideUtils roadGuideUtils = RoadGuideUtils.INSTANCE;
+    public final FerryRules roadGuideUtils = FerryRules.INSTANCE;
 
     /**
      * Only InstanceHolder should construct this. Any second construction throws, because the flag
@@ -30,18 +30,18 @@ public final class FerryRouteStrategy extends AbstractChainHandler {
     public final boolean isShippingSegment(GuideContext guideContext) {
         // Both the current link and its previous link must be shipping lines. The previous link is
         // passed on even when it is null.
-        RouteLink routeLink = guideContext.routeLink;
-        RouteLink routeLink2 = routeLink.preRouteLink;
+        GraphNode routeLink = guideContext.routeLink;
+        GraphNode routeLink2 = routeLink.preRouteLink;
         return this.roadGuideUtils.isShippingLine(routeLink) && this.roadGuideUtils.isShippingLine(routeLink2);
     }
 
     @Override // com.huawei.hms.navi.navisdk.AbstractChainHandler
-    public final GuideContext passThrough(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 
     @Override // com.huawei.hms.navi.navisdk.AbstractChainHandler
-    public final GuideContext applyVehicleLimits(GuideContext guideContext) {
+    public final GuideContext apply(GuideContext guideContext) {
         // This writes to the previous link, not the current one, and throws NullPointerException
         // when preRouteLink is null.
         guideContext.routeLink.preRouteLink.guideInfo.speedLimit = 600;

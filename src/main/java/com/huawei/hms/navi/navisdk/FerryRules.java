@@ -360,8 +360,8 @@ public final class FerryRules {
      * @param geometry Road information
      * @return road name
      */
-    public final StringPair buildNameInfo(RouteSegment geometry) {
-        StringPair stringPair = new StringPair();
+    public final Pair2 buildNameInfo(RouteSegment geometry) {
+        Pair2 stringPair = new Pair2();
         if (geometry != null) {
             String prex = geometry.prefix;
             String[] parts = prex.split("_");
@@ -497,7 +497,7 @@ public final class FerryRules {
      * @param originRoadSegment origin road segment
      * @return String pair
      */
-    public final StringPair localizeName(LanguageEnum currentLanguage, RouteSegment originRoadSegment,
+    public final Pair2 localizeName(LanguageEnum currentLanguage, RouteSegment originRoadSegment,
         boolean isTheme) {
         // The localized header is tried first. When isTheme is set, EN_US is tried as a fallback.
         // Otherwise buildNameInfo is used.
@@ -505,13 +505,13 @@ public final class FerryRules {
             String roadName =
                 getFirstLocalizedText(originRoadSegment, currentLanguage.getLanguage());
             if (StringUtil.hasText(roadName)) {
-                return new StringPair(roadName, currentLanguage.getIsoCode());
+                return new Pair2(roadName, currentLanguage.getIsoCode());
             } else if (isTheme) {
                 LanguageEnum enUs = LanguageEnum.EN_US;
                 String roadNameEnUs = getFirstLocalizedText(originRoadSegment, enUs.getLanguage());
 
                 if (StringUtil.hasText(roadNameEnUs)) {
-                    return new StringPair(roadNameEnUs, enUs.getIsoCode());
+                    return new Pair2(roadNameEnUs, enUs.getIsoCode());
                 }
             }
         }
@@ -546,17 +546,17 @@ public final class FerryRules {
     }
 
     /**
-     * Returns StringPair(String, String) object containing name information
+     * Returns Pair2(String, String) object containing name information
      *
      * @param node                 node
      * @param currentLanguage      currentLanguage
      * @param retrieveEnUsIfNeeded retrieveEnUsIfNeeded
      * @return object
      */
-    public final StringPair getLocalizedName(GraphNode node, LanguageEnum currentLanguage,
+    public final Pair2 getLocalizedName(GraphNode node, LanguageEnum currentLanguage,
         boolean retrieveEnUsIfNeeded) {
 
-        StringPair localizedRoadName = new StringPair();
+        Pair2 localizedRoadName = new Pair2();
 
         if (node == null || node.roadInfo == null) {
             return localizedRoadName;

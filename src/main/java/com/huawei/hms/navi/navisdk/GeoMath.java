@@ -6,11 +6,11 @@ public final class GeoMath {
     }
 
     // Angle in degrees between the projected directions end1->start1 and start2->end2, in (0, 360].
-    public static double angleBetween(GeoCoord start1, GeoCoord end1, GeoCoord start2, GeoCoord end2) {
-        GeoCoord point1 = toPlanarPoint(start1.latitude, start1.longitude);
-        GeoCoord point2 = toPlanarPoint(end1.latitude, end1.longitude);
-        GeoCoord point3 = toPlanarPoint(start2.latitude, start2.longitude);
-        GeoCoord point4 = toPlanarPoint(end2.latitude, end2.longitude);
+    public static double angleBetween(GeoPoint start1, GeoPoint end1, GeoPoint start2, GeoPoint end2) {
+        GeoPoint point1 = toPlanarPoint(start1.latitude, start1.longitude);
+        GeoPoint point2 = toPlanarPoint(end1.latitude, end1.longitude);
+        GeoPoint point3 = toPlanarPoint(start2.latitude, start2.longitude);
+        GeoPoint point4 = toPlanarPoint(end2.latitude, end2.longitude);
         double dx1 = point1.longitude - point2.longitude;
         double dy1 = point1.latitude - point2.latitude;
         double dx2 = point4.longitude - point3.longitude;
@@ -26,7 +26,7 @@ public final class GeoMath {
     }
 
     // Haversine distance in meters, rounded to millimeters.
-    public static double distanceBetween(GeoCoord loc1, GeoCoord loc2) {
+    public static double distanceBetween(GeoPoint loc1, GeoPoint loc2) {
         double lon1 = loc1.longitude;
         double lat1 = loc1.latitude;
         double lon2 = loc2.longitude;
@@ -41,7 +41,7 @@ public final class GeoMath {
         return Math.round(Math.asin(Math.sqrt((Math.pow(Math.sin(latDiff / 2.0d), 2.0d) * (Math.cos(radLon2) * Math.cos(radLon1))) + Math.pow(Math.sin((radLon1 - radLon2) / 2.0d), 2.0d))) * 2.0d * 6378.137d * 1000000.0d) / 1000.0d;
     }
 
-    public static boolean pointAlongLine(GeoCoord start, GeoCoord end, double distance, GeoCoord result) {
+    public static boolean pointAlongLine(GeoPoint start, GeoPoint end, double distance, GeoPoint result) {
         double totalDistance = distanceBetween(start, end);
         if (totalDistance < distance) {
             return false;
@@ -66,7 +66,7 @@ public final class GeoMath {
     }
 
     // Difference in degrees between the directions end1->start1 and end2->start2, normalized to [-180, 180].
-    public static double bearingDifference(GeoCoord start1, GeoCoord start2, GeoCoord end1, GeoCoord end2) {
+    public static double bearingDifference(GeoPoint start1, GeoPoint start2, GeoPoint end1, GeoPoint end2) {
         // atan2 takes (dLat, dLon) here, so angles are measured from the east axis in unprojected
         // degrees, unlike angleBetween.
         double angle1 = Math.atan2(start1.latitude - end1.latitude, start1.longitude - end1.longitude);
@@ -83,7 +83,7 @@ public final class GeoMath {
     }
 
     // Ellipsoidal Mercator projection: the first argument is scaled linearly, the second is projected as latitude.
-    public static GeoCoord toPlanarPoint(double lon, double lat) {
+    public static GeoPoint toPlanarPoint(double lon, double lat) {
         double radLat = (3.141592653589793d * lat) / 180.0d;
         double e = Math.sqrt(0.006694380004260925d);
         double f = Math.sqrt(0.006739496756587027d);
@@ -93,7 +93,7 @@ public final class GeoMath {
         // Ellipsoidal Mercator northing: ln(tan(pi/4 + lat/2) * ((1 - e sin lat)/(1 + e sin
         // lat))^(e/2)), scaled by N*cos. It becomes infinite at plus or minus 90 degrees.
         double projY = Math.log(Math.tan((radLat / 2.0d) + 0.7853981633974483d) * Math.pow((1.0d - (e * Math.sin(radLat))) / (e * Math.sin(radLat) + 1.0d), e / 2.0d)) * (N * cosTerm);
-        GeoCoord point = new GeoCoord();
+        GeoPoint point = new GeoPoint();
         point.latitude = projY;
         point.longitude = (N * cosTerm) * ((lon * 3.141592653589793d) / 180.0d);
         return point;

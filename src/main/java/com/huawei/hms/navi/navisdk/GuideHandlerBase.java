@@ -30,24 +30,23 @@ public abstract class GuideHandlerBase implements NaviMarker {
     public final GuideContext handle(GuideContext context) {
         // The strategy preprocesses the context before canHandle is asked, so canHandle sees the
         // processed context.
-        GuideContext guideContext = strategy.process(context);
+        GuideContext guideContext = strategy.convert(context);
 
         // The first node in the chain whose strategy accepts the context handles it and stamps its
         // maneuver type. Otherwise the context is passed to next, and at the end of the chain it
         // comes back unchanged.
-        if (strategy.canHandle(guideContext)) {
+        if (strategy.check(guideContext)) {
             guideContext.strategy = strategy;
             guideContext = this.process(guideContext);
 
             // 将策略的 maneuverType 写入引导状态
             Optional.of(guideContext)
-                    .map(new ActionAdapters.ContextMapper(0))
-                    .map(new ActionAdapters.GuideListGetter(0))
-                    .map(new ActionAdapters.GuideListMapper(0))
-                    .ifPresent(new ActionAdapters.ManeuverTypeConsumer(this, 0));
+                    .map(GuideContext::getCurrent)
+                    .map(GraphNode::getPrevious)
+                    .map(GraphNode::getGuideInfo)
+                    .ifPresent(state -> dispatchManeuverType(this, state));
         } else if (next != null) {
-            // The cast assumes every chain link extends GuideHandlerBase.
-            guideContext = ((GuideHandlerBase) next).handle(guideContext);
+            guideContext = next.handle(guideContext);
         }
 
         return guideContext;

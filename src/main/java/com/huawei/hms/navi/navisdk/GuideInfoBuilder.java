@@ -64,24 +64,24 @@ public final class GuideInfoBuilder {
      * @param tagList result list
      * @param link    route link instance
      */
-    public final void collectLinkValues(List<Integer> tagList, RouteLink link) {
+    public final void collectLinkValues(List<Integer> tagList, GraphNode link) {
         // get next map
-        Map<RouteLink, Float> nextMap = new HashMap<>();
-        Map<RouteLink, Float> tempMap = Optional.ofNullable(link.parent == null ? link.next : link.parent)
-                .map(RouteLink::getLinkCost)
+        Map<GraphNode, Float> nextMap = new HashMap<>();
+        Map<GraphNode, Float> tempMap = Optional.ofNullable(link.parent == null ? link.next : link.parent)
+                .map(GraphNode::getLinkCost)
                 .orElse(null);
         if (!CollectionUtil2.isEmpty(tempMap)) {
             nextMap.putAll(tempMap);
         }
 
         // get in map
-        Map<RouteLink, Float> inMap = link.inMap;
+        Map<GraphNode, Float> inMap = link.inMap;
         if (!CollectionUtil2.isEmpty(inMap)) {
             nextMap.putAll(inMap);
         }
 
         // add to result
-        for (Map.Entry<RouteLink, Float> entry : nextMap.entrySet()) {
+        for (Map.Entry<GraphNode, Float> entry : nextMap.entrySet()) {
             tagList.add(entry.getValue().intValue());
         }
     }
@@ -109,7 +109,7 @@ public final class GuideInfoBuilder {
      * @param routeLink target link
      * @return true if the lane count is kept
      */
-    public final boolean isSkippableLink(RouteLink routeLink) {
+    public final boolean isSkippableLink(GraphNode routeLink) {
         // judge current point valid segment or not
         boolean bSkip = this.linkUtil.isValidSegment(routeLink);
 
@@ -122,7 +122,7 @@ public final class GuideInfoBuilder {
         // walk the parent chain while it stays on roundabout links
         if (!bSkip && !FerryRules.INSTANCE.isRoundabout(routeLink)
                 && FerryRules.INSTANCE.isRoundabout(routeLink.parent)) {
-            RouteLink parent = routeLink.parent;
+            GraphNode parent = routeLink.parent;
             while (this.linkUtil.isRoundabout(parent)) {
                 if (this.linkUtil.isValidSegment(parent)) {
                     bSkip = true;
@@ -146,20 +146,20 @@ public final class GuideInfoBuilder {
     public final boolean fillGuideInfo(NaviConfig2 request, RouteGuide routeGuide) {
         ArrayList<GuideRouteData> guideList = new ArrayList<>();
         List<RouteSection> routeSections = routeGuide.routeSections;
-        HashMap<Integer, List<RouteLink>> linkMap = new HashMap<>();
-        List<RouteLink> tempLinks = new ArrayList<>();
+        HashMap<Integer, List<GraphNode>> linkMap = new HashMap<>();
+        List<GraphNode> tempLinks = new ArrayList<>();
         int sectionCount = routeSections.size();
         int startLinkIndex = 0;
         GuideRouteData lastGuidePoint = null;
 
         for (int sectionIndex = 0; sectionIndex < sectionCount; sectionIndex++) {
-            List<RouteLink> linkData = routeSections.get(sectionIndex).primary;
+            List<GraphNode> linkData = routeSections.get(sectionIndex).primary;
             if (CollectionUtil2.isEmpty(linkData)) {
                 NaviLogger.Holder.INSTANCE.i(GuideInfoBuilder.class, "route link size error");
                 return false;
             }
             for (int i = 0; i != linkData.size(); i++) {
-                RouteLink routeLink = linkData.get(i);
+                GraphNode routeLink = linkData.get(i);
                 int linkIndex = i + startLinkIndex;
                 tempLinks.add(routeLink);
                 String languageTag = request.languageTag;
@@ -220,7 +220,7 @@ public final class GuideInfoBuilder {
                             // type.
                             if (itemType == 619 || itemType == 629 || itemType == 620 || itemType == 638) {
                                 // walk back over the preceding links that are skipped
-                                RouteLink previous;
+                                GraphNode previous;
                                 for (previous = routeLink.previous; previous != null; previous = previous.previous) {
                                     int previousTurnType = previous.guideInfo.turnType;
                                     if (!this.maneuverIcons.shouldSkip(previous)
@@ -274,7 +274,7 @@ public final class GuideInfoBuilder {
                         name = "";
                     }
                     if (!StringUtil.isNotBlank(name)) {
-                        RouteLink parent = routeLink.parent;
+                        GraphNode parent = routeLink.parent;
                         DirectionText directionText;
                         if (parent != null) {
                             directionText = rules.getDirectionText(parent, language, true);
@@ -450,17 +450,17 @@ public final class GuideInfoBuilder {
 
                     // sign infos of the first following link that is not passed through
                     FerryRules signRules = FerryRules.INSTANCE;
-                    RouteLink parent = routeLink.parent;
+                    GraphNode parent = routeLink.parent;
                     List<SignInfo> signInfos;
                     // Walks forward past counted, ramp and junction links to the first plain link.
                     // It moves to next when there is one and to parent otherwise, and falls back
                     // to the parent's signs when the walk runs off the chain.
                     if (parent != null && parent.roadInfo != null) {
-                        RouteLink target = parent;
+                        GraphNode target = parent;
                         while (target != null && target.roadInfo != null
                                 && (signRules.hasNonZeroCount(target) || signRules.isRampLink(target)
                                 || signRules.isJunctionLink(target))) {
-                            RouteLink next = target.next;
+                            GraphNode next = target.next;
                             if (next != null) {
                                 target = next;
                                 continue;

@@ -114,7 +114,7 @@ public final class GuideSpeechBuilder {
 
     public String conjunctionPhrase;
 
-    public final RoadGuideUtils routeHelper = RoadGuideUtils.INSTANCE;
+    public final FerryRules routeHelper = FerryRules.INSTANCE;
 
     public final GuideStakePlanner phraseHelper = new GuideStakePlanner();
 
@@ -1372,7 +1372,7 @@ public final class GuideSpeechBuilder {
                 while (lastNode.upstream != null) {
                     lastNode = lastNode.upstream;
                 }
-                RoadGuideUtils utils = RoadGuideUtils.INSTANCE;
+                FerryRules utils = FerryRules.INSTANCE;
                 exitNo = utils.getExitNumber(lastNode);
                 String nextExitNo = utils.getExitNumber(lastNode.parent);
                 if (exitNo != null || nextExitNo != null) {
@@ -1530,7 +1530,7 @@ public final class GuideSpeechBuilder {
         if (disabled) {
             return "";
         }
-        RoadGuideUtils utils = routeHelper;
+        FerryRules utils = routeHelper;
         String currentLanguage = language;
         GraphNode turnNode = utils.findTurnNode(node);
         if (turnNode != null) {
@@ -1977,7 +1977,7 @@ public final class GuideSpeechBuilder {
             }
         } else {
             int stepIndex = step.stepIndex;
-            List<Integer> laneTypes = RoadGuideUtils.INSTANCE.getLaneTypes(node);
+            List<Integer> laneTypes = FerryRules.INSTANCE.getLaneTypes(node);
             short laneMask = RouteSpeechPlanner.getLaneMask(node);
             List turnTypes = LaneTurnMatcher.match(laneTypes, node, turnCode, stepIndex, laneMask);
             if (!CollectionUtil.isEmpty(turnTypes)

@@ -26,7 +26,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * Pops each target link index from the stack until it is empty. Returns false on an empty
      * list, or at the first null link, which leaves any later indices unprocessed.
      */
-    public final boolean generateStakes(List<RouteLink> list, Stack<Integer> stack, GuideRequest request, GuideSpeechBuilder speechBuilder) {
+    public final boolean generateStakes(List<GraphNode> list, Stack<Integer> stack, GuideRequest request, GuideSpeechBuilder speechBuilder) {
         EndType endType;
         WaypointType waypointType;
         EndType endType2;
@@ -36,7 +36,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
         }
         while (!stack.isEmpty()) {
             int intValue = stack.pop().intValue();
-            RouteLink routeLink = list.get(intValue);
+            GraphNode routeLink = list.get(intValue);
             if (routeLink == null) {
                 return false;
             }
@@ -83,14 +83,14 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                 // Walks back to the nearest link that has a positive remaining distance, then
                 // subtracts the length of special-road links that run forward from it.
                 for (int i = intValue; i >= 0; i--) {
-                    RouteLink routeLink2 = list.get(i);
+                    GraphNode routeLink2 = list.get(i);
                     if (routeLink2 == null) {
                         break;
                     }
                     double d2 = (double) ((float) routeLink2.guideInfo.remainingDistance);
                     if (d2 > 0.0d) {
                         double d3 = 0.0d;
-                        for (RouteLink routeLink3 = routeLink2; routeLink3 != null && this.roadRules.isSpecialRoadType(routeLink3); routeLink3 = routeLink3.next) {
+                        for (GraphNode routeLink3 = routeLink2; routeLink3 != null && this.roadRules.isSpecialRoadType(routeLink3); routeLink3 = routeLink3.next) {
                             d3 += (double) routeLink3.roadInfo.length;
                         }
                         d = d2 - d3;
@@ -120,7 +120,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             if ((!request.setting.isEnabled() ? Double.compare(d4, doubleValue2) > 0 : Double.compare(d4, doubleValue) > 0) && findStakeLink(list, intValue, d4, guideStep.startPoint, distanceInfo)) {
                 guideStep.groupId = Math.max(1, (int) d4);
                 guideStep.remainingMeters = guideStep.groupId;
-                RouteLink routeLink4 = list.get(distanceInfo.linkIndex);
+                GraphNode routeLink4 = list.get(distanceInfo.linkIndex);
                 if (routeLink4 != null) {
                     guideStep.sortKey = (int) Math.round(routeLink4.roadInfo.length - distanceInfo.offset);
                     guideStep.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BB1;
@@ -145,7 +145,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                 // setting is enabled.
                 if (!distanceInfo.fromRemainingDistance || request.setting.isEnabled()) {
                     guideStep2.remainingMeters = guideStep2.groupId;
-                    RouteLink routeLink6 = list.get(distanceInfo.linkIndex);
+                    GraphNode routeLink6 = list.get(distanceInfo.linkIndex);
                     if (routeLink6 != null) {
                         guideStep2.sortKey = (int) Math.round(routeLink6.roadInfo.length - distanceInfo.offset);
                         guideStep2.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE2;
@@ -163,7 +163,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             // Clears the remaining distance on trailing roundabout links, so that findStakeLink
             // cannot clamp the near stake to them. Index 0 is never cleared.
             for (int size2 = list.size() - 1; size2 > 0; size2--) {
-                RouteLink routeLink7 = list.get(size2);
+                GraphNode routeLink7 = list.get(size2);
                 if (!this.roadRules.isRoundabout(routeLink7)) {
                     break;
                 }
@@ -172,7 +172,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             if (findStakeLink(list, intValue, doubleValue2, guideStep3.startPoint, distanceInfo)) {
                 guideStep3.groupId = Math.max(1, distanceInfo.fromRemainingDistance ? (int) distanceInfo.remainingDistance : (int) doubleValue2);
                 guideStep3.remainingMeters = guideStep3.groupId;
-                RouteLink routeLink8 = list.get(distanceInfo.linkIndex);
+                GraphNode routeLink8 = list.get(distanceInfo.linkIndex);
                 if (routeLink8 != null) {
                     guideStep3.sortKey = (int) Math.round(routeLink8.roadInfo.length - distanceInfo.offset);
                     guideStep3.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE1;
@@ -196,7 +196,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
     }
 
     public final void addStartGuide(List list, GuideSpeechBuilder speechBuilder) {
-        RouteLink routeLink = (RouteLink) list.get(0);
+        GraphNode routeLink = (GraphNode) list.get(0);
         GeoCoord[] points = routeLink.roadInfo.getPoints();
         GuideStep guideStep = new GuideStep();
         if (!(points.length == 0)) {
@@ -221,11 +221,11 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * True when the link is a special road type and every earlier link with zero remaining
      * distance is also special. The chain stops at the first nonzero link or at null.
      */
-    public final boolean isZeroDistanceChain(RouteLink routeLink) {
+    public final boolean isZeroDistanceChain(GraphNode routeLink) {
         if (!this.roadRules.isSpecialRoadType(routeLink)) {
             return false;
         }
-        RouteLink routeLink2 = routeLink;
+        GraphNode routeLink2 = routeLink;
         while (routeLink2.guideInfo.remainingDistance == 0.0d) {
             if (!this.roadRules.isSpecialRoadType(routeLink2.previous)) {
                 return false;
@@ -247,7 +247,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * stores in distanceInfo.offset the distance covered from the end. Fails if d is outside [0,
      * length] or the link has no points.
      */
-    public final boolean interpolatePoint(RouteLink routeLink, double d, GeoCoord geoCoord, DistanceInfo distanceInfo) {
+    public final boolean interpolatePoint(GraphNode routeLink, double d, GeoCoord geoCoord, DistanceInfo distanceInfo) {
         FerryRules ferryRules = FerryRules.INSTANCE;
         if (d > routeLink.roadInfo.length || d < 0.0d) {
             return false;
@@ -294,13 +294,13 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * the stake is clamped to that link's start instead. On failure, linkIndex is restored to its
      * entry value.
      */
-    public final boolean findStakeLink(List<RouteLink> list, int i, double d, GeoCoord geoCoord, DistanceInfo distanceInfo) {
+    public final boolean findStakeLink(List<GraphNode> list, int i, double d, GeoCoord geoCoord, DistanceInfo distanceInfo) {
         int size = list.size();
         int i2 = distanceInfo.linkIndex;
         double d2 = 0.0d;
         double d3 = 0.0d;
         while (i < size && i >= 0) {
-            RouteLink routeLink = list.get(i);
+            GraphNode routeLink = list.get(i);
             if (routeLink == null) {
                 distanceInfo.linkIndex = i2;
                 return false;
@@ -309,7 +309,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             if (d4 > 0.0d) {
                 float length = routeLink.roadInfo.length;
                 double d5 = 0.0d;
-                for (RouteLink routeLink2 = routeLink; routeLink2 != null && this.roadRules.isSpecialRoadType(routeLink2); routeLink2 = routeLink2.next) {
+                for (GraphNode routeLink2 = routeLink; routeLink2 != null && this.roadRules.isSpecialRoadType(routeLink2); routeLink2 = routeLink2.next) {
                     d5 += (double) routeLink2.roadInfo.length;
                 }
                 if (d > d4 - d5) {
@@ -352,7 +352,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
         }
     }
 
-    public final boolean addSpeechStakes(RouteLink routeLink, DriveSpeechTriggerType driveSpeechTriggerType, DataUnitsEnum dataUnitsEnum) {
+    public final boolean addSpeechStakes(GraphNode routeLink, DriveSpeechTriggerType driveSpeechTriggerType, DataUnitsEnum dataUnitsEnum) {
         // Replaces the previous stakes. The pointIndex values and stepIndex 616 are matched
         // exactly as they are written.
         this.speechStakes.clear();

@@ -17,8 +17,8 @@ public final class GuideStep implements Comparable {
     public int stepIndex = 0;
     public String text = "";
 
-    public GeoCoord startPoint;
-    public GeoCoord endPoint;
+    public GeoPoint startPoint;
+    public GeoPoint endPoint;
     public short iconCode;
     public int groupId = -1;
     public int repeatCount = 10;
@@ -74,7 +74,7 @@ public final class GuideStep implements Comparable {
         return this.timestamp == that.timestamp && this.sortKey == that.sortKey;
     }
 
-    public final GeoCoord getStartPoint() {
+    public final GeoPoint getStartPoint() {
         return this.startPoint;
     }
 
@@ -88,8 +88,8 @@ public final class GuideStep implements Comparable {
     }
 
     public GuideStep() {
-        this.startPoint = new GeoCoord();
-        this.endPoint = new GeoCoord();
+        this.startPoint = new GeoPoint();
+        this.endPoint = new GeoPoint();
     }
 
     /**
@@ -101,8 +101,8 @@ public final class GuideStep implements Comparable {
         this.index = guideStep.index;
         this.stepIndex = guideStep.stepIndex;
         this.text = guideStep.text;
-        this.startPoint = new GeoCoord(guideStep.startPoint);
-        this.endPoint = new GeoCoord(guideStep.endPoint);
+        this.startPoint = new GeoPoint(guideStep.startPoint);
+        this.endPoint = new GeoPoint(guideStep.endPoint);
         this.groupId = guideStep.groupId;
         this.repeatCount = guideStep.repeatCount;
         this.announcement = guideStep.announcement;

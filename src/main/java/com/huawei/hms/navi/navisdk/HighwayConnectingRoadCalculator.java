@@ -36,21 +36,21 @@ public final class HighwayConnectingRoadCalculator extends AbstractChainHandler 
     }
 
     @Override
-    public final GuideContext prepare(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 
     @Override
-    public final GuideContext update(GuideContext guideContext) {
+    public final GuideContext apply(GuideContext guideContext) {
         return guideContext;
     }
 
     @Override
     public final boolean doHandle(GuideContext guideContext) {
-        RouteLink self = guideContext.current;
+        GraphNode self = guideContext.current;
         // doHandle also writes guide state as a side effect, even when it returns false.
         self.previous.guideInfo.stepIndex = guideContext.routeContext.getIndex(guideContext);
-        RouteLink span = self.previous;
+        GraphNode span = self.previous;
         List<RouteNodeInfo> possibleBranches = guideContext.routeContext.getNodes();
         // Rejects the context only when there are no nodes and also no out costs.
         if (possibleBranches.size() < 1 && self.outCosts.size() < 1) {

@@ -10,7 +10,7 @@ import java.util.stream.Collectors;
  * Process highway multi-branch.
  */
 public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
-    public ForkIconHelper judge = ForkIconHelper.getInstance();
+    public CacheManager judge = CacheManager.getInstance();
 
     public static volatile boolean created = false;
 
@@ -31,7 +31,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
      * @return 原始
      */
     @Override
-    public final GuideContext passThrough(GuideContext input) {
+    public final GuideContext convert(GuideContext input) {
         return input;
     }
 
@@ -43,8 +43,8 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
      * @return 原始
      */
     @Override
-    public final GuideContext adjustRoute(GuideContext input) {
-        RouteLink current = input.current;
+    public final GuideContext apply(GuideContext input) {
+        GraphNode current = input.current;
         ChainContext context = input.routeContext;
         List<RouteNodeInfo> builder = context.getNodes();
         int sum = context.getBranchIndex(input);
@@ -57,7 +57,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
     public final boolean doHandle(GuideContext input) {
         ChainContext routeContext = input.routeContext;
         List<RouteNodeInfo> nodes = routeContext.getNodes();
-        RouteLink current = input.current;
+        GraphNode current = input.current;
 
         // Rejects when there are no nodes, or when a single node exists and the current link is
         // not a special road type.
@@ -101,7 +101,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
      *            当前的分叉
      * @return 方向是否支持
      */
-    public static boolean isAngleAligned(RouteLink link, RouteNodeInfo fork) {
+    public static boolean isAngleAligned(GraphNode link, RouteNodeInfo fork) {
         // Compares codes on a circle: within 50 either way, e.g. codes 355 and 5 differ by 350,
         // which is over 310 and still aligned.
         return Math.abs(link.settings.code - fork.code) < 50
@@ -124,11 +124,11 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
      * @return true on success, otherwise false
      */
     public final boolean selectBranch(
-            final RouteLink current,
+            final GraphNode current,
             List<RouteNodeInfo> nodes,
             final int totalDistance) {
 
-        RouteLink pre = current.previous;
+        GraphNode pre = current.previous;
 
         if (pre == null) {
             return false;

@@ -16,14 +16,14 @@ public final class HighwayStrongForwardHandler extends AbstractChainHandler {
     public static volatile boolean initialized;
 
     /**
-     * ForkIconHelper
+     * CacheManager
      */
-    public ForkIconHelper helper = ForkIconHelper.getInstance();
+    public CacheManager helper = CacheManager.getInstance();
 
     /**
      * 常量
      */
-    public final RoadGuideUtils constants = RoadGuideUtils.INSTANCE;
+    public final FerryRules constants = FerryRules.INSTANCE;
 
     /**
      * 构造函数
@@ -39,7 +39,7 @@ public final class HighwayStrongForwardHandler extends AbstractChainHandler {
     }
 
     @Override
-    public GuideContext process(GuideContext context) {
+    public GuideContext convert(GuideContext context) {
         return context;
     }
 
@@ -50,7 +50,7 @@ public final class HighwayStrongForwardHandler extends AbstractChainHandler {
      * @return context
      */
     @Override
-    public GuideContext handle(GuideContext context) {
+    public GuideContext apply(GuideContext context) {
         GraphNode enter = context.current;
         List<RouteNodeInfo> links = context.routeContext.getForkLinks();
 

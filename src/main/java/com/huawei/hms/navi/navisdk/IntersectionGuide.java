@@ -65,7 +65,7 @@ public final class IntersectionGuide {
      * @param hasMultiBranch flag to indicate if multi-branch handling is needed
      */
     public final void processIntersections(
-            List<RouteLink> routeLinks,
+            List<GraphNode> routeLinks,
             boolean hasMultiBranch) {
 
         if (CollectionUtil.isEmpty(routeLinks)) {
@@ -86,11 +86,11 @@ public final class IntersectionGuide {
         // Pairs each segment with the next one; the last segment has no successor and is skipped.
         for (int i = 0; i < branch.size() - 1; i++) {
             RoutePath seg1 = branch.get(i);
-            RouteLink q1 = seg1.getLastNode();
+            GraphNode q1 = seg1.getLastNode();
 
             boolean invalid = true;
             if (q1 != null) {
-                RouteLink following = q1.next;
+                GraphNode following = q1.next;
                 if (following == null) {
                     // Falls back to the parent link when there is no next link.
                     following = q1.parent;
@@ -143,7 +143,7 @@ public final class IntersectionGuide {
                 }
                 // Walks along main roads from the parent, gathering sharp-turn indexes; at the
                 // first non-main road the range shrinks to span the first and last sharp turns.
-                RouteLink prev = q1.parent;
+                GraphNode prev = q1.parent;
                 while (Objects.nonNull(prev)) {
                     if (!naviUtil.isMainRoad(prev.roadInfo)) {
                         if (!CollectionUtil.isEmpty(overlaps)) {
@@ -187,7 +187,7 @@ public final class IntersectionGuide {
             GuideEvent openEvent = new GuideEvent();
             openEvent.index = 0;
             openEvent.eventType = GuideEvent.EventType.INTERSECTION_CLOSE;
-            RouteLink q2;
+            GraphNode q2;
             // Skips links with a non-zero count, so the close event sits at the first point of the
             // first link without one.
             for (q2 = seg2.getFirstNode(); naviUtil
@@ -228,7 +228,7 @@ public final class IntersectionGuide {
      * @param link the route link to check
      * @return always false
      */
-    public static boolean isExcluded(final RouteLink link) {
+    public static boolean isExcluded(final GraphNode link) {
         return false;
     }
 
@@ -238,7 +238,7 @@ public final class IntersectionGuide {
      * @param link the route link to check
      * @return true if a prompt is found, false otherwise
      */
-    public final boolean hasPrompt(final RouteLink link) {
+    public final boolean hasPrompt(final GraphNode link) {
         return link.roadInfo.speedEvents.stream().anyMatch(IntersectionGuide::isIntersectionPrompt);
     }
 
@@ -249,7 +249,7 @@ public final class IntersectionGuide {
      * @param link the link to match
      * @return true if match found, false otherwise
      */
-    private boolean matchesNode(final RoutePath path, final RouteLink link) {
+    private boolean matchesNode(final RoutePath path, final GraphNode link) {
         return link == path.getFirstNode()
                 || hasPrompt(link);
     }
@@ -262,7 +262,7 @@ public final class IntersectionGuide {
      * @return true if candidate, false otherwise
      */
     private boolean isIntersectionCandidate(final boolean hasMultiBranch,
-            final RouteLink link) {
+            final GraphNode link) {
         return (judge.isFlagged(link)
                 || judge.isBridgeFlagged(link)
                 || (hasMultiBranch && judge.isSpecialTurn(link)))
@@ -295,7 +295,7 @@ public final class IntersectionGuide {
             final RoutePath path,
             final float excludeReasons) {
 
-        RouteLink curr = path.getFirstNode();
+        GraphNode curr = path.getFirstNode();
         if (curr == null) {
             return Collections.emptyList();
         }
@@ -321,7 +321,7 @@ public final class IntersectionGuide {
      */
     public final List<GuideItem> getEndGuides(final RoutePath path) {
 
-        RouteLink last = path.getLastNode();
+        GraphNode last = path.getLastNode();
         if (last == null) {
             return Collections.emptyList();
         }

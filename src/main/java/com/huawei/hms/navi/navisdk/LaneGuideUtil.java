@@ -82,8 +82,8 @@ public final class LaneGuideUtil {
      * Returns an empty list when the node flag is zero, the lane list is empty, no turn resolves,
      * or no lane is highlighted; otherwise the first entry is the background image.
      */
-    public static List<String> buildLaneImageNames(List<Integer> list, RouteLink routeLink, int i,
-        int i2, RouteLink targetLink) {
+    public static List<String> buildLaneImageNames(List<Integer> list, GraphNode routeLink, int i,
+        int i2, GraphNode targetLink) {
 
         ArrayList arrayList = new ArrayList<>();
         short nodeFlag = RouteSpeechPlanner.getNodeFlag(targetLink);
@@ -164,7 +164,7 @@ public final class LaneGuideUtil {
      * Resolves the turn types for the lanes; falls back to a single turn from i, the guide step
      * count, or assist type i2 when nothing else matches.
      */
-    public static List<TomTomTurnType> computeLaneTurns(List<Integer> list, RouteLink routeLink, int i,
+    public static List<TomTomTurnType> computeLaneTurns(List<Integer> list, GraphNode routeLink, int i,
         int i2, short s) {
         int i3 = 0;
         int i4 = 0;
@@ -176,8 +176,8 @@ public final class LaneGuideUtil {
         }
         ArrayList arrayList = new ArrayList<>();
         ArrayList arrayList2 = new ArrayList<>();
-        RouteLink nextNode = routeLink.next;
-        RouteLink routeLink2 = nextNode;
+        GraphNode nextNode = routeLink.next;
+        GraphNode routeLink2 = nextNode;
         // Without a next link the parent is checked instead.
         if (nextNode == null) {
             routeLink2 = routeLink.parent;
@@ -196,7 +196,7 @@ public final class LaneGuideUtil {
                 ArrayList arrayList3 = new ArrayList<>();
                 int k = FerryRules.getHeading(routeLink);
                 arrayList3.add(Integer.valueOf(k));
-                Map<RouteLink, Float> map = routeLink.inCosts;
+                Map<GraphNode, Float> map = routeLink.inCosts;
                 for (Float f2 : map.values()) {
                     arrayList3.add(Integer.valueOf(f2.intValue()));
                 }
@@ -217,7 +217,7 @@ public final class LaneGuideUtil {
                 } else {
                     int i6 = routeLink.depth;
                     ArrayList<Integer> arrayList4 = new ArrayList<>();
-                    for (RouteLink id : map.keySet()) {
+                    for (GraphNode id : map.keySet()) {
                         arrayList4.add(Integer.valueOf(id.depth));
                     }
                     for (int i7 = 0; i7 < list.size(); i7++) {
@@ -336,7 +336,7 @@ public final class LaneGuideUtil {
         return laneTurnMap.get(AngleUtil.toSector(i > 180 ? i - 180 : i + 180)).contains(tomTomTurnType);
     }
 
-    public final void setDistances(GuideLimits signInfo, RouteLink routeLink) {
+    public final void setDistances(GuideLimits signInfo, GraphNode routeLink) {
         GeoPoint geoPoint = signInfo.settings;
         if (geoPoint != null && routeLink != null) {
             double a = RouteDistanceCalculator.distanceAlongRoute(routeLink.roadInfo, geoPoint);
@@ -350,10 +350,10 @@ public final class LaneGuideUtil {
      * Walks to the last link and records the flagged lane indices there, mirrored for opposite
      * direction.
      */
-    public final void assignLaneIndexes(RouteLink routeLink) {
+    public final void assignLaneIndexes(GraphNode routeLink) {
         Map<String, List<String>> originalFerryDescMap = RouteSpeechPlanner.tollStations;
         while (true) {
-            RouteLink next = routeLink.next;
+            GraphNode next = routeLink.next;
             if (next == null) {
                 break;
             }

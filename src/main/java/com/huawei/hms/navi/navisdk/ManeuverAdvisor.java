@@ -28,12 +28,12 @@ public final class ManeuverAdvisor extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext process(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 
     @Override
-    public final GuideContext prepare(GuideContext guideContext) {
+    public final GuideContext apply(GuideContext guideContext) {
         return guideContext;
     }
 

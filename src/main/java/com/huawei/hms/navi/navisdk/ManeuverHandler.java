@@ -3,7 +3,7 @@ package com.huawei.hms.navi.navisdk;
 /**
  * 导航模式的事件处理类；
  */
-public final class ManeuverHandler extends RouteProcessorBase {
+public final class ManeuverHandler extends GuideHandlerBase {
 
     public static volatile boolean created = false;
 
@@ -32,7 +32,7 @@ public final class ManeuverHandler extends RouteProcessorBase {
      */
     @Override
     public final GuideContext process(final GuideContext input) {
-        return strategy.adjustRoute(input);
+        return strategy.apply(input);
     }
 
 }

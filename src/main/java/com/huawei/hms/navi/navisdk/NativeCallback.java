@@ -1,7 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
 /**
- * A marker interface with no methods.
+ * Callback the native bridge calls back into.
  */
 public interface NativeCallback {
+    void setIncidentCallback();
 }

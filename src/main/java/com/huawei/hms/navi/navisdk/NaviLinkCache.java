@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class NaviLinkCache {
     public final CacheManager cacheManager;
-    public final RouteLink routeLink;
+    public final GraphNode routeLink;
     public HashMap cache = new HashMap();
 
-    public NaviLinkCache(CacheManager cacheManager, RouteLink routeLink) {
+    public NaviLinkCache(CacheManager cacheManager, GraphNode routeLink) {
         this.cacheManager = cacheManager;
         this.routeLink = routeLink;
     }
@@ -36,7 +36,7 @@ public final class NaviLinkCache {
         Object obj = this.cache.get("sector2Link");
         if (obj == null) {
             List<RouteNodeInfo> forkLinks = getForkLinks();
-            RouteLink routeLink = this.routeLink;
+            GraphNode routeLink = this.routeLink;
             ArrayList<List<Long>> sectors = new ArrayList<>();
             obj = sectors;
             for (int i = 0; i < 7; i++) {

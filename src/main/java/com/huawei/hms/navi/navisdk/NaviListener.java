@@ -1,7 +1,21 @@
 package com.huawei.hms.navi.navisdk;
 
+import com.huawei.hms.navi.navibase.model.HandlerInfo;
+import com.huawei.hms.navi.navibase.model.MapNaviPath;
+
 /**
- * A marker interface that has no methods.
+ * Receives the results of route and guide requests.
  */
 public interface NaviListener {
+    void onCalcRouteSuccess(int[] routeTypes, MapNaviPath naviPath, HandlerInfo handlerInfo);
+
+    void onCalcISARouteFail(HandlerInfo handlerInfo);
+
+    void onCalcRouteFail(HandlerInfo handlerInfo);
+
+    void onCalcGuideFail(HandlerInfo handlerInfo);
+
+    void onRecalcStopForYaw();
+
+    void onCalcDescSuccess(int[] routeTypes, HandlerInfo handlerInfo);
 }

@@ -1,7 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
 /**
- * Empty marker interface; it declares no members.
+ * A link of the guide handler chain.
  */
 public interface NaviMarker {
+    GuideContext handle(GuideContext context);
 }

@@ -1,7 +1,12 @@
 package com.huawei.hms.navi.navisdk;
 
 /**
- * Marker interface with no methods.
+ * Receives the decoded audio segments of one voice request.
  */
 public interface NaviMarker2 {
+    void onDecodeError(String taskId, int errorCode, String errorMsg);
+
+    void addSegment(DataPacket segment);
+
+    void assembleAndDeliver();
 }

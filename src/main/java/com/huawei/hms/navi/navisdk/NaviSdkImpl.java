@@ -18,7 +18,7 @@ public final class NaviSdkImpl extends GuideHandlerBase {
 
     @Override
     public GuideContext handle(GuideContext context) {
-        return strategy.transform(context);
+        return strategy.apply(context);
     }
 
     public static final class InstanceHolder {

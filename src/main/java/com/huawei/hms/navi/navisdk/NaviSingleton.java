@@ -20,6 +20,6 @@ public final class NaviSingleton extends GuideHandlerBase {
 
     @Override
     public final GuideContext process(GuideContext guideContext) {
-        return this.strategy.resolve(guideContext);
+        return strategy.apply(guideContext);
     }
 }

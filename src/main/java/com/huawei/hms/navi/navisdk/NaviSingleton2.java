@@ -3,7 +3,7 @@ package com.huawei.hms.navi.navisdk;
 /**
  * Processor singleton that hands each guide context to the inherited strategy.
  */
-public final class NaviSingleton2 extends RouteProcessorBase {
+public final class NaviSingleton2 extends GuideHandlerBase {
     public static volatile boolean NaviSingleton2Created;
 
     public static final class InstanceHolder {
@@ -21,6 +21,6 @@ public final class NaviSingleton2 extends RouteProcessorBase {
 
     @Override
     public final GuideContext process(GuideContext guideContext) {
-        return this.strategy.process(guideContext);
+        return strategy.apply(guideContext);
     }
 }

@@ -18,7 +18,7 @@ public final class NaviSingleton3 extends GuideHandlerBase {
     @Override
     public final GuideContext process(GuideContext guideContext) {
         // Delegates preparation of the context to the inherited strategy.
-        return strategy.prepare(guideContext);
+        return strategy.apply(guideContext);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class NaviSingleton4 extends GuideHandlerBase {
 
     @Override
     public final GuideContext process(GuideContext guideContext) {
-        return strategy.handle(guideContext);
+        return strategy.apply(guideContext);
     }
 
     public static final class InstanceHolder {

@@ -37,12 +37,12 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
     /**
      * Turns the link's heading code into a direction value stored in stepIndex of the guide state.
      */
-    public static void applyHeading(RouteLink route, RouteGuideState state) {
+    public static void applyHeading(GraphNode route, RouteGuideState state) {
         short code = route.settings.code;
         state.stepIndex = AngleUtil.toDirection((double) code);
     }
 
-    public static void applyForkHeading(RouteLink route, RouteGuideState state) {
+    public static void applyForkHeading(GraphNode route, RouteGuideState state) {
         state.stepIndex = AngleUtil.toDirection((double) route.settings.code);
     }
 
@@ -55,7 +55,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      * not every neighbour of the previous link has a full rotation, and the downstream lane or
      * fork decision succeeds. A link with no predecessor is never handled.
      */
-    public final boolean applyBranchChoice(RouteLink link, List<RouteNodeInfo> branches) {
+    public final boolean applyBranchChoice(GraphNode link, List<RouteNodeInfo> branches) {
         if (link.previous == null) {
             return false;
         } else {
@@ -75,7 +75,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
                 } else {
                     Iterator<RouteNodeInfo> iterator = chain.iterator();
                     while (iterator.hasNext()) {
-                        RouteLink node = iterator.next().node;
+                        GraphNode node = iterator.next().node;
                         if (node == null || node.roadInfo == null) {
                             continue;
                         }
@@ -99,11 +99,11 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
             }
 
             // 前一路段的所有相邻路段都满足条件时不处理
-            RouteLink previous = link.previous;
+            GraphNode previous = link.previous;
             boolean allAdjacentMatch = false;
             if (previous != null && previous.roadInfo != null) {
                 allAdjacentMatch = true;
-                for (RouteLink adjacent : previous.adjacentLinks.keySet()) {
+                for (GraphNode adjacent : previous.adjacentLinks.keySet()) {
                     if (!this.routeHelper.naviUtil.hasFullRotation(adjacent)) {
                         allAdjacentMatch = false;
                         break;
@@ -129,7 +129,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      * Collects every branch reachable through a chain of similar headings, starting from the
      * link's own heading. A missing link or settings yields an empty list.
      */
-    public final List<RouteNodeInfo> collectBranchChain(RouteLink link, List<RouteNodeInfo> branches) {
+    public final List<RouteNodeInfo> collectBranchChain(GraphNode link, List<RouteNodeInfo> branches) {
         ArrayList<RouteNodeInfo> result = new ArrayList<>();
         HashSet<RouteNodeInfo> visited = new HashSet<>();
         short heading = Optional.ofNullable(link).map(current -> current.settings).map(settings -> settings.code).orElse(Short.MAX_VALUE);
@@ -171,13 +171,13 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext prepare(GuideContext context) {
+    public final GuideContext convert(GuideContext context) {
         return context;
     }
 
     @Override
-    public final GuideContext fillGuidance(GuideContext context) {
-        RouteLink current = context.current;
+    public final GuideContext apply(GuideContext context) {
+        GraphNode current = context.current;
         RouteGuideState state = Optional.ofNullable(current.previous).map(prev -> prev.guideInfo).orElse(null);
         if (state != null) {
             state.stepIndex = AngleUtil.toDirection((double) current.settings.code);
@@ -203,7 +203,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
         if (size < 1) {
             return false;
         } else {
-            RouteLink current = context.current;
+            GraphNode current = context.current;
             if (this.routeHelper.isSpecialRoadType(current)) {
                 return false;
             } else if (this.routeHelper.isRestrictedTurn(current.previous)) {
@@ -230,7 +230,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
         }
     }
 
-    public final boolean hasMatchingBranch(List<RouteNodeInfo> branches, RouteLink link) {
+    public final boolean hasMatchingBranch(List<RouteNodeInfo> branches, GraphNode link) {
         if (link.settings == null) {
             return false;
         } else {
@@ -244,7 +244,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
         return (Math.abs(heading - branch.code) <= 30 || Math.abs(heading - branch.code) >= 330) && !visited.contains(branch);
     }
 
-    public static boolean isAligned(RouteLink link, RouteNodeInfo branch) {
+    public static boolean isAligned(GraphNode link, RouteNodeInfo branch) {
         return Math.abs(link.settings.code - branch.code) <= 30 || Math.abs(link.settings.code - branch.code) >= 330;
     }
 

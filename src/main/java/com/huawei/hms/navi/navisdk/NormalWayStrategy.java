@@ -16,7 +16,7 @@ public final class NormalWayStrategy extends GuideHandlerBase {
 
     @Override
     public GuideContext process(GuideContext guideContext) {
-        return strategy.decideTip(guideContext);
+        return strategy.apply(guideContext);
     }
 
     public static final class InstanceHolder {

@@ -11,9 +11,9 @@ import java.util.Map;
 public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
     public static volatile boolean created = false;
 
-    public final RoadGuideUtils guideHelper = RoadGuideUtils.INSTANCE;
+    public final FerryRules guideHelper = FerryRules.INSTANCE;
 
-    public ForkIconHelper navState = ForkIconHelper.getInstance();
+    public CacheManager navState = CacheManager.getInstance();
 
     public NormalWayStrongForwardStrategy() {
         if (created) {
@@ -23,8 +23,8 @@ public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public GuideContext decideTip(GuideContext guideContext) {
-        RouteLink current = guideContext.current;
+    public GuideContext apply(GuideContext guideContext) {
+        GraphNode current = guideContext.current;
 
         // Without a previous link there is nothing to annotate, so the context is returned
         // untouched.
@@ -54,13 +54,13 @@ public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public GuideContext passthroughTip(GuideContext guideContext) {
+    public GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 
     @Override
     public boolean doHandle(GuideContext guideContext) {
-        RouteLink current = guideContext.current;
+        GraphNode current = guideContext.current;
 
         List<RouteNodeInfo> forkLinks = guideContext.routeContext.getForkLinks();
         if (forkLinks.size() >= 1 && !navState.anyLaneWithin(current, forkLinks, 30)) {
@@ -71,10 +71,10 @@ public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
                 if (current.previous.roadInfo != null) {
                     boolean shouldAdd = !guideHelper.hasRestriction(current.previous)
                             && (guideHelper.isForwardRoad(current.previous) || guideHelper.isForwardBranchRoad(current.previous));
-                    Map<RouteLink, Float> costs = current.previous.inCosts;
+                    Map<GraphNode, Float> costs = current.previous.inCosts;
                     if (costs.size() >= 1) {
                         boolean flag = false;
-                        for (RouteLink routeLink : costs.keySet()) {
+                        for (GraphNode routeLink : costs.keySet()) {
                             if (guideHelper.isServiceLikeRoad(routeLink)) {
                                 flag = true;
                                 break;
@@ -119,12 +119,12 @@ public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
      * Needs both links to have road info and non-zero valid angle counts, with the previous link
      * having at least 2 more; e.g. 5 versus 3 passes, 4 versus 3 does not.
      */
-    public boolean isStrongForwardCandidate(RouteLink nextLink) {
+    public boolean isStrongForwardCandidate(GraphNode nextLink) {
         if (nextLink.roadInfo == null) {
             return false;
         }
 
-        RouteLink currentLink = nextLink.previous;
+        GraphNode currentLink = nextLink.previous;
         if (currentLink == null || currentLink.roadInfo == null) {
             return false;
         }
@@ -145,7 +145,7 @@ public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
         if (guideHelper.getRootAngles(nextLink).size() >= 1 && currentLink != null) {
             if (navState.isStraightAhead(nextLink)) {
                 GeoPoint[] currentPts = currentLink.roadInfo.getPoints();
-                for (RouteLink routeLink : currentLink.inCosts.keySet()) {
+                for (GraphNode routeLink : currentLink.inCosts.keySet()) {
                     GeoPoint[] traverseRoadPoints = routeLink.roadInfo.getPoints();
 
                     // A link entering the previous road counts when its initial direction is

@@ -117,8 +117,8 @@ public final class OfflineChecker {
                 while (it.hasNext()) {
                     ServiceRegistry.ServiceEntry serviceEntry = (ServiceRegistry.ServiceEntry) it.next();
                     GuideHandlerBase handler = serviceEntry.service;
-                    handler.next = serviceEntry.listener;
-                    handler.strategy = serviceEntry.fallbackService;
+                    handler.next = serviceEntry.fallbackService;
+                    handler.strategy = serviceEntry.listener;
                 }
                 RoadNameLoader.loadRoadNames();
                 // This is set only after wiring and road-name loading both complete, so a failure

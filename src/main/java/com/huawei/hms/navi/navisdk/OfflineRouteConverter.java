@@ -84,7 +84,7 @@ public final class OfflineRouteConverter {
      * per-language regex table. The table is keyed by the ISO code from the resolver, not by
      * languageName.
      */
-    public String localizeRoadName(RouteLink routeLink, String languageName) {
+    public String localizeRoadName(GraphNode routeLink, String languageName) {
         LanguageEnum language = LanguageEnum.getByLanguageNoDefault(languageName);
         NameInfo nameInfo = roadNameResolver.getLocalizedName(routeLink, language, true);
         String roadName = nameInfo.first;
@@ -143,7 +143,7 @@ public final class OfflineRouteConverter {
         List<MapNaviLink> allLinks = path.getAllLinks();
         int linkIndex = 0;
         for (RouteItemLists itemLists : routeInfo.segments) {
-            for (RouteLink routeLink : itemLists.primary) {
+            for (GraphNode routeLink : itemLists.primary) {
                 LinkGeometry roadInfo = routeLink.roadInfo;
                 // The link index advances even when a pair is skipped, which keeps later route
                 // links aligned with later path links.
@@ -174,7 +174,7 @@ public final class OfflineRouteConverter {
         int descTypeMask = 0;
 
         // Build flat list of all route links
-        ArrayList<RouteLink> allRouteLinks = new ArrayList<>();
+        ArrayList<GraphNode> allRouteLinks = new ArrayList<>();
         // This flat list must line up one-to-one with allLinks. Step building below refuses to run
         // when the sizes differ.
         for (RouteItemLists itemLists : routeInfo.segments) {
@@ -199,7 +199,7 @@ public final class OfflineRouteConverter {
 
                 int linkInStepIndex = 0;
                 for (int linkIndexInPath = stepBeginIndex; linkIndexInPath <= endLinkIndex; linkIndexInPath++) {
-                    RouteLink currentRouteLink = ErrorMapper.getSafely(allRouteLinks, linkIndexInPath);
+                    GraphNode currentRouteLink = ErrorMapper.getSafely(allRouteLinks, linkIndexInPath);
                     if (currentRouteLink == null) {
                         LogUtil3.LogInstance.error("OfflineGuideDataConverter",
                                 "link index: " + linkIndexInPath + " out of road context size: " + allRouteLinks.size());
@@ -296,7 +296,7 @@ public final class OfflineRouteConverter {
                     stepBeginIndex = endLinkIndex + 1;
 
                     // Set next road name
-                    RouteLink nextLink = ErrorMapper.getSafely(allRouteLinks, stepBeginIndex);
+                    GraphNode nextLink = ErrorMapper.getSafely(allRouteLinks, stepBeginIndex);
                     currentStep.getDetail().setRoadName(nextLink != null ? localizeRoadName(nextLink, language) : "");
 
                     // Add completed step to path

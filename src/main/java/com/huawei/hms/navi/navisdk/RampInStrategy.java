@@ -36,12 +36,12 @@ public final class RampInStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext preProcess(GuideContext preData) {
+    public final GuideContext convert(GuideContext preData) {
         return preData;
     }
 
     @Override
-    public final GuideContext applyDecision(GuideContext decisionData) {
+    public final GuideContext apply(GuideContext decisionData) {
         this.applyRampGuide(decisionData.current,
                 decisionData.routeContext.getForkLinks(),
                 decisionData.routeContext.getBeforeType(decisionData));
@@ -54,17 +54,17 @@ public final class RampInStrategy extends AbstractChainHandler {
         if (forkLinks.size() < 1) {
             return false;
         }
-        RouteLink current = context.current;
+        GraphNode current = context.current;
         // Only links tagged "jpn" need the look-ahead below; other countries go straight to the
         // eligibility check.
         boolean isRampHandle = current.roadInfo.country.equals("jpn");
         if (isRampHandle) {
             final int currentIdx = context.index;
-            final List<RouteLink> routeInfos = context.routePoints;
+            final List<GraphNode> routeInfos = context.routePoints;
             isRampHandle = false;
             // The first following non-ramp link must be a restricted turn fed by a ramp
             for (int i = currentIdx + 1; i < routeInfos.size(); ++i) {
-                final RouteLink link = routeInfos.get(i);
+                final GraphNode link = routeInfos.get(i);
                 if (this.routeUtil.isRamp(link)) {
                     continue;
                 }
@@ -86,8 +86,8 @@ public final class RampInStrategy extends AbstractChainHandler {
         return ManeuverType.RAMP_IN;
     }
 
-    public final void computeRampAngle(final RouteLink current) {
-        final RouteLink prev = current.previous;
+    public final void computeRampAngle(final GraphNode current) {
+        final GraphNode prev = current.previous;
         if (prev == null) {
             return;
         }
@@ -121,7 +121,7 @@ public final class RampInStrategy extends AbstractChainHandler {
     }
 
     public final void applyRampGuide(
-            final RouteLink current,
+            final GraphNode current,
             final List<RouteNodeInfo> nodes, final int beforeType) {
         // The angle step is written first, then applyGuideCode sets the point index to 27 and the
         // total steps.

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class RampOutHandler extends AbstractChainHandler {
 
-    public ForkIconHelper config;
+    public CacheManager config;
 
     public final FerryRules turnHelper;
 
@@ -22,7 +22,7 @@ public final class RampOutHandler extends AbstractChainHandler {
     }
 
     public RampOutHandler() {
-        config = ForkIconHelper.getInstance();
+        config = CacheManager.getInstance();
         turnHelper = FerryRules.INSTANCE;
         if (created) {
             throw new RuntimeException("the instance has been created!");
@@ -40,8 +40,8 @@ public final class RampOutHandler extends AbstractChainHandler {
         if (originalFerryDescMap.size() < 1) {
             return false;
         }
-        RouteLink routeLink = guideContext.current;
-        RouteLink previous = routeLink.previous;
+        GraphNode routeLink = guideContext.current;
+        GraphNode previous = routeLink.previous;
         // previous must pass the restriction check before its totalSteps is overwritten.
         if (!turnHelper.hasRestriction(previous)) {
             return false;
@@ -56,9 +56,9 @@ public final class RampOutHandler extends AbstractChainHandler {
 
     @Override
     public final GuideContext apply(GuideContext guideContext) {
-        RouteLink node = guideContext.current;
+        GraphNode node = guideContext.current;
         List<RouteNodeInfo> turnAngleDescMap = guideContext.routeContext.getNodeInfos();
-        RouteLink previous = node.previous;
+        GraphNode previous = node.previous;
         RouteGuideState guideInfo = previous.guideInfo;
         // 610 when the current link's code matches the first node info, otherwise 609.
         guideInfo.stepIndex = turnAngleDescMap.get(0) != null && AngleUtil.isSame(node.settings.code,
@@ -74,7 +74,7 @@ public final class RampOutHandler extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext prepare(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 }

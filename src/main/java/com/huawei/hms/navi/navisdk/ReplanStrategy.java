@@ -9,7 +9,7 @@ public final class ReplanStrategy extends GuideHandlerBase {
 
     @Override // com.huawei.hms.navi.navisdk.GuideHandlerBase
     public final GuideContext process(GuideContext guideContext) {
-        return this.strategy.applyVehicleLimits(guideContext);
+        return strategy.apply(guideContext);
     }
 
     /**

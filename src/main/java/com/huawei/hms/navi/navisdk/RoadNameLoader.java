@@ -38,10 +38,10 @@ public final class RoadNameLoader {
         JsonArray tableNameArray = dataBean.get("roadName").getAsJsonArray();
 
         // load roadName.json
-        HashMap<String, RegexRule> regexSets = new HashMap<>(64);
+        HashMap<String, RoadNameIndex> regexSets = new HashMap<>(64);
         for (JsonElement itemBean : tableNameArray) {
-            RegexRule regexRule = JsonParser2
-                    .parse(itemBean.getAsJsonObject().toString(), RegexRule.class);
+            RoadNameIndex regexRule = JsonParser2
+                    .parse(itemBean.getAsJsonObject().toString(), RoadNameIndex.class);
             // every rule is stored under the null key
             regexSets.put(null, regexRule);
         }
@@ -51,8 +51,8 @@ public final class RoadNameLoader {
         // preload road name regex pattern
         HashMap<String, Pattern> regexPatternSets = new HashMap<>(64);
         Pattern pattern;
-        for (Map.Entry<String, RegexRule> entry : regexSets.entrySet()) {
-            RegexRule rule = entry.getValue();
+        for (Map.Entry<String, RoadNameIndex> entry : regexSets.entrySet()) {
+            RoadNameIndex rule = entry.getValue();
             // buildIndex must run before joinedNames is compiled into a pattern.
             rule.buildIndex();
             pattern = Pattern.compile(rule.joinedNames, Pattern.CASE_INSENSITIVE);

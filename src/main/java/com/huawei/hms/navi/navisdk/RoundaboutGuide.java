@@ -31,12 +31,12 @@ public final class RoundaboutGuide extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext process(GuideContext context) {
+    public final GuideContext convert(GuideContext context) {
         return context;
     }
 
     @Override
-    public final GuideContext applyStep(GuideContext context) {
+    public final GuideContext apply(GuideContext context) {
         cache.advanceLaneIndex(context, context.index);
         return context;
     }

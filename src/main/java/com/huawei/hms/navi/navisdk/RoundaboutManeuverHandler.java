@@ -19,8 +19,8 @@ import java.util.Optional;
 public final class RoundaboutManeuverHandler extends AbstractChainHandler {
     public static volatile boolean initialized;
     public IntervalLookup roadTypeResolver = IntervalLookup.getInstance();
-    public final RoadGuideUtils routeConfig = RoadGuideUtils.INSTANCE;
-    public ForkIconHelper roadSegmentProvider = ForkIconHelper.getInstance();
+    public final FerryRules routeConfig = FerryRules.INSTANCE;
+    public CacheManager roadSegmentProvider = CacheManager.getInstance();
 
     public RoundaboutManeuverHandler() {
         // Only the first construction succeeds; any second call throws, so the instance must come
@@ -134,7 +134,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext passThrough(GuideContext context) {
+    public final GuideContext convert(GuideContext context) {
         return context;
     }
 
@@ -686,7 +686,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext advanceStep(GuideContext context) {
+    public final GuideContext apply(GuideContext context) {
         this.roadSegmentProvider.advanceLaneIndex(context, context.index + 1);
         return context;
     }

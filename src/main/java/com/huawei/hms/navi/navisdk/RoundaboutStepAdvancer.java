@@ -19,7 +19,7 @@ public final class RoundaboutStepAdvancer extends GuideHandlerBase {
 
     @Override
     public final GuideContext process(GuideContext context) {
-        return this.strategy.advanceStep(context);
+        return strategy.apply(context);
     }
 
     public static final class InstanceHolder {

@@ -144,7 +144,7 @@ public final class RouteGuideOfflineData {
             if (item.has(OfflineResultKey.ROUTE_LEG_BRANCH.getName())
                 && !OfflineResultMatcher.matches(OfflineResultKey.ROUTE_LEG_BRANCH, item, "null")) {
                 JSONArray legBranches = item.getJSONArray(OfflineResultKey.ROUTE_LEG_BRANCH.getName());
-                List<RouteLink> branchs = new ArrayList<>();
+                List<GraphNode> branchs = new ArrayList<>();
 
                 for (int j = 0; j < legBranches.length(); j++) {
                     JSONObject legBranchItems = legBranches.getJSONObject(j);
@@ -187,7 +187,7 @@ public final class RouteGuideOfflineData {
                     edge.fallbackLanes = legBranchItems.getInt(
                         OfflineResultKey.ROUTE_LEG_BRANCH_ROADCLASS.getName());
                     edge.pointCount = edge.getPoints().length;
-                    RouteLink branch = new RouteLink();
+                    GraphNode branch = new GraphNode();
                     branch.dir = Dir.valueOf(
                         legBranchItems.getInt(OfflineResultKey.ROUTE_LEG_BRANCH_DIRECTION.getName()));
                     branch.roadInfo = edge;
@@ -198,8 +198,8 @@ public final class RouteGuideOfflineData {
 
                 int branchIndex = 0;
 
-                for (RouteLink item2 : branchs) {
-                    HashMap<RouteLink, Float> costIn = new HashMap<>();
+                for (GraphNode item2 : branchs) {
+                    HashMap<GraphNode, Float> costIn = new HashMap<>();
                     // Branches were built in JSON order, so branchIndex finds the same JSON object
                     // that produced item2. Reordering or filtering branchs would break this
                     // pairing.
@@ -215,7 +215,7 @@ public final class RouteGuideOfflineData {
                             // Branch links refer to each other by their position in this leg's
                             // branch list. An index out of range is logged and skipped rather than
                             // failing the leg.
-                            RouteLink nextLink = ErrorMapper.getElement(branchs, element);
+                            GraphNode nextLink = ErrorMapper.getElement(branchs, element);
                             if (nextLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "branch next branch %d out of size %d", element, branchs.size()));
@@ -228,7 +228,7 @@ public final class RouteGuideOfflineData {
                     }
 
                     item2.inCosts = costIn;
-                    HashMap<RouteLink, Float> costOut = new HashMap<>();
+                    HashMap<GraphNode, Float> costOut = new HashMap<>();
 
                     if (legBranchItems.has(OfflineResultKey.ROUTE_LEG_BRANCH_ENTERBRANCH.getName())
                         && !OfflineResultMatcher.matches(OfflineResultKey.ROUTE_LEG_BRANCH_ENTERBRANCH,
@@ -238,7 +238,7 @@ public final class RouteGuideOfflineData {
 
                         for (int k = 0; k < nextBranch2.length(); k++) {
                             int element2 = nextBranch2.getInt(k);
-                            RouteLink nextLink2 = ErrorMapper.getElement(branchs, element2);
+                            GraphNode nextLink2 = ErrorMapper.getElement(branchs, element2);
                             if (nextLink2 == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "branch enter branch %d out of size %d", element2, branchs.size()));
@@ -262,8 +262,8 @@ public final class RouteGuideOfflineData {
                 leg.primary = new ArrayList<>();
             } else {
                 JSONArray legItem = item.getJSONArray(OfflineResultKey.ROUTE_LEG_LINK.getName());
-                List<RouteLink> branchLinks = leg.secondary;
-                List<RouteLink> links = new ArrayList<>();
+                List<GraphNode> branchLinks = leg.secondary;
+                List<GraphNode> links = new ArrayList<>();
 
                 for (int j = 0; j < legItem.length(); j++) {
                     JSONObject legLinkItems = legItem.getJSONObject(j);
@@ -518,7 +518,7 @@ public final class RouteGuideOfflineData {
                     // selectRouteResult adds this offset to the positions within each link.
                     edge.ratio = totalDistance;
                     edge.populateItems();
-                    RouteLink link = new RouteLink();
+                    GraphNode link = new GraphNode();
                     link.roadInfo = edge;
                     link.dir = Dir.valueOf(legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_DIRECTION.getName()));
                     // The next angle is rounded half up by adding 0.5 before the int cast. For
@@ -526,7 +526,7 @@ public final class RouteGuideOfflineData {
                     // so -44.6 becomes -44.
                     link.inDegree = (int) (legLinkItems.getDouble(OfflineResultKey.ROUTE_LEG_LINK_NEXTANGLE.getName()) + 0.5);
                     link.depth = legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_LANECONNECT.getName());
-                    HashMap<RouteLink, Float> costIn = new HashMap<>();
+                    HashMap<GraphNode, Float> costIn = new HashMap<>();
 
                     if (legLinkItems.has(OfflineResultKey.ROUTE_LEG_LINK_NEXTBRANCH.getName())
                         && !OfflineResultMatcher.matches(OfflineResultKey.ROUTE_LEG_LINK_NEXTBRANCH,
@@ -540,7 +540,7 @@ public final class RouteGuideOfflineData {
                             // Primary links refer to branches by their index in leg.secondary.
                             // That list must be fully built, with its links, before primary links
                             // are parsed.
-                            RouteLink branchLink = ErrorMapper.getElement(branchLinks, branch);
+                            GraphNode branchLink = ErrorMapper.getElement(branchLinks, branch);
                             if (branchLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "link next branch %d out of size %d", branch, branchLinks.size()));
@@ -555,7 +555,7 @@ public final class RouteGuideOfflineData {
                     }
 
                     link.inCosts = costIn;
-                    HashMap<RouteLink, Float> costOut = new HashMap<>();
+                    HashMap<GraphNode, Float> costOut = new HashMap<>();
 
                     if (legLinkItems.has(OfflineResultKey.ROUTE_LEG_LINK_ENTERBRANCH.getName())
                         && !OfflineResultMatcher.matches(OfflineResultKey.ROUTE_LEG_LINK_ENTERBRANCH,
@@ -566,7 +566,7 @@ public final class RouteGuideOfflineData {
                         for (int k = 0; k < enterBranch.length(); ++k) {
                             JSONObject enterBranchItem = enterBranch.getJSONObject(k);
                             int branchx = enterBranchItem.getInt(OfflineResultKey.ROUTE_LEG_LINK_BRANCH_INDEX.getName());
-                            RouteLink branchLink = ErrorMapper.getElement(branchLinks, branchx);
+                            GraphNode branchLink = ErrorMapper.getElement(branchLinks, branchx);
                             if (branchLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "link enter branch %d out of size %d", branchx, branchLinks.size()));
@@ -611,7 +611,7 @@ public final class RouteGuideOfflineData {
             // The last primary link of each leg is tagged with that leg's end point. A leg with no
             // primary links stops the whole loop, so later legs are dropped and legList holds only
             // the legs parsed so far.
-            RouteLink link = (RouteLink) ListHelper.getElementFromEnd(leg.primary, 1, leg.primary);
+            GraphNode link = (GraphNode) ListHelper.getElementFromEnd(leg.primary, 1, leg.primary);
             if (link == null) {
                 LogUtil3.LogInstance.warn("RouteGuideOfflineData", "leg links count error: " + leg.primary.size());
                 break;
@@ -979,11 +979,11 @@ public final class RouteGuideOfflineData {
 
             while (legIterator.hasNext()) {
                 RouteSection leg = legIterator.next();
-                List<RouteLink> links = leg.primary;
-                Iterator<RouteLink> linkIterator = links.iterator();
+                List<GraphNode> links = leg.primary;
+                Iterator<GraphNode> linkIterator = links.iterator();
 
                 while (linkIterator.hasNext()) {
-                    RouteLink link = linkIterator.next();
+                    GraphNode link = linkIterator.next();
                     RoadRules guideInfo = link.guideInfo;
                     LinkGeometry edge = link.roadInfo;
                     if (guideInfo != null && edge != null) {

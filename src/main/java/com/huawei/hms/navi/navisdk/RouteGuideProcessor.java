@@ -79,15 +79,15 @@ public final class RouteGuideProcessor {
             // state. generateStakes receives it after all passes are done.
             Stack<Integer> stack = new Stack<>();
             while (i3 < list.size()) {
-                List<RouteLink> list2 = list.get(i3).primary;
+                List<GraphNode> list2 = list.get(i3).primary;
                 if (!CollectionUtil.isEmpty(list2)) {
                     arrayList.addAll(list2);
                     // Chain every link to its predecessor; a missing link aborts the build.
-                    RouteLink routeLink = list2.get(0);
+                    GraphNode routeLink = list2.get(0);
                     if (routeLink != null) {
                         i = 1;
                         for (int i5 = 1; i5 < list2.size(); i5++) {
-                            RouteLink routeLink2 = list2.get(i5);
+                            GraphNode routeLink2 = list2.get(i5);
                             if (routeLink2 == null) {
                                 i = 0;
                                 break;
@@ -114,7 +114,7 @@ public final class RouteGuideProcessor {
                             NaviLogger.InstanceHolder.instance.logInfo(RouteGuideProcessor.class, String.format(Locale.ENGLISH, "calDriveTurnType index can not more than size : %d %d", Integer.valueOf(i6), Integer.valueOf(size2)));
                             break;
                         }
-                        RouteLink routeLink3 = list2.get(i6);
+                        GraphNode routeLink3 = list2.get(i6);
                         if (routeLink3 != null) {
                             // Only links with a predecessor are analysed. At this point a
                             // section's first link is not yet chained to the previous section, so
@@ -140,7 +140,7 @@ public final class RouteGuideProcessor {
                     // The last link of the final section becomes the end point, and the last link
                     // of every earlier section becomes a way point. For three sections, sections 0
                     // and 1 end in WAY_POINT and section 2 ends in END_POINT.
-                    RouteLink routeLink4 = list2.get(list2.size() - 1);
+                    GraphNode routeLink4 = list2.get(list2.size() - 1);
                     if (routeLink4 != null) {
                         RouteGuideState routeGuideState = routeLink4.guideInfo;
                         if (routeGuideState != null) {
@@ -158,9 +158,9 @@ public final class RouteGuideProcessor {
                     // that analysis. Later passes over the flat list rely on every link after the
                     // first having a predecessor.
                     if (i3 > 0) {
-                        List<RouteLink> list3 = list.get(i3 - 1).primary;
+                        List<GraphNode> list3 = list.get(i3 - 1).primary;
                         if (!CollectionUtil.isEmpty(list3)) {
-                            list2.get(0).previous = (RouteLink) android.support.v4.media.b.d(list3, 1);
+                            list2.get(0).previous = (GraphNode) android.support.v4.media.b.d(list3, 1);
                         }
                     }
                     // The start guide is added only for the first section, and only when debug is
@@ -174,9 +174,9 @@ public final class RouteGuideProcessor {
             // Roundabout entries and roundabout passages
             int i8 = 1;
             while (i8 < arrayList.size()) {
-                RouteLink routeLink5 = (RouteLink) arrayList.get(i8);
+                GraphNode routeLink5 = (GraphNode) arrayList.get(i8);
                 new HashMap<>();
-                RouteLink routeLink6 = routeLink5.previous;
+                GraphNode routeLink6 = routeLink5.previous;
                 FerryRules ferryRules = FerryRules.INSTANCE;
                 // Entering a roundabout from outside is handed to the roundabout handler. If it
                 // returns a different index, scanning resumes there.
@@ -189,14 +189,14 @@ public final class RouteGuideProcessor {
                         continue;
                     }
                 } else {
-                    RouteLink routeLink7 = routeLink5.previous;
+                    GraphNode routeLink7 = routeLink5.previous;
                     if ((ferryRules.isRoundabout(routeLink7) && ferryRules.isRoundabout(routeLink5)) || this.nodeClassifier.isRoundaboutEntry(routeLink5)) {
                         RoundaboutGuide roundaboutGuide = RoundaboutGuide.InstanceHolder.instance;
-                        RouteLink routeLink8;
-                        RouteLink routeLink9;
+                        GraphNode routeLink8;
+                        GraphNode routeLink9;
                         RouteGuideState routeGuideState2;
                         int i9;
-                        if (i8 < arrayList.size() && (routeLink8 = (RouteLink) arrayList.get(i8)) != null
+                        if (i8 < arrayList.size() && (routeLink8 = (GraphNode) arrayList.get(i8)) != null
                                 && (routeLink9 = routeLink8.previous) != null
                                 && (routeGuideState2 = routeLink9.guideInfo) != null) {
                             int exitStepIndex;
@@ -216,12 +216,12 @@ public final class RouteGuideProcessor {
                             routeGuideState2.stepIndex = entryStepIndex;
                             int i11 = 0;
                             for (i9 = i8; i9 < arrayList.size(); i9++) {
-                                RouteLink routeLink10 = (RouteLink) arrayList.get(i9);
+                                GraphNode routeLink10 = (GraphNode) arrayList.get(i9);
                                 if (roundaboutGuide.navigationUtil.isRoundabout(routeLink10.previous) && roundaboutGuide.navigationUtil.isRoundabout(routeLink10)) {
                                     i11 = roundaboutGuide.assignIndices(routeLink10, entryStepIndex, i11);
                                 }
                                 if (roundaboutGuide.navigationUtil.isRoundabout(routeLink10.previous) && !roundaboutGuide.navigationUtil.isRoundabout(routeLink10)) {
-                                    RouteLink routeLink11 = routeLink10.previous;
+                                    GraphNode routeLink11 = routeLink10.previous;
                                     if (routeLink11 != null) {
                                         RouteGuideState routeGuideState3 = routeLink11.guideInfo;
                                         if (routeGuideState3 != null) {
@@ -235,11 +235,11 @@ public final class RouteGuideProcessor {
                                 // exit count. Each predecessor therefore ends up holding the
                                 // number of exits counted so far.
                                 for (int i12 = i8; i12 <= i9 && i12 < arrayList.size() && i12 >= 0; i12++) {
-                                    RouteLink routeLink12 = (RouteLink) arrayList.get(i12);
+                                    GraphNode routeLink12 = (GraphNode) arrayList.get(i12);
                                     if (routeLink12 == null) {
                                         break;
                                     }
-                                    RouteLink routeLink13 = routeLink12.previous;
+                                    GraphNode routeLink13 = routeLink12.previous;
                                     if (routeLink13 == null) {
                                         break;
                                     }
@@ -255,10 +255,10 @@ public final class RouteGuideProcessor {
                                         // every link from the one before the entry up to the exit
                                         // is flagged.
                                         for (int i13 = i8 - 1; i13 < i9; i13++) {
-                                            ((RouteLink) arrayList.get(i13)).guideInfo.isRerouting = true;
+                                            ((GraphNode) arrayList.get(i13)).guideInfo.isRerouting = true;
                                         }
                                     }
-                                    RouteGuideState entryState = ((RouteLink) arrayList.get(i8)).previous.guideInfo;
+                                    RouteGuideState entryState = ((GraphNode) arrayList.get(i8)).previous.guideInfo;
                                     // The entry link's point index encodes the exit count. Counts
                                     // of 8 or less get 10 added, and larger counts get 300 added.
                                     // So 3 exits give 13 and 9 exits give 309.
@@ -268,7 +268,7 @@ public final class RouteGuideProcessor {
                                         i11 += 10;
                                     }
                                     entryState.pointIndex = i11;
-                                    ((RouteLink) arrayList.get(i9)).previous.guideInfo.pointIndex = 9;
+                                    ((GraphNode) arrayList.get(i9)).previous.guideInfo.pointIndex = 9;
                                     // Scanning resumes just past the link that leaves the
                                     // roundabout.
                                     i9++;
@@ -292,25 +292,25 @@ public final class RouteGuideProcessor {
             ArrayList<GuideLimits> arrayList3 = new ArrayList<>();
             ArrayList<RoutePath> arrayList2 = (ArrayList) splitIntoSections;
             for (RoutePath routePath : arrayList2) {
-                List<RouteLink> list4 = routePath.nodes;
+                List<GraphNode> list4 = routePath.nodes;
                 for (int i18 = 0; i18 < list4.size(); i18++) {
-                    RouteLink routeLink = list4.get(i18);
+                    GraphNode routeLink = list4.get(i18);
                     float distance = routeLink.roadInfo.distance;
                 }
             }
             // Collect links ahead of bifurcations whose road names change
             RouteGuideManager routeGuideManager = this.roadNameBuilder;
-            ArrayList<RouteLink> arrayList4 = new ArrayList<>(3);
+            ArrayList<GraphNode> arrayList4 = new ArrayList<>(3);
             List<String> extractNames = routeGuideManager.extractNames(arrayList3);
             // The bifurcation walk starts from the root's origin, paired with the parent of the
             // tail of the first link's next chain. It follows origin links one section at a time.
-            RouteLink originLink = routeGuideManager.guideConfig.getRootNode((RouteLink) arrayList.get(0)).origin;
-            RouteLink routeLink15 = (RouteLink) arrayList.get(0);
-            RouteLink routeLink16 = routeLink15.next;
-            RouteLink parentLink;
+            GraphNode originLink = routeGuideManager.guideConfig.getRootNode((GraphNode) arrayList.get(0)).origin;
+            GraphNode routeLink15 = (GraphNode) arrayList.get(0);
+            GraphNode routeLink16 = routeLink15.next;
+            GraphNode parentLink;
             if (routeLink16 != null) {
                 while (true) {
-                    RouteLink routeLink17 = routeLink16.next;
+                    GraphNode routeLink17 = routeLink16.next;
                     if (routeLink17 == null) {
                         break;
                     }
@@ -328,9 +328,9 @@ public final class RouteGuideProcessor {
                 if (parentLink.guideInfo != null && routeGuideManager.isDistanceWithin(parentLink, distanceLimit)) {
                     boolean outsideRoundabout;
                     if (!routeGuideManager.guideConfig.isRoundabout(parentLink)) {
-                        RouteLink previousLink = parentLink.previous;
+                        GraphNode previousLink = parentLink.previous;
                         if (previousLink == null || !routeGuideManager.guideConfig.isRoundabout(previousLink)) {
-                            RouteLink originParent = originLink.parent;
+                            GraphNode originParent = originLink.parent;
                             outsideRoundabout = originParent == null || !routeGuideManager.guideConfig.isRoundabout(originParent);
                         } else {
                             outsideRoundabout = false;
@@ -371,11 +371,11 @@ public final class RouteGuideProcessor {
             // Lane guide markers for each section
             LaneGuideUtil laneGuideUtil = this.arrowBuilder;
             for (RoutePath routePath : arrayList2) {
-                List<RouteLink> nodes = routePath.nodes;
+                List<GraphNode> nodes = routePath.nodes;
                 if (CollectionUtil.isEmpty(nodes)) {
                     continue;
                 }
-                RouteLink firstLink = nodes.get(0);
+                GraphNode firstLink = nodes.get(0);
                 if (LaneGuideUtil.ferryRules.isRoundabout(firstLink)) {
                     continue;
                 }
@@ -383,11 +383,11 @@ public final class RouteGuideProcessor {
                 // markers from lane codes.
                 if (!"jpn".equals(firstLink.roadInfo.countryCode)) {
                     FerryRules ferryRules = LaneGuideUtil.ferryRules;
-                    RouteLink headLink = firstLink;
+                    GraphNode headLink = firstLink;
                     while (headLink.next != null) {
                         headLink = headLink.next;
                     }
-                    RouteLink laneLink = ferryRules.findLaneLink(headLink, firstLink);
+                    GraphNode laneLink = ferryRules.findLaneLink(headLink, firstLink);
                     List<Integer> laneCodes = laneLink.laneCodes;
                     if (CollectionUtil.isEmpty(laneCodes)) {
                         continue;
@@ -400,7 +400,7 @@ public final class RouteGuideProcessor {
                     }
                     int laneCount = firstState.laneCount;
                     Map<String, List<String>> laneNameMap = LaneNameTable.nameMap;
-                    RouteLink lastLink = firstLink;
+                    GraphNode lastLink = firstLink;
                     while (lastLink.next != null) {
                         lastLink = lastLink.next;
                     }
@@ -409,7 +409,7 @@ public final class RouteGuideProcessor {
                         LaneGuideMarker marker = new LaneGuideMarker();
                         marker.names = laneNames;
                         FerryRules connectorRules = LaneGuideUtil.ferryRules;
-                        RouteLink scanLink = firstLink;
+                        GraphNode scanLink = firstLink;
                         while (scanLink.next != null) {
                             scanLink = scanLink.next;
                         }
@@ -429,7 +429,7 @@ public final class RouteGuideProcessor {
                         int markerDistance = LaneGuideUtil.ferryRules.isExpressway(scanLink) ? 800 : 300;
                         // Walk backwards from the section end until the marker distance is reached.
                         int i9 = nodes.size() - 1;
-                        RouteLink markerLink = null;
+                        GraphNode markerLink = null;
                         float f = 0.0F;
                         boolean placed;
                         while (true) {
@@ -464,7 +464,7 @@ public final class RouteGuideProcessor {
                                 // If the distance is not reached yet, the walk continues
                                 // backwards. When the predecessor is high speed, the marker is
                                 // placed at the start of the current link instead.
-                                RouteLink previousLink = markerLink.previous;
+                                GraphNode previousLink = markerLink.previous;
                                 if (!LaneGuideUtil.ferryRules.isHighSpeed(previousLink)) {
                                     i9--;
                                     continue;
@@ -486,7 +486,7 @@ public final class RouteGuideProcessor {
                         laneGuideUtil.fillMarker(marker, markerLink);
                         // Each section with lane names also gets a marker at the last point of its
                         // last link.
-                        RouteLink endLink = nodes.get(nodes.size() - 1);
+                        GraphNode endLink = nodes.get(nodes.size() - 1);
                         int i11 = endLink.roadInfo.pointCount - 1;
                         LaneGuideMarker endMarker = new LaneGuideMarker();
                         endMarker.point = endLink.roadInfo.getPoint(i11);
@@ -499,11 +499,11 @@ public final class RouteGuideProcessor {
                 // The section-end flag and the flag list are copied to every other link. The list
                 // is shared by reference, not copied.
                 if (!CollectionUtil.isEmpty(nodes)) {
-                    RouteLink sectionEnd = (RouteLink) android.support.v4.media.b.d(nodes, 1);
+                    GraphNode sectionEnd = (GraphNode) android.support.v4.media.b.d(nodes, 1);
                     int sectionFlag = sectionEnd.sectionFlag;
                     List<Integer> sectionFlags = sectionEnd.sectionFlags;
                     for (int i6 = 0; i6 < nodes.size() - 1; i6++) {
-                        RouteLink routeLink = nodes.get(i6);
+                        GraphNode routeLink = nodes.get(i6);
                         routeLink.sectionFlag = sectionFlag;
                         routeLink.sectionFlags = sectionFlags;
                     }
@@ -514,15 +514,15 @@ public final class RouteGuideProcessor {
             int i6 = 0;
             int i8b = 0;
             while (i6 < arrayList.size()) {
-                RouteLink routeLink = (RouteLink) arrayList.get(i6);
+                GraphNode routeLink = (GraphNode) arrayList.get(i6);
                 // A long solid divider is only considered on links with exactly one connection,
                 // and only when lanes run in the travel direction. The travel direction depends on
                 // both dir and the reverse rule.
                 if (routeLink == null || routeLink.connections.size() == 1) {
-                    RouteLink startLink = (RouteLink) arrayList.get(i6);
+                    GraphNode startLink = (GraphNode) arrayList.get(i6);
                     if (!CollectionUtil.isEmpty(arrayList) && startLink != null) {
                         double d1;
-                        RouteLink stretchEnd;
+                        GraphNode stretchEnd;
                         if ((startLink.dir == Dir.DR_POSITIVE && (!conflictChecker.rules.isReverse(startLink) && conflictChecker.hasForwardLanes(startLink) && startLink.parent != null
                                 || conflictChecker.rules.isReverse(startLink) && conflictChecker.hasBackwardLanes(startLink) && startLink.parent != null))
                                 || (startLink.dir == Dir.DR_OPPOSITE && (conflictChecker.rules.isReverse(startLink) && conflictChecker.hasForwardLanes(startLink) && startLink.parent != null
@@ -531,7 +531,7 @@ public final class RouteGuideProcessor {
                             i8b = 1;
                             stretchEnd = startLink;
                             while (true) {
-                                RouteLink previousLink = stretchEnd.previous;
+                                GraphNode previousLink = stretchEnd.previous;
                                 boolean sameLanes = false;
                                 if (previousLink != null) {
                                     List<Integer> currentCodes = conflictChecker.getLaneCodes(stretchEnd);
@@ -564,7 +564,7 @@ public final class RouteGuideProcessor {
                         // Only stretches longer than 200 m are marked. The marking goes on the
                         // link just before the stretch, at that link's last point.
                         if (d1 > 200.0) {
-                            RouteLink previousLink = stretchEnd.previous;
+                            GraphNode previousLink = stretchEnd.previous;
                             if (previousLink != null) {
                                 LinkGeometry linkGeometry = previousLink.roadInfo;
                                 linkGeometry.longSolidLine = true;
@@ -574,7 +574,7 @@ public final class RouteGuideProcessor {
                                 lineMarking.point = previousLink.roadInfo.getPoints()[previousLink.roadInfo.pointCount - 1];
                                 double d2 = 0.0;
                                 if (!CollectionUtil.isEmpty(arrayList)) {
-                                    for (RouteLink routeLink2 : (ArrayList<RouteLink>) arrayList) {
+                                    for (GraphNode routeLink2 : (ArrayList<GraphNode>) arrayList) {
                                         if (routeLink2 == null) {
                                             continue;
                                         }
@@ -612,9 +612,9 @@ public final class RouteGuideProcessor {
             // Builds maneuver segments at roundabout entries, connector transitions and junction
             // links. markRange is given a different value for each case: 30 or 50.
             for (int i9 = 0; i9 < arrayList.size() - 1; i9++) {
-                RouteLink currentLink = (RouteLink) arrayList.get(i9);
+                GraphNode currentLink = (GraphNode) arrayList.get(i9);
                 int i10 = i9 + 1;
-                RouteLink nextLink = (RouteLink) arrayList.get(i10);
+                GraphNode nextLink = (GraphNode) arrayList.get(i10);
                 if (currentLink.parent != null || routeCalculator.rules.isConnector(nextLink)) {
                     if (!routeCalculator.rules.isRoundabout(currentLink) && routeCalculator.rules.isRoundabout(nextLink)) {
                         float distanceBefore = routeCalculator.distanceHelper.distanceBefore(arrayList, i10);
@@ -624,7 +624,7 @@ public final class RouteGuideProcessor {
                         }
                         int size1 = arrayList.size();
                         while (++i10 < size1) {
-                            RouteLink routeLink = (RouteLink) arrayList.get(i10);
+                            GraphNode routeLink = (GraphNode) arrayList.get(i10);
                             if (!routeCalculator.rules.isRoundabout(routeLink)) {
                                 break;
                             }
@@ -650,7 +650,7 @@ public final class RouteGuideProcessor {
                         i10++;
                         int size1 = arrayList.size();
                         for (i9 = i10; i9 < size1; i9++) {
-                            RouteLink routeLink = (RouteLink) arrayList.get(i9);
+                            GraphNode routeLink = (GraphNode) arrayList.get(i9);
                             if (!routeCalculator.rules.isConnector(routeLink)) {
                                 break;
                             }
@@ -664,7 +664,7 @@ public final class RouteGuideProcessor {
                         i10++;
                         int size1 = arrayList.size();
                         for (i9 = i10; i9 < size1; i9++) {
-                            nextLink = (RouteLink) arrayList.get(i9);
+                            nextLink = (GraphNode) arrayList.get(i9);
                             if (!routeCalculator.rules.isJunctionLink(nextLink)) {
                                 break;
                             }
@@ -682,11 +682,11 @@ public final class RouteGuideProcessor {
             // Closes the open segment at the last link. This and the earlier get(0) assume the
             // flattened list is not empty.
             int lastIndex = arrayList.size() - 1;
-            routeCalculator.finishSegment((RouteLink) arrayList.get(lastIndex), lastIndex);
+            routeCalculator.finishSegment((GraphNode) arrayList.get(lastIndex), lastIndex);
             ArrayList arrayList5 = new ArrayList();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                Set<ManeuverSegment> set = ((RouteLink) it2.next()).guideInfo.listeners;
+                Set<ManeuverSegment> set = ((GraphNode) it2.next()).guideInfo.listeners;
                 if (set != null) {
                     arrayList5.addAll(set);
                 }
@@ -707,7 +707,7 @@ public final class RouteGuideProcessor {
             }
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
-                Set<ManeuverSegment> set2 = ((RouteLink) it3.next()).guideInfo.listeners;
+                Set<ManeuverSegment> set2 = ((GraphNode) it3.next()).guideInfo.listeners;
                 if (set2 != null) {
                     Iterator<ManeuverSegment> it4 = set2.iterator();
                     while (it4.hasNext()) {
@@ -736,13 +736,13 @@ public final class RouteGuideProcessor {
      * predecessor that is not a maneuver is chained with next. A maneuver predecessor ends its
      * chain: parent points to the following link, and the pending links get it as their origin.
      */
-    public final List<RoutePath> splitIntoSections(List<RouteLink> list) {
+    public final List<RoutePath> splitIntoSections(List<GraphNode> list) {
         ArrayList arrayList = new ArrayList();
-        Iterator<RouteLink> it = list.iterator();
+        Iterator<GraphNode> it = list.iterator();
         // First pass: decide for every link whether the following link starts a new maneuver.
         while (it.hasNext()) {
-            RouteLink next = it.next();
-            RouteLink routeLink = next.previous;
+            GraphNode next = it.next();
+            GraphNode routeLink = next.previous;
             if (routeLink == null) {
                 continue;
             }
@@ -792,7 +792,7 @@ public final class RouteGuideProcessor {
             if (!arrayList.isEmpty()) {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    ((RouteLink) it2.next()).origin = routeLink;
+                    ((GraphNode) it2.next()).origin = routeLink;
                 }
                 arrayList.clear();
             }
@@ -805,14 +805,14 @@ public final class RouteGuideProcessor {
         // Second pass: group links into sections ending at each maneuver.
         ArrayList<RoutePath> arrayList2 = new ArrayList<>();
         RoutePath routePath = new RoutePath();
-        List<RouteLink> list3 = routePath.nodes;
-        Iterator<RouteLink> it3 = list.iterator();
-        RouteLink routeLink3 = null;
+        List<GraphNode> list3 = routePath.nodes;
+        Iterator<GraphNode> it3 = list.iterator();
+        GraphNode routeLink3 = null;
         outer:
         while (true) {
             double d = 0.0;
             while (it3.hasNext()) {
-                RouteLink next3 = it3.next();
+                GraphNode next3 = it3.next();
                 if (routeLink3 == null) {
                     routeLink3 = next3;
                 }

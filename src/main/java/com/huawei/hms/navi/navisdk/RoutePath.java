@@ -10,27 +10,27 @@ public final class RoutePath {
 
     public double totalDistance;
 
-    public List<RouteLink> nodes = new ArrayList<>();
+    public List<GraphNode> nodes = new ArrayList<>();
 
-    public final RouteLink getFirstNode() {
+    public final GraphNode getFirstNode() {
         if (CollectionUtil.isEmpty(nodes)) {
             return null;
         }
         return nodes.get(0);
     }
 
-    public final List<RouteLink> getNodes() {
+    public final List<GraphNode> getNodes() {
         return nodes;
     }
 
     /**
      * Returns null on an empty list rather than throwing.
      */
-    public final RouteLink getLastNode() {
+    public final GraphNode getLastNode() {
         if (CollectionUtil.isEmpty(nodes)) {
             return null;
         }
-        return (RouteLink) android.support.v4.media.c.d(nodes, -1);
+        return (GraphNode) android.support.v4.media.c.d(nodes, -1);
     }
 
 }

@@ -28,8 +28,8 @@ public final class RouteSegment {
     public String prefix = "";
     public String suffix = "";
     public int pointCount;
-    public GeoCoord current;
-    public GeoCoord[] points;
+    public GeoPoint current;
+    public GeoPoint[] points;
     public int type;
     public Map<String, List<String>> headers;
     public List<String> lines;
@@ -139,9 +139,9 @@ public final class RouteSegment {
     }
 
 
-    public final GeoCoord[] getPoints() {
+    public final GeoPoint[] getPoints() {
         // Returns a copy, so callers cannot change the stored points.
-        return points != null ? points.clone(): new GeoCoord[0];
+        return points != null ? points.clone(): new GeoPoint[0];
     }
 
 
@@ -194,11 +194,11 @@ public final class RouteSegment {
 
 
 
-    public final GeoCoord getPoint(int index) {
-        GeoCoord geoCoord = new GeoCoord();
-        // Any index outside pointCount or the array gives a default GeoCoord instead of throwing.
+    public final GeoPoint getPoint(int index) {
+        GeoPoint geoCoord = new GeoPoint();
+        // Any index outside pointCount or the array gives a default GeoPoint instead of throwing.
         if (index >= 0 && index < pointCount && points != null && index < points.length) {
-            geoCoord = new GeoCoord(points[index]);
+            geoCoord = new GeoPoint(points[index]);
         }
         return geoCoord;
     }
@@ -213,14 +213,14 @@ public final class RouteSegment {
      * are compared. Of two duplicates, the earlier one is dropped only if it has fewer uppercase
      * letters; otherwise both are kept.
      */
-    public final List<RoadNameEntry> removeDuplicateNames(List<RoadNameEntry> originalList) {
+    public final List<NameVersionPair> removeDuplicateNames(List<NameVersionPair> originalList) {
         if (originalList.isEmpty()) {
             return originalList;
         }
         originalList.sort(RouteSegment::compareByNameLength);
-        List<RoadNameEntry> resList = new ArrayList<>();
+        List<NameVersionPair> resList = new ArrayList<>();
 
-        for (RoadNameEntry item : originalList) {
+        for (NameVersionPair item : originalList) {
             if (!resList.isEmpty()) {
                 String s1 = resList.get(resList.size() - 1).name;
                 String s2 = item.name;
@@ -236,7 +236,7 @@ public final class RouteSegment {
         return resList;
     }
 
-    public static int compareByNameLength(RoadNameEntry item1, RoadNameEntry item2) {
+    public static int compareByNameLength(NameVersionPair item1, NameVersionPair item2) {
         // Length difference cannot overflow because string lengths are non-negative ints.
         return item1.name.length() - item2.name.length();
     }
@@ -300,7 +300,7 @@ public final class RouteSegment {
      *
      * @param currentRoadLink 当前的道路链接对象
      */
-    public final void updateSideIndex(RouteLink currentRoadLink) {
+    public final void updateSideIndex(GraphNode currentRoadLink) {
         if (info == null) {
             return;
         }

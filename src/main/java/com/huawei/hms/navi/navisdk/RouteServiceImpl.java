@@ -24,6 +24,6 @@ public final class RouteServiceImpl extends GuideHandlerBase {
      */
     @Override // GuideHandlerBase
     public final GuideContext process(GuideContext context) {
-        return strategy.prepare(context);
+        return strategy.apply(context);
     }
 }

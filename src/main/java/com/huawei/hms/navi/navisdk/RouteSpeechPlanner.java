@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 public class RouteSpeechPlanner {
     public static Map<String, List<String>> tollStations = (Map) ObjectPrinter.fromJson(GuideConfigQueryHandler.InstanceHolder.INSTANCE.getCloudConfigValue("tollStation"), new TypeToken<Map<String, List<String>>>() {
     }.getType());
-    public RouteLink currentNode;
+    public GraphNode currentNode;
     public int alertDistance;
     public List<SpeechItem> speechStakes;
     public GuideProgress speechState;
@@ -32,11 +32,11 @@ public class RouteSpeechPlanner {
         this.navConfig = guideRequest;
     }
 
-    public static Float getSegmentLength(RouteLink seg) {
+    public static Float getSegmentLength(GraphNode seg) {
         return seg.roadInfo.distance;
     }
 
-    public static Float getLinkDistance(RouteLink link) {
+    public static Float getLinkDistance(GraphNode link) {
         return link.roadInfo.distance;
     }
 
@@ -61,7 +61,7 @@ public class RouteSpeechPlanner {
      * point of routeLink. It does nothing when no angle has its low bit clear, when the walk back
      * reaches a link that already has fork entries, or when the lane list is empty.
      */
-    public final void addRouteGuidance(RouteLink routeLink) {
+    public final void addRouteGuidance(GraphNode routeLink) {
         List<Integer> angles = this.routeNavigator.getAngles(routeLink);
         // The look-ahead is 800 m when the link has a restriction and 300 m otherwise, and the
         // value stays in the field for later readers.
@@ -82,9 +82,9 @@ public class RouteSpeechPlanner {
         // elsewhere in this class.
         List<String> lanes = ArrowBuilder.buildLaneImageNames(angles, routeLink, stepIndex == 0 ? 600 : stepIndex, routeLink.guideInfo.pointIndex, routeLink);
         double distance = routeLink.roadInfo.distance;
-        RouteLink linkCursor = routeLink;
+        GraphNode linkCursor = routeLink;
         while (distance < this.alertDistance) {
-            RouteLink previous = linkCursor.previous;
+            GraphNode previous = linkCursor.previous;
             // The walk stops at the start of the list or at a link that has a parent, so the
             // marker never crosses into another group.
             if (previous == null || previous.parent != null) {
@@ -143,7 +143,7 @@ public class RouteSpeechPlanner {
      * speechType is refused. A link whose pointIndex is not 43 is always allowed. A link with
      * pointIndex 43 is allowed only when the links after it add up to 800 m or less.
      */
-    public final boolean shouldSpeakAhead(RouteLink routeLink) {
+    public final boolean shouldSpeakAhead(GraphNode routeLink) {
         if (routeLink.guideInfo.speechType != null) {
             return false;
         }
@@ -151,7 +151,7 @@ public class RouteSpeechPlanner {
             return true;
         }
         float distance = 0.0f;
-        RouteLink linkCursor = routeLink.next;
+        GraphNode linkCursor = routeLink.next;
         while (linkCursor != null) {
             // The Optional wrapper is only there to turn a null distance into 0; linkCursor itself
             // is never null inside the loop.
@@ -186,7 +186,7 @@ public class RouteSpeechPlanner {
      * returns true, including for an empty list. It moves currentNode, speechStakes and
      * speechState forward as it crosses group ends, so it is not reentrant.
      */
-    public final boolean buildRouteSpeech(List<RouteLink> routeLinks, GuideSpeechBuilder speechBuilder) {
+    public final boolean buildRouteSpeech(List<GraphNode> routeLinks, GuideSpeechBuilder speechBuilder) {
         if (CollectionUtil2.isEmpty(routeLinks)) {
             return true;
         }
@@ -197,7 +197,7 @@ public class RouteSpeechPlanner {
         // initStakes reads currentNode and speechState, so both must be set before this call.
         initStakes(speechBuilder);
         for (int i3 = 0; i3 < routeLinks.size(); i3++) {
-            RouteLink currentLink = routeLinks.get(i3);
+            GraphNode currentLink = routeLinks.get(i3);
             ArrayList<ServiceItem> serviceArrayList = new ArrayList<>();
             // The return value is ignored; only the valid flag read on the next line decides the
             // branch.
@@ -219,7 +219,7 @@ public class RouteSpeechPlanner {
                 }
                 if (currentLink.roadInfo.valid) {
                     double remain = 0.0d;
-                    RouteLink rootNode;
+                    GraphNode rootNode;
                     // Walks back from currentLink, summing link lengths until alertDis is covered.
                     // rootNode ends up as the link that holds the point, or null when the list
                     // start is reached first.
@@ -270,18 +270,18 @@ public class RouteSpeechPlanner {
                 this.speechState.routeIndex--;
                 break;
             }
-            RouteLink routeLink = routeLinks.get(i6);
-            RouteLink rootMerged = this.routeNavigator.getRootNode(routeLink);
+            GraphNode routeLink = routeLinks.get(i6);
+            GraphNode rootMerged = this.routeNavigator.getRootNode(routeLink);
             // This is the merge path. It runs only when the setting is on and the link's root node
             // is paused with road names. Several groups are then spoken as one combined
             // announcement.
             if (this.navConfig.settings.isEnabled() && rootMerged != null && rootMerged.guideInfo.isPaused && !CollectionUtil2.isEmpty(rootMerged.roadNames)) {
                 RoadNameBuilder builder = this.speechBuilder;
-                RouteLink routeLink2 = this.currentNode;
+                GraphNode routeLink2 = this.currentNode;
                 // Keeps a 30 m margin before classifying the remaining distance as far (3), mid
                 // (1) or near (0).
                 double remdis = routeLink2.guideInfo.remainingDistance - 30.0d;
-                RouteLink rootNode3 = builder.guideConfig.getRootNode(routeLink2);
+                GraphNode rootNode3 = builder.guideConfig.getRootNode(routeLink2);
                 boolean isHighwayOrFlagged = builder.roadInfoManager.isHighwayOrFlagged(rootNode3);
                 boolean isHighwayConnecting = builder.roadInfoManager.naviUtil.isHighwayConnecting(rootNode3);
                 double nearDis;
@@ -314,7 +314,7 @@ public class RouteSpeechPlanner {
                 if (!CollectionUtil2.isEmpty(list2)) {
                     int i7 = 0;
                     for (int i8 = 0; i8 < routeLinks.size(); i8++) {
-                        RouteLink rl = routeLinks.get(i8);
+                        GraphNode rl = routeLinks.get(i8);
                         // Finds the first link whose name matches the last road name of the root.
                         // It stops at the first nonzero index, so a match at index 0 alone keeps
                         // scanning.
@@ -327,13 +327,13 @@ public class RouteSpeechPlanner {
                     }
                     // The merged range runs from i6 to the matched index inclusive, and is empty
                     // when the match lies before i6.
-                    List<RouteLink> linkQuantity = i7 + 1 < i6 ? new ArrayList<>() : routeLinks.subList(i6, i7 + 1);
+                    List<GraphNode> linkQuantity = i7 + 1 < i6 ? new ArrayList<>() : routeLinks.subList(i6, i7 + 1);
                     if (!CollectionUtil2.isEmpty(linkQuantity)) {
                         for (int i9 = 0; i9 < linkQuantity.size(); i9++) {
-                            RouteLink removeLink = linkQuantity.get(i9);
+                            GraphNode removeLink = linkQuantity.get(i9);
                             int total = i6 + i9;
                             if (removeLink == this.currentNode) {
-                                List<RouteLink> list3 = collectSegmentsFrom(routeLinks, total);
+                                List<GraphNode> list3 = collectSegmentsFrom(routeLinks, total);
                                 if (!CollectionUtil2.isEmpty(list3)) {
                                     updateStakeDistance(list3, this.currentNode, this.speechState, speechBuilder, this.speechStakes);
                                 }
@@ -398,7 +398,7 @@ public class RouteSpeechPlanner {
                                             gStep.groupId = (int) stakeLimit;
                                             gStep.remainingMeters = gStep.groupId;
                                         }
-                                        RouteLink guideInfo = builder3.guideConfig.getRootNode(removeLink);
+                                        GraphNode guideInfo = builder3.guideConfig.getRootNode(removeLink);
                                         // When the root has names and this is the last stake, the
                                         // link is marked unvisited before the speech is built.
                                         if (!CollectionUtil2.isEmpty(guideInfo.roadNames) && size - i10 == 1) {
@@ -434,13 +434,13 @@ public class RouteSpeechPlanner {
                                 this.currentNode = removeLink.parent;
                                 initStakes(speechBuilder);
                                 RoadNameBuilder builder4 = this.speechBuilder;
-                                RouteLink rootNode4 = this.currentNode;
+                                GraphNode rootNode4 = this.currentNode;
                                 List<SpeechItem> speechStakes = this.speechStakes;
                                 double remain2 = rootNode4.guideInfo.remainingDistance;
                                 int i13 = (int) remain2;
                                 double remaindis = remain2 > 10.0d ? 10.0d : 5.0d;
                                 double checkdis2 = remain2 - remaindis;
-                                RouteLink guideInfo2 = builder4.guideConfig.getRootNode(rootNode4);
+                                GraphNode guideInfo2 = builder4.guideConfig.getRootNode(rootNode4);
                                 boolean isHighwayOrFlagged2 = builder4.roadInfoManager.isHighwayOrFlagged(guideInfo2);
                                 boolean isHighwayConnecting2 = builder4.roadInfoManager.naviUtil.isHighwayConnecting(guideInfo2);
                                 double nearStake;
@@ -471,7 +471,7 @@ public class RouteSpeechPlanner {
                         if (!CollectionUtil2.isEmpty(linkQuantity)) {
                             double residualDis = linkQuantity.get(0).guideInfo.remainingDistance;
                             int nodeNum = 0;
-                            for (RouteLink linkCursor : linkQuantity) {
+                            for (GraphNode linkCursor : linkQuantity) {
                                 if (linkCursor.next == null) {
                                     // Counts the group ends in the merged range; each link with no
                                     // next closes one group.
@@ -479,22 +479,22 @@ public class RouteSpeechPlanner {
                                 }
                             }
                             // links up to (not including) the last group's end
-                            ArrayList<RouteLink> preLinks = new ArrayList<>();
+                            ArrayList<GraphNode> preLinks = new ArrayList<>();
                             if (!CollectionUtil2.isEmpty(linkQuantity)) {
                                 int nodeNum2 = 0;
                                 // Collects links up to and including the end of the second-to-last
                                 // group, so preLinks is empty when the range holds only one group.
                                 for (int i14 = 0; i14 < linkQuantity.size() && nodeNum2 != nodeNum - 1; i14++) {
-                                    RouteLink linkCursor2 = linkQuantity.get(i14);
+                                    GraphNode linkCursor2 = linkQuantity.get(i14);
                                     preLinks.add(linkCursor2);
                                     if (linkCursor2.next == null) {
                                         nodeNum2++;
                                     }
                                 }
                             }
-                            ArrayList<RouteLink> lastLinks = new ArrayList<>();
+                            ArrayList<GraphNode> lastLinks = new ArrayList<>();
                             if (!CollectionUtil2.isEmpty(preLinks) && !CollectionUtil2.isEmpty(linkQuantity)) {
-                                for (RouteLink linkCursor3 : linkQuantity) {
+                                for (GraphNode linkCursor3 : linkQuantity) {
                                     if (!preLinks.contains(linkCursor3)) {
                                         lastLinks.add(linkCursor3);
                                     }
@@ -502,7 +502,7 @@ public class RouteSpeechPlanner {
                             }
                             ArrayList<GuideStep> arrayList = new ArrayList<>();
                             if (!CollectionUtil2.isEmpty(lastLinks)) {
-                                for (RouteLink lastLink : lastLinks) {
+                                for (GraphNode lastLink : lastLinks) {
                                     if (!CollectionUtil2.isEmpty(lastLink.guideInfo.guideSteps)) {
                                         arrayList.addAll(lastLink.guideInfo.guideSteps);
                                     }
@@ -520,7 +520,7 @@ public class RouteSpeechPlanner {
                             }
                             if (!CollectionUtil2.isEmpty(preLinks)) {
                                 for (int i17 = 0; i17 < preLinks.size(); i17++) {
-                                    RouteLink preLink = preLinks.get(i17);
+                                    GraphNode preLink = preLinks.get(i17);
                                     if (preLink.guideInfo != null && !CollectionUtil2.isEmpty(preLink.guideInfo.guideSteps)) {
                                         ArrayList<GuideStep> preSteps = preLink.guideInfo.guideSteps;
                                         if (!CollectionUtil2.isEmpty(preSteps)) {
@@ -585,7 +585,7 @@ public class RouteSpeechPlanner {
                                 for (int i18 = 0; i18 < arrayList.size(); i18++) {
                                     GuideStep newStep = arrayList.get(i18);
                                     for (int i19 = 0; i19 < lastLinks.size(); i19++) {
-                                        RouteLink lastLink = lastLinks.get(i19);
+                                        GraphNode lastLink = lastLinks.get(i19);
                                         if (!CollectionUtil2.isEmpty(lastLink.guideInfo.guideSteps)) {
                                             for (GuideStep removeLink3 : lastLink.guideInfo.guideSteps) {
                                                 if (removeLink3.groupId == newStep.groupId) {
@@ -599,9 +599,9 @@ public class RouteSpeechPlanner {
                         }
                         // Hands each completed group, from its first link through its end link, to
                         // mergeSpeechGuides in route order.
-                        ArrayList<RouteLink> pathLinkList = new ArrayList<>();
+                        ArrayList<GraphNode> pathLinkList = new ArrayList<>();
                         for (int i20 = 0; i20 < linkQuantity.size(); i20++) {
-                            RouteLink linkCursor3 = linkQuantity.get(i20);
+                            GraphNode linkCursor3 = linkQuantity.get(i20);
                             if (linkCursor3.next != null) {
                                 pathLinkList.add(linkCursor3);
                             } else {
@@ -626,12 +626,12 @@ public class RouteSpeechPlanner {
                 }
             }
             if (routeLink == this.currentNode) {
-                List<RouteLink> linkQuantity2 = collectSegmentsFrom(routeLinks, i6);
+                List<GraphNode> linkQuantity2 = collectSegmentsFrom(routeLinks, i6);
                 if (!CollectionUtil2.isEmpty(linkQuantity2)) {
                     updateStakeDistance(linkQuantity2, this.currentNode, this.speechState, speechBuilder, this.speechStakes);
                 }
             }
-            RouteLink rootNode5 = this.currentNode;
+            GraphNode rootNode5 = this.currentNode;
             GuideProgress guideProgress3 = this.speechState;
             // routeIndex holds the stake count and remainingLightNum the stakes placed, so this
             // loop runs only while stakes remain.
@@ -779,7 +779,7 @@ public class RouteSpeechPlanner {
      * target. Past the end it extrapolates on the last segment only while roadInfo.distance still
      * covers the target. It returns false for fewer than two points or a zero-length last segment.
      */
-    public static boolean interpolatePointAtDistance(RouteLink routeLink, GeoCoord coord, int targetDistance) {
+    public static boolean interpolatePointAtDistance(GraphNode routeLink, GeoCoord coord, int targetDistance) {
         List<GeoCoord> points = (ArrayList<GeoCoord>) FerryRules.INSTANCE.copyPoints(routeLink);
         double cumulative = 0.0d;
         double covered = 0.0d;
@@ -820,7 +820,7 @@ public class RouteSpeechPlanner {
         return false;
     }
 
-    public static short getNodeFlag(RouteLink routeLink) {
+    public static short getNodeFlag(GraphNode routeLink) {
         return routeLink == null ? (short) 0 : (short) routeLink.nodeFlag;
     }
 
@@ -831,8 +831,8 @@ public class RouteSpeechPlanner {
      * shouldSpeakAhead refuses. Any other pointIndex leaves stakes empty and targetDistance 0, and
      * the first segment then calls stakes.get(0), which throws.
      */
-    public final boolean addHighwayStakes(RouteLink routeLink, GuideSpeechBuilder speechBuilder) {
-        RouteLink linkCursor = routeLink;
+    public final boolean addHighwayStakes(GraphNode routeLink, GuideSpeechBuilder speechBuilder) {
+        GraphNode linkCursor = routeLink;
         List<SpeechItem> stakes = new ArrayList<>();
         double targetDistance;
         if (routeLink.guideInfo.pointIndex == 42) {
@@ -903,8 +903,8 @@ public class RouteSpeechPlanner {
      * non-roundabout previous link, it walks up parents through roundabout links. It returns true
      * at a pointIndex 9 node met before any node with incoming costs.
      */
-    public static Pair2<RouteLink, Boolean> findNextRelevantNode(RouteLink routeLink, GuideStep pendingStep) {
-        RouteLink previous = routeLink.previous;
+    public static Pair2<GraphNode, Boolean> findNextRelevantNode(GraphNode routeLink, GuideStep pendingStep) {
+        GraphNode previous = routeLink.previous;
         int stepIdx = pendingStep.stepIndex;
         if (previous != null && ((stepIdx >= 11 && stepIdx <= 18) || (stepIdx >= 309 && stepIdx <= 316))) {
             return new Pair2<>(routeLink, Boolean.FALSE);
@@ -931,15 +931,15 @@ public class RouteSpeechPlanner {
      * links from startIndex for which hasNonZeroCount holds. The group-end search only decides
      * between null and a list.
      */
-    public final List<RouteLink> collectSegmentsFrom(List<RouteLink> routeLinks, int startIndex) {
-        RouteLink validNode;
-        ArrayList<RouteLink> segments = new ArrayList<>();
+    public final List<GraphNode> collectSegmentsFrom(List<GraphNode> routeLinks, int startIndex) {
+        GraphNode validNode;
+        ArrayList<GraphNode> segments = new ArrayList<>();
         int i = startIndex;
         while (true) {
             if (i < routeLinks.size()) {
                 validNode = routeLinks.get(i);
                 if (validNode.next == null) {
-                    RouteLink p = validNode.parent;
+                    GraphNode p = validNode.parent;
                     if (p != null) {
                         validNode = p;
                     }
@@ -955,7 +955,7 @@ public class RouteSpeechPlanner {
             return null;
         }
         for (int i2 = startIndex; i2 < routeLinks.size(); i2++) {
-            RouteLink link = routeLinks.get(i2);
+            GraphNode link = routeLinks.get(i2);
             if (!this.routeNavigator.hasNonZeroCount(link)) {
                 break;
             }
@@ -970,7 +970,7 @@ public class RouteSpeechPlanner {
      * stake distance, or with BE2 when not first fit and it is beyond. It returns false for an
      * unknown band, missing cost maps, two or more turns, or a group end with no incoming costs.
      */
-    public final boolean attachSpeechToNode(RouteLink node, GuideStep guideStep, boolean isFirstFit) {
+    public final boolean attachSpeechToNode(GraphNode node, GuideStep guideStep, boolean isFirstFit) {
         int stepIndex = guideStep.index;
         int alertAngle = 0;
         Iterator<AngleRange> it = SectorTables.coarseBands.iterator();
@@ -986,20 +986,20 @@ public class RouteSpeechPlanner {
         }
         float distance = 0.0f;
         int turnCount = 0;
-        RouteLink bTargetNode2 = node;
+        GraphNode bTargetNode2 = node;
         while (bTargetNode2.parent == null) {
-            RouteLink nextLink = bTargetNode2.next;
+            GraphNode nextLink = bTargetNode2.next;
             if (nextLink == null) {
                 break;
             }
-            Map<RouteLink, Float> prevs = bTargetNode2.inCosts;
-            Map<RouteLink, Float> nexts = nextLink.outCosts;
+            Map<GraphNode, Float> prevs = bTargetNode2.inCosts;
+            Map<GraphNode, Float> nexts = nextLink.outCosts;
             if (prevs == null || nexts == null) {
                 return false;
             }
             GeoCoord[] pathPoints = bTargetNode2.roadInfo.getPoints();
             boolean aMarked = false;
-            for (RouteLink fromLink : prevs.keySet()) {
+            for (GraphNode fromLink : prevs.keySet()) {
                 if (matchesBearing(pathPoints, fromLink, alertAngle, false)) {
                     aMarked = true;
                     break;
@@ -1011,7 +1011,7 @@ public class RouteSpeechPlanner {
                 }
             }
             if (!aMarked) {
-                for (RouteLink toLink : nexts.keySet()) {
+                for (GraphNode toLink : nexts.keySet()) {
                     if (matchesBearing(pathPoints, toLink, alertAngle, true)) {
                         aMarked = true;
                         break;
@@ -1073,7 +1073,7 @@ public class RouteSpeechPlanner {
      * isCloseToStart uses targetLink's last leg reversed, otherwise its first leg. Degenerate legs
      * force 180, which counts as neither side.
      */
-    public final boolean matchesBearing(GeoCoord[] pathPoints, RouteLink targetLink, int alertAngle, boolean isCloseToStart) {
+    public final boolean matchesBearing(GeoCoord[] pathPoints, GraphNode targetLink, int alertAngle, boolean isCloseToStart) {
         GeoCoord prevPoint;
         GeoCoord nextPoint;
         GeoCoord[] aPoints = targetLink.roadInfo.getPoints();
@@ -1115,7 +1115,7 @@ public class RouteSpeechPlanner {
         GuideStakePlanner planner = (GuideStakePlanner) this;
         boolean isTunnel = false;
         boolean isMotorway = false;
-        RouteLink cursorRoadLink = this.currentNode;
+        GraphNode cursorRoadLink = this.currentNode;
         while (cursorRoadLink != null && cursorRoadLink.next != null) {
             cursorRoadLink = cursorRoadLink.next;
         }
@@ -1221,13 +1221,13 @@ public class RouteSpeechPlanner {
             }
             this.speechState.routeIndex = this.speechStakes.size();
         }
-        RouteLink link = this.currentNode;
+        GraphNode link = this.currentNode;
         DataUnitsEnum unit = speechBuilder.unitsSystem;
         // The theory distance is the route left after the current run of counted links, plus 30 m.
         // For example, 2350 m remaining minus 330 gives 2020, rounded down to 2000 in metric, or
         // to 100 m steps above 1 km.
         int theoryDistance = 30;
-        for (RouteLink segment = link; segment != null && this.routeNavigator.hasNonZeroCount(segment); segment = segment.next) {
+        for (GraphNode segment = link; segment != null && this.routeNavigator.hasNonZeroCount(segment); segment = segment.next) {
             theoryDistance = (int) (theoryDistance + segment.roadInfo.distance);
         }
         int theoryRemainDis = ((int) this.speechState.remainingDist) - theoryDistance;
@@ -1246,7 +1246,7 @@ public class RouteSpeechPlanner {
             }
         }
         if (intervence || this.routeNavigator.isRoundabout(link)) {
-            RouteLink nextLink = link.previous;
+            GraphNode nextLink = link.previous;
             if (nextLink == null) {
                 if (link.parent == null) {
                     nextLink = link.origin;
@@ -1285,10 +1285,10 @@ public class RouteSpeechPlanner {
      * distance when it is inside the near stake (200 or 80 m, imperial 213.36 or 91.44). locStakes
      * must not be empty when it moves.
      */
-    public final void updateStakeDistance(List<RouteLink> links, RouteLink node, GuideProgress guideProgress, GuideSpeechBuilder speechBuilder, List<SpeechItem> locStakes) {
+    public final void updateStakeDistance(List<GraphNode> links, GraphNode node, GuideProgress guideProgress, GuideSpeechBuilder speechBuilder, List<SpeechItem> locStakes) {
         double effectiveDistance;
         boolean highwayFlag = false;
-        RouteLink cursorRoadLink = links.get(0);
+        GraphNode cursorRoadLink = links.get(0);
         while (cursorRoadLink != null) {
             if (cursorRoadLink.next == null) {
                 highwayFlag = this.highwayChecker.isHighwayOrFlagged(cursorRoadLink);

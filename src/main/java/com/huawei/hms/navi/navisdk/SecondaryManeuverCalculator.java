@@ -28,6 +28,6 @@ public final class SecondaryManeuverCalculator extends GuideHandlerBase {
     public final GuideContext process(GuideContext guideContext) {
         // Delegates to the strategy selected during handling; it must be set before this is
         // called.
-        return strategy.update(guideContext);
+        return strategy.apply(guideContext);
     }
 }

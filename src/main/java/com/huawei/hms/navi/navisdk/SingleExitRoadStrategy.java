@@ -12,8 +12,8 @@ import java.util.Optional;
  */
 public final class SingleExitRoadStrategy extends AbstractChainHandler {
     public static volatile boolean created;
-    public RoadGuideUtils rules;
-    public ForkIconHelper routeRules;
+    public FerryRules rules;
+    public CacheManager routeRules;
     public IntervalLookup turnRules;
 
     public static final class SingletonHolder {
@@ -21,8 +21,8 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
     }
 
     public SingleExitRoadStrategy() {
-        this.rules = RoadGuideUtils.INSTANCE;
-        this.routeRules = ForkIconHelper.getInstance();
+        this.rules = FerryRules.INSTANCE;
+        this.routeRules = CacheManager.getInstance();
         this.turnRules = IntervalLookup.getInstance();
         if (created) {
             throw new RuntimeException("the instance has been created!");
@@ -32,12 +32,12 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext prepare(GuideContext context) {
+    public final GuideContext convert(GuideContext context) {
         return context;
     }
 
     @Override
-    public final GuideContext process(GuideContext context) {
+    public final GuideContext apply(GuideContext context) {
         // Guide values are written to the previous node's info, so a first node without one is
         // left unchanged.
         GraphNode node = context.current;

@@ -22,6 +22,6 @@ public final class SingleInstanceRouteConverter extends GuideHandlerBase {
 
     @Override
     public final GuideContext process(GuideContext guideContext) {
-        return this.strategy.apply(guideContext);
+        return strategy.apply(guideContext);
     }
 }

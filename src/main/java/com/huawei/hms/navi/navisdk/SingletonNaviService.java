@@ -18,7 +18,7 @@ public final class SingletonNaviService extends GuideHandlerBase {
     
     @Override
     public final GuideContext process(GuideContext guideContext) {
-        return strategy.handle(guideContext);
+        return strategy.apply(guideContext);
     }
     
     public static final class InstanceHolder {

@@ -33,7 +33,7 @@ public final class SpeedCameraHelper {
         return false;
     }
 
-    public static void applyRulesToAll(List<com.huawei.hms.navi.navisdk.RouteLink> currentRoadLinks) {
+    public static void applyRulesToAll(List<com.huawei.hms.navi.navisdk.GraphNode> currentRoadLinks) {
         currentRoadLinks.forEach(SpeedCameraHelper::cleanSpeedEvents);
     }
 
@@ -41,11 +41,11 @@ public final class SpeedCameraHelper {
         return ev.eventType == GuideEvent.EventType.SPEED_LIMIT;
     }
 
-    public static void checkRouteNotNull(com.huawei.hms.navi.navisdk.RouteLink routeLink) {
+    public static void checkRouteNotNull(com.huawei.hms.navi.navisdk.GraphNode routeLink) {
         Objects.requireNonNull(routeLink.roadInfo);
     }
 
-    public static void deleteSpeedFurniture(List<com.huawei.hms.navi.navisdk.RouteLink> currentRoadLinks) {
+    public static void deleteSpeedFurniture(List<com.huawei.hms.navi.navisdk.GraphNode> currentRoadLinks) {
         try {
             currentRoadLinks.forEach(SpeedCameraHelper::checkRouteNotNull);
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public final class SpeedCameraHelper {
         }
     }
 
-    public static void cleanSpeedEvents(RouteLink routeLink) {
+    public static void cleanSpeedEvents(GraphNode routeLink) {
         RouteSegment routeSegment = routeLink.roadInfo;
         ArrayList<GuideEvent> speedCameraEvents = routeSegment.speedEvents;
         // Descending order, so removing by index never shifts entries still waiting to be removed.
@@ -83,7 +83,7 @@ public final class SpeedCameraHelper {
         }
     }
 
-    public static void assignCameraGroups(List<com.huawei.hms.navi.navisdk.RouteLink> currentRoadLinks) {
+    public static void assignCameraGroups(List<com.huawei.hms.navi.navisdk.GraphNode> currentRoadLinks) {
         int laneTypeMaxNum = 1000;
         // Camera ids index these arrays directly, so an id of 1000 or more throws
         // ArrayIndexOutOfBoundsException.
@@ -100,7 +100,7 @@ public final class SpeedCameraHelper {
 
     public static void assignCameraSpeedEvents(int[] startIndexArr, Set<Integer> ids,
                                                RouteSegment[] segmentArr, GuideEvent[] speedCamera, int[] desArr,
-                                               com.huawei.hms.navi.navisdk.RouteLink routeLink) {
+                                               com.huawei.hms.navi.navisdk.GraphNode routeLink) {
         RouteSegment routeSegment = routeLink.roadInfo;
         ArrayList<GuideEvent> speedCameraEvents = routeSegment.speedEvents;
         // Sorting by index first means the stored index i matches the sorted order.
@@ -197,13 +197,13 @@ public final class SpeedCameraHelper {
      * Returns true once more than 700 has passed, or when a speed limit is found ahead. A limit
      * end within 100 is removed and counts as true; a farther one gives false.
      */
-    public static boolean hasSpeedLimitAhead(List<com.huawei.hms.navi.navisdk.RouteLink> routeLinks, int startIndexArr,
+    public static boolean hasSpeedLimitAhead(List<com.huawei.hms.navi.navisdk.GraphNode> routeLinks, int startIndexArr,
                                              int desArr1) {
         for (int i = startIndexArr + 1; i < routeLinks.size(); i++) {
             if (desArr1 > 700) {
                 return true;
             }
-            com.huawei.hms.navi.navisdk.RouteLink currentRoadLinks = routeLinks.get(i);
+            com.huawei.hms.navi.navisdk.GraphNode currentRoadLinks = routeLinks.get(i);
             RouteSegment currentRoadInfo = currentRoadLinks.roadInfo;
             ArrayList<GuideEvent> speedEvents = currentRoadInfo.speedEvents;
             if (!CollectionUtil2.isEmpty(speedEvents)) {

@@ -52,12 +52,12 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext preProcess(GuideContext preData) {
+    public final GuideContext convert(GuideContext preData) {
         return preData;
     }
 
     @Override
-    public final GuideContext applyDecision(GuideContext decisionData) {
+    public final GuideContext apply(GuideContext decisionData) {
         // Only the previous link's guide point index is set here; the rest of the context is
         // passed through unchanged.
         decisionData.current.previous.guideInfo.pointIndex = 57;
@@ -66,13 +66,13 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext context) {
-        RouteLink current = context.current;
+        GraphNode current = context.current;
         List<RouteNodeInfo> forkLinks2 = context.routeContext.getForkLinks();
         // With no fork links there is nothing to weigh against, so this maneuver never applies.
         if (forkLinks2.size() < 1) {
             return false;
         }
-        RouteLink prev = current.previous;
+        GraphNode prev = current.previous;
         // Both links flagged and the current angle in class 0 is enough to accept, ahead of every
         // other rule.
         if ((this.linkChecker.naviUtil.isFlagged(prev))
@@ -82,7 +82,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
         }
         // Holds when every non-null fork carries at least one minor form of way
         boolean isRampHandle = false;
-        RouteLink blockedPrev = current.previous;
+        GraphNode blockedPrev = current.previous;
         // The ramp rule applies only when both the previous and current links are dual or single
         // carriageway.
         if (blockedPrev != null
@@ -127,7 +127,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
             if (!CollectionUtil2.isEmpty(forkLinks2)
                     && AngleUtil.classifyAngle(current.settings.angle) == 0
                     && forkLinks2.size() == 1) {
-                final RouteLink forkLink = forkLinks2.get(0).link;
+                final GraphNode forkLink = forkLinks2.get(0).link;
                 boolean sameDisplayClass = false;
                 if (forkLink != null) {
                     final FerryRules rules = FerryRules.INSTANCE;
@@ -179,14 +179,14 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
             }
             if (isValidPrev) {
                 // Holds only when no fork shares the display class of the previous link
-                final RouteLink previous = current.previous;
+                final GraphNode previous = current.previous;
                 boolean noSharedClass = false;
                 // With no previous link or an empty fork list, this check fails and noSharedClass
                 // stays false.
                 if (previous != null && !CollectionUtil2.isEmpty(forkLinks2)) {
                     noSharedClass = true;
                     for (RouteNodeInfo node : forkLinks2) {
-                        final RouteLink forkLink = node.link;
+                        final GraphNode forkLink = node.link;
                         if (forkLink != null && FerryRules.INSTANCE.getDisplayClass(previous)
                                 .equals(FerryRules.INSTANCE.getDisplayClass(forkLink))) {
                             noSharedClass = false;
@@ -220,7 +220,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
      * inbound degree in 120..240.
      */
     public final boolean isWeakForwardCandidate(
-            final List<List<Long>> sector2Link, final RouteLink current) {
+            final List<List<Long>> sector2Link, final GraphNode current) {
         if (sector2Link.size() != 7) {
             return false;
         }
@@ -254,7 +254,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
 
     public final boolean matchesJamPattern(
             final List<List<Long>> sector2Link,
-            final int beforeType, final RouteLink current) {
+            final int beforeType, final GraphNode current) {
         // Applies only with 7 sectors and a preceding maneuver type of 600.
         if (sector2Link.size() != 7
                 || beforeType != 600) {
@@ -269,7 +269,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
         return !this.routeUtil.isServiceLikeRoad(current.previous);
     }
 
-    public static boolean isNearStraight(final RouteLink current, final RouteNodeInfo node) {
+    public static boolean isNearStraight(final GraphNode current, final RouteNodeInfo node) {
         // Above 330 covers the same nearness across the 0/360 wrap, e.g. 350 against 10 gives 340.
         return Math.abs(current.settings.angle - node.angle) < 30
                 || Math.abs(current.settings.angle - node.angle) > 330;

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Two link lists; only the primary one has a getter.
  */
-public final class RouteSection {
-    public List<RouteLink> primary;
-    public List<RouteLink> secondary;
+public final class RouteItemLists {
+    public List<GraphNode> primary;
+    public List<GraphNode> secondary;
 
-    public final List<RouteLink> getPrimary() {
+    public final List<GraphNode> getPrimary() {
         return this.primary;
     }
 }

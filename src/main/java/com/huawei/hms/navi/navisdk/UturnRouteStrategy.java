@@ -13,11 +13,11 @@ import java.util.Optional;
 /**
  * Chain handler for the U-turn maneuver; a singleton whose second construction throws.
  */
-public final class UturnStrategy extends AbstractChainHandler {
+public final class UturnRouteStrategy extends AbstractChainHandler {
     public static volatile boolean instanceCreated;
 
     public static final class InstanceHolder {
-        public static final UturnStrategy INSTANCE = new UturnStrategy();
+        public static final UturnRouteStrategy instance = new UturnRouteStrategy();
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class UturnStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public GuideContext process(GuideContext ctx) {
+    public GuideContext convert(GuideContext ctx) {
         return ctx;
     }
 
-    public UturnStrategy() {
+    public UturnRouteStrategy() {
         if (instanceCreated) {
             throw new RuntimeException("the instance has been created!");
         }
@@ -39,8 +39,8 @@ public final class UturnStrategy extends AbstractChainHandler {
 
     @Override
     public boolean doHandle(GuideContext ctx) {
-        RouteLink currentLink = ctx.current;
-        RouteLink previousLink = currentLink.previous;
+        GraphNode currentLink = ctx.current;
+        GraphNode previousLink = currentLink.previous;
         if (previousLink == null) {
             return false;
         }
@@ -52,12 +52,12 @@ public final class UturnStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public GuideContext markUturnType(GuideContext ctx) {
-        RouteLink currentLink = ctx.current;
-        RouteLink previousLink = currentLink.previous;
+    public GuideContext apply(GuideContext ctx) {
+        GraphNode currentLink = ctx.current;
+        GraphNode previousLink = currentLink.previous;
         RouteGuideState guideInfo = previousLink.guideInfo;
         if (!Objects.equals(previousLink.dir, currentLink.dir) && guideInfo != null) {
-            LinkGeometry linkGeometry = currentLink.roadInfo;
+            RouteSegment linkGeometry = currentLink.roadInfo;
             guideInfo.stepIndex = (linkGeometry == null || linkGeometry.offset != 0) ? 607 : 608;
         }
         return ctx;

@@ -18,7 +18,7 @@ public final class UTurnStrategy extends AbstractChainHandler {
      */
     public static volatile boolean created = false;
 
-    public final RoadGuideUtils naviUtil = RoadGuideUtils.INSTANCE;
+    public final FerryRules naviUtil = FerryRules.INSTANCE;
 
     public IntervalLookup guideEngine = IntervalLookup.getInstance();
 
@@ -38,12 +38,12 @@ public final class UTurnStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext passThrough(GuideContext input) {
+    public final GuideContext convert(GuideContext input) {
         return input;
     }
 
     @Override
-    public final GuideContext adjustRoute(GuideContext input) {
+    public final GuideContext apply(GuideContext input) {
         return input;
     }
 
@@ -54,9 +54,9 @@ public final class UTurnStrategy extends AbstractChainHandler {
      */
     @Override
     public final boolean doHandle(GuideContext input) {
-        RouteLink node = input.current;
+        GraphNode node = input.current;
 
-        RouteLink intersection = node.previous;
+        GraphNode intersection = node.previous;
         // Without at least one counted or connector link before the current one there is no turn
         // to classify.
         if (intersection == null
@@ -66,9 +66,9 @@ public final class UTurnStrategy extends AbstractChainHandler {
         }
 
         // turn points
-        List<RouteLink> links = new ArrayList<RouteLink>();
+        List<GraphNode> links = new ArrayList<GraphNode>();
 
-        RouteLink uturnHead = intersection;
+        GraphNode uturnHead = intersection;
         while (uturnHead != null
                 && (naviUtil.hasNonZeroCount(uturnHead)
                         || naviUtil.isConnector(uturnHead))) {
@@ -84,8 +84,8 @@ public final class UTurnStrategy extends AbstractChainHandler {
             return false;
         }
 
-        GeoCoord[] eastPoints = uturnHead.roadInfo.getPoints();
-        GeoCoord[] northPoints = node.roadInfo.getPoints();
+        GeoPoint[] eastPoints = uturnHead.roadInfo.getPoints();
+        GeoPoint[] northPoints = node.roadInfo.getPoints();
 
         // Both angle calculations read two points from each link, so shorter geometries cannot be
         // classified.
@@ -121,7 +121,7 @@ public final class UTurnStrategy extends AbstractChainHandler {
             if (!geoFlag && !StringUtil.isEmpty(eastRoadOne)
                     && !StringUtil.isEmpty(eastRoadTwo)) {
                 if (!eastRoadOne.equals(eastRoadTwo)) {
-                    for (RouteLink temp = node.previous; temp != null
+                    for (GraphNode temp = node.previous; temp != null
                             && temp != uturnHead; temp = temp.previous) {
                         // Assumes every link between has a non-null prefix; a null prefix here
                         // throws.
@@ -148,13 +148,13 @@ public final class UTurnStrategy extends AbstractChainHandler {
         }
 
         // 第一个掉头点
-        RouteLink firstUturnPoint = null;
+        GraphNode firstUturnPoint = null;
         // 掉头点列表
-        List<RouteLink> secondUturnPoint = new ArrayList<>();
+        List<GraphNode> secondUturnPoint = new ArrayList<>();
         // Scans from the head side towards the current link, so a later pair of adjacent plural
         // points overwrites an earlier one and the pair nearest the current link wins.
         for (int i = links.size() - 1; i >= 0; i--) {
-            RouteLink temp = links.get(i);
+            GraphNode temp = links.get(i);
             if (temp == null) {
                 continue;
             }
@@ -185,12 +185,12 @@ public final class UTurnStrategy extends AbstractChainHandler {
 
         if (firstUturnPoint != null) {
             firstType = guideEngine.findInRanges(
-                    RoadGuideUtils.getHeading(firstUturnPoint),
+                    FerryRules.getHeading(firstUturnPoint),
                     600,
                     SectorTables.halfBands);
         } else {
             firstType = guideEngine.findInRanges(
-                    RoadGuideUtils.getHeading(secondUturnPoint.get(0)),
+                    FerryRules.getHeading(secondUturnPoint.get(0)),
                     600,
                     SectorTables.halfBands);
         }
@@ -209,10 +209,10 @@ public final class UTurnStrategy extends AbstractChainHandler {
             return true;
         }
 
-        RouteLink turnNormal = input.current.previous;
+        GraphNode turnNormal = input.current.previous;
 
-        RouteLink backDirUturnPoint1 = null;
-        RouteLink backDirUturnPoint2 = null;
+        GraphNode backDirUturnPoint1 = null;
+        GraphNode backDirUturnPoint2 = null;
 
         if (firstUturnPoint != null) {
             backDirUturnPoint1 = firstUturnPoint.previous;
@@ -227,14 +227,14 @@ public final class UTurnStrategy extends AbstractChainHandler {
         }
 
         int backuturnCode1 = toUturnCode(
-                RoadGuideUtils.getHeading(backDirUturnPoint1));
+                FerryRules.getHeading(backDirUturnPoint1));
         int backuturnCode2 = toUturnCode(
-                RoadGuideUtils.getHeading(backDirUturnPoint2));
+                FerryRules.getHeading(backDirUturnPoint2));
 
         // 9 * 80 is 720, so this is 720 minus both headings; for example headings 300 and 300 give
         // 120, which passes the limit of 200.
-        int turnAngle = (9 * 80 - RoadGuideUtils.getHeading(backDirUturnPoint1)
-                - RoadGuideUtils.getHeading(backDirUturnPoint2));
+        int turnAngle = (9 * 80 - FerryRules.getHeading(backDirUturnPoint1)
+                - FerryRules.getHeading(backDirUturnPoint2));
 
         // Both points must turn the same way and the combined turn must stay under 200.
         if (turnAngle < 200
@@ -268,12 +268,12 @@ public final class UTurnStrategy extends AbstractChainHandler {
      */
     public final boolean checkPluralUturn(
             GuideContext context,
-            RouteLink uturnHead,
-            RouteLink entry) {
-        RouteLink current = context.current;
+            GraphNode uturnHead,
+            GraphNode entry) {
+        GraphNode current = context.current;
 
-        GeoCoord[] points1 = uturnHead.roadInfo.getPoints();
-        GeoCoord[] points2 = current.roadInfo.getPoints();
+        GeoPoint[] points1 = uturnHead.roadInfo.getPoints();
+        GeoPoint[] points2 = current.roadInfo.getPoints();
 
         if (points1.length < 2 || points2.length < 2) {
             return false;
@@ -309,7 +309,7 @@ public final class UTurnStrategy extends AbstractChainHandler {
 
     }
 
-    public final boolean isLeftUturnCandidates(final List<RouteLink> uturnPoint) {
+    public final boolean isLeftUturnCandidates(final List<GraphNode> uturnPoint) {
         if (CollectionUtil.isEmpty(uturnPoint)) {
             return false;
         }
@@ -317,14 +317,14 @@ public final class UTurnStrategy extends AbstractChainHandler {
         int leftNum = 0;
         int rightNum = 0;
 
-        for (RouteLink i : uturnPoint) {
+        for (GraphNode i : uturnPoint) {
             // Headings under 170 count left and over 190 count right; headings from 170 to 190
             // count for neither.
-            if (RoadGuideUtils.getHeading(i) < 17 * 10) {
+            if (FerryRules.getHeading(i) < 17 * 10) {
                 leftNum++;
             }
 
-            if (RoadGuideUtils.getHeading(i) > 19 * 10) {
+            if (FerryRules.getHeading(i) > 19 * 10) {
                 rightNum++;
             }
         }
@@ -332,14 +332,14 @@ public final class UTurnStrategy extends AbstractChainHandler {
         boolean maxNum = leftNum > rightNum;
         // For exactly two links, a second heading under 180 forces left regardless of the counts.
         if (uturnPoint.size() == 2
-                && RoadGuideUtils.getHeading(uturnPoint.get(1)) < 18 * 10) {
+                && FerryRules.getHeading(uturnPoint.get(1)) < 18 * 10) {
             return true;
         }
 
         return maxNum;
     }
 
-    private boolean isPluralUturn(RouteLink link) {
+    private boolean isPluralUturn(GraphNode link) {
         // True only for turn codes 601 to 608.
         int angleType = getAngleType(link) - 600;
         if(angleType > 0 && angleType <= 8) {
@@ -349,7 +349,7 @@ public final class UTurnStrategy extends AbstractChainHandler {
         return false;
     }
 
-    public final boolean isRightUturnCandidates(final List<RouteLink> uturnPoint) {
+    public final boolean isRightUturnCandidates(final List<GraphNode> uturnPoint) {
         if (CollectionUtil.isEmpty(uturnPoint)) {
             return false;
         }
@@ -357,14 +357,14 @@ public final class UTurnStrategy extends AbstractChainHandler {
         int leftNum = 0;
         int rightNum = 0;
 
-        for (RouteLink i : uturnPoint) {
+        for (GraphNode i : uturnPoint) {
             // Mirror of the left check: with exactly two links, a first heading over 180 forces
             // right.
-            if (RoadGuideUtils.getHeading(i) > 17 * 10) {
+            if (FerryRules.getHeading(i) > 17 * 10) {
                 leftNum++;
             }
 
-            if (RoadGuideUtils.getHeading(i) < 19 * 10) {
+            if (FerryRules.getHeading(i) < 19 * 10) {
                 rightNum++;
             }
         }
@@ -372,7 +372,7 @@ public final class UTurnStrategy extends AbstractChainHandler {
         boolean maxNum = leftNum > rightNum;
 
         if (uturnPoint.size() == 2
-                && RoadGuideUtils.getHeading(uturnPoint.get(0)) > 18 * 10) {
+                && FerryRules.getHeading(uturnPoint.get(0)) > 18 * 10) {
             return true;
         }
 
@@ -383,8 +383,8 @@ public final class UTurnStrategy extends AbstractChainHandler {
      * Only 607 and 608 are applied; any other code changes nothing and returns false.
      */
     public final boolean applyUturn(
-            final RouteLink entry,
-            final RouteLink head,
+            final GraphNode entry,
+            final GraphNode head,
             final int uturnType) {
 
         if (uturnType != 607 && uturnType != 608) {
@@ -425,8 +425,8 @@ public final class UTurnStrategy extends AbstractChainHandler {
         return ManeuverType.PLURAL_UTURN;
     }
 
-    public final int getAngleType(RouteLink turn) {
-        return toTurnCode(RoadGuideUtils.getHeading(turn));
+    public final int getAngleType(GraphNode turn) {
+        return toTurnCode(FerryRules.getHeading(turn));
     }
 
     public static void setActionCode(
