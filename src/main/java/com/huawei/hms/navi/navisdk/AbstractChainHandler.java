@@ -1,5 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
+import java.util.Collections;
+import java.util.Set;
+
 /**
  * Chain link that handles a context only when no other handler has claimed it, and always accepts
  * a context it has already claimed.
@@ -19,4 +22,22 @@ public abstract class AbstractChainHandler implements ChainHandler {
     }
 
     public abstract boolean doHandle(GuideContext context);
+
+    public static boolean isRoundabout(GraphNode node) {
+        return FerryRules.INSTANCE.isRoundabout(node);
+    }
+
+    /**
+     * The links that leave this node; empty when it has none.
+     */
+    public static Set<GraphNode> getSuccessors(GraphNode node) {
+        return node.outCosts == null ? Collections.emptySet() : node.outCosts.keySet();
+    }
+
+    /**
+     * A node is forced straight when no other link leaves it.
+     */
+    public static boolean isForcedStraight(GraphNode node) {
+        return getSuccessors(node).isEmpty();
+    }
 }

@@ -59,4 +59,11 @@ public final class AngleUtil {
     public static boolean isGreaterAngle(double d, double d2) {
         return d - d2 > 0.0d;
     }
+
+    /**
+     * True when both headings fall into the same direction sector.
+     */
+    public static boolean isSameSector(double d, double d2) {
+        return getDirectionSector(d) == getDirectionSector(d2);
+    }
 }

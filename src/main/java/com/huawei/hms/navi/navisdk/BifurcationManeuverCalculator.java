@@ -78,8 +78,8 @@ public final class BifurcationManeuverCalculator extends AbstractChainHandler {
         // Assumes current and its previous link are non-null; update is only reached after
         // doHandle accepted this context.
         GraphNode self = guideContext.current;
-        List<RouteNodeInfo> possibleBranches = guideContext.routeContext.getNodes();
-        int distance = guideContext.routeContext.getIndex(guideContext);
+        List<RouteNodeInfo> possibleBranches = guideContext.routeContext.getForkLinks();
+        int distance = guideContext.routeContext.getBeforeType(guideContext);
 
         RouteGuideState parameter = self.previous.guideInfo;
         parameter.stepIndex = distance;
@@ -94,9 +94,9 @@ public final class BifurcationManeuverCalculator extends AbstractChainHandler {
 
             double opposite = forkHelper.oppositeAngle(svDegree);
 
-            int inDegree = AngleUtil.toAngleBucket(opposite);
+            int inDegree = AngleUtil.getDirectionSector(opposite);
             RouteNodeInfo exitWay = possibleBranches.get(0);
-            int outDegree = AngleUtil.toAngleBucket(exitWay.code);
+            int outDegree = AngleUtil.getDirectionSector(exitWay.code);
             // Keys are the two bucket numbers joined as text, so in bucket 6 and out bucket 1 give
             // "61", which maps to FORK_LEFT.
             StringBuilder key = new StringBuilder().append(inDegree).append(outDegree);
@@ -106,7 +106,7 @@ public final class BifurcationManeuverCalculator extends AbstractChainHandler {
 
             // Both angles fall in the same sector: decide left or right from the angles themselves
             if (icon == ForkIconTypeEnum.SAME_SECTOR) {
-                if (AngleUtil.isOnRightSide(opposite, exitWay.code)) {
+                if (AngleUtil.isRightTurn(opposite, exitWay.code)) {
                     parameter.stepIndex = 613;
                     icon = ForkIconTypeEnum.FORK_RIGHT_3;
                 } else {
@@ -146,7 +146,7 @@ public final class BifurcationManeuverCalculator extends AbstractChainHandler {
     @Override
     public final boolean doHandle(GuideContext guideContext) {
         // An empty node list rejects the context before any link is touched.
-        if (guideContext.routeContext.getNodes().size() < 1) {
+        if (guideContext.routeContext.getForkLinks().size() < 1) {
             return false;
         }
 
@@ -156,7 +156,7 @@ public final class BifurcationManeuverCalculator extends AbstractChainHandler {
         if (bifurcation) {
             // Let the first registered handler that accepts the context take over
             for (ChainHandler handler : registeredHandlers) {
-                if (handler.handle(guideContext)) {
+                if (handler.check(guideContext)) {
                     guideContext.strategy = handler;
                     // A delegated handler takes over as the strategy, but false is still returned,
                     // so this calculator does not report the match itself.

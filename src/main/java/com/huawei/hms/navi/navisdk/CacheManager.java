@@ -553,7 +553,7 @@ public final class CacheManager {
 
         // Determine incoming direction
         double dir = node.previous.outDegree >= 360 ? FerryRules.getHeading(node.previous) : node.previous.inDegree;
-        double inDegree = AngleUtil.normalizeAngle(lanes.get(0).code);
+        double inDegree = AngleUtil.normalizeHeading(lanes.get(0).code);
 
         boolean isSectorAligned = lanes.get(0) != null && AngleUtil.isSameSector(dir, inDegree);
 
@@ -653,8 +653,8 @@ public final class CacheManager {
                 FerryRules.getHeading(node.previous) :
                 node.previous.inDegree;
 
-        double inDegree = AngleUtil.normalizeAngle(lanes.get(0).code);
-        double outDegree = AngleUtil.normalizeAngle(lanes.get(1).code);
+        double inDegree = AngleUtil.normalizeHeading(lanes.get(0).code);
+        double outDegree = AngleUtil.normalizeHeading(lanes.get(1).code);
 
         Optional.ofNullable(node.previous.guideInfo)
                 .ifPresent(guide -> CacheManager.setBearing(node, guide));
@@ -809,9 +809,9 @@ public final class CacheManager {
      * give "61", which maps to FORK_LEFT. Unknown pairs fall back to EIGHT_DIRECTIONS.
      */
     public final void assignForkIcon(GraphNode node, List<RouteNodeInfo> lanes) {
-        int dir = AngleUtil.getSector(node.settings.code);
+        int dir = AngleUtil.getDirectionSector(node.settings.code);
 
-        int nextDir = AngleUtil.getSector(lanes.get(0).code);
+        int nextDir = AngleUtil.getDirectionSector(lanes.get(0).code);
 
         ForkIconTypeEnum icon = forkIconByCodeMap.get("" + dir + nextDir);
         if (icon == null) {
@@ -826,7 +826,7 @@ public final class CacheManager {
         } else if (lanes.size() == 2) {
             icon = computeThreeForkIcon(node, lanes);
         } else if (icon == ForkIconTypeEnum.SAME_SECTOR || dir == nextDir) {
-            if (AngleUtil.isClockwise(node.settings.code, lanes.get(0).code)) {
+            if (AngleUtil.isRightTurn(node.settings.code, lanes.get(0).code)) {
                 icon = ForkIconTypeEnum.FORK_RIGHT_3;
             } else {
                 icon = ForkIconTypeEnum.FORK_LEFT_3;
@@ -914,8 +914,8 @@ public final class CacheManager {
 
         int fullAngle = this.isFullRotation(node.previous) ? FerryRules.getHeading(node.previous) : node.previous.inDegree;
 
-        double inDegree = AngleUtil.normalizeAngle(lanes.get(0).code);
-        double outDegree = AngleUtil.normalizeAngle(lanes.get(1).code);
+        double inDegree = AngleUtil.normalizeHeading(lanes.get(0).code);
+        double outDegree = AngleUtil.normalizeHeading(lanes.get(1).code);
         int code = configHolder.lookup((int) fullAngle) +
                 configHolder.lookup((int) inDegree) +
                 configHolder.lookup((int) outDegree);
@@ -1075,7 +1075,7 @@ public final class CacheManager {
      * Orders lanes by direction; never reports two lanes as equal.
      */
     public static int compareLanes(RouteNodeInfo first, RouteNodeInfo second) {
-        if (first != null && second != null && AngleUtil.isClockwise(first.code, second.code)) {
+        if (first != null && second != null && AngleUtil.isRightTurn(first.code, second.code)) {
             return 1;
         }
         return -1;
@@ -1092,7 +1092,7 @@ public final class CacheManager {
      * Sets the bearing (stepIndex) of a guide state from an angle value.
      */
     public static void setBearing(GraphNode node, RouteGuideState guide) {
-        guide.stepIndex = AngleUtil.toBearing((double) node.settings.code);
+        guide.stepIndex = AngleUtil.getSideCode((double) node.settings.code);
     }
 
     public static void setIconType(ForkIconTypeEnum icon, RouteGuideState guide) {

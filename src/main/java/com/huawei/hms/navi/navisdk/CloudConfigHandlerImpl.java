@@ -52,6 +52,10 @@ public final class CloudConfigHandlerImpl implements NaviObserver, JsonCallback 
         }
     }
 
+    public final String getServerConfig(String key) {
+        return configs.get(key);
+    }
+
     public static final class InstanceHolder {
         public static final CloudConfigHandlerImpl INSTANCE = new CloudConfigHandlerImpl();
     }

@@ -2,6 +2,8 @@ package com.huawei.hms.navi.navisdk;
 
 import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
 
+import navguide.TurnTextTables;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,14 +16,14 @@ public final class EightDirectionGuideProcessor extends AbstractChainHandler {
 
     public final FerryRules linkChecker;
 
-    public NaviSession2 naviSession;
+    public IntervalLookup naviSession;
     public CacheManager routeValidator;
 
     public static volatile boolean created;
 
     public EightDirectionGuideProcessor() {
         this.linkChecker = FerryRules.INSTANCE;
-        this.naviSession = NaviSession2.getInstance();
+        this.naviSession = IntervalLookup.getInstance();
         this.routeValidator = CacheManager.getInstance();
         // The flag is set after the check, so two threads racing here could both pass; creation is
         // expected through InstanceHolder only.
@@ -86,7 +88,7 @@ public final class EightDirectionGuideProcessor extends AbstractChainHandler {
                         curPoes[0], curPoes[1]);
                 // The result is stored as the flipped angle of the last segment of the node before
                 // the hidden one against the first segment of the head.
-                headingToHidden = AbstractChainHandler.oppositeAngle(headingToHidden);
+                headingToHidden = this.routeValidator.oppositeAngle(headingToHidden);
                 prevPrevHead.guideInfo.stepIndex = headingToHidden;
             }
         }
@@ -150,7 +152,7 @@ public final class EightDirectionGuideProcessor extends AbstractChainHandler {
             }
             if (isRouteSame) {
                 // Unboxing throws if the table has no entry for turnType.
-                resultState.pointIndex = TurnTypeUtils.TurnTextTables.pointTypeByTurnType.get(turnType);
+                resultState.pointIndex = TurnTextTables.turnCodeToLegacy.get(turnType);
             }
         }
         return false;

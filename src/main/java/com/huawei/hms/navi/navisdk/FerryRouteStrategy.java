@@ -27,11 +27,11 @@ public final class FerryRouteStrategy extends AbstractChainHandler {
     }
 
     @Override // com.huawei.hms.navi.navisdk.AbstractChainHandler
-    public final boolean isShippingSegment(GuideContext guideContext) {
+    public final boolean doHandle(GuideContext guideContext) {
         // Both the current link and its previous link must be shipping lines. The previous link is
         // passed on even when it is null.
-        GraphNode routeLink = guideContext.routeLink;
-        GraphNode routeLink2 = routeLink.preRouteLink;
+        GraphNode routeLink = guideContext.current;
+        GraphNode routeLink2 = routeLink.previous;
         return this.roadGuideUtils.isShippingLine(routeLink) && this.roadGuideUtils.isShippingLine(routeLink2);
     }
 
@@ -43,8 +43,8 @@ public final class FerryRouteStrategy extends AbstractChainHandler {
     @Override // com.huawei.hms.navi.navisdk.AbstractChainHandler
     public final GuideContext apply(GuideContext guideContext) {
         // This writes to the previous link, not the current one, and throws NullPointerException
-        // when preRouteLink is null.
-        guideContext.routeLink.preRouteLink.guideInfo.speedLimit = 600;
+        // when the previous link is null.
+        guideContext.current.previous.guideInfo.speedLimit = 600;
         return guideContext;
     }
 }

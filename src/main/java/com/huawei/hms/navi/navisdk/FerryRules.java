@@ -361,7 +361,7 @@ public final class FerryRules {
      * @return road name
      */
     public final Pair2 buildNameInfo(RouteSegment geometry) {
-        Pair2 stringPair = new Pair2();
+        Pair2 stringPair = new Pair2(null, null);
         if (geometry != null) {
             String prex = geometry.prefix;
             String[] parts = prex.split("_");
@@ -497,7 +497,7 @@ public final class FerryRules {
      * @param originRoadSegment origin road segment
      * @return String pair
      */
-    public final Pair2 localizeName(LanguageEnum currentLanguage, RouteSegment originRoadSegment,
+    public final Pair2<String, String> localizeName(LanguageEnum currentLanguage, RouteSegment originRoadSegment,
         boolean isTheme) {
         // The localized header is tried first. When isTheme is set, EN_US is tried as a fallback.
         // Otherwise buildNameInfo is used.
@@ -505,13 +505,13 @@ public final class FerryRules {
             String roadName =
                 getFirstLocalizedText(originRoadSegment, currentLanguage.getLanguage());
             if (StringUtil.hasText(roadName)) {
-                return new Pair2(roadName, currentLanguage.getIsoCode());
+                return new Pair2<>(roadName, currentLanguage.getIsoCode());
             } else if (isTheme) {
                 LanguageEnum enUs = LanguageEnum.EN_US;
                 String roadNameEnUs = getFirstLocalizedText(originRoadSegment, enUs.getLanguage());
 
                 if (StringUtil.hasText(roadNameEnUs)) {
-                    return new Pair2(roadNameEnUs, enUs.getIsoCode());
+                    return new Pair2<>(roadNameEnUs, enUs.getIsoCode());
                 }
             }
         }
@@ -553,10 +553,10 @@ public final class FerryRules {
      * @param retrieveEnUsIfNeeded retrieveEnUsIfNeeded
      * @return object
      */
-    public final Pair2 getLocalizedName(GraphNode node, LanguageEnum currentLanguage,
+    public final Pair2<String, String> getLocalizedName(GraphNode node, LanguageEnum currentLanguage,
         boolean retrieveEnUsIfNeeded) {
 
-        Pair2 localizedRoadName = new Pair2();
+        Pair2<String, String> localizedRoadName = new Pair2<>(null, null);
 
         if (node == null || node.roadInfo == null) {
             return localizedRoadName;
@@ -643,7 +643,7 @@ public final class FerryRules {
         }
     }
 
-    public final boolean isStakeSpeech(NaviConfig2 config, List<GraphNode> mRoutePoints,
+    public final boolean isStakeSpeech(GuideRequest config, List<GraphNode> mRoutePoints,
         GuideSpeechType speechType, GraphNode curNode) {
         boolean result = false;
         if (!CollectionUtil.isEmpty(mRoutePoints) && null != speechType && null != config
@@ -709,7 +709,7 @@ public final class FerryRules {
                 GeoPoint[] points0 = node0.roadInfo.getPoints();
                 GeoPoint[] points1 = node1.roadInfo.getPoints();
                 if (points0.length < 2 || points1.length < 2) {
-                    NaviLogger.NaviLoggerHolder.INSTANCE
+                    NaviLogger.InstanceHolder.INSTANCE
                         .logInfo(FerryRules.class, "the points is less than two");
                     // Stops processing the whole list, not just this node, when a road has fewer
                     // than two points.
@@ -721,6 +721,28 @@ public final class FerryRules {
                 partList.stream().forEach((node) -> setHeading(angle, node));
             }
         }
+    }
+
+    /**
+     * True when the link is part of a freeway.
+     */
+    public final boolean isHighway(GraphNode node) {
+        return node != null && node.roadInfo != null && node.roadInfo.info != null && node.roadInfo.info.freeway == 1;
+    }
+
+    /**
+     * A road that carries traffic straight on: neither a ramp, a slip or parallel road, nor a
+     * service-like road.
+     */
+    public final boolean isForwardRoad(GraphNode node) {
+        return !isRamp(node) && !isSlipOrParallelRoad(node) && !isServiceLikeRoad(node);
+    }
+
+    /**
+     * A branch that leaves the road ahead: a slip road.
+     */
+    public final boolean isForwardBranchRoad(GraphNode node) {
+        return isSlipRoad(node);
     }
 
     public final boolean hasRestriction(GraphNode node) {
@@ -991,7 +1013,7 @@ public final class FerryRules {
         try {
             return node.roadInfo.getFormOfWays();
         } catch (Exception e) {
-            NaviLogger.NaviLoggerHolder.INSTANCE.logError(FerryRules.class, "queryFormWay error", e);
+            NaviLogger.InstanceHolder.INSTANCE.logError(FerryRules.class, "queryFormWay error", e);
         }
 
         return new int[] {

@@ -71,7 +71,7 @@ public final class FurniturePoint extends RoutePointInfo {
      * Offline variant: link index, relative coord and orientation are fixed at 0, offsetX carries
      * the event index and offsetY the paired float.
      */
-    public FurniturePoint(Pair<GuideEvent, Float> chunk) {
+    public FurniturePoint(Pair<ServiceItem, Float> chunk) {
         // A null event type is encoded as type 0.
         this.type = chunk.first.getEventType() == null ? 0 : (int) chunk.first.getEventType().getType();
         this.location = OfflineRouteConverter.toNaviLatLng(chunk.first.getLocation());

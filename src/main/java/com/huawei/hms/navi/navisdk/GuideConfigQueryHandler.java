@@ -37,9 +37,9 @@ public final class GuideConfigQueryHandler {
     public final boolean hasCloudConfigPair(String language, String configKey) {
         OfflineVoiceDataBuffer voiceDataBuffer = OfflineVoiceDataBuffer.InstanceHolder.INSTANCE;
         HashMap<String, String> languageMap = LanguageResolver.languageMap;
-        String voiceKey = LanguageResolver.InstanceHolder.INSTANCE.valueOfNaviLanguage(language) + "_" + GenderEnum.getGenderTypeByCode(NaviVoiceSettings.genderCode);
-        if (voiceDataBuffer.voiceDataMap.containsKey(voiceKey)) {
-            ConcurrentHashMap<String, VoicePackage.CloudConfigEntry> entries = voiceDataBuffer.voiceDataMap.get(voiceKey);
+        String voiceKey = LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(language) + "_" + GenderEnum.getGenderTypeByCode(NaviSettings.gender);
+        if (voiceDataBuffer.voiceDataCache.containsKey(voiceKey)) {
+            ConcurrentHashMap<String, OfflineVoiceData.VoiceItem> entries = voiceDataBuffer.voiceDataCache.get(voiceKey);
             if ((entries != null ? entries.get(configKey) : null) != null) {
                 return true;
             }

@@ -155,7 +155,7 @@ public final class GuideInfoBuilder {
         for (int sectionIndex = 0; sectionIndex < sectionCount; sectionIndex++) {
             List<GraphNode> linkData = routeSections.get(sectionIndex).primary;
             if (CollectionUtil2.isEmpty(linkData)) {
-                NaviLogger.Holder.INSTANCE.i(GuideInfoBuilder.class, "route link size error");
+                NaviLogger.InstanceHolder.INSTANCE.i(GuideInfoBuilder.class, "route link size error");
                 return false;
             }
             for (int i = 0; i != linkData.size(); i++) {
@@ -582,7 +582,7 @@ public final class GuideInfoBuilder {
                                 } else {
                                     charCount = 0;
                                 }
-                                NaviLogger.Holder.INSTANCE.d(SingletonInstance.class,
+                                NaviLogger.InstanceHolder.INSTANCE.d(SingletonInstance.class,
                                         String.format(Locale.ENGLISH,
                                                 "left len[%d] distance[%f] origin char num[%f] char num[%d]",
                                                 Long.valueOf(leftLength), Double.valueOf(distance),

@@ -988,16 +988,16 @@ public final class GuideSpeechBuilder {
                     if (guide.pointIndex == 9) {
                         object.addProperty("position", "ROUNDABOUT_OUT_VOICE");
                         if (refNode.guideInfo.isRerouting) {
-                            BroadcastingSwitch temp = naviContext.settings;
-                            if (temp.isExitEnabled()) {
+                            RouteSettings temp = naviContext.settings;
+                            if (temp.isRoundaboutExit()) {
                                 object.addProperty("ramp", Boolean.TRUE);
                             }
 
-                            if (temp.isRoadNameEnabled()) {
+                            if (temp.isRoadName()) {
                                 object.addProperty("roadName", getRealTimeRoadName(refNode));
                             }
 
-                            if (temp.isPlaceNameEnabled()) {
+                            if (temp.isPlaceName()) {
                                 object.addProperty("placeName", getRealTimePlaceName(refNode));
                             }
                         }
@@ -1764,7 +1764,7 @@ public final class GuideSpeechBuilder {
                 result = false;
                 String message = String.format(Locale.ENGLISH,
                     "In method calWayPointSpeech: wayPointType is error: %s", type.toString());
-                NaviLogger.Holder.INSTANCE.log(GuideSpeechBuilder.class, message);
+                NaviLogger.InstanceHolder.INSTANCE.log(GuideSpeechBuilder.class, message);
                 break;
             }
         }

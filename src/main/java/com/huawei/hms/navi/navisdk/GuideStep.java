@@ -35,7 +35,7 @@ public final class GuideStep implements Comparable {
     public BroadcastingType broadcastType = BroadcastingType.MANEUVER_POINT;
     public double threshold = 0.0;
     public boolean completed = false;
-    public PendingAction pendingAction = PendingAction.NOTHING;
+    public SlopeType pendingAction = SlopeType.NOTHING;
 
     public final int getSortKey() {
         return this.sortKey;

@@ -49,17 +49,17 @@ public final class HighwayConnectingRoadCalculator extends AbstractChainHandler 
     public final boolean doHandle(GuideContext guideContext) {
         GraphNode self = guideContext.current;
         // doHandle also writes guide state as a side effect, even when it returns false.
-        self.previous.guideInfo.stepIndex = guideContext.routeContext.getIndex(guideContext);
+        self.previous.guideInfo.stepIndex = guideContext.routeContext.getBeforeType(guideContext);
         GraphNode span = self.previous;
-        List<RouteNodeInfo> possibleBranches = guideContext.routeContext.getNodes();
+        List<RouteNodeInfo> possibleBranches = guideContext.routeContext.getForkLinks();
         // Rejects the context only when there are no nodes and also no out costs.
         if (possibleBranches.size() < 1 && self.outCosts.size() < 1) {
             return false;
         }
 
-        if (ruleHelper.roadRules.isSlipOrParallelRoad(self.previous)) {
+        if (ruleHelper.naviUtil.isSlipOrParallelRoad(self.previous)) {
             if (ruleHelper.isRestrictedTurn(self)) {
-                span.guideInfo.stepIndex = guideContext.routeContext.getIndex(guideContext);
+                span.guideInfo.stepIndex = guideContext.routeContext.getBeforeType(guideContext);
             }
         }
 
@@ -72,7 +72,7 @@ public final class HighwayConnectingRoadCalculator extends AbstractChainHandler 
 
         span.guideInfo.branchCount = possibleBranches.size();
 
-        List<List<Long>> linkIds = guideContext.routeContext.getLinkIds();
+        List<List<Long>> linkIds = guideContext.routeContext.getSector2Link();
         // Scans for a -1 id in a list of at least two ids; the result is not used
         scan:
         for (List<Long> ids : linkIds) {
@@ -88,8 +88,8 @@ public final class HighwayConnectingRoadCalculator extends AbstractChainHandler 
         if (ruleHelper.hasMatchingName(span.roadInfo, self)) {
             return false;
         }
-        if (ruleHelper.roadRules.isSlipOrParallelRoad(self.previous) && ruleHelper.isHighwayOrFlagged(self)
-                && AngleUtil.toAngleBucket(self.settings.code) != 0) {
+        if (ruleHelper.naviUtil.isSlipOrParallelRoad(self.previous) && ruleHelper.isHighwayOrFlagged(self)
+                && AngleUtil.getDirectionSector(self.settings.code) != 0) {
             HighwayConnectingRoadAction.HIGHWAY_CONNECTING_ROAD.setManeuverPointInfo(guideContext);
             return true;
         }

@@ -45,9 +45,9 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
     @Override
     public final GuideContext apply(GuideContext input) {
         GraphNode current = input.current;
-        ChainContext context = input.routeContext;
-        List<RouteNodeInfo> builder = context.getNodes();
-        int sum = context.getBranchIndex(input);
+        NaviLinkCache context = input.routeContext;
+        List<RouteNodeInfo> builder = context.getForkLinks();
+        int sum = context.getBeforeType(input);
 
         selectBranch(current, builder, sum);
         return input;
@@ -55,8 +55,8 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext input) {
-        ChainContext routeContext = input.routeContext;
-        List<RouteNodeInfo> nodes = routeContext.getNodes();
+        NaviLinkCache routeContext = input.routeContext;
+        List<RouteNodeInfo> nodes = routeContext.getForkLinks();
         GraphNode current = input.current;
 
         // Rejects when there are no nodes, or when a single node exists and the current link is
@@ -74,7 +74,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
         // when some lane lies within 50.
         if ((judge.naviUtil.isSlipOrParallelRoad(current.previous))
                 && (judge.isRestrictedOrFlagged(current))
-                && (AngleUtil.quadrant(current.settings.code) == 0)) {
+                && (AngleUtil.getDirectionSector(current.settings.code) == 0)) {
             if (judge.anyLaneWithin(current, nodes, 50)) {
                 return true;
             }
@@ -136,7 +136,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
 
         if (judge.naviUtil.isSlipOrParallelRoad(pre)
                 && (judge.isRestrictedOrFlagged(current))
-                && (AngleUtil.quadrant(current.settings.code) == 0)) {
+                && (AngleUtil.getDirectionSector(current.settings.code) == 0)) {
 
             // Keeps only forks aligned with the current heading; the filtered list is also used by
             // the steps below.
@@ -153,7 +153,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
         }
 
         // Reads nodes.get(0); if the filter above left nothing, this throws.
-        boolean isRightSide = AngleUtil.isRightSide(current.settings.code,
+        boolean isRightSide = AngleUtil.isRightTurn(current.settings.code,
                 nodes.get(0).code);
 
         // 613 is used for the right side and 612 for the left.

@@ -62,12 +62,12 @@ public final class HighwayStrongForwardHandler extends AbstractChainHandler {
             // The previous node must carry guide state to write into; without it the step is
             // logged and skipped.
             if (guideState == null) {
-                GuideLogger.Holder.INSTANCE.log(HighwayStrongForwardHandler.class, "SGuideContext is null!");
+                NaviLogger.InstanceHolder.INSTANCE.logInfo(HighwayStrongForwardHandler.class, "SGuideContext is null!");
                 return context;
             }
 
             // 是否直行
-            boolean isStrait = AngleUtil.isSameDirection(enter.settings.angle, links.get(0).code);
+            boolean isStrait = AngleUtil.isSameSector(enter.settings.code, links.get(0).code);
 
             // The eligible and ineligible paths write different stepIndex and pointIndex pairs.
             // Within each pair, the choice depends on whether the single link runs straight on.
@@ -112,8 +112,8 @@ public final class HighwayStrongForwardHandler extends AbstractChainHandler {
         GraphNode front = current.previous;
 
         // 限制转向且方向为直行时，按车道距离判断
-        if (helper.naviUtil.isMainRoad(front) && helper.isRestrictedTurn(current)
-                && AngleUtil.getDirectionType(current.settings.angle) == 0) {
+        if (helper.naviUtil.isHighway(front) && helper.isRestrictedTurn(current)
+                && AngleUtil.getDirectionSector(current.settings.code) == 0) {
             return !helper.anyLaneWithin(current, links, 50);
         }
 
@@ -159,8 +159,8 @@ public final class HighwayStrongForwardHandler extends AbstractChainHandler {
 
         // 节点的长度
         String nodeLength = Optional.ofNullable(enter)
-                .map(new ActionAdapters.RouteSegmentGetter(0))
-                .map(new ActionAdapters.NodeLengthMapper(0))
+                .map(GraphNode::getRoadInfo)
+                .map(segment -> String.valueOf(segment.getLength()))
                 .orElse("");
 
         // Requires every one of these: the previous and current nodes are highways, there is one

@@ -1,9 +1,9 @@
 package com.huawei.hms.navi.navisdk;
 
 /**
- * Key whose equality needs both the GuideEvent state and value to match.
+ * Key whose equality needs both the ServiceItem state and value to match.
  */
-public final class IndexKey extends GuideEvent {
+public final class IndexKey extends ServiceItem {
     public int value;
 
     @Override

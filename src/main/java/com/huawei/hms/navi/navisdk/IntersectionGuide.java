@@ -170,10 +170,10 @@ public final class IntersectionGuide {
             GuideItem g1 = endAnchors.get(0);
             int computedIndex = pos.get(0);
 
-            GuideEvent closeEvent = new GuideEvent();
+            ServiceItem closeEvent = new ServiceItem();
             closeEvent.location = g1.location;
             closeEvent.index = g1.index;
-            closeEvent.eventType = GuideEvent.EventType.INTERSECTION_SHOW;
+            closeEvent.eventType = ServiceItem.EventType.INTERSECTION_SHOW;
             int w = g1.node.index;
             int weight = g1.position;
             // Show text is weight,0,node index,position,flag, with flag 1 for a special turn.
@@ -184,9 +184,9 @@ public final class IntersectionGuide {
 
             GuideItem g2 = startAnchors.get(0);
             computedIndex = pos.get(1);
-            GuideEvent openEvent = new GuideEvent();
+            ServiceItem openEvent = new ServiceItem();
             openEvent.index = 0;
-            openEvent.eventType = GuideEvent.EventType.INTERSECTION_CLOSE;
+            openEvent.eventType = ServiceItem.EventType.INTERSECTION_CLOSE;
             GraphNode q2;
             // Skips links with a non-zero count, so the close event sits at the first point of the
             // first link without one.
@@ -278,10 +278,10 @@ public final class IntersectionGuide {
      * @param event 用来判断
      * @return 是否为路口事件
      */
-    public static boolean isIntersectionPrompt(final GuideEvent event) {
-        GuideEvent.EventType eventType = event.eventType;
-        return eventType == GuideEvent.EventType.INTERSECTION_CLOSE
-                || eventType == GuideEvent.EventType.INTERSECTION_SHOW;
+    public static boolean isIntersectionPrompt(final ServiceItem event) {
+        ServiceItem.EventType eventType = event.eventType;
+        return eventType == ServiceItem.EventType.INTERSECTION_CLOSE
+                || eventType == ServiceItem.EventType.INTERSECTION_SHOW;
     }
 
     /**

@@ -35,8 +35,8 @@ public final class IntervalLookup {
     // Returns the result of the first range containing the value, or the default.
     public int lookup(int value, int defaultVal, List<AngleRange> currentRanges) {
         for (AngleRange range : currentRanges) {
-            if (range.lower <= value && value < range.upper) {
-                return range.result;
+            if (range.minAngle <= value && value < range.maxAngle) {
+                return range.code;
             }
         }
         return defaultVal;

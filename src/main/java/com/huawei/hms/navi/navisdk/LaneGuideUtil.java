@@ -333,7 +333,7 @@ public final class LaneGuideUtil {
     public static boolean isTurnInLane(int i, TomTomTurnType tomTomTurnType) {
         // The heading is rotated by 180 degrees before sector lookup, e.g. 30 becomes 210 and 200
         // becomes 20.
-        return laneTurnMap.get(AngleUtil.toSector(i > 180 ? i - 180 : i + 180)).contains(tomTomTurnType);
+        return laneTurnMap.get(AngleUtil.getDirectionSector(i > 180 ? i - 180 : i + 180)).contains(tomTomTurnType);
     }
 
     public final void setDistances(GuideLimits signInfo, GraphNode routeLink) {

@@ -34,6 +34,6 @@ public final class LanguageResolver {
     }
 
     public static final class InstanceHolder {
-        public static final LanguageResolver instance = new LanguageResolver();
+        public static final LanguageResolver INSTANCE = new LanguageResolver();
     }
 }

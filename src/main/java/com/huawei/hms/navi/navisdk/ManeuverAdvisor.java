@@ -44,7 +44,7 @@ public final class ManeuverAdvisor extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext guideContext) {
-        int size = guideContext.routeContext.getCurrentRoute().size();
+        int size = guideContext.routeContext.getForkLinks().size();
         boolean z = false;
         if (size < 1) {
             return false;

@@ -62,9 +62,9 @@ public final class MileTextFormatter {
             wholeText = StringBuilderFactory.newStringBuilder("").append(NUMBER_WORDS[wholeMiles]).toString();
         } else {
             if (wholeMiles < 0) {
-                NaviLogger.NaviLoggerHolder.INSTANCE.logWarning(MileTextFormatter.class, "distance error: " + wholeMiles);
+                NaviLogger.InstanceHolder.INSTANCE.logWarning(MileTextFormatter.class, "distance error: " + wholeMiles);
             } else {
-                NaviLogger.NaviLoggerHolder.INSTANCE.logWarning(MileTextFormatter.class, "else condition");
+                NaviLogger.InstanceHolder.INSTANCE.logWarning(MileTextFormatter.class, "else condition");
             }
             wholeText = "";
         }

@@ -44,13 +44,13 @@ public final class NaviLinkCache {
             }
             for (int i2 = 0; i2 != forkLinks.size(); i2++) {
                 if (forkLinks.get(i2) != null) {
-                    int sector = AngleUtil.toSectorIndex(forkLinks.get(i2).code);
+                    int sector = AngleUtil.getDirectionSector(forkLinks.get(i2).code);
                     if (sector >= 0 && sector < sectors.size() && sectors.get(sector) != null) {
                         sectors.get(sector).add(Long.valueOf(i2));
                     }
                 }
             }
-            int sector = AngleUtil.toSectorIndex(routeLink.settings.angle);
+            int sector = AngleUtil.getDirectionSector(routeLink.settings.code);
             if (sector >= 0 && sector < sectors.size() && sectors.get(sector) != null) {
                 sectors.get(sector).add(Long.valueOf(-1L));
             }

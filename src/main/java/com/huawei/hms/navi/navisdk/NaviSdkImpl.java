@@ -17,7 +17,7 @@ public final class NaviSdkImpl extends GuideHandlerBase {
     }
 
     @Override
-    public GuideContext handle(GuideContext context) {
+    public GuideContext process(GuideContext context) {
         return strategy.apply(context);
     }
 

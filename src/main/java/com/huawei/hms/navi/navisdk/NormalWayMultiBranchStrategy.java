@@ -23,7 +23,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      */
     public static volatile boolean instanceCreated = false;
 
-    public NaviSession2 roadHelper = NaviSession2.getInstance();
+    public IntervalLookup roadHelper = IntervalLookup.getInstance();
 
     public CacheManager routeHelper = CacheManager.getInstance();
 
@@ -39,11 +39,11 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      */
     public static void applyHeading(GraphNode route, RouteGuideState state) {
         short code = route.settings.code;
-        state.stepIndex = AngleUtil.toDirection((double) code);
+        state.stepIndex = AngleUtil.getSideCode((double) code);
     }
 
     public static void applyForkHeading(GraphNode route, RouteGuideState state) {
-        state.stepIndex = AngleUtil.toDirection((double) route.settings.code);
+        state.stepIndex = AngleUtil.getSideCode((double) route.settings.code);
     }
 
     public static void setBranchCount(int count, RouteGuideState state) {
@@ -103,8 +103,8 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
             boolean allAdjacentMatch = false;
             if (previous != null && previous.roadInfo != null) {
                 allAdjacentMatch = true;
-                for (GraphNode adjacent : previous.adjacentLinks.keySet()) {
-                    if (!this.routeHelper.naviUtil.hasFullRotation(adjacent)) {
+                for (GraphNode adjacent : previous.outCosts.keySet()) {
+                    if (!this.routeHelper.isFullRotation(adjacent)) {
                         allAdjacentMatch = false;
                         break;
                     }
@@ -161,7 +161,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      */
     public final HashSet<RouteNodeInfo> collectNearbyBranches(List<RouteNodeInfo> branches, int heading, HashSet<RouteNodeInfo> visited) {
         Set<RouteNodeInfo> nearby = branches.stream().filter(branch -> isNearHeading(heading, visited, branch)).collect(Collectors.toSet());
-        int sector = AngleUtil.toSector(heading);
+        int sector = AngleUtil.getDirectionSector(heading);
         Set<RouteNodeInfo> sameSector = branches.stream().filter(branch -> isSameSector(sector, visited, branch)).collect(Collectors.toSet());
         HashSet<RouteNodeInfo> found = new HashSet<>();
         found.addAll(nearby);
@@ -180,16 +180,16 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
         GraphNode current = context.current;
         RouteGuideState state = Optional.ofNullable(current.previous).map(prev -> prev.guideInfo).orElse(null);
         if (state != null) {
-            state.stepIndex = AngleUtil.toDirection((double) current.settings.code);
+            state.stepIndex = AngleUtil.getSideCode((double) current.settings.code);
             state.isMuted = true;
             // Two or more branches in the current heading's sector mark the state as off-route;
             // this assumes getSectorBranches has an entry for that sector.
-            List sameSector = (List) context.routeContext.getSectorBranches().get(AngleUtil.toSector(current.settings.code));
+            List sameSector = (List) context.routeContext.getSector2Link().get(AngleUtil.getDirectionSector(current.settings.code));
             if (sameSector.size() >= 2) {
                 state.isOffRoute = true;
             }
 
-            state.totalSteps = context.routeContext.computeTotalSteps(context);
+            state.totalSteps = context.routeContext.getBeforeType(context);
         }
 
         return context;
@@ -197,7 +197,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext context) {
-        List<RouteNodeInfo> branches = context.routeContext.getBranches();
+        List<RouteNodeInfo> branches = context.routeContext.getForkLinks();
         int size = branches.size();
         // No branches means nothing to choose between.
         if (size < 1) {
@@ -210,11 +210,11 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
                 return false;
             } else if (this.routeHelper.naviUtil.isFlagged(current.previous) && (this.routeHelper.isRestrictedTurn(current) || this.routeHelper.naviUtil.isFlagged(current))) {
                 return false;
-            } else if (this.routeHelper.naviUtil.hasFullRotation(current.previous) && "jpn".equals(current.roadInfo.label.toLowerCase(Locale.getDefault()))) {
+            } else if (this.routeHelper.isFullRotation(current.previous) && "jpn".equals(current.roadInfo.label.toLowerCase(Locale.getDefault()))) {
                 return false;
             } else {
                 boolean handled = false;
-                List sameSector = (List) context.routeContext.getSectorBranches().get(AngleUtil.toSector(current.settings.code));
+                List sameSector = (List) context.routeContext.getSector2Link().get(AngleUtil.getDirectionSector(current.settings.code));
                 // Continues only if the sector is shared by two or more branches or some branch
                 // lies within 30 degrees of the current heading.
                 if (!(sameSector.size() >= 2) && !this.hasMatchingBranch(branches, current)) {
@@ -249,7 +249,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
     }
 
     public static boolean isSameSector(int sector, HashSet<RouteNodeInfo> visited, RouteNodeInfo branch) {
-        return AngleUtil.toSector(branch.code) == sector && !visited.contains(branch);
+        return AngleUtil.getDirectionSector(branch.code) == sector && !visited.contains(branch);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
         current.previous.guideInfo.stepIndex = 618;
         if (isStrongForwardCandidate(current)) {
             List<RouteNodeInfo> forkLinks = guideContext.routeContext.getForkLinks();
-            if (AngleUtil.isSameCode(current.settings.angle, forkLinks.get(0).code)) {
+            if (AngleUtil.isSameSector(current.settings.code, forkLinks.get(0).code)) {
                 current.previous.guideInfo.stepIndex = 615;
             } else {
                 current.previous.guideInfo.stepIndex = 614;
@@ -95,8 +95,8 @@ public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
                     }
 
                     if (!guideHelper.isServiceLikeRoad(current.previous)
-                            && (!navState.guideHelper.isSlipOrParallelRoad(current.previous) || !navState.guideHelper.isSlipOrParallelRoad(current))
-                            && (isStrongForwardCandidate(current) || ((!CollectionUtil.isNullOrEmpty(navState.getAnglesFromStart(current.previous))) || current.previous.roadInfo.isSpecial()) && navState.isLaneChangeRequired(current))) {
+                            && (!navState.naviUtil.isSlipOrParallelRoad(current.previous) || !navState.naviUtil.isSlipOrParallelRoad(current))
+                            && (isStrongForwardCandidate(current) || ((!CollectionUtil.isNullOrEmpty(navState.getAnglesFromStart(current.previous))) || current.previous.roadInfo.isUnsupported()) && navState.isLaneChangeRequired(current))) {
                         return true;
                     }
                 }

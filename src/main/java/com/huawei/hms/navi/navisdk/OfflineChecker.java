@@ -6,6 +6,8 @@ import android.content.res.AssetManager;
 import com.google.gson.JsonObject;
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 
+import resource.ResourceHolder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -42,8 +44,8 @@ public final class OfflineChecker {
         synchronized (ServiceRegistry.class) {
             if (!ServiceRegistry.initialized) {
                 GuideConfigQueryHandler.InstanceHolder.INSTANCE.configHandler = cloudConfigHandlerImpl;
-                NaviLogger.InstanceHolder.instance.logger = sharedStore;
-                ResourceProviderRegistry.ResourceHolder.SettingsHolder.instance.value = templateFileResourceProvider;
+                NaviLogger.InstanceHolder.INSTANCE.logger = sharedStore;
+                ResourceHolder.Holder.INSTANCE.resourceProvider = templateFileResourceProvider;
                 // Each entry's third argument is the next entry's first, which links the handlers
                 // into one chain. The last entry ends it with null, so inserting or reordering
                 // entries must keep that link intact.
@@ -55,13 +57,13 @@ public final class OfflineChecker {
                 RoundaboutGuide roundaboutGuide = RoundaboutGuide.InstanceHolder.instance;
                 SingletonNaviService singletonNaviService = SingletonNaviService.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton3, roundaboutGuide, singletonNaviService));
-                FerryManeuverStrategy ferryManeuverStrategy = FerryManeuverStrategy.EngineHolder.instance;
+                FerryManeuverStrategy ferryManeuverStrategy = FerryManeuverStrategy.InstanceHolder.instance;
                 DefaultRouteProcessor defaultRouteProcessor = DefaultRouteProcessor.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(singletonNaviService, ferryManeuverStrategy, defaultRouteProcessor));
                 FerryRouteStrategy ferryRouteStrategy = FerryRouteStrategy.InstanceHolder.instance;
                 ReplanStrategy replanStrategy = ReplanStrategy.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteProcessor, ferryRouteStrategy, replanStrategy));
-                FerryGuideHandler ferryGuideHandler = FerryGuideHandler.InstanceHolder.INSTANCE;
+                FerryGuideHandler ferryGuideHandler = FerryGuideHandler.Holder.INSTANCE;
                 SecondaryManeuverCalculator secondaryManeuverCalculator = SecondaryManeuverCalculator.SecondaryInstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(replanStrategy, ferryGuideHandler, secondaryManeuverCalculator));
                 EightDirectionGuideProcessor eightDirectionGuideProcessor = EightDirectionGuideProcessor.InstanceHolder.instance;
@@ -79,17 +81,17 @@ public final class OfflineChecker {
                 // Reading a static field through a null-typed expression is legal Java and does
                 // not throw. It resolves to the holder's static instance.
                 HighwayConnectingRoadCalculator highwayConnectingRoadCalculator = ((HighwayConnectingRoadCalculator.HighwayInstanceHolder) null).instance;
-                RouteServiceImpl routeServiceImpl = RouteServiceImpl.InstanceHolder.instance;
+                RouteServiceImpl routeServiceImpl = RouteServiceImpl.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(singleInstanceRouteConverter, highwayConnectingRoadCalculator, routeServiceImpl));
                 boolean bifurcationCreated = BifurcationManeuverCalculator.instanceCreated;
                 BifurcationManeuverCalculator bifurcationManeuverCalculator = BifurcationManeuverCalculator.BifurcationInstanceHolder.instance;
                 RoundaboutStepAdvancer roundaboutStepAdvancer = RoundaboutStepAdvancer.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(routeServiceImpl, bifurcationManeuverCalculator, roundaboutStepAdvancer));
                 HighwayStrongForwardHandler highwayStrongForwardHandler = HighwayStrongForwardHandler.InstanceHolder.instance;
-                NaviSdkImpl naviSdkImpl = NaviSdkImpl.InstanceHolder.instance;
+                NaviSdkImpl naviSdkImpl = NaviSdkImpl.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(roundaboutStepAdvancer, highwayStrongForwardHandler, naviSdkImpl));
                 RampOutHandler rampOutHandler = RampOutHandler.RampOutHolder.instance;
-                CachedRouteProcessor cachedRouteProcessor = CachedRouteProcessor.CachedHolder.instance;
+                CachedRouteProcessor cachedRouteProcessor = CachedRouteProcessor.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(naviSdkImpl, rampOutHandler, cachedRouteProcessor));
                 HighwayMultiBranchStrategy highwayMultiBranchStrategy = HighwayMultiBranchStrategy.Holder.INSTANCE;
                 NormalWayStrategy normalWayStrategy = NormalWayStrategy.InstanceHolder.INSTANCE;
@@ -97,16 +99,16 @@ public final class OfflineChecker {
                 ManeuverAdvisor maneuverAdvisor = ManeuverAdvisor.ManeuverAdvisorHolder.INSTANCE;
                 DefaultRouteStrategy2 defaultRouteStrategy2 = DefaultRouteStrategy2.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(normalWayStrategy, maneuverAdvisor, defaultRouteStrategy2));
-                RampInStrategy rampInStrategy = RampInStrategy.InstanceHolder.instance;
+                RampInStrategy rampInStrategy = RampInStrategy.InstanceHolder.INSTANCE;
                 DefaultGuideHandler defaultGuideHandler = DefaultGuideHandler.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteStrategy2, rampInStrategy, defaultGuideHandler));
                 NormalWayStrongForwardStrategy normalWayStrongForwardStrategy = NormalWayStrongForwardStrategy.InstanceHolder.INSTANCE;
                 NaviSingleton naviSingleton = NaviSingleton.NaviSingletonHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(defaultGuideHandler, normalWayStrongForwardStrategy, naviSingleton));
-                boolean weakForwardCreated = WeakForwardStrategy.created;
+                boolean weakForwardCreated = WeakForwardStrategy.instanceCreated;
                 // Same as above: the null cast reads WeakForwardStrategy.InstanceHolder.instance
                 // statically, with no dereference.
-                WeakForwardStrategy weakForwardStrategy = ((WeakForwardStrategy.InstanceHolder) null).instance;
+                WeakForwardStrategy weakForwardStrategy = ((WeakForwardStrategy.InstanceHolder) null).INSTANCE;
                 NaviSingleton4 naviSingleton4 = NaviSingleton4.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton, weakForwardStrategy, naviSingleton4));
                 NormalWayMultiBranchStrategy normalWayMultiBranchStrategy = NormalWayMultiBranchStrategy.InstanceHolder.INSTANCE;
@@ -157,13 +159,13 @@ public final class OfflineChecker {
                         // to the catch below, which closes the stream and rethrows.
                         open.close();
                         stringBuffer.append(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
-                        JsonObject parseObject = JsonHelper.toJsonObject(stringBuffer.toString());
+                        JsonObject parseObject = JsonSerializer.parseObject(stringBuffer.toString());
                         Iterator it2 = observers.iterator();
                         while (it2.hasNext()) {
                             ((JsonCallback) it2.next()).onResult(parseObject);
                         }
                         HashMap<String, String> hashMap = LanguageResolver.languageMap;
-                        LanguageResolver.InstanceHolder.instance.getClass();
+                        LanguageResolver.InstanceHolder.INSTANCE.getClass();
                         // The language map is filled only while empty, so repeated initialization
                         // neither rebuilds it nor duplicates entries.
                         if (hashMap.size() > 0) {

@@ -90,7 +90,7 @@ public final class OfflineRouteConverter {
         String roadName = nameInfo.first;
         RegexTable regexTable = RegexTable.InstanceHolder.INSTANCE;
         HashMap<String, RegexRule> rules = regexTable.routeRules;
-        HashMap<String, Pattern> patternMap = regexTable.rulePatternCache;
+        HashMap<String, Pattern> patternMap = regexTable.patternCache;
         if (rules != null && patternMap != null) {
             String languageIso = nameInfo.second;
             Pattern pattern = patternMap.get(languageIso);

@@ -27,7 +27,7 @@ public final class OfflineVoiceDataBuffer {
     public void putVoiceData(String cacheKey, final String itemKey, final OfflineVoiceData.VoiceItem voiceItem) {
         ConcurrentHashMap<String, OfflineVoiceData.VoiceItem> concurrentHashMap = this.voiceDataCache.get(cacheKey);
         if (concurrentHashMap == null) {
-            LogUtil.log("voice data cache is null : ", cacheKey, "OfflineVoiceDataBuffer");
+            LogUtil.logError("voice data cache is null : ", cacheKey, "OfflineVoiceDataBuffer");
         } else {
             concurrentHashMap.put(itemKey, voiceItem);
         }

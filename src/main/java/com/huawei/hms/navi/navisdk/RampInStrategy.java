@@ -57,7 +57,7 @@ public final class RampInStrategy extends AbstractChainHandler {
         GraphNode current = context.current;
         // Only links tagged "jpn" need the look-ahead below; other countries go straight to the
         // eligibility check.
-        boolean isRampHandle = current.roadInfo.country.equals("jpn");
+        boolean isRampHandle = current.roadInfo.label.equals("jpn");
         if (isRampHandle) {
             final int currentIdx = context.index;
             final List<GraphNode> routeInfos = context.routePoints;
@@ -117,7 +117,7 @@ public final class RampInStrategy extends AbstractChainHandler {
         final int fStep = step;
         // A null guideInfo on the previous link leaves the computed step unapplied.
         java.util.Optional.ofNullable(current.previous.guideInfo)
-                .ifPresent(new LambdaDispatch.IntArgConsumerE(fStep, 0));
+                .ifPresent(state -> RampInStrategy.setTurnCode(fStep, state));
     }
 
     public final void applyRampGuide(
@@ -129,7 +129,7 @@ public final class RampInStrategy extends AbstractChainHandler {
         final int arg = beforeType;
         java.util.Optional.ofNullable(current.previous.guideInfo)
                 .ifPresent(guideState -> RampInStrategy.applyGuideCode(arg, guideState));
-        this.guideHelper.applyForkLinks(current, nodes);
+        this.guideHelper.assignForkIcon(current, nodes);
     }
 
     public static final class InstanceHolder {

@@ -36,7 +36,7 @@ public final class RampOutHandler extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext guideContext) {
-        List<RouteNodeInfo> originalFerryDescMap = guideContext.routeContext.getNodeInfos();
+        List<RouteNodeInfo> originalFerryDescMap = guideContext.routeContext.getForkLinks();
         if (originalFerryDescMap.size() < 1) {
             return false;
         }
@@ -47,7 +47,7 @@ public final class RampOutHandler extends AbstractChainHandler {
             return false;
         }
 
-        int a = guideContext.routeContext.computeTotalSteps(guideContext);
+        int a = guideContext.routeContext.getBeforeType(guideContext);
         previous.guideInfo.totalSteps = a;
         // Handles only when exactly one node info exists and the current link is a ramp.
         return (originalFerryDescMap.size() == 1) && turnHelper.isRamp(routeLink) &&
@@ -57,11 +57,11 @@ public final class RampOutHandler extends AbstractChainHandler {
     @Override
     public final GuideContext apply(GuideContext guideContext) {
         GraphNode node = guideContext.current;
-        List<RouteNodeInfo> turnAngleDescMap = guideContext.routeContext.getNodeInfos();
+        List<RouteNodeInfo> turnAngleDescMap = guideContext.routeContext.getForkLinks();
         GraphNode previous = node.previous;
         RouteGuideState guideInfo = previous.guideInfo;
         // 610 when the current link's code matches the first node info, otherwise 609.
-        guideInfo.stepIndex = turnAngleDescMap.get(0) != null && AngleUtil.isSame(node.settings.code,
+        guideInfo.stepIndex = turnAngleDescMap.get(0) != null && AngleUtil.isSameSector(node.settings.code,
             turnAngleDescMap.get(0).code) ? 610 : 609;
         guideInfo.pointIndex = 28;
         config.assignForkIcon(node, turnAngleDescMap);

@@ -1,7 +1,5 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navibase.model.NaviValueMapper;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,11 +21,12 @@ public final class RoadNameIndex {
      */
     public final void buildIndex() {
         this.joinedNames = (String) this.names.stream()
-                .filter(new app.dispatch.NaviLinkPredicate(0))
-                .map(new app.dispatch.FunctionDispatchF(5))
+                .filter(token -> matches((Token) token))
+                .map(token -> getSubtitle((Token) token))
                 .collect(Collectors.joining("|"));
         this.nameMap = (Map) this.names.stream()
-                .filter(new app.dispatch.PredicateDispatchD(1)).collect(Collectors.toMap(new app.dispatch.FunctionDispatchH(5), new NaviValueMapper(7)));
+                .filter(token -> isValid((Token) token))
+                .collect(Collectors.toMap(token -> getAlias((Token) token), token -> getShortName((Token) token)));
     }
 
     /**

@@ -30,23 +30,23 @@ public final class RoadNameLoader {
                 stringBuffer.append(new String(bytes, 0, length, StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
-            NaviLogger.NaviLoggerHolder.instance
+            NaviLogger.InstanceHolder.INSTANCE
                     .logInfo(RoadNameLoader.class, "loadRoadNameResources error");
         }
 
-        JsonObject dataBean = JsonParser2.parse(stringBuffer.toString());
+        JsonObject dataBean = JsonParser2.parseJsonObject(stringBuffer.toString());
         JsonArray tableNameArray = dataBean.get("roadName").getAsJsonArray();
 
         // load roadName.json
         HashMap<String, RoadNameIndex> regexSets = new HashMap<>(64);
         for (JsonElement itemBean : tableNameArray) {
             RoadNameIndex regexRule = JsonParser2
-                    .parse(itemBean.getAsJsonObject().toString(), RoadNameIndex.class);
+                    .fromJson4(itemBean.getAsJsonObject().toString(), RoadNameIndex.class);
             // every rule is stored under the null key
             regexSets.put(null, regexRule);
         }
 
-        RegexTable.RegexTableHolder.instance.routeRules = regexSets;
+        RegexTable.InstanceHolder.INSTANCE.routeRules = regexSets;
 
         // preload road name regex pattern
         HashMap<String, Pattern> regexPatternSets = new HashMap<>(64);
@@ -58,6 +58,6 @@ public final class RoadNameLoader {
             pattern = Pattern.compile(rule.joinedNames, Pattern.CASE_INSENSITIVE);
             regexPatternSets.put(entry.getKey(), pattern);
         }
-        RegexTable.RegexTableHolder.instance.patternCache = regexPatternSets;
+        RegexTable.InstanceHolder.INSTANCE.patternCache = regexPatternSets;
     }
 }

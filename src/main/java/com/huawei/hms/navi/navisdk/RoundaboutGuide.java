@@ -11,7 +11,7 @@ import java.util.Optional;
 public final class RoundaboutGuide extends AbstractChainHandler {
     public static volatile boolean instanceCreated;
 
-    public NaviSession2 routeCalculator = NaviSession2.getInstance();
+    public IntervalLookup routeCalculator = IntervalLookup.getInstance();
 
     public CacheManager cache = CacheManager.getInstance();
 

@@ -80,7 +80,7 @@ public final class RouteGuideBundle {
             this.route.guidePoints.add(new GuidePointInfo(guidePair));
         }
 
-        private void appendFurnitureFromPair(Pair<GuideEvent, Float> furniturePair) {
+        private void appendFurnitureFromPair(Pair<ServiceItem, Float> furniturePair) {
             this.route.furniturePoints.add(new FurniturePoint(furniturePair));
         }
 
@@ -112,7 +112,7 @@ public final class RouteGuideBundle {
             return new RouteGuideBundle(this.route);
         }
 
-        public final Builder addFurnitureSegments(List<Pair<GuideEvent, Float>> segments) {
+        public final Builder addFurnitureSegments(List<Pair<ServiceItem, Float>> segments) {
             // Each forEach hands every element to the matching private append through a small
             // adapter. Elements are added in list order, and an empty list adds nothing.
             segments.forEach(new ActionAdapters.ObjectDispatchConsumer(this, 0));

@@ -111,7 +111,7 @@ public final class RouteGuideProcessor {
                     // links it consumed.
                     while (i6 < size2) {
                         if (i6 > size2 - 1) {
-                            NaviLogger.InstanceHolder.instance.logInfo(RouteGuideProcessor.class, String.format(Locale.ENGLISH, "calDriveTurnType index can not more than size : %d %d", Integer.valueOf(i6), Integer.valueOf(size2)));
+                            NaviLogger.InstanceHolder.INSTANCE.logInfo(RouteGuideProcessor.class, String.format(Locale.ENGLISH, "calDriveTurnType index can not more than size : %d %d", Integer.valueOf(i6), Integer.valueOf(size2)));
                             break;
                         }
                         GraphNode routeLink3 = list2.get(i6);
@@ -136,7 +136,7 @@ public final class RouteGuideProcessor {
                         }
                     }
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    NaviLogger.InstanceHolder.instance.logDebug(RouteGuideProcessor.class, String.format(Locale.ENGLISH, "calDriveTurnType end SectionIndex=%d time=%s", Integer.valueOf(i3), Long.valueOf(currentTimeMillis2 - currentTimeMillis)));
+                    NaviLogger.InstanceHolder.INSTANCE.logDebug(RouteGuideProcessor.class, String.format(Locale.ENGLISH, "calDriveTurnType end SectionIndex=%d time=%s", Integer.valueOf(i3), Long.valueOf(currentTimeMillis2 - currentTimeMillis)));
                     // The last link of the final section becomes the end point, and the last link
                     // of every earlier section becomes a way point. For three sections, sections 0
                     // and 1 end in WAY_POINT and section 2 ends in END_POINT.

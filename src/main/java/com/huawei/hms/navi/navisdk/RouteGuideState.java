@@ -51,6 +51,12 @@ public final class RouteGuideState {
 
     public Set<ManeuverSegment> listeners;
 
+    public SlopeType nextGuide;
+
+    public int currentStep;
+
+    public int branchCount;
+
     public int stepCount = 0;
 
     public int totalSteps = 0;

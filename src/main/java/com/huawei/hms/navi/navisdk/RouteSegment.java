@@ -37,7 +37,7 @@ public final class RouteSegment {
     public int laneCount;
     public int fallbackLanes;
     public int signCount;
-    public ArrayList<GuideEvent> speedEvents = new ArrayList<>();
+    public ArrayList<ServiceItem> speedEvents = new ArrayList<>();
     public IntBuffer indexBuffer;
     public boolean valid;
     public int overrideLength;

@@ -139,10 +139,10 @@ public final class RouteSettings {
     }
 
     /**
-     * Output comes from ObjectPrinter, so field renames change the printed text.
+     * Output is the JSON form, so field renames change the printed text.
      */
     @Override
     public final String toString() {
-        return ObjectPrinter.format(this);
+        return JsonParser2.toJson4(this);
     }
 }

@@ -55,13 +55,13 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
         // Maps the turn angle to a guide point code that selects the branch below.
         int turnAngle = this.rules.computeTurnAngle(context, 25, true);
         int guidePoint = this.turnRules.lookupPrimary(turnAngle);
-        context.routeContext.getNodeInfos();
+        context.routeContext.getForkLinks();
         if (this.routeRules.isEligibleForGuide(node)) {
-            Optional.ofNullable(node.previous.guideInfo).ifPresent(new ActionAdapters.ForkIconSetter(guidePoint, 0));
+            Optional.ofNullable(node.previous.guideInfo).ifPresent(state -> applyForkIcon(guidePoint, state));
             return context;
         }
         if (this.rules.isRamp(node) && this.rules.hasRestriction(node.previous)) {
-            Optional.ofNullable(node.previous.guideInfo).ifPresent(new ActionAdapters.ExitIconSetter(guidePoint, 0));
+            Optional.ofNullable(node.previous.guideInfo).ifPresent(state -> applyExitIcon(guidePoint, state));
             return context;
         }
         if (guidePoint == 600 || guidePoint == 603 || guidePoint == 604) {
@@ -106,7 +106,7 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
         // These points take a step index computed by the route context instead of the looked-up
         // code.
         if (guidePoint == 607 || guidePoint == 608) {
-            int stepIndex = context.routeContext.resolveStepIndex(context);
+            int stepIndex = context.routeContext.getBeforeType(context);
             guideInfo.stepIndex = stepIndex;
         }
         return context;
@@ -114,7 +114,7 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext context) {
-        List<RouteNodeInfo> forkNodeInfos = context.routeContext.getNodeInfos();
+        List<RouteNodeInfo> forkNodeInfos = context.routeContext.getForkLinks();
         GraphNode node = context.current;
         if (this.rules.hasNonZeroCount(node)) {
             return false;

@@ -23,7 +23,7 @@ public final class SpeedCameraHelper {
         if (CollectionUtil2.isEmpty(routeSegment.speedEvents)) {
             return false;
         }
-        List<GuideEvent> speedCameraEvents =
+        List<ServiceItem> speedCameraEvents =
                 routeSegment.speedEvents.stream()
                         .filter(SpeedCameraHelper::isSpeedLimit)
                         .collect(Collectors.toList());
@@ -37,8 +37,8 @@ public final class SpeedCameraHelper {
         currentRoadLinks.forEach(SpeedCameraHelper::cleanSpeedEvents);
     }
 
-    public static boolean isSpeedLimit(GuideEvent ev) {
-        return ev.eventType == GuideEvent.EventType.SPEED_LIMIT;
+    public static boolean isSpeedLimit(ServiceItem ev) {
+        return ev.eventType == ServiceItem.EventType.SPEED_LIMIT;
     }
 
     public static void checkRouteNotNull(com.huawei.hms.navi.navisdk.GraphNode routeLink) {
@@ -49,22 +49,22 @@ public final class SpeedCameraHelper {
         try {
             currentRoadLinks.forEach(SpeedCameraHelper::checkRouteNotNull);
         } catch (Exception e) {
-            ClassLogger.InstanceHolder.INSTANCE.error(SpeedCameraHelper.class, "deleteSpeedFurniture exception", e);
+            NaviLogger.InstanceHolder.INSTANCE.logError(SpeedCameraHelper.class, "deleteSpeedFurniture exception", e);
         }
     }
 
     public static void cleanSpeedEvents(GraphNode routeLink) {
         RouteSegment routeSegment = routeLink.roadInfo;
-        ArrayList<GuideEvent> speedCameraEvents = routeSegment.speedEvents;
+        ArrayList<ServiceItem> speedCameraEvents = routeSegment.speedEvents;
         // Descending order, so removing by index never shifts entries still waiting to be removed.
         TreeSet<Integer> deletIndexs = new TreeSet<>(Comparator.reverseOrder());
         boolean hasSpotCamera = false;
         for (int i = 0; i < speedCameraEvents.size(); i++) {
-            GuideEvent event = speedCameraEvents.get(i);
-            GuideEvent.EventType eventType = event.eventType;
-            if (eventType.equals(GuideEvent.EventType.SPOT_CAMERA)) {
+            ServiceItem event = speedCameraEvents.get(i);
+            ServiceItem.EventType eventType = event.eventType;
+            if (eventType.equals(ServiceItem.EventType.SPOT_CAMERA)) {
                 hasSpotCamera = true;
-            } else if (eventType.equals(GuideEvent.EventType.SPEED_LIMIT) || eventType.equals(GuideEvent.EventType.SPEED_LIMIT_END)) {
+            } else if (eventType.equals(ServiceItem.EventType.SPEED_LIMIT) || eventType.equals(ServiceItem.EventType.SPEED_LIMIT_END)) {
                 deletIndexs.add(i);
             }
         }
@@ -77,7 +77,7 @@ public final class SpeedCameraHelper {
         }
     }
 
-    public static void removeIndexIfInRange(List<GuideEvent> speedCameraEvents, Integer i) {
+    public static void removeIndexIfInRange(List<ServiceItem> speedCameraEvents, Integer i) {
         if (i < speedCameraEvents.size()) {
             speedCameraEvents.remove(i.intValue());
         }
@@ -87,7 +87,7 @@ public final class SpeedCameraHelper {
         int laneTypeMaxNum = 1000;
         // Camera ids index these arrays directly, so an id of 1000 or more throws
         // ArrayIndexOutOfBoundsException.
-        GuideEvent[] speedCamera = new GuideEvent[laneTypeMaxNum];
+        ServiceItem[] speedCamera = new ServiceItem[laneTypeMaxNum];
         RouteSegment[] routeSegmentArr = new RouteSegment[laneTypeMaxNum];
         int[] startIndexArr = new int[laneTypeMaxNum];
         HashSet<Integer> ids = new HashSet<>();
@@ -99,10 +99,10 @@ public final class SpeedCameraHelper {
     }
 
     public static void assignCameraSpeedEvents(int[] startIndexArr, Set<Integer> ids,
-                                               RouteSegment[] segmentArr, GuideEvent[] speedCamera, int[] desArr,
+                                               RouteSegment[] segmentArr, ServiceItem[] speedCamera, int[] desArr,
                                                com.huawei.hms.navi.navisdk.GraphNode routeLink) {
         RouteSegment routeSegment = routeLink.roadInfo;
-        ArrayList<GuideEvent> speedCameraEvents = routeSegment.speedEvents;
+        ArrayList<ServiceItem> speedCameraEvents = routeSegment.speedEvents;
         // Sorting by index first means the stored index i matches the sorted order.
         speedCameraEvents.sort(SpeedCameraHelper::compareByDistance);
         // This clears the accumulated distances at the start of each link, so the "desArr" values
@@ -110,10 +110,10 @@ public final class SpeedCameraHelper {
         Arrays.fill(startIndexArr, 0);
         TreeSet<Integer> delectIndexs = new TreeSet<>(Comparator.reverseOrder());
         for (int i = 0; i < speedCameraEvents.size(); i++) {
-            GuideEvent event = speedCameraEvents.get(i);
-            GuideEvent.EventType eventType = event.eventType;
-            if (!eventType.equals(GuideEvent.EventType.ZONE_CAMERA_START)
-                    && !eventType.equals(GuideEvent.EventType.SPOT_CAMERA)) {
+            ServiceItem event = speedCameraEvents.get(i);
+            ServiceItem.EventType eventType = event.eventType;
+            if (!eventType.equals(ServiceItem.EventType.ZONE_CAMERA_START)
+                    && !eventType.equals(ServiceItem.EventType.SPOT_CAMERA)) {
                 continue;
             }
             // The event text must be a decimal id, otherwise NumberFormatException is thrown. Ids
@@ -151,17 +151,17 @@ public final class SpeedCameraHelper {
                         startIndexArr[camId.intValue()] = i;
                         speedCamera[camId.intValue()] = event;
                     }
-                    GuideEvent.EventType previousStartEventType = speedCamera[camId.intValue()].eventType;
+                    ServiceItem.EventType previousStartEventType = speedCamera[camId.intValue()].eventType;
                     // A repeat of the same non-zone type, or a spot after a zone start, is a
                     // duplicate and is removed. A zone start after a spot replaces the spot,
                     // removing it from whichever segment held it.
                     if ((event.eventType.equals(previousStartEventType))
-                            && !previousStartEventType.equals(GuideEvent.EventType.ZONE_CAMERA_START)
-                            || (previousStartEventType.equals(GuideEvent.EventType.ZONE_CAMERA_START)
-                            && event.eventType.equals(GuideEvent.EventType.SPOT_CAMERA))) {
+                            && !previousStartEventType.equals(ServiceItem.EventType.ZONE_CAMERA_START)
+                            || (previousStartEventType.equals(ServiceItem.EventType.ZONE_CAMERA_START)
+                            && event.eventType.equals(ServiceItem.EventType.SPOT_CAMERA))) {
                         delectIndexs.add(i);
-                    } else if (previousStartEventType.equals(GuideEvent.EventType.SPOT_CAMERA)
-                            && event.eventType.equals(GuideEvent.EventType.ZONE_CAMERA_START)) {
+                    } else if (previousStartEventType.equals(ServiceItem.EventType.SPOT_CAMERA)
+                            && event.eventType.equals(ServiceItem.EventType.ZONE_CAMERA_START)) {
                         if (routeSegment.equals(segmentArr[camId.intValue()])) {
                             delectIndexs.add(startIndexArr[camId.intValue()]);
                         } else {
@@ -182,7 +182,7 @@ public final class SpeedCameraHelper {
     }
 
     public static void accumulateDistance(int[] desArr, RouteSegment routeSegment,
-                                          GuideEvent[] dataArr, Integer id) {
+                                          ServiceItem[] dataArr, Integer id) {
         // The first segment after a start contributes the distance left past the event, e.g. 500 -
         // 120 = 380; later segments add their full distance.
         if (desArr[id.intValue()] == 0) {
@@ -205,20 +205,20 @@ public final class SpeedCameraHelper {
             }
             com.huawei.hms.navi.navisdk.GraphNode currentRoadLinks = routeLinks.get(i);
             RouteSegment currentRoadInfo = currentRoadLinks.roadInfo;
-            ArrayList<GuideEvent> speedEvents = currentRoadInfo.speedEvents;
+            ArrayList<ServiceItem> speedEvents = currentRoadInfo.speedEvents;
             if (!CollectionUtil2.isEmpty(speedEvents)) {
                 /**
                  *  以下的循环只是为了在找到第一个speedEvent。并做出处理
                  * */
-                Iterator<GuideEvent> iterator = speedEvents.iterator();
+                Iterator<ServiceItem> iterator = speedEvents.iterator();
                 while (iterator.hasNext()) {
-                    GuideEvent currentEventS = iterator.next();
-                    GuideEvent.EventType eventType = currentEventS.eventType;
-                    if (eventType != GuideEvent.EventType.SPEED_LIMIT
-                            && eventType != GuideEvent.EventType.SPEED_LIMIT_END) {
+                    ServiceItem currentEventS = iterator.next();
+                    ServiceItem.EventType eventType = currentEventS.eventType;
+                    if (eventType != ServiceItem.EventType.SPEED_LIMIT
+                            && eventType != ServiceItem.EventType.SPEED_LIMIT_END) {
                         continue;
                     }
-                    if (eventType == GuideEvent.EventType.SPEED_LIMIT) {
+                    if (eventType == ServiceItem.EventType.SPEED_LIMIT) {
                         return true;
                     }
                     if (desArr1 + currentEventS.index < 100) {
@@ -234,19 +234,19 @@ public final class SpeedCameraHelper {
     }
 
     public static void addSpeedLimitEnd(RouteSegment currentRoadSegment) {
-        GuideEvent sLimitEnd = new IndexKey();
+        ServiceItem sLimitEnd = new IndexKey();
         // The end marker sits at the segment's full distance and last point.
         sLimitEnd.index = (int) currentRoadSegment.distance;
-        sLimitEnd.eventType = GuideEvent.EventType.SPEED_LIMIT_END;
+        sLimitEnd.eventType = ServiceItem.EventType.SPEED_LIMIT_END;
         sLimitEnd.location = currentRoadSegment.getPoint(currentRoadSegment.pointCount - 1);
         currentRoadSegment.speedEvents.add(sLimitEnd);
     }
 
-    public static int compareByDistance(GuideEvent left, GuideEvent right) {
+    public static int compareByDistance(ServiceItem left, ServiceItem right) {
         return left.index - right.index;
     }
 
-    public static void removeIndex(List<GuideEvent> events, Integer i) {
+    public static void removeIndex(List<ServiceItem> events, Integer i) {
         events.remove(i.intValue());
     }
 

@@ -1,6 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navisdk.GuideEvent.EventType;
+import com.huawei.hms.navi.navisdk.ServiceItem.EventType;
 import com.huawei.map.navigate.guideengine.common.enums.Dir;
 import com.huawei.map.navigate.guideengine.common.enums.guide.GuideDirection;
 import com.huawei.map.navigate.guideengine.common.enums.guide.GuideSignUnit;
@@ -41,10 +41,10 @@ public final class SpeedLimitProcessor {
             if (!RoadGuideUtils.INSTANCE.isHighLocalRoad(objectNode)) {
                 LinkAttributes info = roadInfo.info;
                 if (info != null) {
-                    ArrayList<GuideEvent> events = roadInfo.guideEvents;
+                    ArrayList<ServiceItem> events = roadInfo.guideEvents;
                     IndexKey speedLimitGuideEvent = null;
                     IndexKey speedLimitEndGuideEvent = null;
-                    Iterator<GuideSignInfo> it = info.signInfos.iterator();
+                    Iterator<GuideSignInfo> it = info.speedSigns.iterator();
                     while (it.hasNext()) {
                         GuideSignInfo signInfo = it.next();
                         int signIndex = signInfo.signIndex;
@@ -104,11 +104,11 @@ public final class SpeedLimitProcessor {
             for (int i = 0; i < route.size(); i++) {
                 RouteSegment roadInfo2 = route.get(i).roadInfo;
                 if (roadInfo2 != null && roadInfo2.hasSigns()) {
-                    ArrayList<GuideEvent> events2 = roadInfo2.guideEvents;
+                    ArrayList<ServiceItem> events2 = roadInfo2.guideEvents;
                     if (!CollectionUtil.isEmpty(events2)) {
-                        Iterator<GuideEvent> iterator = events2.iterator();
+                        Iterator<ServiceItem> iterator = events2.iterator();
                         while (iterator.hasNext()) {
-                            GuideEvent event = iterator.next();
+                            ServiceItem event = iterator.next();
                             // A limit on a link of 100 m or less is dropped if a node with in or
                             // out costs starts within 100 m of accumulated length. Example: links
                             // of 40 and 50 m sum to 90, so the scan continues to the next link.
@@ -152,22 +152,22 @@ public final class SpeedLimitProcessor {
                 }
             }
         } catch (Exception e) {
-            NaviLogger.Holder.instance.e(SpeedCameraHelper.class, "deleteFreewaySpeedLimit exception", e);
+            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "deleteFreewaySpeedLimit exception", e);
         }
         // Carries the most recent limit forward across links, so links after a limit also get end
         // markers until a link over 700 m closes it.
-        GuideEvent lastLimitEvent = null;
+        ServiceItem lastLimitEvent = null;
         try {
             for (int i2 = 0; i2 < route.size(); i2++) {
                 RouteSegment roadInfo3 = route.get(i2).roadInfo;
-                ArrayList<GuideEvent> events3 = roadInfo3.guideEvents;
+                ArrayList<ServiceItem> events3 = roadInfo3.guideEvents;
                 if (!CollectionUtil.isEmpty(events3)) {
                     int j2 = 0;
                     while (true) {
                         if (j2 >= events3.size()) {
                             break;
                         }
-                        GuideEvent event2 = events3.get(j2);
+                        ServiceItem event2 = events3.get(j2);
                         if (event2.eventType == EventType.SPEED_LIMIT) {
                             lastLimitEvent = event2;
                             break;
@@ -199,9 +199,9 @@ public final class SpeedLimitProcessor {
                 }
             }
         } catch (RuntimeException e2) {
-            NaviLogger.Holder.instance.e(SpeedCameraHelper.class, "addSpeedEndLimit RuntimeException", e2);
+            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "addSpeedEndLimit RuntimeException", e2);
         } catch (Exception e3) {
-            NaviLogger.Holder.instance.e(SpeedCameraHelper.class, "addSpeedEndLimit exception", e3);
+            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "addSpeedEndLimit exception", e3);
         }
         try {
             // Keeps at most one end marker after each limit. An end marker with no preceding
@@ -209,9 +209,9 @@ public final class SpeedLimitProcessor {
             boolean hasMaxSpeedItem = false;
             boolean hasEndSpeedItem = false;
             for (int i3 = 0; i3 < route.size(); i3++) {
-                ArrayList<GuideEvent> events4 = route.get(i3).roadInfo.guideEvents;
+                ArrayList<ServiceItem> events4 = route.get(i3).roadInfo.guideEvents;
                 if (!CollectionUtil.isEmpty(events4)) {
-                    Iterator<GuideEvent> iterator2 = events4.iterator();
+                    Iterator<ServiceItem> iterator2 = events4.iterator();
                     while (iterator2.hasNext()) {
                         EventType type = iterator2.next().eventType;
                         if (type == EventType.SPEED_LIMIT || type == EventType.SPEED_LIMIT_END) {
@@ -228,7 +228,7 @@ public final class SpeedLimitProcessor {
                 }
             }
         } catch (Exception e4) {
-            NaviLogger.Holder.instance.e(SpeedCameraHelper.class, "deleteRedundantSpeedEndLimit exception", e4);
+            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "deleteRedundantSpeedEndLimit exception", e4);
         }
         try {
             for (int i4 = 0; i4 < route.size(); i4++) {
@@ -241,7 +241,7 @@ public final class SpeedLimitProcessor {
                 }
             }
         } catch (Exception e5) {
-            NaviLogger.Holder.instance.e(SpeedCameraHelper.class, "delSingleMaxSpeedLimit exception", e5);
+            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "delSingleMaxSpeedLimit exception", e5);
         }
     }
 

@@ -3,6 +3,8 @@ package com.huawei.hms.navi.navisdk;
 import com.huawei.map.navigate.guideengine.common.consts.ForkIconTypeEnum;
 import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
 
+import navguide.TurnTextTables;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -99,8 +101,8 @@ public final class UTurnStrategy extends AbstractChainHandler {
                 eastPoints[eastPoints.length - 1],
                 northPoints[0], northPoints[1]);
 
-        int angleType = toTurnCode(northAngle);
-        Map<Integer, String> turnTexts = SpeechTextLookup.Tables.turnTexts;
+        int angleType = guideEngine.lookupPrimary(northAngle);
+        Map<Integer, String> turnTexts = TurnTextTables.turnNames;
 
         // 607 and 608 are the two U-turn codes handled here; 607 is tried as the left candidate
         // and 608 as the right.
@@ -184,12 +186,12 @@ public final class UTurnStrategy extends AbstractChainHandler {
         boolean isFind = false;
 
         if (firstUturnPoint != null) {
-            firstType = guideEngine.findInRanges(
+            firstType = guideEngine.lookup(
                     FerryRules.getHeading(firstUturnPoint),
                     600,
                     SectorTables.halfBands);
         } else {
-            firstType = guideEngine.findInRanges(
+            firstType = guideEngine.lookup(
                     FerryRules.getHeading(secondUturnPoint.get(0)),
                     600,
                     SectorTables.halfBands);
@@ -226,9 +228,9 @@ public final class UTurnStrategy extends AbstractChainHandler {
             backDirUturnPoint2 = secondUturnPoint.get(1);
         }
 
-        int backuturnCode1 = toUturnCode(
+        int backuturnCode1 = guideEngine.lookupShort(
                 FerryRules.getHeading(backDirUturnPoint1));
-        int backuturnCode2 = toUturnCode(
+        int backuturnCode2 = guideEngine.lookupShort(
                 FerryRules.getHeading(backDirUturnPoint2));
 
         // 9 * 80 is 720, so this is 720 minus both headings; for example headings 300 and 300 give
@@ -287,9 +289,9 @@ public final class UTurnStrategy extends AbstractChainHandler {
                 points1[points1.length - 1], points2[0],
                 points2[0], points2[1]);
 
-        int uturnCode1 = toUturnCode(angle1);
+        int uturnCode1 = guideEngine.lookupShort(angle1);
 
-        int uturnCode2 = toUturnCode(angle2);
+        int uturnCode2 = guideEngine.lookupShort(angle2);
 
         if (angle1 + angle2 < 200
                 && uturnCode1 == 607
@@ -426,7 +428,7 @@ public final class UTurnStrategy extends AbstractChainHandler {
     }
 
     public final int getAngleType(GraphNode turn) {
-        return toTurnCode(FerryRules.getHeading(turn));
+        return guideEngine.lookupPrimary(FerryRules.getHeading(turn));
     }
 
     public static void setActionCode(
@@ -446,7 +448,7 @@ public final class UTurnStrategy extends AbstractChainHandler {
 
         // Stores the mapped value; if the table has no entry for the code, unboxing the null
         // throws.
-        state.pointIndex = SpeechTextLookup.Tables.legacyTurnCodes.get(uturnType);
+        state.pointIndex = TurnTextTables.turnCodeToLegacy.get(uturnType);
     }
 
 }

@@ -2,11 +2,6 @@ package com.huawei.hms.navi.navisdk;
 
 import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
 
-import com.huawei.hms.navi.navibase.model.NaviCountMapper;
-import com.huawei.hms.navi.navibase.model.NaviFieldMapper;
-import com.huawei.hms.navi.navibase.model.NaviResultMapper;
-import com.huawei.hms.navi.navibase.model.NaviValueMapper;
-
 import java.util.Objects;
 import java.util.Optional;
 
@@ -44,10 +39,10 @@ public final class UturnRouteStrategy extends AbstractChainHandler {
         if (previousLink == null) {
             return false;
         }
-        String previousStatus = (String) Optional.of(previousLink).map(new LinkMappers.SwitchMapper(0)).map(new LinkMappers.StatusMapper(1)).orElse("");
-        String currentStatus = (String) Optional.of(currentLink).map(new NaviValueMapper(2)).map(new NaviCountMapper(2)).orElse("");
-        String previousResult = (String) Optional.of(previousLink).map(new NaviFieldMapper(1)).map(new NaviResultMapper(2)).orElse("");
-        String currentResult = (String) Optional.of(currentLink).map(new LinkMappers.LinkInfoMapper(1)).map(new LinkMappers.ResultMapper(1)).orElse("");
+        String previousStatus = (String) Optional.of(previousLink).map(GraphNode::getRoadInfo).map(RouteSegment::getName).orElse("");
+        String currentStatus = (String) Optional.of(currentLink).map(GraphNode::getRoadInfo).map(RouteSegment::getName).orElse("");
+        String previousResult = (String) Optional.of(previousLink).map(GraphNode::getRoadInfo).map(RouteSegment::getLabel).orElse("");
+        String currentResult = (String) Optional.of(currentLink).map(GraphNode::getRoadInfo).map(RouteSegment::getLabel).orElse("");
         return previousStatus.equals(currentStatus) && previousResult.equals(currentResult);
     }
 

@@ -1,11 +1,10 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navibase.model.NaviCountMapper;
-import com.huawei.hms.navi.navibase.model.NaviResultMapper;
-import com.huawei.hms.navi.navibase.model.NaviValueMapper;
 import com.huawei.map.navigate.guideengine.common.consts.FormOfWay;
 import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
 import com.huawei.map.navigate.guideengine.common.enums.DisplayClass;
+
+import navguide.TurnTextTables;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +76,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
         // other rule.
         if ((this.linkChecker.naviUtil.isFlagged(prev))
                 && (this.linkChecker.naviUtil.isFlagged(current))
-                && (AngleUtil.classifyAngle(current.settings.angle) == 0)) {
+                && (AngleUtil.getDirectionSector(current.settings.code) == 0)) {
             return true;
         }
         // Holds when every non-null fork carries at least one minor form of way
@@ -98,7 +97,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
                     continue;
                 }
                 boolean hasSlipForm = false;
-                final int[] formWays = this.routeUtil.getFormWays(node.link);
+                final int[] formWays = this.routeUtil.getFormWays(node.node);
                 for (int formWay : formWays) {
                     FormOfWay formOfWay = FormOfWay.valueOf(formWay);
                     if (WeakForwardStrategy.slipRoadForms.contains(formOfWay)) {
@@ -125,9 +124,9 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
             boolean special = false;
             // The special case needs exactly one fork and the current angle in class 0.
             if (!CollectionUtil2.isEmpty(forkLinks2)
-                    && AngleUtil.classifyAngle(current.settings.angle) == 0
+                    && AngleUtil.getDirectionSector(current.settings.code) == 0
                     && forkLinks2.size() == 1) {
-                final GraphNode forkLink = forkLinks2.get(0).link;
+                final GraphNode forkLink = forkLinks2.get(0).node;
                 boolean sameDisplayClass = false;
                 if (forkLink != null) {
                     final FerryRules rules = FerryRules.INSTANCE;
@@ -138,10 +137,10 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
                     sameDisplayClass = prevClass.equals(currentClass) && currentClass.equals(forkClass);
                 }
                 special = sameDisplayClass
-                        && this.routeUtil.isEligibleForGuideLink(current)
+                        && this.linkChecker.isEligibleForGuide(current)
                         && this.routeUtil.sharesFormWay(prev, current)
                         && this.routeUtil.isDualCarriageway(prev)
-                        && this.routeUtil.isSingleCarriageway(forkLinks2.get(0).link);
+                        && this.routeUtil.isSingleCarriageway(forkLinks2.get(0).node);
             }
 
             // When lanes do not validate, accept only if the previous link has 4 or more counts
@@ -159,7 +158,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
         } else if (this.routeUtil.hasRestriction(current)) {
             return false;
         } else {
-            final Map<Integer, String> turnTexts = TurnTexts.TurnTextTables.table;
+            final Map<Integer, String> turnTexts = TurnTextTables.turnNames;
             // The previous step must carry code 600, 603 or 604 and share a form of way with the
             // current link.
             boolean isValidPrev = (current.previous.guideInfo.stepIndex
@@ -173,7 +172,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
                 isValidPrev = current.previous != null
                         && FerryRules.INSTANCE.getDisplayClass(current).equals(
                                 FerryRules.INSTANCE.getDisplayClass(current.previous))
-                        && this.routeUtil.isEligibleForGuideLink(current)
+                        && this.linkChecker.isEligibleForGuide(current)
                         && current.roadInfo.name.equals(
                                 current.previous.roadInfo.name);
             }
@@ -186,7 +185,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
                 if (previous != null && !CollectionUtil2.isEmpty(forkLinks2)) {
                     noSharedClass = true;
                     for (RouteNodeInfo node : forkLinks2) {
-                        final GraphNode forkLink = node.link;
+                        final GraphNode forkLink = node.node;
                         if (forkLink != null && FerryRules.INSTANCE.getDisplayClass(previous)
                                 .equals(FerryRules.INSTANCE.getDisplayClass(forkLink))) {
                             noSharedClass = false;
@@ -240,13 +239,13 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
         }
         final Integer topSpeed = (Integer) java.util.Optional
                 .ofNullable(sector2Link.get(0))
-                .map(new LambdaDispatch.FunctionDispatchH(0)).orElse(0);
+                .map(List::size).orElse(0);
         final Integer otherSpeed = (Integer) java.util.Optional
                 .ofNullable(sector2Link.get(1))
-                .map(new NaviValueMapper(1)).orElse(0);
+                .map(List::size).orElse(0);
         final Integer bottomSpeed = (Integer) java.util.Optional
                 .ofNullable(sector2Link.get(6))
-                .map(new NaviCountMapper(1)).orElse(0);
+                .map(List::size).orElse(0);
         // The three mapped sector values, each 0 when the sector is null, must add up to exactly
         // 1.
         return topSpeed + otherSpeed + bottomSpeed == 1;
@@ -262,7 +261,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
         }
         final Integer speed = (Integer) java.util.Optional
                 .ofNullable(sector2Link.get(0))
-                .map(new NaviResultMapper(1)).orElse(0);
+                .map(List::size).orElse(0);
         if (speed != 1) {
             return false;
         }
@@ -271,8 +270,8 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
 
     public static boolean isNearStraight(final GraphNode current, final RouteNodeInfo node) {
         // Above 330 covers the same nearness across the 0/360 wrap, e.g. 350 against 10 gives 340.
-        return Math.abs(current.settings.angle - node.angle) < 30
-                || Math.abs(current.settings.angle - node.angle) > 330;
+        return Math.abs(current.settings.code - node.code) < 30
+                || Math.abs(current.settings.code - node.code) > 330;
     }
 
     public static final class InstanceHolder {
