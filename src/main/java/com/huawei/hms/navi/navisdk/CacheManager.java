@@ -319,7 +319,7 @@ public final class CacheManager {
     public final boolean isFlagged(GraphNode node) {
         return Optional.ofNullable(node)
                 .map(n -> n.roadInfo)
-                .map(a -> a.outMediaInfo)
+                .map(a -> a.lines)
                 .map(a -> a.size())
                 .map(a -> a.byteValue())
                 .map(a -> a != 0)
@@ -388,7 +388,7 @@ public final class CacheManager {
         // A full rotation is required. The result is false only when the primary lookup gives 600,
         // 603 or 604.
         int roadKey = configHolder.lookupPrimary(checkNode.inDegree);
-        Map<Integer, String> roadTypeTexts = TurnTextTables.TEXTS;
+        Map<Integer, String> roadTypeTexts = TurnTextTables.turnNames;
         boolean isTurnType = false;
 
         if (roadKey == 600 || roadKey == 603 || roadKey == 604) {
@@ -600,7 +600,7 @@ public final class CacheManager {
 
         List<RouteNodeInfo> nextLanes = Optional.ofNullable(node)
                 .map(m->m.guideInfo)
-                .map(r -> r.nextLanes)
+                .map(r -> (List<RouteNodeInfo>) r.forkList)
                 .orElse(null);
         if (nextLanes == null) {
             return;
@@ -916,9 +916,9 @@ public final class CacheManager {
 
         double inDegree = AngleUtil.normalizeHeading(lanes.get(0).code);
         double outDegree = AngleUtil.normalizeHeading(lanes.get(1).code);
-        int code = configHolder.lookup((int) fullAngle) +
-                configHolder.lookup((int) inDegree) +
-                configHolder.lookup((int) outDegree);
+        int code = configHolder.lookupFine((int) fullAngle) +
+                configHolder.lookupFine((int) inDegree) +
+                configHolder.lookupFine((int) outDegree);
 
         // The three headings are sorted before countSmallAngles, which counts values below 180.
         List<Integer> directionList = Arrays.asList((int) fullAngle, (int) inDegree, (int) outDegree);

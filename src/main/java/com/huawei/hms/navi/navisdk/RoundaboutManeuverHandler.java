@@ -1,8 +1,5 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navibase.model.NaviCountMapper;
-import com.huawei.hms.navi.navibase.model.NaviFieldMapper;
-import com.huawei.hms.navi.navibase.model.NaviValueMapper;
 import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
 
 import java.util.HashSet;
@@ -46,7 +43,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
     }
 
     public final RouteGuideState getActionCodeNodeByActionCodeNodeIndex(List<GraphNode> route, int i) {
-        return (RouteGuideState) Optional.ofNullable(getNodeByIndex(route, i)).map(new NaviCountMapper(8)).orElse(null);
+        return (RouteGuideState) Optional.ofNullable(getNodeByIndex(route, i)).map(GraphNode::getGuideInfo).orElse(null);
     }
 
     /**
@@ -64,11 +61,11 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
         // null node, a null link or a non-roundabout node ends the run.
         for (int nodeIndex = i; nodeIndex < size; nodeIndex++) {
             GraphNode node = route.get(nodeIndex);
-            if (node == null || node.link == null || !this.routeConfig.isRoundabout(node)) {
+            if (node == null || node.roadInfo == null || !this.routeConfig.isRoundabout(node)) {
                 break;
             }
             queue.add(node);
-            visitedLinks.add(node.link.id);
+            visitedLinks.add(node.roadInfo.roadId);
         }
         float totalLength = 0.0f;
         // Breadth-first search over both outgoing and incoming neighbours, so links of the ring
@@ -76,20 +73,20 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
         // so each link is added only once.
         while (!queue.isEmpty()) {
             GraphNode cur = queue.poll();
-            totalLength += cur.link.length;
-            if (cur.outLinks != null) {
-                for (GraphNode checkNode : cur.outLinks.keySet()) {
-                    if (this.routeConfig.isRoundabout(checkNode) && !visitedLinks.contains(checkNode.link.id)) {
+            totalLength += cur.roadInfo.distance;
+            if (cur.outCosts != null) {
+                for (GraphNode checkNode : cur.outCosts.keySet()) {
+                    if (this.routeConfig.isRoundabout(checkNode) && !visitedLinks.contains(checkNode.roadInfo.roadId)) {
                         queue.add(checkNode);
-                        visitedLinks.add(checkNode.link.id);
+                        visitedLinks.add(checkNode.roadInfo.roadId);
                     }
                 }
             }
-            if (cur.inLinks != null) {
-                for (GraphNode checkNode2 : cur.inLinks.keySet()) {
-                    if (this.routeConfig.isRoundabout(checkNode2) && !visitedLinks.contains(checkNode2.link.id)) {
+            if (cur.inCosts != null) {
+                for (GraphNode checkNode2 : cur.inCosts.keySet()) {
+                    if (this.routeConfig.isRoundabout(checkNode2) && !visitedLinks.contains(checkNode2.roadInfo.roadId)) {
                         queue.add(checkNode2);
-                        visitedLinks.add(checkNode2.link.id);
+                        visitedLinks.add(checkNode2.roadInfo.roadId);
                     }
                 }
             }
@@ -104,7 +101,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
         GraphNode node = ctx.current;
         // Fires only on the first roundabout node of a run, where the previous node is not a
         // roundabout and the current node is.
-        return (node == null || node.prev == null || this.routeConfig.isRoundabout(node.prev) || !this.routeConfig.isRoundabout(node)) ? false : true;
+        return (node == null || node.previous == null || this.routeConfig.isRoundabout(node.previous) || !this.routeConfig.isRoundabout(node)) ? false : true;
     }
 
     @Override
@@ -124,7 +121,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
             return 0.0f;
         }
         for (int i = startNodeIndex; i < endNodeIndex; i++) {
-            totalLength += ((Float) Optional.ofNullable(route.get(i)).map(new NaviLambdas.FunctionDispatch(6)).map(new NaviValueMapper(9)).orElse(Float.valueOf(0.0f))).floatValue();
+            totalLength += ((Float) Optional.ofNullable(route.get(i)).map(GraphNode::getRoadInfo).map(RouteSegment::getDistance).orElse(Float.valueOf(0.0f))).floatValue();
         }
         return totalLength;
     }
@@ -142,7 +139,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
         if (i < 0 || i >= route.size()) {
             return null;
         }
-        return (GraphNode) Optional.ofNullable(route.get(i)).map(new NaviFieldMapper(11)).orElse(null);
+        return (GraphNode) Optional.ofNullable(route.get(i)).map(GraphNode::getPrevious).orElse(null);
     }
 
     /**
@@ -156,7 +153,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
         }
         GraphNode currentNode = route.get(enterIndex);
         if (currentNode != null) {
-            GraphNode prevNode = currentNode.prev;
+            GraphNode prevNode = currentNode.previous;
             if (prevNode != null) {
                 boolean isEnd = true;
                 int checkIndex = enterIndex;
@@ -178,7 +175,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                     // Starts at enterIndex - 1 so the approach link is marked too. With enterIndex
                     // 0 this reads index -1 and throws.
                     for (int j = enterIndex - 1; j < route.size() - 1; j++) {
-                        route.get(j).guideState.pointIndex = 317;
+                        route.get(j).guideInfo.pointIndex = 317;
                     }
                     // Consumes the whole route, so the caller stops scanning.
                     pointIndexHolder.code = route.size();
@@ -188,7 +185,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                 // The link count of the entry link picks between the two ring directions. 619 is
                 // treated as counter-clockwise and 620 as clockwise when getExitNum is called
                 // below.
-                if (currentNode.link.linkCount == 1) {
+                if (currentNode.roadInfo.laneCount == 1) {
                     actionCode = 620;
                 } else {
                     actionCode = 619;
@@ -196,13 +193,13 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                 int turnAngle;
                 if (enterIndex >= 0 && enterIndex < route.size()) {
                     GraphNode enterRoundaboutNode = route.get(enterIndex);
-                    if (enterRoundaboutNode != null && enterRoundaboutNode.prev != null) {
+                    if (enterRoundaboutNode != null && enterRoundaboutNode.previous != null) {
                         // The roundabout size is reused as the distance to walk back before the
                         // entry and forward after the exit. This samples both headings at a
                         // comparable distance from the ring.
                         float distance = getRoundaboutLength(route, enterIndex);
-                        GraphNode backNode = enterRoundaboutNode.prev;
-                        float pathLength = backNode.link.length;
+                        GraphNode backNode = enterRoundaboutNode.previous;
+                        float pathLength = backNode.roadInfo.distance;
                         GeoPoint[] prevSegmentFirstTwoPoints;
                         // walk back from the entry until the covered length reaches the roundabout length
                         searchBack:
@@ -211,7 +208,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                             // Only straight-direction (600) predecessors that carry a
                             // roundabout-related code are followed.
                             if (pathLength < distance) {
-                                GraphNode previousNode = backNode.prev;
+                                GraphNode previousNode = backNode.previous;
                                 if (previousNode == null) {
                                     GeoPoint[] points = this.roadSegmentProvider.getPoints(backNode);
                                     if (points.length >= 2) {
@@ -219,15 +216,15 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                         break;
                                     }
                                 } else {
-                                    RouteGuideState state = previousNode.guideState;
+                                    RouteGuideState state = previousNode.guideInfo;
                                     int stepIndex = state.stepIndex;
                                     boolean isRoundaboutAction = stepIndex == 600 || stepIndex == 618 || state.pointIndex == 42 || state.pointIndex == 43 || state.pointIndex == 57;
-                                    if (isRoundaboutAction && this.roadTypeResolver.calculateDirectionByAngle(previousNode.turnAngle) == 600) {
-                                        pathLength += previousNode.link.length;
+                                    if (isRoundaboutAction && this.roadTypeResolver.lookupPrimary(previousNode.settings.code) == 600) {
+                                        pathLength += previousNode.roadInfo.distance;
                                         backNode = previousNode;
                                         continue;
                                     }
-                                    if (previousNode.outLinks.size() == 0) {
+                                    if (previousNode.outCosts.size() == 0) {
                                         GeoPoint[] points = this.roadSegmentProvider.getPoints(previousNode);
                                         if (points.length >= 2) {
                                             prevSegmentFirstTwoPoints = new GeoPoint[]{points[points.length - 2], points[points.length - 1]};
@@ -247,7 +244,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                 // is crossed.
                                 GeoPoint[] points = this.roadSegmentProvider.getPoints(backNode);
                                 if (points.length >= 2) {
-                                    float walked = pathLength - backNode.link.length;
+                                    float walked = pathLength - backNode.roadInfo.distance;
                                     GeoPoint lastPoint = points[points.length - 1];
                                     int j = points.length - 1;
                                     while (j > 0) {
@@ -288,7 +285,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                 if (enterIndex >= 0 && enterIndex < routeSize) {
                                     for (endExitIndex = enterIndex; endExitIndex < routeSize; endExitIndex++) {
                                         GraphNode endExitRoundaboutNode = route.get(endExitIndex);
-                                        if (endExitRoundaboutNode == null || endExitRoundaboutNode.link == null) {
+                                        if (endExitRoundaboutNode == null || endExitRoundaboutNode.roadInfo == null) {
                                             break;
                                         }
                                         if (!this.routeConfig.isRoundabout(endExitRoundaboutNode)) {
@@ -301,7 +298,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                             if (endExitIndex >= 0) {
                                 GraphNode exitNode = route.get(endExitIndex);
                                 int startIndex = endExitIndex + 1;
-                                float forwardLength = exitNode.link.length;
+                                float forwardLength = exitNode.roadInfo.distance;
                                 GeoPoint[] firstTwoPoints;
                                 // walk forward from the exit until the covered length reaches the roundabout length
                                 searchForward:
@@ -323,13 +320,13 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                             }
                                         } else {
                                             GraphNode segmentNode = route.get(startIndex);
-                                            if (this.roadTypeResolver.calculateDirectionByAngle(exitNode.turnAngle) == 600) {
-                                                forwardLength += segmentNode.link.length;
+                                            if (this.roadTypeResolver.lookupPrimary(exitNode.settings.code) == 600) {
+                                                forwardLength += segmentNode.roadInfo.distance;
                                                 startIndex++;
                                                 exitNode = segmentNode;
                                                 continue;
                                             }
-                                            if (exitNode.outLinks.size() == 0) {
+                                            if (exitNode.outCosts.size() == 0) {
                                                 GeoPoint[] points = this.roadSegmentProvider.getPoints(segmentNode);
                                                 if (points.length >= 2) {
                                                     firstTwoPoints = new GeoPoint[]{points[0], points[1]};
@@ -348,7 +345,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                         // length passes the ring size.
                                         GeoPoint[] points = this.roadSegmentProvider.getPoints(exitNode);
                                         if (points.length >= 2) {
-                                            float walked = forwardLength - exitNode.link.length;
+                                            float walked = forwardLength - exitNode.roadInfo.distance;
                                             GeoPoint firstPoint = points[0];
                                             int j = 1;
                                             while (j < points.length) {
@@ -390,12 +387,12 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                     // route's own exit. In the ring's direction, an exit angle
                                     // beyond it is recomputed from the adjacent links, and
                                     // turnAngle becomes 0 if it is still beyond.
-                                    GeoPoint[] geoPoints = findRoundaboutEntryPoints(route.get(endExitIndex).prev, prevSegmentFirstTwoPoints, actionCode);
+                                    GeoPoint[] geoPoints = findRoundaboutEntryPoints(route.get(endExitIndex).previous, prevSegmentFirstTwoPoints, actionCode);
                                     if (geoPoints.length >= 2) {
                                         double omangle = GeoMath.angleBetween(prevSegmentFirstTwoPoints[0], prevSegmentFirstTwoPoints[1], geoPoints[0], geoPoints[1]);
-                                        if (enterRoundaboutNode.link.linkCount > 0) {
+                                        if (enterRoundaboutNode.roadInfo.laneCount > 0) {
                                             if (exitAngle > omangle && exitAngle < 350.0d) {
-                                                exitAngle = getAngleBetween(enterRoundaboutNode.prev, route.get(endExitIndex));
+                                                exitAngle = getAngleBetween(enterRoundaboutNode.previous, route.get(endExitIndex));
                                                 if (exitAngle > omangle && exitAngle < 350.0d) {
                                                     turnAngle = 0;
                                                 } else {
@@ -411,7 +408,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                                 omangle = 0.0d;
                                             }
                                             if (exitAngle < omangle && exitAngle > 10.0d) {
-                                                exitAngle = getAngleBetween(enterRoundaboutNode.prev, route.get(endExitIndex));
+                                                exitAngle = getAngleBetween(enterRoundaboutNode.previous, route.get(endExitIndex));
                                                 if (exitAngle < omangle && omangle > 10.0d) {
                                                     turnAngle = 0;
                                                 } else {
@@ -443,7 +440,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                 }
                 // Maps the exit angle to a maneuver code, using the ring direction derived from
                 // actionCode.
-                int maneuverCode = this.roadTypeResolver.getExitNum(turnAngle, actionCode, actionCode == 619 ? DirectionTable.COUNTER_CLOCKWISE : DirectionTable.CLOCKWISE);
+                int maneuverCode = this.roadTypeResolver.lookup(turnAngle, actionCode, actionCode == 619 ? DirectionTable.COUNTER_CLOCKWISE : DirectionTable.CLOCKWISE);
                 int size = route.size();
                 boolean hasOppositeExit;
                 checkOpposite:
@@ -451,30 +448,30 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                     if (enterIndex >= 0 && enterIndex < size) {
                         GraphNode enterNode = route.get(enterIndex);
                         if (enterNode != null) {
-                            GraphNode lastAfterEnterHead = enterNode.prev;
+                            GraphNode lastAfterEnterHead = enterNode.previous;
                             if (lastAfterEnterHead != null) {
                                 // Steps back over the approach until it reaches a link of road
                                 // class 0. This can end at null, which is then passed to
                                 // getPoints.
-                                while (lastAfterEnterHead != null && lastAfterEnterHead.link.getRoadClass() != 0) {
-                                    lastAfterEnterHead = lastAfterEnterHead.prev;
+                                while (lastAfterEnterHead != null && lastAfterEnterHead.roadInfo.getRoadLevel() != 0) {
+                                    lastAfterEnterHead = lastAfterEnterHead.previous;
                                 }
                                 GeoPoint[] lastAfterEnterHeadPoints = this.roadSegmentProvider.getPoints(lastAfterEnterHead);
                                 if (lastAfterEnterHeadPoints.length >= 2) {
                                     int scanIndex = enterIndex;
                                     while (++scanIndex < size) {
                                         GraphNode graphNode = route.get(scanIndex);
-                                        if (graphNode != null && graphNode.outLinks != null) {
+                                        if (graphNode != null && graphNode.outCosts != null) {
                                             if (!this.routeConfig.isRoundabout(graphNode)) {
                                                 break;
                                             }
-                                            if (this.routeConfig.isRoundabout(graphNode) && graphNode.outLinks.size() > 0) {
+                                            if (this.routeConfig.isRoundabout(graphNode) && graphNode.outCosts.size() > 0) {
                                                 GeoPoint[] intersectionPoints = this.roadSegmentProvider.getPoints(graphNode);
                                                 int angle = (int) GeoMath.angleBetween(lastAfterEnterHeadPoints[0], lastAfterEnterHeadPoints[lastAfterEnterHeadPoints.length - 1], intersectionPoints[0], intersectionPoints[1]);
                                                 // Sets hasOppositeExit only when the code is 626 or
                                                 // 636 and a later ring branch classifies differently
                                                 // from actionCode.
-                                                if (actionCode != this.roadTypeResolver.getExitNum(angle, 0, DirectionTable.GENERAL) && (maneuverCode == 626 || maneuverCode == 636)) {
+                                                if (actionCode != this.roadTypeResolver.lookup(angle, 0, DirectionTable.GENERAL) && (maneuverCode == 626 || maneuverCode == 636)) {
                                                     hasOppositeExit = true;
                                                     break checkOpposite;
                                                 }
@@ -496,8 +493,8 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                         maneuverCode = 628;
                     }
                 }
-                int enterActionCode = this.roadTypeResolver.calculateDirectionByAngle(turnAngle);
-                RouteGuideState prevState = prevNode.guideState;
+                int enterActionCode = this.roadTypeResolver.lookupPrimary(turnAngle);
+                RouteGuideState prevState = prevNode.guideInfo;
                 if (prevState != null) {
                     // The maneuver code goes on the approach node, which is the node just before
                     // the entry.
@@ -512,15 +509,15 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                 for (; nodeIndex < route.size(); nodeIndex++) {
                     GraphNode afterEnterNode = route.get(nodeIndex);
                     if (afterEnterNode != null) {
-                        if (this.routeConfig.isRoundabout(afterEnterNode.prev) && this.routeConfig.isRoundabout(afterEnterNode)) {
+                        if (this.routeConfig.isRoundabout(afterEnterNode.previous) && this.routeConfig.isRoundabout(afterEnterNode)) {
                             exitNum = assignExitNumbers(afterEnterNode, actionCode, exitNum);
                         }
                         // The node leaving the ring marks its predecessor as the exit, with point
                         // code 9 and the ring direction.
-                        if (this.routeConfig.isRoundabout(afterEnterNode.prev) && !this.routeConfig.isRoundabout(afterEnterNode)) {
-                            GraphNode lastNode = afterEnterNode.prev;
+                        if (this.routeConfig.isRoundabout(afterEnterNode.previous) && !this.routeConfig.isRoundabout(afterEnterNode)) {
+                            GraphNode lastNode = afterEnterNode.previous;
                             if (lastNode != null) {
-                                RouteGuideState lastState = lastNode.guideState;
+                                RouteGuideState lastState = lastNode.guideInfo;
                                 if (lastState != null) {
                                     exitNum++;
                                     lastState.pointIndex = 9;
@@ -535,11 +532,11 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                             if (node == null) {
                                 break;
                             }
-                            GraphNode previous = node.prev;
+                            GraphNode previous = node.previous;
                             if (previous == null) {
                                 break;
                             }
-                            RouteGuideState state = previous.guideState;
+                            RouteGuideState state = previous.guideInfo;
                             if (state == null) {
                                 break;
                             }
@@ -552,7 +549,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                 // Starts at enterIndex - 1 so the approach link is also flagged
                                 // when the exit is a merge node.
                                 for (int j = enterIndex - 1; j < nodeIndex; j++) {
-                                    route.get(j).guideState.isRerouting = true;
+                                    route.get(j).guideInfo.isRerouting = true;
                                 }
                             }
                             if (enterIndex >= 0 && enterIndex < route.size()) {
@@ -563,27 +560,27 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                 while (true) {
                                     if (endIndex < route.size()) {
                                         GraphNode testNode = route.get(endIndex);
-                                        if (testNode == null || testNode.link == null || testNode.prev == null) {
+                                        if (testNode == null || testNode.roadInfo == null || testNode.previous == null) {
                                             break;
                                         }
                                         if (this.routeConfig.isRoundabout(testNode)) {
-                                            roundaboutDistance += testNode.link.length;
+                                            roundaboutDistance += testNode.roadInfo.distance;
                                             lastIndex++;
                                             lastEndNode = testNode;
                                         }
-                                        if (this.routeConfig.isRoundabout(testNode) || !this.routeConfig.isRoundabout(testNode.prev)) {
+                                        if (this.routeConfig.isRoundabout(testNode) || !this.routeConfig.isRoundabout(testNode.previous)) {
                                             endIndex++;
                                             continue;
                                         }
                                     }
                                     // This loop only walks the chain and changes nothing; its
                                     // result is not used.
-                                    for (GraphNode endNode = lastEndNode; this.routeConfig.isRoundabout(endNode); endNode = endNode.prev) {
-                                        GraphNode previous = endNode.prev;
+                                    for (GraphNode endNode = lastEndNode; this.routeConfig.isRoundabout(endNode); endNode = endNode.previous) {
+                                        GraphNode previous = endNode.previous;
                                         if (previous == null || !this.routeConfig.isRoundabout(previous)) {
                                             break;
                                         }
-                                        Map<GraphNode, Float> previousOutLinks = endNode.prev.outLinks;
+                                        Map<GraphNode, Float> previousOutLinks = endNode.previous.outCosts;
                                         if (previousOutLinks == null || previousOutLinks.size() > 0) {
                                             break;
                                         }
@@ -592,24 +589,24 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                     // from the entry up to lastIndex, exclusive.
                                     if (roundaboutDistance < 30.0f) {
                                         for (int j = enterIndex; j < lastIndex; j++) {
-                                            route.get(j).guideState.isArrived = true;
+                                            route.get(j).guideInfo.isArrived = true;
                                         }
                                         break;
                                     }
-                                    float tailLength = lastEndNode.link.length;
+                                    float tailLength = lastEndNode.roadInfo.distance;
                                     // Adds up the trailing ring links that have no branches. A
                                     // tail under 15 m also sets isArrived.
-                                    for (; this.routeConfig.isRoundabout(lastEndNode); lastEndNode = lastEndNode.prev) {
-                                        GraphNode previous = lastEndNode.prev;
-                                        Map<GraphNode, Float> previousOutLinks = previous.outLinks;
+                                    for (; this.routeConfig.isRoundabout(lastEndNode); lastEndNode = lastEndNode.previous) {
+                                        GraphNode previous = lastEndNode.previous;
+                                        Map<GraphNode, Float> previousOutLinks = previous.outCosts;
                                         if (previousOutLinks == null || !this.routeConfig.isRoundabout(previous) || previousOutLinks.size() != 0) {
                                             break;
                                         }
-                                        tailLength += lastEndNode.link.length;
+                                        tailLength += lastEndNode.roadInfo.distance;
                                     }
                                     if (tailLength < 15.0f) {
                                         for (int j = enterIndex; j < lastIndex; j++) {
-                                            route.get(j).guideState.isArrived = true;
+                                            route.get(j).guideInfo.isArrived = true;
                                         }
                                     }
                                     break;
@@ -624,16 +621,16 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                 if (enterIndex <= nodeIndex && enterIndex >= 0 && nodeIndex < routeSize) {
                                     GraphNode enterNode = route.get(enterIndex);
                                     if (enterNode != null) {
-                                        GraphNode afterEnterHeadNode = enterNode.prev;
+                                        GraphNode afterEnterHeadNode = enterNode.previous;
                                         if (afterEnterHeadNode != null) {
-                                            while (afterEnterHeadNode != null && afterEnterHeadNode.link.getRoadClass() != 0) {
-                                                afterEnterHeadNode = afterEnterHeadNode.prev;
+                                            while (afterEnterHeadNode != null && afterEnterHeadNode.roadInfo.getRoadLevel() != 0) {
+                                                afterEnterHeadNode = afterEnterHeadNode.previous;
                                             }
                                             GeoPoint[] afterEnterHeadPoints = this.roadSegmentProvider.getPoints(afterEnterHeadNode);
                                             if (afterEnterHeadPoints.length >= 2) {
                                                 for (int j = enterIndex; j < nodeIndex; j++) {
                                                     // only the first non-roundabout branch of each node is checked
-                                                    for (GraphNode checkExitNode : route.get(j).outLinks.keySet()) {
+                                                    for (GraphNode checkExitNode : route.get(j).outCosts.keySet()) {
                                                         if (this.routeConfig.isRoundabout(checkExitNode)) {
                                                             continue;
                                                         }
@@ -642,7 +639,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                                             continue;
                                                         }
                                                         int angle = (int) GeoMath.angleBetween(afterEnterHeadPoints[afterEnterHeadPoints.length - 2], afterEnterHeadPoints[afterEnterHeadPoints.length - 1], exitPoints[0], exitPoints[1]);
-                                                        if (this.roadTypeResolver.calculateDirectionByAngle(angle) == 600) {
+                                                        if (this.roadTypeResolver.lookupPrimary(angle) == 600) {
                                                             exitCount++;
                                                         }
                                                         break;
@@ -654,7 +651,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                 }
                                 if (exitCount == 0) {
                                     for (int j = enterIndex - 1; j < nodeIndex; j++) {
-                                        route.get(j).guideState.isNavigating = true;
+                                        route.get(j).guideInfo.isNavigating = true;
                                     }
                                 }
                             }
@@ -666,8 +663,8 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                             } else {
                                 exitNum += 10;
                             }
-                            Optional.ofNullable(startActionCodeNode).ifPresent(new NaviLambdas.IntArgConsumer(exitNum, 1));
-                            Optional.ofNullable(getActionCodeNodeByActionCodeNodeIndex(route, nodeIndex)).ifPresent(new NaviLambdas.StateConsumer(2));
+                            Optional.ofNullable(startActionCodeNode).ifPresent(state -> setTurnCode(exitNum, state));
+                            Optional.ofNullable(getActionCodeNodeByActionCodeNodeIndex(route, nodeIndex)).ifPresent(RoundaboutManeuverHandler::markRoundabout);
                             // The returned index points past the first node after the ring.
                             nodeIndex++;
                             break;
@@ -696,23 +693,23 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
      * exit on, 200 is added to the stored point code: count 8 becomes 9 + 200 = 209.
      */
     public final int assignExitNumbers(GraphNode node, int direction, int exitNum) {
-        GraphNode lastNode = node.prev;
-        if (lastNode == null || lastNode.outLinks == null) {
+        GraphNode lastNode = node.previous;
+        if (lastNode == null || lastNode.outCosts == null) {
             return exitNum;
         }
-        for (GraphNode checkOutNode : lastNode.outLinks.keySet()) {
-            if (!this.routeConfig.isRoundabout(checkOutNode) && lastNode.guideState != null) {
+        for (GraphNode checkOutNode : lastNode.outCosts.keySet()) {
+            if (!this.routeConfig.isRoundabout(checkOutNode) && lastNode.guideInfo != null) {
                 int exitNum2 = exitNum + 1;
                 if (exitNum >= 8) {
-                    lastNode.guideState.pointIndex = exitNum2 + 200;
+                    lastNode.guideInfo.pointIndex = exitNum2 + 200;
                 } else {
-                    lastNode.guideState.pointIndex = exitNum2;
+                    lastNode.guideInfo.pointIndex = exitNum2;
                 }
                 exitNum = exitNum2;
                 break;
             }
         }
-        Optional.ofNullable(lastNode.guideState).filter(new NaviLambdas.NaviLinkPredicate(1)).ifPresent(new NaviLambdas.IntArgUpdater(direction, 1));
+        Optional.ofNullable(lastNode.guideInfo).filter(RoundaboutManeuverHandler::isNotStepIndexThree).ifPresent(state -> setActionCode(direction, state));
         return exitNum;
     }
 
@@ -722,13 +719,13 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
 
     public final GeoPoint[] findRoundaboutEntryPoints(GraphNode enterNode, GeoPoint[] startPos, int preDirection) {
         GeoPoint[] exitPointsPrev;
-        GraphNode currentNode = enterNode.prev;
+        GraphNode currentNode = enterNode.previous;
         GraphNode exitNode = null;
         // search backwards for the first branch leaving the roundabout
         nodes:
-        for (; exitNode == null && currentNode != null && this.routeConfig.isRoundabout(currentNode); currentNode = currentNode.prev) {
-            if (((Integer) Optional.ofNullable(currentNode.outLinks).map(new NaviLambdas.SwitchMapper(5)).orElse(0)).intValue() > 0) {
-                Iterator<GraphNode> it = currentNode.outLinks.keySet().iterator();
+        for (; exitNode == null && currentNode != null && this.routeConfig.isRoundabout(currentNode); currentNode = currentNode.previous) {
+            if (((Integer) Optional.ofNullable(currentNode.outCosts).map(Map::size).orElse(0)).intValue() > 0) {
+                Iterator<GraphNode> it = currentNode.outCosts.keySet().iterator();
                 GraphNode nextNode;
                 do {
                     if (!it.hasNext()) {

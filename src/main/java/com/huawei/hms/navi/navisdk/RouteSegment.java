@@ -17,6 +17,8 @@ import java.util.Map;
 public final class RouteSegment {
     public String rawPath = "";
     public String label = "";
+
+    public String roadId;
     public String name;
     public float distance;
     public ArrayList<RoadSegment> items;
