@@ -10,7 +10,7 @@ import java.util.stream.Collectors;
  * Process highway multi-branch.
  */
 public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
-    public ForkIconHelper judge = ForkIconHelper.getInstance();
+    public CacheManager judge = CacheManager.getInstance();
 
     public static volatile boolean created = false;
 
@@ -31,7 +31,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
      * @return 原始
      */
     @Override
-    public final GuideContext passThrough(GuideContext input) {
+    public final GuideContext convert(GuideContext input) {
         return input;
     }
 
@@ -43,11 +43,11 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
      * @return 原始
      */
     @Override
-    public final GuideContext adjustRoute(GuideContext input) {
-        RouteLink current = input.current;
-        ChainContext context = input.routeContext;
-        List<RouteNodeInfo> builder = context.getNodes();
-        int sum = context.getBranchIndex(input);
+    public final GuideContext apply(GuideContext input) {
+        GraphNode current = input.current;
+        NaviLinkCache context = input.routeContext;
+        List<RouteNodeInfo> builder = context.getForkLinks();
+        int sum = context.getBeforeType(input);
 
         selectBranch(current, builder, sum);
         return input;
@@ -55,9 +55,9 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext input) {
-        ChainContext routeContext = input.routeContext;
-        List<RouteNodeInfo> nodes = routeContext.getNodes();
-        RouteLink current = input.current;
+        NaviLinkCache routeContext = input.routeContext;
+        List<RouteNodeInfo> nodes = routeContext.getForkLinks();
+        GraphNode current = input.current;
 
         // Rejects when there are no nodes, or when a single node exists and the current link is
         // not a special road type.
@@ -74,7 +74,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
         // when some lane lies within 50.
         if ((judge.naviUtil.isSlipOrParallelRoad(current.previous))
                 && (judge.isRestrictedOrFlagged(current))
-                && (AngleUtil.quadrant(current.settings.code) == 0)) {
+                && (AngleUtil.getDirectionSector(current.settings.code) == 0)) {
             if (judge.anyLaneWithin(current, nodes, 50)) {
                 return true;
             }
@@ -101,7 +101,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
      *            当前的分叉
      * @return 方向是否支持
      */
-    public static boolean isAngleAligned(RouteLink link, RouteNodeInfo fork) {
+    public static boolean isAngleAligned(GraphNode link, RouteNodeInfo fork) {
         // Compares codes on a circle: within 50 either way, e.g. codes 355 and 5 differ by 350,
         // which is over 310 and still aligned.
         return Math.abs(link.settings.code - fork.code) < 50
@@ -124,11 +124,11 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
      * @return true on success, otherwise false
      */
     public final boolean selectBranch(
-            final RouteLink current,
+            final GraphNode current,
             List<RouteNodeInfo> nodes,
             final int totalDistance) {
 
-        RouteLink pre = current.previous;
+        GraphNode pre = current.previous;
 
         if (pre == null) {
             return false;
@@ -136,7 +136,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
 
         if (judge.naviUtil.isSlipOrParallelRoad(pre)
                 && (judge.isRestrictedOrFlagged(current))
-                && (AngleUtil.quadrant(current.settings.code) == 0)) {
+                && (AngleUtil.getDirectionSector(current.settings.code) == 0)) {
 
             // Keeps only forks aligned with the current heading; the filtered list is also used by
             // the steps below.
@@ -153,7 +153,7 @@ public final class HighwayMultiBranchStrategy extends AbstractChainHandler {
         }
 
         // Reads nodes.get(0); if the filter above left nothing, this throws.
-        boolean isRightSide = AngleUtil.isRightSide(current.settings.code,
+        boolean isRightSide = AngleUtil.isRightTurn(current.settings.code,
                 nodes.get(0).code);
 
         // 613 is used for the right side and 612 for the left.

@@ -17,8 +17,8 @@ public final class NaviSdkImpl extends GuideHandlerBase {
     }
 
     @Override
-    public GuideContext handle(GuideContext context) {
-        return strategy.transform(context);
+    public GuideContext process(GuideContext context) {
+        return strategy.apply(context);
     }
 
     public static final class InstanceHolder {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class RampOutHandler extends AbstractChainHandler {
 
-    public ForkIconHelper config;
+    public CacheManager config;
 
     public final FerryRules turnHelper;
 
@@ -22,7 +22,7 @@ public final class RampOutHandler extends AbstractChainHandler {
     }
 
     public RampOutHandler() {
-        config = ForkIconHelper.getInstance();
+        config = CacheManager.getInstance();
         turnHelper = FerryRules.INSTANCE;
         if (created) {
             throw new RuntimeException("the instance has been created!");
@@ -36,18 +36,18 @@ public final class RampOutHandler extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext guideContext) {
-        List<RouteNodeInfo> originalFerryDescMap = guideContext.routeContext.getNodeInfos();
+        List<RouteNodeInfo> originalFerryDescMap = guideContext.routeContext.getForkLinks();
         if (originalFerryDescMap.size() < 1) {
             return false;
         }
-        RouteLink routeLink = guideContext.current;
-        RouteLink previous = routeLink.previous;
+        GraphNode routeLink = guideContext.current;
+        GraphNode previous = routeLink.previous;
         // previous must pass the restriction check before its totalSteps is overwritten.
         if (!turnHelper.hasRestriction(previous)) {
             return false;
         }
 
-        int a = guideContext.routeContext.computeTotalSteps(guideContext);
+        int a = guideContext.routeContext.getBeforeType(guideContext);
         previous.guideInfo.totalSteps = a;
         // Handles only when exactly one node info exists and the current link is a ramp.
         return (originalFerryDescMap.size() == 1) && turnHelper.isRamp(routeLink) &&
@@ -56,12 +56,12 @@ public final class RampOutHandler extends AbstractChainHandler {
 
     @Override
     public final GuideContext apply(GuideContext guideContext) {
-        RouteLink node = guideContext.current;
-        List<RouteNodeInfo> turnAngleDescMap = guideContext.routeContext.getNodeInfos();
-        RouteLink previous = node.previous;
+        GraphNode node = guideContext.current;
+        List<RouteNodeInfo> turnAngleDescMap = guideContext.routeContext.getForkLinks();
+        GraphNode previous = node.previous;
         RouteGuideState guideInfo = previous.guideInfo;
         // 610 when the current link's code matches the first node info, otherwise 609.
-        guideInfo.stepIndex = turnAngleDescMap.get(0) != null && AngleUtil.isSame(node.settings.code,
+        guideInfo.stepIndex = turnAngleDescMap.get(0) != null && AngleUtil.isSameSector(node.settings.code,
             turnAngleDescMap.get(0).code) ? 610 : 609;
         guideInfo.pointIndex = 28;
         config.assignForkIcon(node, turnAngleDescMap);
@@ -74,7 +74,7 @@ public final class RampOutHandler extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext prepare(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 }

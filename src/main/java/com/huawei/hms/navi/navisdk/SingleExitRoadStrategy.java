@@ -12,8 +12,8 @@ import java.util.Optional;
  */
 public final class SingleExitRoadStrategy extends AbstractChainHandler {
     public static volatile boolean created;
-    public RoadGuideUtils rules;
-    public ForkIconHelper routeRules;
+    public FerryRules rules;
+    public CacheManager routeRules;
     public IntervalLookup turnRules;
 
     public static final class SingletonHolder {
@@ -21,8 +21,8 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
     }
 
     public SingleExitRoadStrategy() {
-        this.rules = RoadGuideUtils.INSTANCE;
-        this.routeRules = ForkIconHelper.getInstance();
+        this.rules = FerryRules.INSTANCE;
+        this.routeRules = CacheManager.getInstance();
         this.turnRules = IntervalLookup.getInstance();
         if (created) {
             throw new RuntimeException("the instance has been created!");
@@ -32,12 +32,12 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext prepare(GuideContext context) {
+    public final GuideContext convert(GuideContext context) {
         return context;
     }
 
     @Override
-    public final GuideContext process(GuideContext context) {
+    public final GuideContext apply(GuideContext context) {
         // Guide values are written to the previous node's info, so a first node without one is
         // left unchanged.
         GraphNode node = context.current;
@@ -55,13 +55,13 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
         // Maps the turn angle to a guide point code that selects the branch below.
         int turnAngle = this.rules.computeTurnAngle(context, 25, true);
         int guidePoint = this.turnRules.lookupPrimary(turnAngle);
-        context.routeContext.getNodeInfos();
+        context.routeContext.getForkLinks();
         if (this.routeRules.isEligibleForGuide(node)) {
-            Optional.ofNullable(node.previous.guideInfo).ifPresent(new ActionAdapters.ForkIconSetter(guidePoint, 0));
+            Optional.ofNullable(node.previous.guideInfo).ifPresent(state -> applyForkIcon(guidePoint, state));
             return context;
         }
         if (this.rules.isRamp(node) && this.rules.hasRestriction(node.previous)) {
-            Optional.ofNullable(node.previous.guideInfo).ifPresent(new ActionAdapters.ExitIconSetter(guidePoint, 0));
+            Optional.ofNullable(node.previous.guideInfo).ifPresent(state -> applyExitIcon(guidePoint, state));
             return context;
         }
         if (guidePoint == 600 || guidePoint == 603 || guidePoint == 604) {
@@ -106,7 +106,7 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
         // These points take a step index computed by the route context instead of the looked-up
         // code.
         if (guidePoint == 607 || guidePoint == 608) {
-            int stepIndex = context.routeContext.resolveStepIndex(context);
+            int stepIndex = context.routeContext.getBeforeType(context);
             guideInfo.stepIndex = stepIndex;
         }
         return context;
@@ -114,7 +114,7 @@ public final class SingleExitRoadStrategy extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext context) {
-        List<RouteNodeInfo> forkNodeInfos = context.routeContext.getNodeInfos();
+        List<RouteNodeInfo> forkNodeInfos = context.routeContext.getForkLinks();
         GraphNode node = context.current;
         if (this.rules.hasNonZeroCount(node)) {
             return false;
