@@ -2,15 +2,17 @@ package com.huawei.hms.maps;
 
 import android.util.Log;
 
+import com.huawei.hms.maps.utils.LogM;
+
 /**
- * Log of the map delegate.
+ * Log of the map delegate; it writes to the map log.
  */
 public final class MapLogger {
     private MapLogger() {
     }
 
     public static void info(String tag, String message) {
-        Log.i(tag, message);
+        LogM.i(tag, message);
     }
 
     public static void warn(String tag, String message) {
@@ -18,6 +20,6 @@ public final class MapLogger {
     }
 
     public static void error(String tag, String message) {
-        Log.e(tag, message);
+        LogM.e(tag, message);
     }
 }

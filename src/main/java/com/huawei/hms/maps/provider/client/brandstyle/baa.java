@@ -2,9 +2,16 @@ package com.huawei.hms.maps.provider.client.brandstyle;
 
 import android.text.TextUtils;
 
-import com.huawei.hms.maps.foundation.cache.bac;
-import com.huawei.hms.maps.foundation.client.bad;
-import com.huawei.hms.maps.foundation.utils.ban;
+import com.huawei.hms.maps.foundation.cache.AddressCache;
+import com.huawei.hms.maps.foundation.client.BaseClient;
+import com.huawei.hms.maps.foundation.client.ClientException;
+import com.huawei.hms.maps.foundation.client.ClientRequest;
+import com.huawei.hms.maps.foundation.consts.ApiEndpoints;
+import com.huawei.hms.maps.foundation.consts.ErrorCodes;
+import com.huawei.hms.maps.foundation.consts.SuccessCodes;
+import com.huawei.hms.maps.foundation.dto.ReturnInfo;
+import com.huawei.hms.maps.foundation.utils.UrlPathUtil;
+import com.huawei.hms.maps.foundation.utils.VersionUtil;
 import com.huawei.hms.maps.provider.client.mapstyle.dto.GetMapStyleResponseDTO;
 import com.huawei.hms.maps.utils.LogM;
 import com.huawei.hms.network.httpclient.Response;
@@ -17,7 +24,7 @@ import java.util.Map;
  * Client that downloads a brand map style for a given style version; only one instance exists,
  * reached through the holder class below.
  */
-public class baa extends com.huawei.hms.maps.foundation.client.baa {
+public class baa extends BaseClient<Void> {
     private baa() {
     }
 
@@ -30,81 +37,81 @@ public class baa extends com.huawei.hms.maps.foundation.client.baa {
     }
 
     private GetMapStyleResponseDTO b(final String styleVersion) {
-        bad clientRequest = new bad(com.huawei.hms.maps.foundation.consts.baa.z, null);
-        clientRequest.a("styleVersion", styleVersion);
+        ClientRequest<Void> clientRequest = new ClientRequest<>(ApiEndpoints.BRAND_STYLE, null);
+        clientRequest.addQueryParam("styleVersion", styleVersion);
         // The fetch runs inside the callable handed to the wrapper from m(), so the returned
         // object is whatever that wrapper yields from n().
-        return (GetMapStyleResponseDTO)this.m(clientRequest).a(() -> {
+        return (GetMapStyleResponseDTO)this.createCall(clientRequest).execute(() -> {
             return this.n(clientRequest);
         });
     }
 
     @Override
-    public void f(bad clientRequest) throws com.huawei.hms.maps.foundation.client.bab, MalformedURLException {
-        String grsServiceUrl = bac.f();
+    public void buildServiceUrl(ClientRequest<Void> clientRequest) throws ClientException, MalformedURLException {
+        String grsServiceUrl = AddressCache.getMapStyleAddress();
         if (TextUtils.isEmpty(grsServiceUrl)) {
             // An empty GRS base address aborts URL building with an error return code and -1 as
             // the numeric detail, so no request is sent.
-            throw this.a(com.huawei.hms.maps.foundation.consts.bab.b, "MapStyle Address from GRS is empty.", -1, null);
+            throw this.createException(ErrorCodes.SERVICE_ADDRESS_ERROR, "MapStyle Address from GRS is empty.", -1, null);
         } else {
             // The full URL is the GRS base address with a path built from this client's b() value
             // and the request's a() value appended directly, with no separator added here.
-            String url = (new StringBuilder(grsServiceUrl)).append(com.huawei.hms.maps.foundation.utils.baa.a(this.b(), clientRequest.a())).toString();
-            LogM.i("GetBrandStyleClient", "buildServiceURL: " + url + ", clientVersion: " + ban.a());
-            clientRequest.a(new URL(url));
+            String url = (new StringBuilder(grsServiceUrl)).append(UrlPathUtil.buildPath(this.getBasePath(), clientRequest.getEndpoint())).toString();
+            LogM.i("GetBrandStyleClient", "buildServiceURL: " + url + ", clientVersion: " + VersionUtil.getClientVersion());
+            clientRequest.setUrl(new URL(url));
         }
     }
 
-    private Object n(bad request) {
+    private Object n(ClientRequest<Void> request) {
         GetMapStyleResponseDTO style = new GetMapStyleResponseDTO();
         Response rawResponse = null;
         String body;
         try {
-            rawResponse = this.c(request);
-            body = this.c(rawResponse);
+            rawResponse = this.sendRequest(request);
+            body = this.readResponseBody(rawResponse);
             // The raw response body is stored unparsed as the style content; the return info is
             // set to success only after the body has been read.
             style.setStyleContent(body);
-            style.updateReturnInfo(com.huawei.hms.maps.foundation.consts.bac.a);
-        } catch (com.huawei.hms.maps.foundation.client.bab exception) {
+            style.updateReturnInfo(SuccessCodes.SUCCESS);
+        } catch (ClientException exception) {
             // A client exception keeps its own return info, while any other Throwable is reported
             // as the generic error code j.
-            request.a(exception.a(), exception);
-            style.updateReturnInfo(exception.a());
+            request.setError(exception.getReturnInfo(), exception);
+            style.updateReturnInfo(exception.getReturnInfo());
         } catch (Throwable throwable) {
-            com.huawei.hms.maps.foundation.dto.bab returnInfo = com.huawei.hms.maps.foundation.consts.bab.j;
-            request.a(returnInfo, throwable);
+            ReturnInfo returnInfo = ErrorCodes.UNEXPECTED_ERROR;
+            request.setError(returnInfo, throwable);
             style.updateReturnInfo(returnInfo);
         } finally {
             // The response is always passed to a() here, even when the request failed and it is
             // still null.
-            this.a(rawResponse);
+            this.closeResponse(rawResponse);
         }
 
         return style;
     }
 
     @Override
-    public String a() {
+    public String getClientName() {
         return "GetBrandStyleClient";
     }
 
     @Override
-    public void b(bad request) {
-        super.b(request);
+    public void addHeaders(ClientRequest<Void> request) {
+        super.addHeaders(request);
         // The Content-Type header is set to null after the base headers are applied, so this
         // request carries no content type of its own.
-        request.b("Content-Type", (String)null);
-        request.b("x-requestId", request.b());
+        request.addHeader("Content-Type", (String)null);
+        request.addHeader("x-requestId", request.getRequestId());
     }
 
     @Override
-    public void a(bad request) throws com.huawei.hms.maps.foundation.client.bab {
-        Map<String, String> queryParamMap = request.d();
+    public void validateParams(ClientRequest<Void> request) throws ClientException {
+        Map<String, String> queryParamMap = request.getQueryParamMap();
         // Only a null map is checked here; a map without the key is caught by the styleVersion
         // check that follows.
-        this.a(queryParamMap == null, "queryParamMap is null or empty");
-        this.a(TextUtils.isEmpty((CharSequence)queryParamMap.get("styleVersion")), "styleVersion is null or empty");
+        this.checkParam(queryParamMap == null, "queryParamMap is null or empty");
+        this.checkParam(TextUtils.isEmpty((CharSequence)queryParamMap.get("styleVersion")), "styleVersion is null or empty");
     }
 
         /**
@@ -119,9 +126,6 @@ public class baa extends com.huawei.hms.maps.foundation.client.baa {
         {
             return a;
         }
-
-
-
 
         static
         {

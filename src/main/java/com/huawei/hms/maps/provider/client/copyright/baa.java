@@ -3,7 +3,11 @@ package com.huawei.hms.maps.provider.client.copyright;
 import android.text.TextUtils;
 
 import com.google.gson.JsonSyntaxException;
-import com.huawei.hms.maps.foundation.client.bad;
+import com.huawei.hms.maps.foundation.client.BaseClient;
+import com.huawei.hms.maps.foundation.client.ClientException;
+import com.huawei.hms.maps.foundation.client.ClientRequest;
+import com.huawei.hms.maps.foundation.consts.ApiEndpoints;
+import com.huawei.hms.maps.foundation.consts.ErrorCodes;
 import com.huawei.hms.maps.provider.client.copyright.dto.CopyrightRequestDTO;
 import com.huawei.hms.maps.provider.client.copyright.dto.CopyrightResponseDTO;
 import com.huawei.hms.maps.utils.LogM;
@@ -12,13 +16,12 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 
 import java.io.IOException;
 
-public class baa extends com.huawei.hms.maps.foundation.client.baa<CopyrightRequestDTO> {
+public class baa extends BaseClient<CopyrightRequestDTO> {
     public baa() {
     }
 
-
     @Override
-    public String a() {
+    public String getClientName() {
         return "CopyrightClient";
     }
 
@@ -26,26 +29,26 @@ public class baa extends com.huawei.hms.maps.foundation.client.baa<CopyrightRequ
         CopyrightRequestDTO requestDTO = new CopyrightRequestDTO();
         // The flag is sent as 1 for dark and 0 otherwise.
         requestDTO.setIsDark(isDark ? 1 : 0);
-        bad<CopyrightRequestDTO> clientRequest = new bad(com.huawei.hms.maps.foundation.consts.baa.r, requestDTO);
-        return (CopyrightResponseDTO)this.m(clientRequest).a(() -> {
+        ClientRequest<CopyrightRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.COPYRIGHT, requestDTO);
+        return (CopyrightResponseDTO)this.createCall(clientRequest).execute(() -> {
             return this.n(clientRequest);
         });
     }
 
-    private CopyrightResponseDTO n(bad request) {
+    private CopyrightResponseDTO n(ClientRequest<CopyrightRequestDTO> request) {
         CopyrightResponseDTO responseDTO = new CopyrightResponseDTO();
         Response rawResponse = null;
 
         String errorMsg;
         try {
-            rawResponse = this.c(request);
+            rawResponse = this.sendRequest(request);
             // The body bytes are decoded with the charset that b() reports for this response, and
             // the text is stored raw.
-            responseDTO.setResponseString(new String(((ResponseBody) rawResponse.getBody()).bytes(), this.b(rawResponse)));
-        } catch (com.huawei.hms.maps.foundation.client.bab exception) {
-            // A client exception whose return info matches bab.a returns the empty DTO at once
+            responseDTO.setResponseString(new String(((ResponseBody) rawResponse.getBody()).bytes(), this.getCharset(rawResponse)));
+        } catch (ClientException exception) {
+            // A client exception whose return info is the ignorable error returns the empty DTO at once
             // without logging; the finally block still runs.
-            if (exception.a().a(com.huawei.hms.maps.foundation.consts.bab.a.a())) {
+            if (exception.getReturnInfo().hasCode(ErrorCodes.IGNORABLE_ERROR.getCode())) {
                 return responseDTO;
             }
 
@@ -57,18 +60,18 @@ public class baa extends com.huawei.hms.maps.foundation.client.baa<CopyrightRequ
             errorMsg = exception.getMessage();
             LogM.e("CopyrightClient", errorMsg, true);
         } finally {
-            this.a(rawResponse);
+            this.closeResponse(rawResponse);
         }
 
         return responseDTO;
     }
 
     @Override
-    public void a(bad<CopyrightRequestDTO> request) throws com.huawei.hms.maps.foundation.client.bab {
-        CopyrightRequestDTO requestDTO = request.c();
+    public void validateParams(ClientRequest<CopyrightRequestDTO> request) throws ClientException {
+        CopyrightRequestDTO requestDTO = request.getBody();
         // Checking the request ID means it must be filled in by the time validation runs, since
         // b() never sets it.
-        this.a(requestDTO == null, "request object is null");
-        this.a(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
+        this.checkParam(requestDTO == null, "request object is null");
+        this.checkParam(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
     }
 }

@@ -1,34 +1,39 @@
 package com.huawei.hms.maps.provider.client.customlayer;
 
 import com.google.gson.JsonSyntaxException;
-import com.huawei.hms.maps.foundation.client.bad;
+import com.huawei.hms.maps.foundation.client.BaseClient;
+import com.huawei.hms.maps.foundation.client.ClientException;
+import com.huawei.hms.maps.foundation.client.ClientRequest;
+import com.huawei.hms.maps.foundation.consts.ApiEndpoints;
+import com.huawei.hms.maps.foundation.consts.ErrorCodes;
+import com.huawei.hms.maps.foundation.dto.ReturnInfo;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerRequestDTO;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerResponseDTO;
 
-public class baa extends com.huawei.hms.maps.foundation.client.baa<CustomLayerRequestDTO> {
+public class baa extends BaseClient<CustomLayerRequestDTO> {
     public baa() {
     }
 
     public CustomLayerResponseDTO a(CustomLayerRequestDTO requestDTO) {
-        bad<CustomLayerRequestDTO> clientRequest = new bad(com.huawei.hms.maps.foundation.consts.baa.x, requestDTO);
-        return (CustomLayerResponseDTO)this.m(clientRequest).a(() -> {
+        ClientRequest<CustomLayerRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.CUSTOM_LAYER_VIEW, requestDTO);
+        return (CustomLayerResponseDTO)this.createCall(clientRequest).execute(() -> {
             return this.n(clientRequest);
         });
     }
 
-    private CustomLayerResponseDTO n(bad request) {
+    private CustomLayerResponseDTO n(ClientRequest<CustomLayerRequestDTO> request) {
         CustomLayerResponseDTO customDTO = new CustomLayerResponseDTO();
-        com.huawei.hms.maps.foundation.dto.bab returnInfo;
+        ReturnInfo returnInfo;
         try {
             // On success the parsed DTO is returned unchanged; the empty DTO made above is used
             // only for the failure paths.
-            customDTO = (CustomLayerResponseDTO)this.a(request, CustomLayerResponseDTO.class);
+            customDTO = (CustomLayerResponseDTO)this.executeForObject(request, CustomLayerResponseDTO.class);
             return customDTO;
-        } catch (com.huawei.hms.maps.foundation.client.bab exception) {
-            returnInfo = exception.a();
+        } catch (ClientException exception) {
+            returnInfo = exception.getReturnInfo();
         } catch (JsonSyntaxException exception) {
             // A malformed JSON body is reported with the generic error code j.
-            returnInfo = com.huawei.hms.maps.foundation.consts.bab.j;
+            returnInfo = ErrorCodes.UNEXPECTED_ERROR;
         }
 
         customDTO.updateReturnInfo(returnInfo);
@@ -36,7 +41,7 @@ public class baa extends com.huawei.hms.maps.foundation.client.baa<CustomLayerRe
     }
 
     @Override
-    public String a() {
+    public String getClientName() {
         return "CustomLayerClient";
     }
 }

@@ -1,7 +1,12 @@
 package com.huawei.hms.maps.provider.client.customstyle;
 
-import com.huawei.hms.maps.foundation.client.bad;
-import com.huawei.hms.maps.foundation.logpush.dto.bac;
+import com.huawei.hms.maps.foundation.client.BaseClient;
+import com.huawei.hms.maps.foundation.client.ClientException;
+import com.huawei.hms.maps.foundation.client.ClientRequest;
+import com.huawei.hms.maps.foundation.consts.ApiEndpoints;
+import com.huawei.hms.maps.foundation.consts.SuccessCodes;
+import com.huawei.hms.maps.foundation.logpush.dto.AccessTraceLogDTO;
+import com.huawei.hms.maps.foundation.logpush.dto.BusinessRecordLogDTO;
 import com.huawei.hms.maps.provider.client.customstyle.dto.CustomStyleRequestDTO;
 import com.huawei.hms.maps.provider.client.customstyle.dto.CustomStyleResponseDTO;
 import com.huawei.hms.maps.utils.LogM;
@@ -10,10 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The style and preview IDs and the success flag are kept in fields so that k() can add them to
+ * The style and preview IDs and the success flag are kept in fields so that pushLog() can add them to
  * the business log, which makes an instance unsafe to share between concurrent requests.
  */
-public class baa extends com.huawei.hms.maps.foundation.client.baa<CustomStyleRequestDTO> {
+public class baa extends BaseClient<CustomStyleRequestDTO> {
     private String b;
     private String c;
     private boolean a;
@@ -30,54 +35,54 @@ public class baa extends com.huawei.hms.maps.foundation.client.baa<CustomStyleRe
         CustomStyleRequestDTO requestDTO = new CustomStyleRequestDTO();
         requestDTO.setStyleId(styleId);
         requestDTO.setPreviewId(previewId);
-        bad<CustomStyleRequestDTO> clientRequest = new bad(com.huawei.hms.maps.foundation.consts.baa.q, requestDTO);
-        return (CustomStyleResponseDTO)this.m(clientRequest).a(() -> {
+        ClientRequest<CustomStyleRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.CUSTOM_MAP_STYLE, requestDTO);
+        return (CustomStyleResponseDTO)this.createCall(clientRequest).execute(() -> {
             return this.n(clientRequest);
         });
     }
 
     @Override
-    public void k(bad<CustomStyleRequestDTO> request) {
-        com.huawei.hms.maps.foundation.logpush.dto.baa accessTraceLogDto = request.p();
-        bac businessRecordLogDto = new bac();
-        businessRecordLogDto.b("DOWNLOAD_STYLE_FILE");
-        businessRecordLogDto.a(accessTraceLogDto.a());
-        // The trace field c() is wrapped as a one-key JSON object, for example "abc" becomes
+    public void pushLog(ClientRequest<CustomStyleRequestDTO> request) {
+        AccessTraceLogDTO accessTraceLogDto = request.getAccessTraceLog();
+        BusinessRecordLogDTO businessRecordLogDto = new BusinessRecordLogDTO();
+        businessRecordLogDto.setScenario("DOWNLOAD_STYLE_FILE");
+        businessRecordLogDto.setRequestId(accessTraceLogDto.getRequestId());
+        // The trace error code is wrapped as a one-key JSON object, for example "abc" becomes
         // {"abc":1}.
-        businessRecordLogDto.c(this.a(accessTraceLogDto.c()));
-        businessRecordLogDto.a(accessTraceLogDto.e());
-        businessRecordLogDto.b(accessTraceLogDto.f());
+        businessRecordLogDto.setMessage(this.a(accessTraceLogDto.getErrorCode()));
+        businessRecordLogDto.setStartTime(accessTraceLogDto.getStartTime());
+        businessRecordLogDto.setEndTime(accessTraceLogDto.getEndTime());
         // Records whether the last n() call ended with the success return code.
-        businessRecordLogDto.a("DOWNLOAD_STYLE_FILE", String.valueOf(this.a));
+        businessRecordLogDto.setExtra01("DOWNLOAD_STYLE_FILE", String.valueOf(this.a));
         if (this.b != null) {
-            businessRecordLogDto.b("styleId", this.b);
+            businessRecordLogDto.setExtra02("styleId", this.b);
         }
 
         if (this.c != null) {
-            businessRecordLogDto.c("previewId", this.c);
+            businessRecordLogDto.setExtra03("previewId", this.c);
         }
 
         com.huawei.hms.maps.foundation.logpush.bad.a(businessRecordLogDto);
     }
 
-    private CustomStyleResponseDTO n(bad request) {
+    private CustomStyleResponseDTO n(ClientRequest<CustomStyleRequestDTO> request) {
         CustomStyleResponseDTO customDTO;
 
         try {
-            customDTO = (CustomStyleResponseDTO)this.a(request, CustomStyleResponseDTO.class);
-        } catch (com.huawei.hms.maps.foundation.client.bab exception) {
+            customDTO = (CustomStyleResponseDTO)this.executeForObject(request, CustomStyleResponseDTO.class);
+        } catch (ClientException exception) {
             customDTO = new CustomStyleResponseDTO();
-            customDTO.updateReturnInfo(exception.a());
+            customDTO.updateReturnInfo(exception.getReturnInfo());
         }
 
-        // The success flag is set for both parsed and failed responses, so k() logs the result of
+        // The success flag is set for both parsed and failed responses, so pushLog() logs the result of
         // this request.
-        this.a = com.huawei.hms.maps.foundation.consts.bac.a.a(customDTO.getReturnCode());
+        this.a = SuccessCodes.SUCCESS.hasCode(customDTO.getReturnCode());
         return customDTO;
     }
 
     @Override
-    public String a() {
+    public String getClientName() {
         return "GetCustomMapStyleClient";
     }
 

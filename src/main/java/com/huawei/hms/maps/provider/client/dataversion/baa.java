@@ -2,7 +2,11 @@ package com.huawei.hms.maps.provider.client.dataversion;
 
 import android.text.TextUtils;
 
-import com.huawei.hms.maps.foundation.client.bad;
+import com.huawei.hms.maps.foundation.cache.MapAppCache;
+import com.huawei.hms.maps.foundation.client.BaseClient;
+import com.huawei.hms.maps.foundation.client.ClientException;
+import com.huawei.hms.maps.foundation.client.ClientRequest;
+import com.huawei.hms.maps.foundation.consts.ApiEndpoints;
 import com.huawei.hms.maps.provider.client.dataversion.dto.QueryDataVersionRequestDTO;
 import com.huawei.hms.maps.provider.client.dataversion.dto.QueryDataVersionResponseDTO;
 
@@ -10,7 +14,7 @@ import com.huawei.hms.maps.provider.client.dataversion.dto.QueryDataVersionRespo
  * Client that queries the map data version for the current app ID; it has a private constructor
  * and one instance held by the holder class.
  */
-public class baa extends com.huawei.hms.maps.foundation.client.baa<QueryDataVersionRequestDTO> {
+public class baa extends BaseClient<QueryDataVersionRequestDTO> {
     private baa() {
     }
 
@@ -23,40 +27,40 @@ public class baa extends com.huawei.hms.maps.foundation.client.baa<QueryDataVers
     }
 
     @Override
-    public String a() {
+    public String getClientName() {
         return "MapDataVersionClient";
     }
 
     public QueryDataVersionResponseDTO e() {
         QueryDataVersionRequestDTO requestDTO = new QueryDataVersionRequestDTO();
         // The app ID comes from the cache; if it is empty, validation in a() rejects the request.
-        requestDTO.setAppId(com.huawei.hms.maps.foundation.cache.baa.a());
-        bad<QueryDataVersionRequestDTO> clientRequest = new bad(com.huawei.hms.maps.foundation.consts.baa.c, requestDTO);
-        return (QueryDataVersionResponseDTO)this.m(clientRequest).a(() -> {
+        requestDTO.setAppId(MapAppCache.getAppId());
+        ClientRequest<QueryDataVersionRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.MAP_DATA_VERSION, requestDTO);
+        return (QueryDataVersionResponseDTO)this.createCall(clientRequest).execute(() -> {
             return this.n(clientRequest);
         });
     }
 
-    private QueryDataVersionResponseDTO n(bad request) {
+    private QueryDataVersionResponseDTO n(ClientRequest<QueryDataVersionRequestDTO> request) {
         try {
             // Any client exception becomes a DTO carrying that exception's return info, so this
             // method never throws a client exception to its caller.
-            return (QueryDataVersionResponseDTO)this.a(request, QueryDataVersionResponseDTO.class);
-        } catch (com.huawei.hms.maps.foundation.client.bab exception) {
+            return (QueryDataVersionResponseDTO)this.executeForObject(request, QueryDataVersionResponseDTO.class);
+        } catch (ClientException exception) {
             QueryDataVersionResponseDTO responseDTO = new QueryDataVersionResponseDTO();
-            responseDTO.updateReturnInfo(exception.a());
+            responseDTO.updateReturnInfo(exception.getReturnInfo());
             return responseDTO;
         }
     }
 
     @Override
-    public void a(bad<QueryDataVersionRequestDTO> request) throws com.huawei.hms.maps.foundation.client.bab {
-        QueryDataVersionRequestDTO requestDTO = request.c();
+    public void validateParams(ClientRequest<QueryDataVersionRequestDTO> request) throws ClientException {
+        QueryDataVersionRequestDTO requestDTO = request.getBody();
         // The request ID must be set by the time validation runs, because e() sets only the app
         // ID.
-        this.a(requestDTO == null, "request object is null");
-        this.a(TextUtils.isEmpty(requestDTO.getAppId()), "appId is null or empty");
-        this.a(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
+        this.checkParam(requestDTO == null, "request object is null");
+        this.checkParam(TextUtils.isEmpty(requestDTO.getAppId()), "appId is null or empty");
+        this.checkParam(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
     }
 
         /**
@@ -70,9 +74,6 @@ public class baa extends com.huawei.hms.maps.foundation.client.baa<QueryDataVers
         {
             return a;
         }
-
-
-
 
         static
         {

@@ -1,0 +1,20 @@
+package androidx.constraintlayout.core.state;
+
+import com.huawei.hms.maps.foundation.dto.ApiRequestConfig;
+
+/**
+ * Shared builder start of the map service API settings.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * A builder with the API name, service, one path for both versions and the timeouts set.
+     */
+    public static ApiRequestConfig.Builder a(String apiName, String serviceName, String path, int connectTimeout,
+        int readTimeout) {
+        return ApiRequestConfig.Builder.newBuilder().setApiName(apiName).setServiceName(serviceName).setPathV1(path)
+            .setPathV2(path).setConnectTimeout(connectTimeout).setReadTimeout(readTimeout);
+    }
+}

@@ -1,0 +1,44 @@
+/* Stand-in for the network kit's HTTP client: hands each request on to okhttp. */
+package com.huawei.hms.network.httpclient;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+
+public class HttpClient {
+    private final OkHttpClient client;
+
+    private HttpClient(OkHttpClient client) {
+        this.client = client;
+    }
+
+    public Submit<ResponseBody> newSubmit(Request request) {
+        return new Submit<>(client.newCall(request.toOkHttp()));
+    }
+
+    public static class Builder {
+        private final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        public Builder connectTimeout(int millis) {
+            builder.connectTimeout(millis, TimeUnit.MILLISECONDS);
+            return this;
+        }
+
+        public Builder readTimeout(int millis) {
+            builder.readTimeout(millis, TimeUnit.MILLISECONDS);
+            return this;
+        }
+
+        public Builder sslSocketFactory(SSLSocketFactory socketFactory, X509TrustManager trustManager) {
+            builder.sslSocketFactory(socketFactory, trustManager);
+            return this;
+        }
+
+        public HttpClient build() {
+            return new HttpClient(builder.build());
+        }
+    }
+}
