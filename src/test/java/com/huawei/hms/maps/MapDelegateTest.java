@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.huawei.hms.maps.model.BitmapDescriptorFactory;
 import com.huawei.hms.maps.model.MarkerOptions;
@@ -116,6 +117,7 @@ public class MapDelegateTest {
     public void zoomButtonsDisableAtTheZoomLimits() {
         View zoomIn = mapView.findViewById(R.id.zoom_in);
         View zoomOut = mapView.findViewById(R.id.zoom_out);
+        assertNotNull(((ImageView) zoomIn).getDrawable());
         map.moveCamera(CameraUpdateFactory.zoomTo(19f));
 
         zoomIn.performClick();
