@@ -39,8 +39,8 @@ public class baa extends BaseClient<Void> {
     private GetMapStyleResponseDTO b(final String styleVersion) {
         ClientRequest<Void> clientRequest = new ClientRequest<>(ApiEndpoints.BRAND_STYLE, null);
         clientRequest.addQueryParam("styleVersion", styleVersion);
-        // The fetch runs inside the callable handed to the wrapper from m(), so the returned
-        // object is whatever that wrapper yields from n().
+        // The fetch runs inside the callable handed to the call from createCall(), so the returned
+        // object is whatever n() yields.
         return (GetMapStyleResponseDTO)this.createCall(clientRequest).execute(() -> {
             return this.n(clientRequest);
         });
@@ -54,8 +54,8 @@ public class baa extends BaseClient<Void> {
             // the numeric detail, so no request is sent.
             throw this.createException(ErrorCodes.SERVICE_ADDRESS_ERROR, "MapStyle Address from GRS is empty.", -1, null);
         } else {
-            // The full URL is the GRS base address with a path built from this client's b() value
-            // and the request's a() value appended directly, with no separator added here.
+            // The full URL is the GRS base address with a path built from this client's base path
+            // and the request's endpoint appended directly, with no separator added here.
             String url = (new StringBuilder(grsServiceUrl)).append(UrlPathUtil.buildPath(this.getBasePath(), clientRequest.getEndpoint())).toString();
             LogM.i("GetBrandStyleClient", "buildServiceURL: " + url + ", clientVersion: " + VersionUtil.getClientVersion());
             clientRequest.setUrl(new URL(url));
@@ -75,7 +75,7 @@ public class baa extends BaseClient<Void> {
             style.updateReturnInfo(SuccessCodes.SUCCESS);
         } catch (ClientException exception) {
             // A client exception keeps its own return info, while any other Throwable is reported
-            // as the generic error code j.
+            // as the unexpected error.
             request.setError(exception.getReturnInfo(), exception);
             style.updateReturnInfo(exception.getReturnInfo());
         } catch (Throwable throwable) {
@@ -83,7 +83,7 @@ public class baa extends BaseClient<Void> {
             request.setError(returnInfo, throwable);
             style.updateReturnInfo(returnInfo);
         } finally {
-            // The response is always passed to a() here, even when the request failed and it is
+            // The response is always passed to closeResponse() here, even when the request failed and it is
             // still null.
             this.closeResponse(rawResponse);
         }

@@ -42,7 +42,7 @@ public class baa extends BaseClient<CopyrightRequestDTO> {
         String errorMsg;
         try {
             rawResponse = this.sendRequest(request);
-            // The body bytes are decoded with the charset that b() reports for this response, and
+            // The body bytes are decoded with the charset that getCharset() reports for this response, and
             // the text is stored raw.
             responseDTO.setResponseString(new String(((ResponseBody) rawResponse.getBody()).bytes(), this.getCharset(rawResponse)));
         } catch (ClientException exception) {

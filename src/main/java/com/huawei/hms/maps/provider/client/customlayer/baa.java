@@ -32,7 +32,7 @@ public class baa extends BaseClient<CustomLayerRequestDTO> {
         } catch (ClientException exception) {
             returnInfo = exception.getReturnInfo();
         } catch (JsonSyntaxException exception) {
-            // A malformed JSON body is reported with the generic error code j.
+            // A malformed JSON body is reported with the unexpected error.
             returnInfo = ErrorCodes.UNEXPECTED_ERROR;
         }
 

@@ -33,7 +33,7 @@ public class baa extends BaseClient<QueryDataVersionRequestDTO> {
 
     public QueryDataVersionResponseDTO e() {
         QueryDataVersionRequestDTO requestDTO = new QueryDataVersionRequestDTO();
-        // The app ID comes from the cache; if it is empty, validation in a() rejects the request.
+        // The app ID comes from the cache; if it is empty, validation in validateParams() rejects the request.
         requestDTO.setAppId(MapAppCache.getAppId());
         ClientRequest<QueryDataVersionRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.MAP_DATA_VERSION, requestDTO);
         return (QueryDataVersionResponseDTO)this.createCall(clientRequest).execute(() -> {
