@@ -319,7 +319,7 @@ public final class CacheManager {
     public final boolean isFlagged(GraphNode node) {
         return Optional.ofNullable(node)
                 .map(n -> n.roadInfo)
-                .map(a -> a.outMediaInfo)
+                .map(a -> a.lines)
                 .map(a -> a.size())
                 .map(a -> a.byteValue())
                 .map(a -> a != 0)
@@ -388,7 +388,7 @@ public final class CacheManager {
         // A full rotation is required. The result is false only when the primary lookup gives 600,
         // 603 or 604.
         int roadKey = configHolder.lookupPrimary(checkNode.inDegree);
-        Map<Integer, String> roadTypeTexts = TurnTextTables.TEXTS;
+        Map<Integer, String> roadTypeTexts = TurnTextTables.turnNames;
         boolean isTurnType = false;
 
         if (roadKey == 600 || roadKey == 603 || roadKey == 604) {
@@ -553,7 +553,7 @@ public final class CacheManager {
 
         // Determine incoming direction
         double dir = node.previous.outDegree >= 360 ? FerryRules.getHeading(node.previous) : node.previous.inDegree;
-        double inDegree = AngleUtil.normalizeAngle(lanes.get(0).code);
+        double inDegree = AngleUtil.normalizeHeading(lanes.get(0).code);
 
         boolean isSectorAligned = lanes.get(0) != null && AngleUtil.isSameSector(dir, inDegree);
 
@@ -600,7 +600,7 @@ public final class CacheManager {
 
         List<RouteNodeInfo> nextLanes = Optional.ofNullable(node)
                 .map(m->m.guideInfo)
-                .map(r -> r.nextLanes)
+                .map(r -> (List<RouteNodeInfo>) r.forkList)
                 .orElse(null);
         if (nextLanes == null) {
             return;
@@ -653,8 +653,8 @@ public final class CacheManager {
                 FerryRules.getHeading(node.previous) :
                 node.previous.inDegree;
 
-        double inDegree = AngleUtil.normalizeAngle(lanes.get(0).code);
-        double outDegree = AngleUtil.normalizeAngle(lanes.get(1).code);
+        double inDegree = AngleUtil.normalizeHeading(lanes.get(0).code);
+        double outDegree = AngleUtil.normalizeHeading(lanes.get(1).code);
 
         Optional.ofNullable(node.previous.guideInfo)
                 .ifPresent(guide -> CacheManager.setBearing(node, guide));
@@ -711,7 +711,7 @@ public final class CacheManager {
      * 600. The result is also written to the previous node's stepIndex, so its guideInfo must
      * exist.
      */
-    public final int resolveTurnCode(GraphNode node, RouteContext manager) {
+    public final int resolveTurnCode(GraphNode node, GuideContext manager) {
         GraphNode steps = node.previous;
         if (steps != null) {
             int turnCode = 600;
@@ -809,9 +809,9 @@ public final class CacheManager {
      * give "61", which maps to FORK_LEFT. Unknown pairs fall back to EIGHT_DIRECTIONS.
      */
     public final void assignForkIcon(GraphNode node, List<RouteNodeInfo> lanes) {
-        int dir = AngleUtil.getSector(node.settings.code);
+        int dir = AngleUtil.getDirectionSector(node.settings.code);
 
-        int nextDir = AngleUtil.getSector(lanes.get(0).code);
+        int nextDir = AngleUtil.getDirectionSector(lanes.get(0).code);
 
         ForkIconTypeEnum icon = forkIconByCodeMap.get("" + dir + nextDir);
         if (icon == null) {
@@ -826,7 +826,7 @@ public final class CacheManager {
         } else if (lanes.size() == 2) {
             icon = computeThreeForkIcon(node, lanes);
         } else if (icon == ForkIconTypeEnum.SAME_SECTOR || dir == nextDir) {
-            if (AngleUtil.isClockwise(node.settings.code, lanes.get(0).code)) {
+            if (AngleUtil.isRightTurn(node.settings.code, lanes.get(0).code)) {
                 icon = ForkIconTypeEnum.FORK_RIGHT_3;
             } else {
                 icon = ForkIconTypeEnum.FORK_LEFT_3;
@@ -914,11 +914,11 @@ public final class CacheManager {
 
         int fullAngle = this.isFullRotation(node.previous) ? FerryRules.getHeading(node.previous) : node.previous.inDegree;
 
-        double inDegree = AngleUtil.normalizeAngle(lanes.get(0).code);
-        double outDegree = AngleUtil.normalizeAngle(lanes.get(1).code);
-        int code = configHolder.lookup((int) fullAngle) +
-                configHolder.lookup((int) inDegree) +
-                configHolder.lookup((int) outDegree);
+        double inDegree = AngleUtil.normalizeHeading(lanes.get(0).code);
+        double outDegree = AngleUtil.normalizeHeading(lanes.get(1).code);
+        int code = configHolder.lookupFine((int) fullAngle) +
+                configHolder.lookupFine((int) inDegree) +
+                configHolder.lookupFine((int) outDegree);
 
         // The three headings are sorted before countSmallAngles, which counts values below 180.
         List<Integer> directionList = Arrays.asList((int) fullAngle, (int) inDegree, (int) outDegree);
@@ -1075,7 +1075,7 @@ public final class CacheManager {
      * Orders lanes by direction; never reports two lanes as equal.
      */
     public static int compareLanes(RouteNodeInfo first, RouteNodeInfo second) {
-        if (first != null && second != null && AngleUtil.isClockwise(first.code, second.code)) {
+        if (first != null && second != null && AngleUtil.isRightTurn(first.code, second.code)) {
             return 1;
         }
         return -1;
@@ -1092,7 +1092,7 @@ public final class CacheManager {
      * Sets the bearing (stepIndex) of a guide state from an angle value.
      */
     public static void setBearing(GraphNode node, RouteGuideState guide) {
-        guide.stepIndex = AngleUtil.toBearing((double) node.settings.code);
+        guide.stepIndex = AngleUtil.getSideCode((double) node.settings.code);
     }
 
     public static void setIconType(ForkIconTypeEnum icon, RouteGuideState guide) {
@@ -1183,7 +1183,7 @@ public final class CacheManager {
      * one past that node, or at the list size. For example, starting at 2 with roundabouts at 2
      * and 3 and a normal node at 4 stores 5.
      */
-    public final void advanceLaneIndex(RouteContext context, int idx) {
+    public final void advanceLaneIndex(GuideContext context, int idx) {
         List<GraphNode> nodes = context.routePoints;
         while (idx < nodes.size()) {
             GraphNode current = nodes.get(idx);

@@ -23,7 +23,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      */
     public static volatile boolean instanceCreated = false;
 
-    public NaviSession2 roadHelper = NaviSession2.getInstance();
+    public IntervalLookup roadHelper = IntervalLookup.getInstance();
 
     public CacheManager routeHelper = CacheManager.getInstance();
 
@@ -37,13 +37,13 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
     /**
      * Turns the link's heading code into a direction value stored in stepIndex of the guide state.
      */
-    public static void applyHeading(RouteLink route, RouteGuideState state) {
+    public static void applyHeading(GraphNode route, RouteGuideState state) {
         short code = route.settings.code;
-        state.stepIndex = AngleUtil.toDirection((double) code);
+        state.stepIndex = AngleUtil.getSideCode((double) code);
     }
 
-    public static void applyForkHeading(RouteLink route, RouteGuideState state) {
-        state.stepIndex = AngleUtil.toDirection((double) route.settings.code);
+    public static void applyForkHeading(GraphNode route, RouteGuideState state) {
+        state.stepIndex = AngleUtil.getSideCode((double) route.settings.code);
     }
 
     public static void setBranchCount(int count, RouteGuideState state) {
@@ -55,7 +55,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      * not every neighbour of the previous link has a full rotation, and the downstream lane or
      * fork decision succeeds. A link with no predecessor is never handled.
      */
-    public final boolean applyBranchChoice(RouteLink link, List<RouteNodeInfo> branches) {
+    public final boolean applyBranchChoice(GraphNode link, List<RouteNodeInfo> branches) {
         if (link.previous == null) {
             return false;
         } else {
@@ -75,7 +75,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
                 } else {
                     Iterator<RouteNodeInfo> iterator = chain.iterator();
                     while (iterator.hasNext()) {
-                        RouteLink node = iterator.next().node;
+                        GraphNode node = iterator.next().node;
                         if (node == null || node.roadInfo == null) {
                             continue;
                         }
@@ -99,12 +99,12 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
             }
 
             // 前一路段的所有相邻路段都满足条件时不处理
-            RouteLink previous = link.previous;
+            GraphNode previous = link.previous;
             boolean allAdjacentMatch = false;
             if (previous != null && previous.roadInfo != null) {
                 allAdjacentMatch = true;
-                for (RouteLink adjacent : previous.adjacentLinks.keySet()) {
-                    if (!this.routeHelper.naviUtil.hasFullRotation(adjacent)) {
+                for (GraphNode adjacent : previous.outCosts.keySet()) {
+                    if (!this.routeHelper.isFullRotation(adjacent)) {
                         allAdjacentMatch = false;
                         break;
                     }
@@ -129,7 +129,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      * Collects every branch reachable through a chain of similar headings, starting from the
      * link's own heading. A missing link or settings yields an empty list.
      */
-    public final List<RouteNodeInfo> collectBranchChain(RouteLink link, List<RouteNodeInfo> branches) {
+    public final List<RouteNodeInfo> collectBranchChain(GraphNode link, List<RouteNodeInfo> branches) {
         ArrayList<RouteNodeInfo> result = new ArrayList<>();
         HashSet<RouteNodeInfo> visited = new HashSet<>();
         short heading = Optional.ofNullable(link).map(current -> current.settings).map(settings -> settings.code).orElse(Short.MAX_VALUE);
@@ -161,7 +161,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
      */
     public final HashSet<RouteNodeInfo> collectNearbyBranches(List<RouteNodeInfo> branches, int heading, HashSet<RouteNodeInfo> visited) {
         Set<RouteNodeInfo> nearby = branches.stream().filter(branch -> isNearHeading(heading, visited, branch)).collect(Collectors.toSet());
-        int sector = AngleUtil.toSector(heading);
+        int sector = AngleUtil.getDirectionSector(heading);
         Set<RouteNodeInfo> sameSector = branches.stream().filter(branch -> isSameSector(sector, visited, branch)).collect(Collectors.toSet());
         HashSet<RouteNodeInfo> found = new HashSet<>();
         found.addAll(nearby);
@@ -171,25 +171,25 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext prepare(GuideContext context) {
+    public final GuideContext convert(GuideContext context) {
         return context;
     }
 
     @Override
-    public final GuideContext fillGuidance(GuideContext context) {
-        RouteLink current = context.current;
+    public final GuideContext apply(GuideContext context) {
+        GraphNode current = context.current;
         RouteGuideState state = Optional.ofNullable(current.previous).map(prev -> prev.guideInfo).orElse(null);
         if (state != null) {
-            state.stepIndex = AngleUtil.toDirection((double) current.settings.code);
+            state.stepIndex = AngleUtil.getSideCode((double) current.settings.code);
             state.isMuted = true;
             // Two or more branches in the current heading's sector mark the state as off-route;
             // this assumes getSectorBranches has an entry for that sector.
-            List sameSector = (List) context.routeContext.getSectorBranches().get(AngleUtil.toSector(current.settings.code));
+            List sameSector = (List) context.routeContext.getSector2Link().get(AngleUtil.getDirectionSector(current.settings.code));
             if (sameSector.size() >= 2) {
                 state.isOffRoute = true;
             }
 
-            state.totalSteps = context.routeContext.computeTotalSteps(context);
+            state.totalSteps = context.routeContext.getBeforeType(context);
         }
 
         return context;
@@ -197,24 +197,24 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext context) {
-        List<RouteNodeInfo> branches = context.routeContext.getBranches();
+        List<RouteNodeInfo> branches = context.routeContext.getForkLinks();
         int size = branches.size();
         // No branches means nothing to choose between.
         if (size < 1) {
             return false;
         } else {
-            RouteLink current = context.current;
+            GraphNode current = context.current;
             if (this.routeHelper.isSpecialRoadType(current)) {
                 return false;
             } else if (this.routeHelper.isRestrictedTurn(current.previous)) {
                 return false;
             } else if (this.routeHelper.naviUtil.isFlagged(current.previous) && (this.routeHelper.isRestrictedTurn(current) || this.routeHelper.naviUtil.isFlagged(current))) {
                 return false;
-            } else if (this.routeHelper.naviUtil.hasFullRotation(current.previous) && "jpn".equals(current.roadInfo.label.toLowerCase(Locale.getDefault()))) {
+            } else if (this.routeHelper.isFullRotation(current.previous) && "jpn".equals(current.roadInfo.label.toLowerCase(Locale.getDefault()))) {
                 return false;
             } else {
                 boolean handled = false;
-                List sameSector = (List) context.routeContext.getSectorBranches().get(AngleUtil.toSector(current.settings.code));
+                List sameSector = (List) context.routeContext.getSector2Link().get(AngleUtil.getDirectionSector(current.settings.code));
                 // Continues only if the sector is shared by two or more branches or some branch
                 // lies within 30 degrees of the current heading.
                 if (!(sameSector.size() >= 2) && !this.hasMatchingBranch(branches, current)) {
@@ -230,7 +230,7 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
         }
     }
 
-    public final boolean hasMatchingBranch(List<RouteNodeInfo> branches, RouteLink link) {
+    public final boolean hasMatchingBranch(List<RouteNodeInfo> branches, GraphNode link) {
         if (link.settings == null) {
             return false;
         } else {
@@ -244,12 +244,12 @@ public final class NormalWayMultiBranchStrategy extends AbstractChainHandler {
         return (Math.abs(heading - branch.code) <= 30 || Math.abs(heading - branch.code) >= 330) && !visited.contains(branch);
     }
 
-    public static boolean isAligned(RouteLink link, RouteNodeInfo branch) {
+    public static boolean isAligned(GraphNode link, RouteNodeInfo branch) {
         return Math.abs(link.settings.code - branch.code) <= 30 || Math.abs(link.settings.code - branch.code) >= 330;
     }
 
     public static boolean isSameSector(int sector, HashSet<RouteNodeInfo> visited, RouteNodeInfo branch) {
-        return AngleUtil.toSector(branch.code) == sector && !visited.contains(branch);
+        return AngleUtil.getDirectionSector(branch.code) == sector && !visited.contains(branch);
     }
 
     @Override

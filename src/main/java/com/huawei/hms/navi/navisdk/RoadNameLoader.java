@@ -30,34 +30,34 @@ public final class RoadNameLoader {
                 stringBuffer.append(new String(bytes, 0, length, StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
-            NaviLogger.NaviLoggerHolder.instance
+            NaviLogger.InstanceHolder.INSTANCE
                     .logInfo(RoadNameLoader.class, "loadRoadNameResources error");
         }
 
-        JsonObject dataBean = JsonParser2.parse(stringBuffer.toString());
+        JsonObject dataBean = JsonParser2.parseJsonObject(stringBuffer.toString());
         JsonArray tableNameArray = dataBean.get("roadName").getAsJsonArray();
 
         // load roadName.json
-        HashMap<String, RegexRule> regexSets = new HashMap<>(64);
+        HashMap<String, RoadNameIndex> regexSets = new HashMap<>(64);
         for (JsonElement itemBean : tableNameArray) {
-            RegexRule regexRule = JsonParser2
-                    .parse(itemBean.getAsJsonObject().toString(), RegexRule.class);
+            RoadNameIndex regexRule = JsonParser2
+                    .fromJson4(itemBean.getAsJsonObject().toString(), RoadNameIndex.class);
             // every rule is stored under the null key
             regexSets.put(null, regexRule);
         }
 
-        RegexTable.RegexTableHolder.instance.routeRules = regexSets;
+        RegexTable.InstanceHolder.INSTANCE.routeRules = regexSets;
 
         // preload road name regex pattern
         HashMap<String, Pattern> regexPatternSets = new HashMap<>(64);
         Pattern pattern;
-        for (Map.Entry<String, RegexRule> entry : regexSets.entrySet()) {
-            RegexRule rule = entry.getValue();
+        for (Map.Entry<String, RoadNameIndex> entry : regexSets.entrySet()) {
+            RoadNameIndex rule = entry.getValue();
             // buildIndex must run before joinedNames is compiled into a pattern.
             rule.buildIndex();
             pattern = Pattern.compile(rule.joinedNames, Pattern.CASE_INSENSITIVE);
             regexPatternSets.put(entry.getKey(), pattern);
         }
-        RegexTable.RegexTableHolder.instance.patternCache = regexPatternSets;
+        RegexTable.InstanceHolder.INSTANCE.patternCache = regexPatternSets;
     }
 }
