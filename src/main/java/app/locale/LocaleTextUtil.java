@@ -1,6 +1,6 @@
 package app.locale;
 
-import com.huawei.hms.navi.navisdk.l0_2;
+import com.huawei.hms.navi.navisdk.NaviSettings;
 
 import java.util.HashSet;
 
@@ -437,7 +437,7 @@ public final class LocaleTextUtil {
   public static int measureWidth(String str) {
     // Which counting rule applies depends only on this value. When it is null or empty, the
     // non-CJK word rule is used.
-    String language = l0_2.c;
+    String language = NaviSettings.language;
     // A tag matches either as a whole or by the part before its first "-". For example, "ko-xx"
     // matches through "ko". "zh_CN" contains no "-", so it can only match as a whole.
     boolean cjk = language != null

@@ -1,6 +1,6 @@
 package navi.request;
 
-import common.AdLogger;
+import adlog.AdLogger;
 
 import java.util.List;
 import java.util.Map;

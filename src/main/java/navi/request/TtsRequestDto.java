@@ -3,8 +3,7 @@ package navi.request;
 import androidx.annotation.NonNull;
 
 import com.huawei.hms.navi.navibase.model.BaseRequestVO;
-import com.huawei.hms.navi.navisdk.f6_2;
-import com.huawei.hms.navi.navisdk.j1;
+import com.huawei.hms.navi.navisdk.StringBuilderFactory;
 
 public final class TtsRequestDto extends BaseRequestVO {
     /**
@@ -23,17 +22,17 @@ public final class TtsRequestDto extends BaseRequestVO {
         // Builds the text in the fixed field order grsDomain, language, mobileType, gender,
         // sdkVersion, firstLanguage, then handlerInfo, under the label AccessTypeOfTTSRequestDTO
         // rather than this class's name.
-        StringBuilder stringBuilder = f6_2.a("AccessTypeOfTTSRequestDTO{grsDomain='");
-        stringBuilder = j1.a(stringBuilder, grsDomain, '\'', ", language='");
-        stringBuilder = j1.a(stringBuilder, language, '\'', ", mobileType='");
+        StringBuilder stringBuilder = StringBuilderFactory.newStringBuilder("AccessTypeOfTTSRequestDTO{grsDomain='");
+        stringBuilder = stringBuilder.append(grsDomain).append('\'').append(", language='");
+        stringBuilder = stringBuilder.append(language).append('\'').append(", mobileType='");
         // Here sdkVersion is quoted but is appended directly, so a null value prints as 'null'.
-        stringBuilder = j1.a(stringBuilder, mobileType, '\'', ", gender=")
+        stringBuilder = stringBuilder.append(mobileType).append('\'').append(", gender=")
             .append(gender)
             .append(", sdkVersion='")
             .append(sdkVersion)
             .append('\'')
             .append(", firstLanguage='");
-        return j1.a(stringBuilder, firstLanguage, '\'', ", handlerInfo=")
+        return stringBuilder.append(firstLanguage).append('\'').append(", handlerInfo=")
             .append(super.getHandlerInfo())
             .append('}')
             .toString();

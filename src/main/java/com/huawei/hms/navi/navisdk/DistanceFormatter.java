@@ -92,7 +92,7 @@ public final class DistanceFormatter {
             double doubleValue = new BigDecimal(i * 0.001d).setScale(1, 4).doubleValue();
             // Values that round to 100.0 are written "100 km" so the string matches the whole-km
             // style used above 100000.
-            str = CommonUtil.doubleEquals(doubleValue, 100.0d) ? "100 km" : doubleValue + " km";
+            str = CommonUtil.isNearlyEqual(doubleValue, 100.0d) ? "100 km" : doubleValue + " km";
         } else {
             str = i == 1000 ? "1.0 km" : i + " m";
         }

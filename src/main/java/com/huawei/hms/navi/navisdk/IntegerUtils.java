@@ -2,9 +2,13 @@ package com.huawei.hms.navi.navisdk;
 
 public final class IntegerUtils {
     /**
-     * Passes all four arguments straight through unchanged.
+     * One step of the protocol messages' hash: (hash * prime + fieldNumber) * prime2.
      */
     public static int clampInt(int i, int i2, int i3, int i4) {
-        return androidx.camera.video.m_2.a(i, i2, i3, i4);
+        return (i * i2 + i3) * i4;
+    }
+
+    public static int combine(int i, int i2, int i3, int i4) {
+        return clampInt(i, i2, i3, i4);
     }
 }

@@ -9,6 +9,6 @@ public final class ListElementUtil {
      * index 4.
      */
     public static Object getElementFromEnd(List routes, int pos, List links) {
-        return CommonUtil.getElement(links, routes.size() - pos);
+        return CommonUtil.getOrNull(links, routes.size() - pos);
     }
 }

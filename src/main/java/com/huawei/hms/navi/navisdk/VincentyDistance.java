@@ -33,15 +33,15 @@ public final class VincentyDistance {
         double cos3 = Math.cos(d2);
         double d4 = (cos2 * cos2 * sin2 * sin2) + (sin * sin * cos * cos);
         // Each of these zero checks returns 0 instead of dividing by zero in the later terms.
-        if (CommonUtil.doubleEquals(Math.sqrt(d4), 0.0d)) {
+        if (CommonUtil.isNearlyEqual(Math.sqrt(d4), 0.0d)) {
             return 0;
         }
         double d5 = (sin3 * sin3 * sin2 * sin2) + (cos3 * cos3 * cos * cos);
-        if (CommonUtil.doubleEquals(Math.sqrt(d5), 0.0d)) {
+        if (CommonUtil.isNearlyEqual(Math.sqrt(d5), 0.0d)) {
             return 0;
         }
         double atan2 = Math.atan2(Math.sqrt(d4), Math.sqrt(d5));
-        if (CommonUtil.doubleEquals(atan2, 0.0d)) {
+        if (CommonUtil.isNearlyEqual(atan2, 0.0d)) {
             return 0;
         }
         // d6 is 3*sqrt(d4*d5)/atan2, used by both flattening terms below.

@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger;
+import com.huawei.hms.navi.navisdk.LogUtil3;
 
 public class CrossingAnalysisInfo {
 
@@ -23,7 +23,7 @@ public class CrossingAnalysisInfo {
     public void addCrossingPoints(NaviLatLng naviLatLng) {
         // Uses > rather than >=, so up to 101 points are kept before adds are dropped.
         if (crossingPoints.size() > MAX_POINT_SIZE) {
-            Logger.g(TAG, "crossing points size max");
+            LogUtil3.warn(TAG, "crossing points size max");
             return;
         }
         v6_2.e(TAG, "add not with turn point cross: " + naviLatLng);
@@ -32,7 +32,7 @@ public class CrossingAnalysisInfo {
 
     public void addTurnPoints(NaviLatLng naviLatLng) {
         if (turnPoints.size() > MAX_POINT_SIZE) {
-            Logger.g(TAG, "turn points size max");
+            LogUtil3.warn(TAG, "turn points size max");
             return;
         }
         v6_2.e(TAG, "add not in cross turn point: " + naviLatLng);

@@ -51,7 +51,7 @@ public class CustomizedTtsPoint {
         Map<CustomizedTtsType, String> textMap = new HashMap();
 
         for(int i = 0; i < this.texts.size(); ++i) {
-            CustomizedTts customizedTts = CommonUtil.getListElement(this.texts, i);
+            CustomizedTts customizedTts = CommonUtil.getOrNull(this.texts, i);
             if (customizedTts != null) {
                 String tts = customizedTts.getTts();
                 if (tts != null && !tts.isEmpty()) {

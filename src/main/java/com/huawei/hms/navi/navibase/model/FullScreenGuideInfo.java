@@ -36,6 +36,6 @@ public class FullScreenGuideInfo {
     @NonNull
     public String toString() {
         // Serialized as JSON, so the output lists the segment list field.
-        return JsonSerializer.toJson(this);
+        return JsonSerializer.toJson5(this);
     }
 }

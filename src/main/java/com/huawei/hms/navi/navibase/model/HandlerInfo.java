@@ -6,6 +6,8 @@ import com.huawei.hms.navi.navibase.enums.MapNaviRoutingTip;
 import com.huawei.hms.navi.navibase.enums.MapNaviSettingEnums;
 import com.huawei.hms.navi.navibase.enums.RoutePlanOptSrc;
 
+import navi.request.IndexHolder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,7 +82,7 @@ public class HandlerInfo {
     /**
      * 需要回避的路段
      */
-    private List<AvoidSegmentInfo.IndexHolder> avoidSegments = new ArrayList<>();
+    private List<IndexHolder> avoidSegments = new ArrayList<>();
 
     private transient List<Pair<Integer, String>> typeNames = new ArrayList<>();
 
@@ -129,7 +131,7 @@ public class HandlerInfo {
     /**
      * The live list is returned, so changes made by callers are seen by this object.
      */
-    public List<AvoidSegmentInfo.IndexHolder> getAvoidSegments() {
+    public List<IndexHolder> getAvoidSegments() {
         return this.avoidSegments;
     }
 
@@ -267,7 +269,7 @@ public class HandlerInfo {
         this.avoidRoutePlan = avoidRoutePlan;
     }
 
-    public void setAvoidSegments(List<AvoidSegmentInfo.IndexHolder> avoidSegments) {
+    public void setAvoidSegments(List<IndexHolder> avoidSegments) {
         this.avoidSegments = avoidSegments;
     }
 

@@ -51,8 +51,8 @@ public final class LaneInfo {
 
         int size = newLandInfo.size();
         for (int i = 0; i < size; i++) {
-            String newInfo = CommonUtil.getItem(newLandInfo, i);
-            String oldInfo = CommonUtil.getItem(oldLandInfo, i);
+            String newInfo = CommonUtil.getOrNull(newLandInfo, i);
+            String oldInfo = CommonUtil.getOrNull(oldLandInfo, i);
             if (newInfo != null && oldInfo != null) {
                 if (!newInfo.equals(oldInfo)) {
                     return false;
@@ -190,11 +190,11 @@ public final class LaneInfo {
         }
 
         for (int i = 0; i < this.laneInfo.size(); i++) {
-            String objLaneInfo = CommonUtil.getItem(obj.laneInfo, i);
-            String curLaneInfo = CommonUtil.getItem(this.laneInfo, i);
+            String objLaneInfo = CommonUtil.getOrNull(obj.laneInfo, i);
+            String curLaneInfo = CommonUtil.getOrNull(this.laneInfo, i);
             if (objLaneInfo != null && curLaneInfo != null) {
                 if (!curLaneInfo.equals(objLaneInfo) ||
-                        CommonUtil.getItem(obj.laneInfoAttr, i).intValue() != (CommonUtil.getItem(this.laneInfoAttr, i)).intValue()) {
+                        CommonUtil.getOrNull(obj.laneInfoAttr, i).intValue() != (CommonUtil.getOrNull(this.laneInfoAttr, i)).intValue()) {
                     return false;
                 }
 
@@ -253,7 +253,7 @@ public final class LaneInfo {
         if ((null != laneInfo) && (!laneInfo.isEmpty())) {
             int laneCnt = laneInfo.size();
             for (int i = 0; i < laneCnt; i++) {
-                String sLaneKind = CommonUtil.getItem(laneInfo, i);
+                String sLaneKind = CommonUtil.getOrNull(laneInfo, i);
                 if (null != sLaneKind) {
                     if (laneInfoExists) {
                         laneInfoInString.append(",");

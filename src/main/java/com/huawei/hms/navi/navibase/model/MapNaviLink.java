@@ -285,8 +285,8 @@ public class MapNaviLink {
         // Segment starts must rise strictly. The first segment that does not is logged and the
         // check stops, but the list is stored anyway.
         for (int i = 1; i < jamSegments.size(); i++) {
-            JamSegment pre = CommonUtil.getElement(jamSegments, i - 1);
-            JamSegment next = CommonUtil.getElement(jamSegments, i);
+            JamSegment pre = CommonUtil.getOrNull(jamSegments, i - 1);
+            JamSegment next = CommonUtil.getOrNull(jamSegments, i);
             if (pre == null || next == null) {
                 break;
             }
@@ -795,7 +795,7 @@ public class MapNaviLink {
             }
             return legPosLengths;
         }
-        PlanarPoint residuaLengthInfo = CommonUtil.getElement(lengthInfos, 0);
+        PlanarPoint residuaLengthInfo = CommonUtil.getOrNull(lengthInfos, 0);
         if (residuaLengthInfo == null) {
             return Collections.emptyList();
         }
@@ -812,8 +812,8 @@ public class MapNaviLink {
                 lengthInfos.remove(0);
                 return legPosLengths;
             }
-            NaviLatLng start = CommonUtil.getElement(crds, i);
-            NaviLatLng end = CommonUtil.getElement(crds, i + 1);
+            NaviLatLng start = CommonUtil.getOrNull(crds, i);
+            NaviLatLng end = CommonUtil.getOrNull(crds, i + 1);
             if (start != null && end != null) {
                 double legLen = VincentyDistance.distanceBetween(start, end);
                 legPosLengths.add(legLen);
@@ -910,7 +910,7 @@ public class MapNaviLink {
         float lastIndex = 0;
         boolean isValid = true;
         for (int i = 0; i < jamSegments.size(); i++) {
-            JamSegment jamSegment = CommonUtil.getElement(jamSegments, i);
+            JamSegment jamSegment = CommonUtil.getOrNull(jamSegments, i);
             if (jamSegment == null) {
                 continue;
             }
@@ -942,7 +942,7 @@ public class MapNaviLink {
         }
 
         for (int i = 0; i < jamSegments.size(); i++) {
-            JamSegment jamSegment = CommonUtil.getElement(jamSegments, i);
+            JamSegment jamSegment = CommonUtil.getOrNull(jamSegments, i);
             if (jamSegment == null) {
                 continue;
             }
@@ -1013,8 +1013,8 @@ public class MapNaviLink {
             }
             float sdkDist = 0;
             for (int index = firstIndex; index <= secondIndex; index++) {
-                NaviLatLng lat1 = CommonUtil.getElement(crds, index - 1);
-                NaviLatLng lat2 = CommonUtil.getElement(crds, index);
+                NaviLatLng lat1 = CommonUtil.getOrNull(crds, index - 1);
+                NaviLatLng lat2 = CommonUtil.getOrNull(crds, index);
                 if (lat1 == null || lat2 == null) {
                     continue;
                 }
@@ -1078,7 +1078,7 @@ public class MapNaviLink {
         List<MapTrafficStatus> result = new ArrayList<>();
         MapTrafficStatus preStatus = null;
         for (int i = 0; i < jamStatus.size(); i++) {
-            MapTrafficStatus status = CommonUtil.getElement(jamStatus, i);
+            MapTrafficStatus status = CommonUtil.getOrNull(jamStatus, i);
             if (status == null) {
                 continue;
             }
@@ -1130,8 +1130,8 @@ public class MapNaviLink {
         secondIndex = secondIndex - crdBegIndex;
         double sdkDist = 0;
         for (int index = firstIndex; index <= secondIndex; index++) {
-            NaviLatLng lat1 = CommonUtil.getElement(crds, index - 1);
-            NaviLatLng lat2 = CommonUtil.getElement(crds, index);
+            NaviLatLng lat1 = CommonUtil.getOrNull(crds, index - 1);
+            NaviLatLng lat2 = CommonUtil.getOrNull(crds, index);
             if (lat1 == null || lat2 == null) {
                 continue;
             }
@@ -1152,24 +1152,24 @@ public class MapNaviLink {
         // previous status, or at the first link point, and ends at the first point of the next
         // status, or at the link's end point.
         if (preStatus == null) {
-            NaviLatLng preCoord = CommonUtil.getElement(crds, 0);
+            NaviLatLng preCoord = CommonUtil.getOrNull(crds, 0);
             coords.add(preCoord);
         } else {
-            NaviLatLng preCoord = CommonUtil.getElement(preStatus.getNaviLatlngList(),
+            NaviLatLng preCoord = CommonUtil.getOrNull(preStatus.getNaviLatlngList(),
                 preStatus.getNaviLatlngList().size() - 1);
             coords.add(preCoord);
         }
         for (int index = startIndex - crdBegIndex + 1;
             index < endIndex - crdBegIndex; index++) {
-            NaviLatLng crd = CommonUtil.getElement(crds, index);
+            NaviLatLng crd = CommonUtil.getOrNull(crds, index);
             coords.add(crd);
         }
         if (nextStatus != null) {
-            NaviLatLng nextCoord = CommonUtil.getElement(nextStatus.getNaviLatlngList(),
+            NaviLatLng nextCoord = CommonUtil.getOrNull(nextStatus.getNaviLatlngList(),
                 0);
             coords.add(nextCoord);
         } else {
-            NaviLatLng nextCoord = CommonUtil.getElement(crds, crdEndIndex - crdBegIndex);
+            NaviLatLng nextCoord = CommonUtil.getOrNull(crds, crdEndIndex - crdBegIndex);
             coords.add(nextCoord);
         }
         status.setNaviLatlngList(new CopyOnWriteArrayList<>(coords));
@@ -1265,7 +1265,7 @@ public class MapNaviLink {
         JamSegment jamSegment) {
         float startIndex = -1;
         for (int i = 0; i < crds.size(); i++) {
-            NaviLatLng iCoord = CommonUtil.getElement(crds, i);
+            NaviLatLng iCoord = CommonUtil.getOrNull(crds, i);
             NaviLatLng startCoord = jamSegment.getStartCoord();
             NaviLatLng endCoord = jamSegment.getEndCoord();
 
@@ -1296,7 +1296,7 @@ public class MapNaviLink {
         // Points are scanned backwards from the end of the link. Points with locate 1 are passed
         // over, and any result other than 0 or 1 stops the scan with -1.
         for (int i = crds.size() - 1; i >= 0; i--) {
-            NaviLatLng iCoord = CommonUtil.getElement(crds, i);
+            NaviLatLng iCoord = CommonUtil.getOrNull(crds, i);
             NaviLatLng startCoord = jamSegment.getStartCoord();
             NaviLatLng endCoord = jamSegment.getEndCoord();
             if (iCoord == null || startCoord == null || endCoord == null) {
@@ -1311,7 +1311,7 @@ public class MapNaviLink {
                     endIndex = crdEndIndex;
                     break;
                 }
-                NaviLatLng nextCrd = CommonUtil.getElement(crds, i + 1);
+                NaviLatLng nextCrd = CommonUtil.getOrNull(crds, i + 1);
                 if (nextCrd == null) {
                     return -1;
                 }

@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import com.huawei.hms.navi.navibase.model.locationstruct.LocationBase;
 
-import logging.NaviLog;
-import routing.RouteProcessorBase;
+import com.huawei.hms.navi.navisdk.LogUtil3;
 
 public final class LocationEx extends LocationBase {
     public float bearingAccuracy;
@@ -39,7 +38,7 @@ public final class LocationEx extends LocationBase {
             try {
                 errorCode = extras.getInt("algoErrorCode", Integer.MIN_VALUE);
             } catch (Throwable e) {
-                RouteProcessorBase.log("SafeBundle", "getInt exception: " + e.getMessage());
+                LogUtil3.error("SafeBundle", "getInt exception: " + e.getMessage());
             }
             // Error code 13 stops processing before SourceType is read.
             if (errorCode == 13) {
@@ -48,10 +47,10 @@ public final class LocationEx extends LocationBase {
             try {
                 extras.getInt("SourceType", Integer.MIN_VALUE);
             } catch (Throwable e) {
-                RouteProcessorBase.log("SafeBundle", "getInt exception: " + e.getMessage());
+                LogUtil3.error("SafeBundle", "getInt exception: " + e.getMessage());
             }
         } catch (RuntimeException e) {
-            NaviLog.logError("LocationEx", "getLocationType RuntimeException");
+            LogUtil3.error("LocationEx", "getLocationType RuntimeException");
         }
     }
 

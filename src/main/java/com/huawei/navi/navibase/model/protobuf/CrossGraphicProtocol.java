@@ -197,7 +197,7 @@ public final class CrossGraphicProtocol {
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return CrossGraphicProtocol.responseAccessorTable.ensureFieldAccessorsInitialized(CrossGraphicResponse.class, Builder.class);
+            return CrossGraphicProtocol.responseAccessorTable.ensureFieldAccessorsInitialized(CrossGraphicResponse.class, (Class) Builder.class);
         }
 
         @Override
@@ -483,7 +483,7 @@ public final class CrossGraphicProtocol {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return CrossGraphicProtocol.responseAccessorTable.ensureFieldAccessorsInitialized(CrossGraphicResponse.class, Builder.class);
+                return CrossGraphicProtocol.responseAccessorTable.ensureFieldAccessorsInitialized(CrossGraphicResponse.class, (Class) Builder.class);
             }
 
             @Override
@@ -652,7 +652,7 @@ public final class CrossGraphicProtocol {
 
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return CrossGraphicProtocol.graphicAccessorTable.ensureFieldAccessorsInitialized(Graphic.class, Builder.class);
+                return CrossGraphicProtocol.graphicAccessorTable.ensureFieldAccessorsInitialized(Graphic.class, (Class) Builder.class);
             }
 
             @Override
@@ -837,7 +837,7 @@ public final class CrossGraphicProtocol {
 
                 @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return CrossGraphicProtocol.graphicAccessorTable.ensureFieldAccessorsInitialized(Graphic.class, Builder.class);
+                    return CrossGraphicProtocol.graphicAccessorTable.ensureFieldAccessorsInitialized(Graphic.class, (Class) Builder.class);
                 }
 
                 @Override
@@ -1105,7 +1105,7 @@ public final class CrossGraphicProtocol {
 
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return CrossGraphicProtocol.statusAccessorTable.ensureFieldAccessorsInitialized(Status.class, Builder.class);
+                return CrossGraphicProtocol.statusAccessorTable.ensureFieldAccessorsInitialized(Status.class, (Class) Builder.class);
             }
 
             @Override
@@ -1343,7 +1343,7 @@ public final class CrossGraphicProtocol {
 
                 @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return CrossGraphicProtocol.statusAccessorTable.ensureFieldAccessorsInitialized(Status.class, Builder.class);
+                    return CrossGraphicProtocol.statusAccessorTable.ensureFieldAccessorsInitialized(Status.class, (Class) Builder.class);
                 }
 
                 @Override

@@ -114,7 +114,7 @@ public final class EtaProtocol {
         }
 
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return EtaProtocol.etaResponseFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.class, EtaResponse.Builder.class);
+            return EtaProtocol.etaResponseFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.class, (Class) EtaResponse.Builder.class);
         }
 
         public boolean hasStatus() {
@@ -329,7 +329,7 @@ public final class EtaProtocol {
             public List<EtaResponse.EtaInfo> etaInfos_ = Collections.emptyList();
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return EtaProtocol.etaResponseFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.class, EtaResponse.Builder.class);
+                return EtaProtocol.etaResponseFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.class, (Class) EtaResponse.Builder.class);
             }
 
             public Builder() {
@@ -623,7 +623,7 @@ public final class EtaProtocol {
             }
 
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return EtaProtocol.etaInfoFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.EtaInfo.class, EtaResponse.EtaInfo.Builder.class);
+                return EtaProtocol.etaInfoFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.EtaInfo.class, (Class) EtaResponse.EtaInfo.Builder.class);
             }
 
             public int getEta() {
@@ -801,7 +801,7 @@ public final class EtaProtocol {
                 public float coverageRatio_;
 
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return EtaProtocol.etaInfoFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.EtaInfo.class, EtaResponse.EtaInfo.Builder.class);
+                    return EtaProtocol.etaInfoFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.EtaInfo.class, (Class) EtaResponse.EtaInfo.Builder.class);
                 }
 
                 public Builder() {
@@ -1013,7 +1013,7 @@ public final class EtaProtocol {
             }
 
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return EtaProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.Status.class, EtaResponse.Status.Builder.class);
+                return EtaProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.Status.class, (Class) EtaResponse.Status.Builder.class);
             }
 
             public int getStatus() {
@@ -1305,7 +1305,7 @@ public final class EtaProtocol {
                 public Object dataVersion_ = "";
 
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return EtaProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.Status.class, EtaResponse.Status.Builder.class);
+                    return EtaProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(EtaResponse.Status.class, (Class) EtaResponse.Status.Builder.class);
                 }
 
                 public Builder() {

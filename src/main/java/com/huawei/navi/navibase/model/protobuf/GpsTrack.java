@@ -276,7 +276,7 @@ public final class GpsTrack
 
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return trackFieldAccessorTable.ensureFieldAccessorsInitialized(Track.class, TrackBuilder.class);
+            return trackFieldAccessorTable.ensureFieldAccessorsInitialized(Track.class, (Class) TrackBuilder.class);
         }
 
         public final boolean isInitialized()
@@ -613,7 +613,7 @@ public final class GpsTrack
 
             public FieldAccessorTable internalGetFieldAccessorTable()
             {
-                return trackFieldAccessorTable.ensureFieldAccessorsInitialized(Track.class, TrackBuilder.class);
+                return trackFieldAccessorTable.ensureFieldAccessorsInitialized(Track.class, (Class) TrackBuilder.class);
             }
 
             public void ensureCoordsIsMutable()
@@ -1116,7 +1116,7 @@ public final class GpsTrack
 
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
             {
-                return locationFieldAccessorTable.ensureFieldAccessorsInitialized(Location.class, LocationBuilder.class);
+                return locationFieldAccessorTable.ensureFieldAccessorsInitialized(Location.class, (Class) LocationBuilder.class);
             }
 
             public final boolean isInitialized()
@@ -1424,7 +1424,7 @@ public final class GpsTrack
 
                 public FieldAccessorTable internalGetFieldAccessorTable()
                 {
-                    return locationFieldAccessorTable.ensureFieldAccessorsInitialized(Location.class, LocationBuilder.class);
+                    return locationFieldAccessorTable.ensureFieldAccessorsInitialized(Location.class, (Class) LocationBuilder.class);
                 }
 
                 public LocationBuilder clear()

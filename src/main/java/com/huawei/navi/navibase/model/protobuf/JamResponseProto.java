@@ -233,7 +233,7 @@ public final class JamResponseProto
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return JamResponseProto.GeoPointFieldAccessorTable.ensureFieldAccessorsInitialized(GeoPoint.class, GeoPointBuilder.class);
+            return JamResponseProto.GeoPointFieldAccessorTable.ensureFieldAccessorsInitialized(GeoPoint.class, (Class) GeoPointBuilder.class);
         }
 
         @Override
@@ -396,7 +396,7 @@ public final class JamResponseProto
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return JamResponseProto.GeoPointFieldAccessorTable.ensureFieldAccessorsInitialized(GeoPoint.class, GeoPointBuilder.class);
+                return JamResponseProto.GeoPointFieldAccessorTable.ensureFieldAccessorsInitialized(GeoPoint.class, (Class) GeoPointBuilder.class);
             }
 
             @Override
@@ -787,7 +787,7 @@ public final class JamResponseProto
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return JamResponseProto.JamLinksResponseFieldAccessorTable.ensureFieldAccessorsInitialized(JamLinksResponse.class, JamLinksResponseBuilder.class);
+            return JamResponseProto.JamLinksResponseFieldAccessorTable.ensureFieldAccessorsInitialized(JamLinksResponse.class, (Class) JamLinksResponseBuilder.class);
         }
 
         @Override
@@ -1183,7 +1183,7 @@ public final class JamResponseProto
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return JamResponseProto.JamLinksResponseFieldAccessorTable.ensureFieldAccessorsInitialized(JamLinksResponse.class, JamLinksResponseBuilder.class);
+                return JamResponseProto.JamLinksResponseFieldAccessorTable.ensureFieldAccessorsInitialized(JamLinksResponse.class, (Class) JamLinksResponseBuilder.class);
             }
 
             @Override
@@ -1384,7 +1384,7 @@ public final class JamResponseProto
 
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return JamResponseProto.IncidentDetailFieldAccessorTable.ensureFieldAccessorsInitialized(IncidentDetail.class, IncidentDetailBuilder.class);
+                return JamResponseProto.IncidentDetailFieldAccessorTable.ensureFieldAccessorsInitialized(IncidentDetail.class, (Class) IncidentDetailBuilder.class);
             }
 
             @Override
@@ -1595,7 +1595,7 @@ public final class JamResponseProto
 
                 @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return JamResponseProto.IncidentDetailFieldAccessorTable.ensureFieldAccessorsInitialized(IncidentDetail.class, IncidentDetailBuilder.class);
+                    return JamResponseProto.IncidentDetailFieldAccessorTable.ensureFieldAccessorsInitialized(IncidentDetail.class, (Class) IncidentDetailBuilder.class);
                 }
 
                 @Override
@@ -1859,7 +1859,7 @@ public final class JamResponseProto
                 }
                 int stringsSize = 0;
                 for (int i3 = 0; i3 < this.serviceDesTypes_.size(); i3++) {
-                    stringsSize = DataSizeFormatter.computeStringSizeAt(this.serviceDesTypes_, i3, stringsSize);
+                    stringsSize = DataSizeFormatter.addStringSize(this.serviceDesTypes_, i3, stringsSize);
                 }
                 size = getServiceDesTypesList().size() * 1 + (size + stringsSize);
                 int linkIndexesSize = 0;
@@ -1952,7 +1952,7 @@ public final class JamResponseProto
 
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return JamResponseProto.IncidentFieldAccessorTable.ensureFieldAccessorsInitialized(Incident.class, IncidentBuilder.class);
+                return JamResponseProto.IncidentFieldAccessorTable.ensureFieldAccessorsInitialized(Incident.class, (Class) IncidentBuilder.class);
             }
 
             @Override
@@ -2448,7 +2448,7 @@ public final class JamResponseProto
 
                 @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return JamResponseProto.IncidentFieldAccessorTable.ensureFieldAccessorsInitialized(Incident.class, IncidentBuilder.class);
+                    return JamResponseProto.IncidentFieldAccessorTable.ensureFieldAccessorsInitialized(Incident.class, (Class) IncidentBuilder.class);
                 }
 
                 @Override
@@ -2725,7 +2725,7 @@ public final class JamResponseProto
 
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return JamResponseProto.JamstateFieldAccessorTable.ensureFieldAccessorsInitialized(Jamstate.class, JamstateBuilder.class);
+                return JamResponseProto.JamstateFieldAccessorTable.ensureFieldAccessorsInitialized(Jamstate.class, (Class) JamstateBuilder.class);
             }
 
             @Override
@@ -3073,7 +3073,7 @@ public final class JamResponseProto
 
                 @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return JamResponseProto.JamstateFieldAccessorTable.ensureFieldAccessorsInitialized(Jamstate.class, JamstateBuilder.class);
+                    return JamResponseProto.JamstateFieldAccessorTable.ensureFieldAccessorsInitialized(Jamstate.class, (Class) JamstateBuilder.class);
                 }
 
                 @Override
@@ -3325,7 +3325,7 @@ public final class JamResponseProto
 
                 @Override
                 public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return JamResponseProto.JamSegmentFieldAccessorTable.ensureFieldAccessorsInitialized(JamSegment.class, JamSegmentBuilder.class);
+                    return JamResponseProto.JamSegmentFieldAccessorTable.ensureFieldAccessorsInitialized(JamSegment.class, (Class) JamSegmentBuilder.class);
                 }
 
                 @Override
@@ -3633,7 +3633,7 @@ public final class JamResponseProto
 
                     @Override
                     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                        return JamResponseProto.JamSegmentFieldAccessorTable.ensureFieldAccessorsInitialized(JamSegment.class, JamSegmentBuilder.class);
+                        return JamResponseProto.JamSegmentFieldAccessorTable.ensureFieldAccessorsInitialized(JamSegment.class, (Class) JamSegmentBuilder.class);
                     }
 
                     @Override

@@ -188,7 +188,7 @@ public final class NewEnergyProtocol {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return NewEnergyProtocol.chargePostFieldAccessorTable.ensureFieldAccessorsInitialized(ChargePost.class, Builder.class);
+            return NewEnergyProtocol.chargePostFieldAccessorTable.ensureFieldAccessorsInitialized(ChargePost.class, (Class) Builder.class);
         }
 
         @Override
@@ -318,7 +318,7 @@ public final class NewEnergyProtocol {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return NewEnergyProtocol.chargePostFieldAccessorTable.ensureFieldAccessorsInitialized(ChargePost.class, Builder.class);
+                return NewEnergyProtocol.chargePostFieldAccessorTable.ensureFieldAccessorsInitialized(ChargePost.class, (Class) Builder.class);
             }
 
             @Override
@@ -809,7 +809,7 @@ public final class NewEnergyProtocol {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return NewEnergyProtocol.chargeStationFieldAccessorTable.ensureFieldAccessorsInitialized(ChargeStation.class, Builder.class);
+            return NewEnergyProtocol.chargeStationFieldAccessorTable.ensureFieldAccessorsInitialized(ChargeStation.class, (Class) Builder.class);
         }
 
         @Override
@@ -1063,7 +1063,7 @@ public final class NewEnergyProtocol {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return NewEnergyProtocol.chargeStationFieldAccessorTable.ensureFieldAccessorsInitialized(ChargeStation.class, Builder.class);
+                return NewEnergyProtocol.chargeStationFieldAccessorTable.ensureFieldAccessorsInitialized(ChargeStation.class, (Class) Builder.class);
             }
 
             @Override
@@ -1540,7 +1540,7 @@ public final class NewEnergyProtocol {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return NewEnergyProtocol.newEnergyResponseFieldAccessorTable.ensureFieldAccessorsInitialized(NewEnergyResponse.class, Builder.class);
+            return NewEnergyProtocol.newEnergyResponseFieldAccessorTable.ensureFieldAccessorsInitialized(NewEnergyResponse.class, (Class) Builder.class);
         }
 
         @Override
@@ -1731,7 +1731,7 @@ public final class NewEnergyProtocol {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return NewEnergyProtocol.newEnergyResponseFieldAccessorTable.ensureFieldAccessorsInitialized(NewEnergyResponse.class, Builder.class);
+                return NewEnergyProtocol.newEnergyResponseFieldAccessorTable.ensureFieldAccessorsInitialized(NewEnergyResponse.class, (Class) Builder.class);
             }
 
             @Override
@@ -2090,7 +2090,7 @@ public final class NewEnergyProtocol {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return NewEnergyProtocol.rpPointFieldAccessorTable.ensureFieldAccessorsInitialized(RPPoint.class, Builder.class);
+            return NewEnergyProtocol.rpPointFieldAccessorTable.ensureFieldAccessorsInitialized(RPPoint.class, (Class) Builder.class);
         }
 
         @Override
@@ -2208,7 +2208,7 @@ public final class NewEnergyProtocol {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return NewEnergyProtocol.rpPointFieldAccessorTable.ensureFieldAccessorsInitialized(RPPoint.class, Builder.class);
+                return NewEnergyProtocol.rpPointFieldAccessorTable.ensureFieldAccessorsInitialized(RPPoint.class, (Class) Builder.class);
             }
 
             @Override
@@ -2537,7 +2537,7 @@ public final class NewEnergyProtocol {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return NewEnergyProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(Status.class, Builder.class);
+            return NewEnergyProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(Status.class, (Class) Builder.class);
         }
 
         @Override
@@ -2675,7 +2675,7 @@ public final class NewEnergyProtocol {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return NewEnergyProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(Status.class, Builder.class);
+                return NewEnergyProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(Status.class, (Class) Builder.class);
             }
 
             @Override

@@ -253,7 +253,7 @@ public final class SearchAlongProtocol
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SearchAlongProtocol.searchAlongResponseFieldAccessorTable.ensureFieldAccessorsInitialized(SearchAlongResponse.class, SearchAlongResponseBuilder.class);
+            return SearchAlongProtocol.searchAlongResponseFieldAccessorTable.ensureFieldAccessorsInitialized(SearchAlongResponse.class, (Class) SearchAlongResponseBuilder.class);
         }
 
         @Override
@@ -585,7 +585,7 @@ public final class SearchAlongProtocol
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SearchAlongProtocol.searchAlongResponseFieldAccessorTable.ensureFieldAccessorsInitialized(SearchAlongResponse.class, SearchAlongResponseBuilder.class);
+                return SearchAlongProtocol.searchAlongResponseFieldAccessorTable.ensureFieldAccessorsInitialized(SearchAlongResponse.class, (Class) SearchAlongResponseBuilder.class);
             }
 
             @Override
@@ -771,7 +771,7 @@ public final class SearchAlongProtocol
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SearchAlongProtocol.rpPointFieldAccessorTable.ensureFieldAccessorsInitialized(RPPoint.class, RPPointBuilder.class);
+            return SearchAlongProtocol.rpPointFieldAccessorTable.ensureFieldAccessorsInitialized(RPPoint.class, (Class) RPPointBuilder.class);
         }
 
         @Override
@@ -978,7 +978,7 @@ public final class SearchAlongProtocol
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SearchAlongProtocol.rpPointFieldAccessorTable.ensureFieldAccessorsInitialized(RPPoint.class, RPPointBuilder.class);
+                return SearchAlongProtocol.rpPointFieldAccessorTable.ensureFieldAccessorsInitialized(RPPoint.class, (Class) RPPointBuilder.class);
             }
 
             @Override
@@ -1221,7 +1221,7 @@ public final class SearchAlongProtocol
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SearchAlongProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(Status.class, StatusBuilder.class);
+            return SearchAlongProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(Status.class, (Class) StatusBuilder.class);
         }
 
         @Override
@@ -1466,7 +1466,7 @@ public final class SearchAlongProtocol
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SearchAlongProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(Status.class, StatusBuilder.class);
+                return SearchAlongProtocol.statusFieldAccessorTable.ensureFieldAccessorsInitialized(Status.class, (Class) StatusBuilder.class);
             }
 
             @Override
@@ -1665,7 +1665,7 @@ public final class SearchAlongProtocol
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SearchAlongProtocol.chargePostFieldAccessorTable.ensureFieldAccessorsInitialized(ChargePost.class, ChargePostBuilder.class);
+            return SearchAlongProtocol.chargePostFieldAccessorTable.ensureFieldAccessorsInitialized(ChargePost.class, (Class) ChargePostBuilder.class);
         }
 
         @Override
@@ -1894,7 +1894,7 @@ public final class SearchAlongProtocol
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SearchAlongProtocol.chargePostFieldAccessorTable.ensureFieldAccessorsInitialized(ChargePost.class, ChargePostBuilder.class);
+                return SearchAlongProtocol.chargePostFieldAccessorTable.ensureFieldAccessorsInitialized(ChargePost.class, (Class) ChargePostBuilder.class);
             }
 
             @Override
@@ -2085,7 +2085,7 @@ public final class SearchAlongProtocol
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SearchAlongProtocol.routeInfoFieldAccessorTable.ensureFieldAccessorsInitialized(RouteInfo.class, RouteInfoBuilder.class);
+            return SearchAlongProtocol.routeInfoFieldAccessorTable.ensureFieldAccessorsInitialized(RouteInfo.class, (Class) RouteInfoBuilder.class);
         }
 
         @Override
@@ -2294,7 +2294,7 @@ public final class SearchAlongProtocol
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SearchAlongProtocol.routeInfoFieldAccessorTable.ensureFieldAccessorsInitialized(RouteInfo.class, RouteInfoBuilder.class);
+                return SearchAlongProtocol.routeInfoFieldAccessorTable.ensureFieldAccessorsInitialized(RouteInfo.class, (Class) RouteInfoBuilder.class);
             }
 
             @Override
@@ -2735,7 +2735,7 @@ public final class SearchAlongProtocol
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SearchAlongProtocol.chargeStationFieldAccessorTable.ensureFieldAccessorsInitialized(ChargeStation.class, ChargeStationBuilder.class);
+            return SearchAlongProtocol.chargeStationFieldAccessorTable.ensureFieldAccessorsInitialized(ChargeStation.class, (Class) ChargeStationBuilder.class);
         }
 
         @Override
@@ -2815,7 +2815,7 @@ public final class SearchAlongProtocol
                 codedOutputStream.writeInt32(8, remainingLife);
             }
             // the helper writes one logo and returns the next index
-            for (int i = 0; i < this.logos_.size(); i = StringListWriter.writeElement(this.logos_, i, codedOutputStream, 9, i, 1)) {
+            for (int i = 0; i < this.logos_.size(); i = StringListWriter.writeStringAt(this.logos_, i, codedOutputStream, 9, i, 1)) {
             }
             if (Double.doubleToRawLongBits(this.price_) != 0L) {
                 codedOutputStream.writeDouble(10, this.price_);
@@ -3203,7 +3203,7 @@ public final class SearchAlongProtocol
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SearchAlongProtocol.chargeStationFieldAccessorTable.ensureFieldAccessorsInitialized(ChargeStation.class, ChargeStationBuilder.class);
+                return SearchAlongProtocol.chargeStationFieldAccessorTable.ensureFieldAccessorsInitialized(ChargeStation.class, (Class) ChargeStationBuilder.class);
             }
 
             @Override

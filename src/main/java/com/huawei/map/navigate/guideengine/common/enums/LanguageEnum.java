@@ -1,6 +1,7 @@
 package com.huawei.map.navigate.guideengine.common.enums;
 
 import com.huawei.hms.navi.navisdk.StringUtil;
+import com.huawei.navi.navibase.data.enums.SpeechCode;
 
 import java.util.HashMap;
 import java.util.HashSet;

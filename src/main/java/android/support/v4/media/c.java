@@ -1,0 +1,15 @@
+package android.support.v4.media;
+
+import java.util.List;
+
+/**
+ * Outlined list helper: the element at size + offset (-1 is the last element).
+ */
+public final class c {
+    private c() {
+    }
+
+    public static Object d(List<?> list, int offset) {
+        return list.get(list.size() + offset);
+    }
+}

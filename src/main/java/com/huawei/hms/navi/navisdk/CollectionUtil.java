@@ -1,0 +1,19 @@
+package com.huawei.hms.navi.navisdk;
+
+import java.util.Collection;
+
+/**
+ * Null-safe collection checks; a null collection counts as empty.
+ */
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return CollectionUtils.isNullOrEmpty(collection);
+    }
+
+    public static boolean isNotEmpty(Collection<?> collection) {
+        return !CollectionUtils.isNullOrEmpty(collection);
+    }
+}

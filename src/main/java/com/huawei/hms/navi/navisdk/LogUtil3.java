@@ -1,0 +1,79 @@
+package com.huawei.hms.navi.navisdk;
+
+import android.util.Log;
+
+/**
+ * The SDK's one logging facade: the logger names its files use (NaviLog, LogConfig, v6_2, ...) point
+ * here. Each call writes one line to android.util.Log under the caller's tag. The short and long
+ * method names are the forms the callers use for the same level.
+ */
+public final class LogUtil3 {
+    public static final LogUtil3 LogInstance = new LogUtil3();
+
+    public static final LogUtil3 logInstance = LogInstance;
+
+    public static final LogUtil3 logger = LogInstance;
+
+    private LogUtil3() {
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.println(Log.DEBUG, String.valueOf(tag), String.valueOf(msg));
+    }
+
+    public static void info(String tag, String msg) {
+        Log.println(Log.INFO, String.valueOf(tag), String.valueOf(msg));
+    }
+
+    public static void warn(String tag, String msg) {
+        Log.println(Log.WARN, String.valueOf(tag), String.valueOf(msg));
+    }
+
+    public static void error(String tag, String msg) {
+        Log.println(Log.ERROR, String.valueOf(tag), String.valueOf(msg));
+    }
+
+    public static void fatal(String tag, String msg) {
+        Log.println(Log.ASSERT, String.valueOf(tag), String.valueOf(msg));
+    }
+
+    public static void d(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void logI(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    public static void warning(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    public static void logW(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        error(tag, msg);
+    }
+
+    public static void logE(String tag, String msg) {
+        error(tag, msg);
+    }
+
+    public static void severe(String tag, String msg) {
+        error(tag, msg);
+    }
+
+    public static void exception(String tag, String msg) {
+        error(tag, msg);
+    }
+}
