@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import NaviLog.Logger;
+import com.huawei.hms.navi.navisdk.LogUtil3;
 import naviutil.NaviConfig;
 
 public class MapNaviLink {
@@ -291,7 +291,7 @@ public class MapNaviLink {
                 break;
             }
             if (next.getStartCrdRelative() <= pre.getStartCrdRelative()) {
-                Logger.error(TAG, "setJamSegments index: " + i + " pre: "
+                LogUtil3.error(TAG, "setJamSegments index: " + i + " pre: "
                     + pre.getStartCrdRelative() + "-" + pre.getEndCrdRelative()
                     + " next: " + next.getStartCrdRelative() + "-"
                     + next.getEndCrdRelative());
@@ -851,13 +851,13 @@ public class MapNaviLink {
         // A start rounded up past the end by exactly one means both ends lie inside the same leg,
         // so only the two interpolated jam coordinates are returned.
         if (startIndex - endIndex > 1) {
-            Logger.warn(TAG, "error in crdSubList, start: " + startIndex + " end: " + endIndex);
+            LogUtil3.warn(TAG, "error in crdSubList, start: " + startIndex + " end: " + endIndex);
             return result;
         }
         if (startIndex > endIndex) {
             result.add(jamStartCrT);
             result.add(jamEndCrT);
-            Logger.error(TAG,
+            LogUtil3.error(TAG,
                 "special jam segment， start：" + startIndex + " end: " + endIndex);
             return result;
         }
@@ -933,10 +933,10 @@ public class MapNaviLink {
         }
 
         if (!isValid) {
-            Logger.warn(TAG, "toMapTrafficSegments segment is not valid: "
+            LogUtil3.warn(TAG, "toMapTrafficSegments segment is not valid: "
                 + getLinkIndex() + ": " + crdBegIndex + "-" + crdEndIndex);
             for (JamSegment js : getJamSegments()) {
-                Logger.warn(TAG,
+                LogUtil3.warn(TAG,
                     "toMapTrafficSegments segment is not valid: " + js.toString());
             }
         }
@@ -989,7 +989,7 @@ public class MapNaviLink {
             // skipped rather than turned into a zero-length status.
             endIndex = Math.min(endIndex, crdEndIndex);
             if (startIndex >= endIndex) {
-                Logger.warn(TAG,
+                LogUtil3.warn(TAG,
                     "error index in toMapTrafficSegments, startIndex: " + startIndex
                         + " endIndex: "
                         + endIndex + " linkType: " + getLinkType()
@@ -1036,7 +1036,7 @@ public class MapNaviLink {
                 sdkDist += distance;
             }
             if (Math.abs(segmentLength - sdkDist) >= PRINTING_THRESHOLD) {
-                Logger.error(TAG, "toMapTrafficSegments start: " + startIndex
+                LogUtil3.error(TAG, "toMapTrafficSegments start: " + startIndex
                     + " end: " + endIndex + " segmentLength: " + segmentLength
                     + " sdkDist: " + sdkDist + " segmentStatus: "
                     + jamSegment.getSegmentStatus());
@@ -1051,7 +1051,7 @@ public class MapNaviLink {
                 segmentTime = (segmentLength / jamSegment.getSegmentLength())
                     * segmentDuration;
             } else {
-                Logger.warn(TAG, "error length in toMapTrafficSegments");
+                LogUtil3.warn(TAG, "error length in toMapTrafficSegments");
             }
             MapTrafficStatus mapStatus = new MapTrafficStatus(segmentLength,
                 jamSegment.getSegmentStatus());
@@ -1187,7 +1187,7 @@ public class MapNaviLink {
             NaviLatLng secondEnd = (NaviLatLng) ListElementUtil.getElementFromEnd(crds,
                 2, crds);
             if (end == null || secondEnd == null) {
-                Logger.warn(TAG, "getCutLinkBeforeStartIndex error");
+                LogUtil3.warn(TAG, "getCutLinkBeforeStartIndex error");
                 return -1;
             }
             int byTest = NaviConfig.locate(secondEnd, end,
@@ -1228,7 +1228,7 @@ public class MapNaviLink {
             NaviLatLng secondEnd = (NaviLatLng) ListElementUtil.getElementFromEnd(crds,
                 2, crds);
             if (end == null || secondEnd == null) {
-                Logger.warn(TAG, "getCutLinkBeforeEndIndex error");
+                LogUtil3.warn(TAG, "getCutLinkBeforeEndIndex error");
                 return -1;
             }
             int byEndTest = NaviConfig.locate(secondEnd, end,
@@ -1270,7 +1270,7 @@ public class MapNaviLink {
             NaviLatLng endCoord = jamSegment.getEndCoord();
 
             if (iCoord == null || startCoord == null || endCoord == null) {
-                Logger.warn(TAG, "getCutLinkAfterStartIndex error");
+                LogUtil3.warn(TAG, "getCutLinkAfterStartIndex error");
                 break;
             }
             // Points are scanned from the start of the link. Points with locate -1 are passed
@@ -1300,7 +1300,7 @@ public class MapNaviLink {
             NaviLatLng startCoord = jamSegment.getStartCoord();
             NaviLatLng endCoord = jamSegment.getEndCoord();
             if (iCoord == null || startCoord == null || endCoord == null) {
-                Logger.warn(TAG, "getCutLinkAfterEndIndex error");
+                LogUtil3.warn(TAG, "getCutLinkAfterEndIndex error");
                 break;
             }
             int locate = NaviConfig.locate(startCoord, endCoord, iCoord);

@@ -19,6 +19,8 @@ import com.huawei.hms.navi.navisdk.DistanceFormatter;
 import com.huawei.hms.navi.navisdk.NaviConfig;
 import com.huawei.hms.navi.navisdk.ByteWriter;
 import com.huawei.hms.navi.navisdk.ErrorMapper;
+import com.huawei.hms.navi.navisdk.CommonUtil;
+import com.huawei.hms.navi.navisdk.ListElementUtil;
 import com.huawei.hms.navi.navisdk.LinkInfoConverter;
 import com.huawei.hms.navi.navisdk.RouteGuideConverter;
 import com.huawei.hms.navi.navisdk.RoutePointCollection;
@@ -43,7 +45,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import NaviLog.Logger;
+import com.huawei.hms.navi.navisdk.LogUtil3;
 
 public class MapNaviPath {
 
@@ -146,7 +148,7 @@ public class MapNaviPath {
 
     public void addStep(MapNaviStep step) {
         if (step == null) {
-            Logger.warn(TAG, "addStep has null parameter");
+            LogUtil3.warn(TAG, "addStep has null parameter");
             return;
         }
         if (this.allSteps == null) {
@@ -165,7 +167,7 @@ public class MapNaviPath {
         }
         List<NaviSDKProtocol.RPPoint> polylineList = branchPoint.getPolylineList();
         NaviSDKProtocol.RPPoint point =
-                (NaviSDKProtocol.RPPoint) CollectionUtil.getElementFromEnd(polylineList, 1, polylineList);
+                (NaviSDKProtocol.RPPoint) ListElementUtil.getElementFromEnd(polylineList, 1, polylineList);
         if (point == null) {
             return;
         }
@@ -193,12 +195,12 @@ public class MapNaviPath {
     @Nullable
     public List<Incident> collecJamIncidents() {
         List<Incident> incs = incidents;
-        if (CollectionUtils.isEmpty(incs)) {
+        if (CollectionUtils.isNullOrEmpty(incs)) {
             return null;
         }
         List<Incident> typeIncs = new ArrayList<>();
         List<List<MapNaviLink>> jamListList = getJamListList();
-        if (CollectionUtils.isEmpty(jamListList)) {
+        if (CollectionUtils.isNullOrEmpty(jamListList)) {
             return null;
         }
         List<Double> incDistance = new ArrayList<>();
@@ -210,7 +212,7 @@ public class MapNaviPath {
         // Any null incident, empty link index list or missing first point aborts the whole method
         // with null. Nothing is cached in that case, so the next call starts over.
         for (int i = 0; i < incs.size(); i++) {
-            Incident inc = ErrorMapper.getOrNull(incs, i);
+            Incident inc = CommonUtil.getOrNull(incs, i);
             if (inc == null) {
                 return null;
             }
@@ -220,7 +222,7 @@ public class MapNaviPath {
                 if (linkIndexes.isEmpty()) {
                     return null;
                 }
-                Integer index = (Integer) ErrorMapper.getOrNull(linkIndexes, 0);
+                Integer index = (Integer) CommonUtil.getOrNull(linkIndexes, 0);
                 if (index == null) {
                     return null;
                 }
@@ -230,9 +232,9 @@ public class MapNaviPath {
                 // first point, and that value is written back to the incident so later calls reuse
                 // it.
                 if (distToStart == -1) {
-                    NaviLatLng naviLatLng = (NaviLatLng) ErrorMapper.getOrNull(inc.getPoints(), 0);
+                    NaviLatLng naviLatLng = (NaviLatLng) CommonUtil.getOrNull(inc.getPoints(), 0);
                     if (naviLatLng == null) {
-                        Logger.error(TAG, "updateIncidentInfo naviLatLng is null");
+                        LogUtil3.error(TAG, "updateIncidentInfo naviLatLng is null");
                         return null;
                     }
                     NaviLatLng startPoint = getStartPoint();
@@ -246,20 +248,20 @@ public class MapNaviPath {
         // Index i in jamStartDiss, jamEndDiss, jamLengths and jamTimes always refers to the same
         // run.
         for (int i = 0; i < jamListList.size(); i++) {
-            List<MapNaviLink> jamList = (List<MapNaviLink>) ErrorMapper.getOrNull(jamListList, i);
+            List<MapNaviLink> jamList = (List<MapNaviLink>) CommonUtil.getOrNull(jamListList, i);
             if (jamList == null) {
                 return null;
             }
-            MapNaviLink jamStartLink = ErrorMapper.getOrNull(jamList, 0);
-            MapNaviLink jamEndLink = (MapNaviLink) CollectionUtil.getElementFromEnd(jamList, 1, jamList);
+            MapNaviLink jamStartLink = CommonUtil.getOrNull(jamList, 0);
+            MapNaviLink jamEndLink = (MapNaviLink) ListElementUtil.getElementFromEnd(jamList, 1, jamList);
             if (jamStartLink == null || jamEndLink == null) {
                 return null;
             }
             List<NaviLatLng> startCoordList = jamStartLink.getCoords();
             List<NaviLatLng> endCoordList = jamEndLink.getCoords();
             int endCoordListSize = endCoordList.size();
-            NaviLatLng startPoint = ErrorMapper.getOrNull(startCoordList, 0);
-            NaviLatLng endPoint = ErrorMapper.getOrNull(endCoordList, endCoordListSize - 1);
+            NaviLatLng startPoint = CommonUtil.getOrNull(startCoordList, 0);
+            NaviLatLng endPoint = CommonUtil.getOrNull(endCoordList, endCoordListSize - 1);
             if (startPoint == null || endPoint == null) {
                 return null;
             }
@@ -275,7 +277,7 @@ public class MapNaviPath {
 
             int jamTime = 0;
             for (int j = 0; j < jamList.size(); j++) {
-                MapNaviLink link = (MapNaviLink) ErrorMapper.getOrNull(jamList, j);
+                MapNaviLink link = (MapNaviLink) CommonUtil.getOrNull(jamList, j);
                 if (link != null) {
                     jamTime += link.getTime();
                 }
@@ -287,17 +289,17 @@ public class MapNaviPath {
         // typeIncs and incDistance are filled together only for type 0 incidents, so index k lines
         // them up.
         for (int k = 0; k < incDistance.size(); k++) {
-            Double curDis = ErrorMapper.getOrNull(incDistance, k);
-            Incident curIncident = ErrorMapper.getOrNull(typeIncs, k);
+            Double curDis = CommonUtil.getOrNull(incDistance, k);
+            Incident curIncident = CommonUtil.getOrNull(typeIncs, k);
             if (curIncident == null || curDis == null){
                 return null;
             }
 
             for (int i = 0; i < jamStartDiss.size(); i++) {
-                Double startDiss = ErrorMapper.getOrNull(jamStartDiss, i);
-                Double endDiss = ErrorMapper.getOrNull(jamEndDiss, i);
-                Double length = ErrorMapper.getOrNull(jamLengths, i);
-                Integer time = ErrorMapper.getOrNull(jamTimes, i);
+                Double startDiss = CommonUtil.getOrNull(jamStartDiss, i);
+                Double endDiss = CommonUtil.getOrNull(jamEndDiss, i);
+                Double length = CommonUtil.getOrNull(jamLengths, i);
+                Integer time = CommonUtil.getOrNull(jamTimes, i);
                 if (startDiss == null || endDiss == null || length == null || time == null) {
                     return null;
                 }
@@ -414,12 +416,12 @@ public class MapNaviPath {
             // If the counts add up to more than the number of links, an empty array is returned
             // instead of reading past the list.
             if (linkTotal > allLinks.size()) {
-                Logger.error(TAG,
+                LogUtil3.error(TAG,
                         "link end index " + linkTotal + " out of range " + allLinks.size());
                 return new int[0];
             }
             for (int j = linkStart; j < linkTotal; j++) {
-                curLink = ErrorMapper.getOrNull(allLinks, j);
+                curLink = CommonUtil.getOrNull(allLinks, j);
                 if (curLink != null) {
                     allLegDuration[i] += curLink.getDuration();
                 }
@@ -450,12 +452,12 @@ public class MapNaviPath {
             MapNaviLink curLink;
             linkTotal += allLegLinkCount[i];
             if (linkTotal > allLinks.size()) {
-                Logger.error(TAG,
+                LogUtil3.error(TAG,
                         "link end index " + linkTotal + " out of range " + allLinks.size());
                 return new float[0];
             }
             for (int j = linkStart; j < linkTotal; j++) {
-                curLink = ErrorMapper.getOrNull(allLinks, j);
+                curLink = CommonUtil.getOrNull(allLinks, j);
                 if (curLink != null) {
                     allLegLength[i] += curLink.getLength();
                 }
@@ -500,13 +502,13 @@ public class MapNaviPath {
         List<MapNaviMergeStep> mergeSteps = new ArrayList<>();
         MapNaviMergeStep currentStep = new MapNaviMergeStep();
         if (allSteps.isEmpty()) {
-            Logger.error(TAG, "getAllMergeSteps allSteps is Empty");
+            LogUtil3.error(TAG, "getAllMergeSteps allSteps is Empty");
         }
         // First pass: consecutive steps are grouped until the road name changes, a waypoint turn
         // appears on either side, or both road names are empty. The last step always closes the
         // final group.
         for (int i = 0; i < allSteps.size(); i++) {
-            MapNaviStep mapNaviStep = ErrorMapper.getOrNull(allSteps, i);
+            MapNaviStep mapNaviStep = CommonUtil.getOrNull(allSteps, i);
             if (mapNaviStep == null) {
                 break;
             }
@@ -521,7 +523,7 @@ public class MapNaviPath {
             // 当前点和下一个点
             MapNaviStepDetail naviStepDetail = mapNaviStep.getDetail();
 
-            MapNaviStep nextStep = ErrorMapper.getOrNull(allSteps, i + 1);
+            MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, i + 1);
             if (nextStep == null) {
                 break;
             }
@@ -548,17 +550,17 @@ public class MapNaviPath {
         for (MapNaviMergeStep mergeStep : mergeSteps) {
             List<MapNaviStep> steps = mergeStep.getSteps();
             if (steps.isEmpty()) {
-                Logger.error(TAG, "getAllMergeSteps steps is null");
+                LogUtil3.error(TAG, "getAllMergeSteps steps is null");
                 return new ArrayList<>();
             }
-            MapNaviStep firstStep = ErrorMapper.getOrNull(steps, 0);
+            MapNaviStep firstStep = CommonUtil.getOrNull(steps, 0);
             if (firstStep == null) {
-                Logger.error(TAG, "getAllMergeSteps mapNaviStep is null");
+                LogUtil3.error(TAG, "getAllMergeSteps mapNaviStep is null");
                 return new ArrayList<>();
             }
             MapNaviStepDetail detail = firstStep.getDetail();
             if (detail == null) {
-                Logger.error(TAG, "getAllMergeSteps detail is null");
+                LogUtil3.error(TAG, "getAllMergeSteps detail is null");
                 return new ArrayList<>();
             }
             mergeStep.setRoadName(detail.getRoadName());
@@ -567,7 +569,7 @@ public class MapNaviPath {
                     detail.getTurnType(), detail.getAssiType(), detail.getManeuverType());
             TurnRoadDir turnRoadDir = turnRoadDirInfo.getRoadDir();
             if (turnRoadDir == null) {
-                Logger.error(TAG, "turnRoadDir is null");
+                LogUtil3.error(TAG, "turnRoadDir is null");
                 return new ArrayList<>();
             }
             int roadTurnDir = turnRoadDir.getTurnRoadDir();
@@ -595,7 +597,7 @@ public class MapNaviPath {
         // The first group and any passpoint group are always kept as they are. If the previous
         // kept group is a passpoint, the group is dropped, not merged.
         for (int i = 0; i < mergeSteps.size(); i++) {
-            MapNaviMergeStep mapNaviMergeStep = ErrorMapper.getOrNull(mergeSteps, i);
+            MapNaviMergeStep mapNaviMergeStep = CommonUtil.getOrNull(mergeSteps, i);
             if (mapNaviMergeStep == null) {
                 continue;
             }
@@ -606,7 +608,7 @@ public class MapNaviPath {
                 allMergeSteps.add(mapNaviMergeStep);
             } else {
                 int mergePos = allMergeSteps.size() - 1;
-                MapNaviMergeStep lastMergeStep = ErrorMapper.getOrNull(allMergeSteps, mergePos);
+                MapNaviMergeStep lastMergeStep = CommonUtil.getOrNull(allMergeSteps, mergePos);
                 if (lastMergeStep == null || isPasspoint(lastMergeStep.getIconId())) {
                     continue;
                 }
@@ -676,7 +678,7 @@ public class MapNaviPath {
         if (bounds == null) {
             LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
             for (int i = 0; i < allCrds.size(); i++) {
-                NaviLatLng naviLatLng = ErrorMapper.getOrNull(allCrds, i);
+                NaviLatLng naviLatLng = CommonUtil.getOrNull(allCrds, i);
                 if (naviLatLng != null) {
                     boundsBuilder.include(naviLatLng);
                 }
@@ -822,7 +824,7 @@ public class MapNaviPath {
             return nullFurnitureInfo;
         }
 
-        MapNaviStep nextStep = ErrorMapper.getOrNull(allSteps, currentIndex);
+        MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, currentIndex);
         if (nextStep == null) {
             return nullFurnitureInfo;
         }
@@ -860,7 +862,7 @@ public class MapNaviPath {
         }
 
         // A null first road name falls back to the placeholder, which carries distance -1.
-        String roadName = ErrorMapper.getOrNull(roadNames, 0);
+        String roadName = CommonUtil.getOrNull(roadNames, 0);
         if (roadName == null) {
             return nullFurnitureInfo;
         }
@@ -895,7 +897,7 @@ public class MapNaviPath {
      * fractional progress passed in. An unknown link gives 0.
      */
     public float getFullScreenRelativeCoodinate(int currentLink, float distToNextPoint) {
-        MapNaviLink naviLink = ErrorMapper.getOrNull(allLinks, currentLink);
+        MapNaviLink naviLink = CommonUtil.getOrNull(allLinks, currentLink);
         if (naviLink == null) {
             return 0;
         }
@@ -918,20 +920,20 @@ public class MapNaviPath {
     public List<MapInsideRoad> getInsideRoad() {
         List<MapNaviLink> naviLinks = getAllLinks();
         if (naviLinks == null || naviLinks.size() == 0) {
-            Logger.warn("PathUtil", "getInsideRoad: links is empty");
+            LogUtil3.warn("PathUtil", "getInsideRoad: links is empty");
             return Collections.emptyList();
         }
-        MapNaviLink firstLink = ErrorMapper.getOrNull(naviLinks, 0);
+        MapNaviLink firstLink = CommonUtil.getOrNull(naviLinks, 0);
         if (firstLink == null) {
             return Collections.emptyList();
         }
         List<MapInsideRoad> insideRoadList = new ArrayList<>();
         MapInsideRoad currentRoad = MapLinkConverter.createInsideRoad(0, firstLink, 0);
         for (int i = 1; i < naviLinks.size(); i++) {
-            MapNaviLink nextLink = ErrorMapper.getOrNull(naviLinks, i);
-            MapNaviLink preLink = ErrorMapper.getOrNull(naviLinks, i - 1);
+            MapNaviLink nextLink = CommonUtil.getOrNull(naviLinks, i);
+            MapNaviLink preLink = CommonUtil.getOrNull(naviLinks, i - 1);
             if (nextLink == null || preLink == null) {
-                Logger.error("PathUtil", "mergeInsideRoad: link invalid.");
+                LogUtil3.error("PathUtil", "mergeInsideRoad: link invalid.");
                 return Collections.emptyList();
             }
             if (currentRoad.getInsideRoadCode() == nextLink.getInsideRoad()) {
@@ -944,7 +946,7 @@ public class MapNaviPath {
             }
         }
 
-        MapNaviLink last = (MapNaviLink) CollectionUtil.getElementFromEnd(naviLinks, 1, naviLinks);
+        MapNaviLink last = (MapNaviLink) ListElementUtil.getElementFromEnd(naviLinks, 1, naviLinks);
         if (last == null) {
             return Collections.emptyList();
         }
@@ -976,7 +978,7 @@ public class MapNaviPath {
         List<List<MapNaviLink>> jamLinks = new ArrayList<>();
         List<MapNaviLink> oneJam = new ArrayList<>();
         for (int i = 0; i < allLinks.size(); i++) {
-            MapNaviLink naviLink = ErrorMapper.getOrNull(allLinks, i);
+            MapNaviLink naviLink = CommonUtil.getOrNull(allLinks, i);
             if (naviLink == null) {
                 continue;
             }
@@ -1022,7 +1024,7 @@ public class MapNaviPath {
     }
 
     public String getPathInfo() {
-        Logger.info(TAG, "get route path info: " + pathInfo);
+        LogUtil3.info(TAG, "get route path info: " + pathInfo);
         return this.pathInfo;
     }
 
@@ -1073,18 +1075,18 @@ public class MapNaviPath {
     public List<MapRoadName> getRoadNames() {
         List<MapNaviLink> naviLinks = getAllLinks();
         if (naviLinks == null || naviLinks.size() == 0) {
-            Logger.warn("PathUtil", "getRoadName: links is empty");
+            LogUtil3.warn("PathUtil", "getRoadName: links is empty");
             return Collections.emptyList();
         }
-        MapNaviLink firstLink = ErrorMapper.getOrNull(naviLinks, 0);
+        MapNaviLink firstLink = CommonUtil.getOrNull(naviLinks, 0);
         if (firstLink == null) {
             return Collections.emptyList();
         }
         List<MapRoadName> roadNameList = new ArrayList<>();
         MapRoadName currentRoad = MapLinkConverter.createRoadName(0, firstLink, 0);
         for (int i = 1; i < naviLinks.size(); i++) {
-            MapNaviLink nextLink = ErrorMapper.getOrNull(naviLinks, i);
-            MapNaviLink preLink = ErrorMapper.getOrNull(naviLinks, i - 1);
+            MapNaviLink nextLink = CommonUtil.getOrNull(naviLinks, i);
+            MapNaviLink preLink = CommonUtil.getOrNull(naviLinks, i - 1);
             if (nextLink != null && preLink != null) {
                 if (currentRoad.getSettingRoadName().equals(nextLink.getSettingRoadName()) && currentRoad.getLocalRoadName().equals(nextLink.getLocalRoadName())) {
                     currentRoad.append(nextLink.getCoords());
@@ -1097,7 +1099,7 @@ public class MapNaviPath {
             }
         }
 
-        MapNaviLink last = (MapNaviLink) CollectionUtil.getElementFromEnd(naviLinks, 1, naviLinks);
+        MapNaviLink last = (MapNaviLink) ListElementUtil.getElementFromEnd(naviLinks, 1, naviLinks);
         if (last == null) {
             return Collections.emptyList();
         }
@@ -1114,27 +1116,27 @@ public class MapNaviPath {
     public List<MapRoadSign> getRoadSigns() {
         List<MapNaviLink> naviLinks = getAllLinks();
         if (naviLinks == null || naviLinks.size() == 0) {
-            Logger.warn("PathUtil", "getRoadName: links is empty");
+            LogUtil3.warn("PathUtil", "getRoadName: links is empty");
             return Collections.emptyList();
         }
-        MapNaviLink firstLink = ErrorMapper.getOrNull(naviLinks, 0);
+        MapNaviLink firstLink = CommonUtil.getOrNull(naviLinks, 0);
         if (firstLink == null) {
-            Logger.error("PathUtil", "mergeRoadSign: link invalid");
+            LogUtil3.error("PathUtil", "mergeRoadSign: link invalid");
             return Collections.emptyList();
         }
         List<MapRoadSign> mapRoadSignList = new ArrayList<>();
         MapRoadSign currentRoad = MapLinkConverter.createRoadSign(0, firstLink);
         for (int i = 1; i < naviLinks.size(); i++) {
-            MapNaviLink nextLink = ErrorMapper.getOrNull(naviLinks, i);
+            MapNaviLink nextLink = CommonUtil.getOrNull(naviLinks, i);
             if (nextLink == null) {
-                Logger.error("PathUtil", "mergeRoadSign: link invalid.");
+                LogUtil3.error("PathUtil", "mergeRoadSign: link invalid.");
                 return Collections.emptyList();
             }
             List<String> curtLinkRoadSignList = currentRoad.getInfo();
             List<String> nextLinkRoadSignList = nextLink.getRoadSn();
             boolean curEqualsNext = false;
             if (curtLinkRoadSignList == null || nextLinkRoadSignList == null) {
-                Logger.error("PathUtil", "can't compare null objects");
+                LogUtil3.error("PathUtil", "can't compare null objects");
             } else {
                 List<String> curListCopy = new ArrayList<>(curtLinkRoadSignList);
                 List<String> nextListCopy = new ArrayList<>(nextLinkRoadSignList);
@@ -1180,7 +1182,7 @@ public class MapNaviPath {
         if (index >= this.serverAreas.size() || index < 0) {
             return new FurnitureInfo();
         }
-        return ErrorMapper.getOrNull(this.serverAreas, index);
+        return CommonUtil.getOrNull(this.serverAreas, index);
     }
 
     public List<FurnitureInfo> getServerAreas() {
@@ -1528,12 +1530,12 @@ public class MapNaviPath {
         try {
             NaviSDKProtocol.RouteGuide guide = routeRequestState.getGuideRoute();
             if (guide == null) {
-                Logger.error("RouteGuideProto", "descResult is null or isSuccess == false!");
+                LogUtil3.error("RouteGuideProto", "descResult is null or isSuccess == false!");
             } else {
                 new RouteGuideConverter(guide).serialize(branchByteList);
             }
         } catch (NullPointerException e) {
-            Logger.error("RouteGuideProto", "toBranchBuf error: " + e.getMessage());
+            LogUtil3.error("RouteGuideProto", "toBranchBuf error: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideProto");
@@ -1557,7 +1559,7 @@ public class MapNaviPath {
         List<Byte> pointBuffer = new ArrayList<>();
         NaviSDKProtocol.RouteGuide guide = NaviContext.getInstance().routeRequestState.getGuideRoute();
         if (guide == null) {
-            Logger.error(TAG, "guideToBroadPointBuf guide error.");
+            LogUtil3.error(TAG, "guideToBroadPointBuf guide error.");
             return new byte[0];
         }
         List<GuidePointInfo> broadPointList = new ArrayList<>();
@@ -1583,7 +1585,7 @@ public class MapNaviPath {
     public void updatePathIntersections() {
         NaviSDKProtocol.RouteGuide guide = NaviContext.getInstance().routeRequestState.getGuideRoute();
         if (guide == null) {
-            Logger.error(TAG, "updatePathIntersections guide error.");
+            LogUtil3.error(TAG, "updatePathIntersections guide error.");
             return;
         }
         HashMap<Integer, LaneInfo> laneIntersections = calLaneIndex(guide.getLanePointsList());
@@ -1623,10 +1625,10 @@ public class MapNaviPath {
                 // More than two entries are needed: the first is the background image and the rest
                 // are the lanes. With two or fewer entries, only the attributes are kept.
                 if (laneInfoList.size() > 2) {
-                    laneInfo.setBackGroundImg(ErrorMapper.getOrNull(laneInfoList, 0));
+                    laneInfo.setBackGroundImg(CommonUtil.getOrNull(laneInfoList, 0));
                     laneInfo.setLaneInfo(laneInfoList.subList(1, laneInfoList.size()));
                 } else {
-                    Logger.warn(TAG, "lane info error: " + lanePoint.getLaneInfoList());
+                    LogUtil3.warn(TAG, "lane info error: " + lanePoint.getLaneInfoList());
                 }
 
             } else {
@@ -1655,14 +1657,14 @@ public class MapNaviPath {
      */
     private void matchIntersectionAndLaneInfo(HashMap<Integer, LaneInfo> laneIntersections) {
         if (intersections == null || intersections.isEmpty() || laneIntersections == null || laneIntersections.isEmpty()) {
-            Logger.error(TAG, "intersection or lane empty");
+            LogUtil3.error(TAG, "intersection or lane empty");
             return;
         }
 
         // The queue and the intersection list must have equal sizes, because position index in one
         // is assumed to be the same intersection in the other.
         if (intersectionBoundaryIndexs.size() != intersections.size()) {
-            Logger.error(TAG,
+            LogUtil3.error(TAG,
                     "intersection size not match: " + intersectionBoundaryIndexs.size() + ","
                             + intersections.size());
             return;
@@ -1699,7 +1701,7 @@ public class MapNaviPath {
                                 }
                                 intersections.get(index).setLaneInfo(laneInfo);
                                 intersections.get(index).setInChina(isInChina);
-                                Logger.info(TAG, "intersection lane bit map set");
+                                LogUtil3.info(TAG, "intersection lane bit map set");
                             }
                         }
                         iterator.remove();
@@ -1730,7 +1732,7 @@ public class MapNaviPath {
     private int searchIndex(int startIndex, float distance) {
         for (int i = startIndex; i < turnPoint.size(); ++i) {
             if (turnPoint.get(i).getDistance().size() < 2) {
-                Logger.warn(TAG, "searchIndex turnPoints dist size error");
+                LogUtil3.warn(TAG, "searchIndex turnPoints dist size error");
                 continue;
             }
             float shapeDis = (Float) turnPoint.get(i).getDistance().get(1);
@@ -1747,7 +1749,7 @@ public class MapNaviPath {
     private void toPointBuf(List<Byte> pointBuffer) {
         NaviSDKProtocol.RouteGuide guide = NaviContext.getInstance().routeRequestState.getGuideRoute();
         if (guide == null) {
-            Logger.error(TAG, "toPointBuf guide error.");
+            LogUtil3.error(TAG, "toPointBuf guide error.");
             return;
         }
         // Guide points, turn points, lanes, both the guide's zoom points and the cruise zoom
@@ -1785,7 +1787,7 @@ public class MapNaviPath {
         // When the counts differ, only a zero count is written, so the reader sees no places at
         // all.
         if (primaryPlace.size() != secondaryPlace.size()) {
-            Logger.error("NativeRoutePlanPlaceConverter", "place size invalid!");
+            LogUtil3.error("NativeRoutePlanPlaceConverter", "place size invalid!");
             ByteWriter.addShort((short) 0, placeBuffer);
             return;
         }
@@ -1796,7 +1798,7 @@ public class MapNaviPath {
         // written as 0.0, 0.0.
         ByteWriter.addShort((short) placeSize, placeBuffer);
         for (int i = 0; i < placeSize; i++) {
-            NaviLatLng primaryLatLng = ErrorMapper.getOrNull(primaryPlace, i);
+            NaviLatLng primaryLatLng = CommonUtil.getOrNull(primaryPlace, i);
             if (primaryLatLng == null) {
                 ByteWriter.addDouble(0.0D, placeBuffer);
                 ByteWriter.addDouble(0.0D, placeBuffer);
@@ -1805,7 +1807,7 @@ public class MapNaviPath {
                 ByteWriter.addDouble(primaryLatLng.getLatitude(), placeBuffer);
             }
 
-            NaviLatLng secondaryLatLng = ErrorMapper.getOrNull(secondaryPlace, i);
+            NaviLatLng secondaryLatLng = CommonUtil.getOrNull(secondaryPlace, i);
             if (secondaryLatLng == null) {
                 ByteWriter.addDouble(0.0D, placeBuffer);
                 ByteWriter.addDouble(0.0D, placeBuffer);
@@ -1862,7 +1864,7 @@ public class MapNaviPath {
      */
     public byte[] toRouteBuf() {
         if (!getDescResultSucc()) {
-            Logger.warn(TAG, "isSuccess = false! or descResult is null");
+            LogUtil3.warn(TAG, "isSuccess = false! or descResult is null");
             return new byte[0];
         }
         List<Byte> routeByteList = new ArrayList<>();
@@ -1876,7 +1878,7 @@ public class MapNaviPath {
             ExceptionLogger.logException(e, new StringBuilder("descToRouteBuf error 0: "), TAG);
             return new byte[0];
         } catch (IllegalStateException e) {
-            Logger.error(TAG,
+            LogUtil3.error(TAG,
                     "descToRouteBuf error 1: " + e.getMessage() + System.lineSeparator()
                             + "stack: " + e.getMessage());
             return new byte[0];
@@ -1900,7 +1902,7 @@ public class MapNaviPath {
      */
     public byte[] toPointBuf() {
         if (!getDescResultSucc()) {
-            Logger.error(TAG, "descResult is null or isSuccess == false!");
+            LogUtil3.error(TAG, "descResult is null or isSuccess == false!");
             return new byte[0];
         }
         List<Byte> pointByteList = new ArrayList<>();

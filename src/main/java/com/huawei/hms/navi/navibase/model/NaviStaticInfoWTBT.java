@@ -9,7 +9,7 @@ import com.huawei.hms.navi.navisdk.LogUtils;
 import com.huawei.hms.navi.navisdk.NaviUrls;
 import com.huawei.hms.navi.navisdk.StringBuilderFactory;
 
-import logging.Logger;
+import com.huawei.hms.navi.navisdk.LogUtil3;
 
 /**
  * 统计WTBT导航信息
@@ -118,7 +118,7 @@ public class NaviStaticInfoWTBT {
             } else if (info.getSpeedUnit().equals("km/h") && mHighestSpeedMatch.getSpeedUnit().equals("mhm")) {
                 mhm = mHighestSpeedMatch.getSpeedValue() / SPEED_METRIC_TO_IMPERIAL;
             } else {
-                Logger.warn(TAG, StringBuilderFactory.newStringBuilder("update highest speed unit not match: ").append(info.getSpeedUnit()).append(" ")
+                LogUtil3.warn(TAG, StringBuilderFactory.newStringBuilder("update highest speed unit not match: ").append(info.getSpeedUnit()).append(" ")
                         .append(mHighestSpeedMatch.getSpeedUnit()).toString());
             }
             mHighestSpeedMatch.setSpeedValue(Math.max(info.getSpeedValue(), mhm));
@@ -401,13 +401,13 @@ public class NaviStaticInfoWTBT {
     public void setPathInfo(MapNaviPath path) {
         // A null path leaves every counter unchanged, including the start time.
         if (path == null) {
-            Logger.error(TAG, "setPathInfo has null parameter");
+            LogUtil3.error(TAG, "setPathInfo has null parameter");
             return;
         }
 
         mStartSecond = getCurSecondElapse();
         mRerouteSecond = getCurSecondElapse();
-        Logger.info(TAG, StringBuilderFactory.newStringBuilder("set start timestramp: ").append(mStartSecond).toString());
+        LogUtil3.info(TAG, StringBuilderFactory.newStringBuilder("set start timestramp: ").append(mStartSecond).toString());
         mNormalRouteTime = path.getAllTime();
         mEstimateTime = path.getAllTime();
         mEstimateDist = path.getAllLength();
