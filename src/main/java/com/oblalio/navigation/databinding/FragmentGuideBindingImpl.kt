@@ -521,7 +521,7 @@ class FragmentGuideBindingImpl : FragmentGuideBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            this.value!!.goBack()
+            this.value!!.navigateBack()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

@@ -78,8 +78,8 @@ class FragmentSearchBindingImpl private constructor(
                 if (TextUtils.isEmpty(keyword)) {
                     ToastUtil.show(page, "请输入搜索关键字")
                 } else {
-                    SearchResultFragment.SearchLauncher.start(page, page.viewModel.locationInfo!!, keyword, 0)
-                    page.viewModel.loadRecords(SearchHistoryLambda(page, keyword))
+                    SearchResultFragment.SearchLauncher.start(page, page.getViewModel().locationInfo!!, keyword, 0)
+                    page.getViewModel().loadRecords(SearchHistoryLambda(page, keyword))
                 }
             })
         }

@@ -21,7 +21,7 @@ import params.ArgumentsUtil
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(), GeocodeSearch.OnGeocodeSearchListener {
 
-    val viewModel by viewModel<SearchViewModel> {
+    private val viewModel by viewModel<SearchViewModel> {
         ArgumentsUtil.parse(arguments)
     }
 

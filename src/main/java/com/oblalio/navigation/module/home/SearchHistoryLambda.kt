@@ -17,13 +17,13 @@ class SearchHistoryLambda(
             // 如果已经保存了5条或以上的历史记录
             if (fragment.isNewRecord(keyword, list)) {
                 // 且不包含该记录，删除最后1条
-                fragment.viewModel.deleteRecord(list[list.size - 1], SaveRecordAction(fragment, keyword))
+                fragment.getViewModel().deleteRecord(list[list.size - 1], SaveRecordAction(fragment, keyword))
             }
         } else {
             // 如果没保存5条历史记录，就直接插入
             if (fragment.isNewRecord(keyword, list)) {
                 // 且不包含该记录
-                fragment.viewModel.saveRecord(HistoryRecord(keyword, System.currentTimeMillis()), HomeRefreshLambda)
+                fragment.getViewModel().saveRecord(HistoryRecord(keyword, System.currentTimeMillis()), HomeRefreshLambda)
             }
         }
         // 再次查询历史记录
@@ -32,6 +32,6 @@ class SearchHistoryLambda(
         floatLayout.removeAllViews()
         // Runs right after the save or delete is started, so the reloaded list may not yet hold
         // this keyword.
-        fragment.viewModel.loadRecords(RecordListConsumer(fragment, floatLayout))
+        fragment.getViewModel().loadRecords(RecordListConsumer(fragment, floatLayout))
     }
 }

@@ -57,7 +57,7 @@ class SearchResultViewmodel(
     fun queryHistoryList(success: (List<HistoryRecord>) -> Unit) {
         val records = mutableListOf<HistoryRecord>()
         execute { LoadHistoryListAction(this@SearchResultViewmodel, records)() }
-            .onSuccess { NotifySuccessWithList(success, records)() }
+            .onSuccess { success(records) }
     }
 
     /**
