@@ -12,7 +12,7 @@ import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.databinding.FragmentAddressBinding
 import com.oblalio.navigation.module.base.MYBaseListFragment
 import com.oblalio.navigation.module.bus.BusPageFragment
-import com.oblalio.navigation.util.gotoInterstitialAd
+import com.oblalio.navigation.util.showInterAdIfNeeded
 import event.AddressEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -112,7 +112,7 @@ class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmo
         viewModel.refresh()
 
         //加载插屏广告
-        gotoInterstitialAd(requireActivity(), "address_manager_inter_ad") {}
+        showInterAdIfNeeded(requireActivity(), "address_manager_inter_ad") {}
     }
 
     object LocationNavigator {

@@ -12,7 +12,7 @@ import com.oblalio.navigation.data.dao.HistoryRecord
 import com.oblalio.navigation.databinding.FragmentSearchBinding
 import com.oblalio.navigation.module.base.MYBaseFragment
 import com.oblalio.navigation.module.home.viewModel.SearchViewModel
-import com.oblalio.navigation.util.nextAdTask
+import com.oblalio.navigation.util.showInterAdIfNeeded
 import event.SearchRefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -68,9 +68,9 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
 
         val activity = requireActivity()
 
-        nextAdTask(
+        showInterAdIfNeeded(
             activity = activity,
-            actionSwitcher = "search_inter_ad",
+            key = "search_inter_ad",
             action = {
             }
         )

@@ -28,7 +28,7 @@ import com.oblalio.navigation.databinding.FragmentHwSearchResultBinding
 import com.oblalio.navigation.databinding.ItemAddressBinding
 import com.oblalio.navigation.module.base.MYBaseListFragment
 import com.oblalio.navigation.module.home.viewModel.SearchResultViewmodel
-import com.oblalio.navigation.util.showInterAd
+import com.oblalio.navigation.util.showInterAdIfNeeded
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.UnsupportedEncodingException
@@ -161,7 +161,8 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
             searchNearby(viewModel.keyword!!, viewModel.locationInfo!!.cityName)
         }
 
-        requireActivity().showInterAd(
+        showInterAdIfNeeded(
+            requireActivity(),
             PRE_SEARCH_RESULT,
             NoOpAdCallback,
         )
