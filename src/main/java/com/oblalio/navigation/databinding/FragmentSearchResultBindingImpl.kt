@@ -1,6 +1,6 @@
 package com.oblalio.navigation.databinding
 
-import adapter.ClickBindingAdapter
+import clickbinding.ClickBindingAdapter
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -136,8 +136,8 @@ open class FragmentSearchResultBindingImpl private constructor(component: DataBi
 
         // Update view state
         if (dirtyFlags and 0x3L != 0L) {
-            ClickBindingAdapter.bind(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
-            ClickBindingAdapter.bind(mboundView2, pageOnSearchClickAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(mboundView2, pageOnSearchClickAndroidViewViewOnClickListener)
         }
     }
 

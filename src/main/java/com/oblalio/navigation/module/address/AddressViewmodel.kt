@@ -17,7 +17,7 @@ class AddressViewmodel(
     /**
      * The address table is reached through historyDao().
      */
-    val addressDao: AddressDao = MyDatabase.getInstance(app).historyDao()
+    val addressDao: AddressDao = MyDatabase.getInstance(app).commonAddressDao()
 
     /**
      * This can be null, but AddressItemClickListener dereferences it with !! when starting

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AppCommonHelper
-import com.welsalia.common.topon.TopOnAd
+import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.AdSwitchUtil
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -53,7 +53,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(), AM
      * The fragment arguments go to the view model, which supplies addressBean, loading, isPointSwapped,
      * tabIndex and the dialog and bar flags read below.
      */
-    override val viewModel: GuideViewModel by viewModel { parametersOf(arguments) }
+    private val viewModelLazy = viewModel<GuideViewModel> { parametersOf(arguments) }
+
+    override fun getViewModel(): GuideViewModel = viewModelLazy.value
     lateinit var mAMapNavi: AMapNavi
     private var strategyParams: RouteStrategyParams? = null
 
@@ -306,7 +308,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(), AM
         mAMapNavi.setIsNaviTravelView(false)
         mAMapNavi.addAMapNaviListener(this)
         fun startInter() {
-            TopOnAd.showInterAd(
+            TopOnAdHelper.showInterstitial(
                 requireActivity(),
                 "YOUR_TOPON_APP_ID",
                 "YOUR_TOPON_PLACEMENT_ID",

@@ -15,7 +15,7 @@ import com.oblalio.navigation.databinding.FragmentHomePageBinding
 import com.oblalio.navigation.module.base.MYBaseFragment
 import com.oblalio.navigation.module.home.viewModel.HomePageViewModel
 import com.oblalio.navigation.util.LocationCallbacks
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtil
 import toast.ToastUtil
 
@@ -36,9 +36,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     private lateinit var mMapView: MapView
     private lateinit var aMap: AMap
 
-    private val viewModel by viewModel<HomePageViewModel>()
+    private val viewModelLazy = viewModel<HomePageViewModel>()
 
-    override fun getViewModel(): HomePageViewModel = viewModel
+    override fun getViewModel(): HomePageViewModel = viewModelLazy.value
 
     override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated4(view, savedInstanceState)

@@ -3,7 +3,6 @@ package com.oblalio.navigation.module.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.oblalio.navigation.data.bean.AddressBean
 import com.oblalio.navigation.data.bean.LocationBean
@@ -26,7 +25,7 @@ class MapActivity : FragmentActivity() {
             finish()
         } else if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, GuideFragment().apply { arguments = bundleOf("addressBean" to address) })
+                .replace(android.R.id.content, GuideFragment().apply { arguments = Bundle().apply { putParcelable("addressBean", address) } })
                 .commit()
         }
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.oblalio.navigation.R
 import com.oblalio.navigation.data.dao.HistoryRecord
+import com.oblalio.navigation.module.huawei.KeywordClickListener
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
 
 class RecordListConsumer(
@@ -21,8 +22,8 @@ class RecordListConsumer(
                     val view = View.inflate(fragment.requireContext(),
                         R.layout.item_history_record,
                         null)
-                    val tv = view.findViewById<TextView>(R.id.tvKeyword)
-                    val ivRemove = view.findViewById<ImageView>(R.id.ivRemove)
+                    val tv = view.findViewById<TextView>(R.id.tvKeyword)!!
+                    val ivRemove = view.findViewById<ImageView>(R.id.ivRemove)!!
                     tv.text = it.name
                     floatLayout.addView(view)
                     ivRemove.setOnClickListener(HistoryRemoveClickListener(floatLayout,
@@ -31,7 +32,7 @@ class RecordListConsumer(
                         it))
                     // Tapping the keyword text reuses it as a search; the cross icon removes it
                     // from the layout and the history.
-                    tv.setOnClickListener(HistoryItemClickListener(fragment, tv))
+                    tv.setOnClickListener(KeywordClickListener(fragment, tv))
                 }
             }
         }

@@ -21,11 +21,11 @@ import params.ArgumentsUtil
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(), GeocodeSearch.OnGeocodeSearchListener {
 
-    private val viewModel by viewModel<SearchViewModel> {
+    private val viewModelLazy = viewModel<SearchViewModel> {
         ArgumentsUtil.parse(arguments)
     }
 
-    override fun getViewModel(): SearchViewModel = viewModel
+    override fun getViewModel(): SearchViewModel = viewModelLazy.value
 
     /**
      * 判断该文本是否不在历史记录中

@@ -125,7 +125,7 @@ class SearchResultFragment :
         const val DEFAULT_VALUE = 0
 
         fun start(
-            any: BaseVMFragment,
+            any: BaseVMFragment<*, *>,
             locationBean: LocationBean,
             keyWord: String,
             addressType: Int,

@@ -18,7 +18,7 @@ import com.oblalio.navigation.module.base.MYBaseFragment
 import com.oblalio.navigation.module.base.MYBaseViewModel
 import com.oblalio.navigation.util.LocationCallbacks
 import hwlocation.HwLocationUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtil
 import toast.ToastUtil
 
@@ -91,7 +91,7 @@ class HomeHwPageFragment : MYBaseFragment<FragmentHomeHwPageBinding, MYBaseViewM
         map?.isMyLocationEnabled = false
         // Without location permission the camera falls back to the app default location at zoom
         // 10.
-        if (PermissionUtil.hasPermissions(
+        if (PermissionUtil.checkPermissions(
                 requireActivity(), locationPermissions
             )
         ) {

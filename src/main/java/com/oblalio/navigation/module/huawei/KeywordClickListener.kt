@@ -2,11 +2,13 @@ package com.oblalio.navigation.module.huawei
 
 import android.view.View
 import android.widget.TextView
+import com.oblalio.navigation.module.base.MYBaseFragment
 import com.oblalio.navigation.module.home.SearchResultFragment
+import com.oblalio.navigation.module.home.viewModel.SearchViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class KeywordClickListener(
-    private val fragment: SearchHwFragment,
+    private val fragment: MYBaseFragment<*, SearchViewModel>,
     private val textView: TextView
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,7 +16,7 @@ class KeywordClickListener(
         // keyword, with type 0.
         SearchResultFragment.SearchLauncher.start(
             fragment,
-            fragment.viewModel.locationInfo!!,
+            fragment.getViewModel().locationInfo!!,
             textView.text.toString(),
             0
         )

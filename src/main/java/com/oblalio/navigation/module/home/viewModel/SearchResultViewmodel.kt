@@ -27,7 +27,7 @@ class SearchResultViewmodel(
 
     override fun createList(): ArrayList<AddressBean> = arrayListOf()
 
-    fun getType(): Int = addressType
+    val type: Int get() = addressType
 
     val historyDao: HistoryRecordDao
 
@@ -40,7 +40,7 @@ class SearchResultViewmodel(
             "history.db"
         )
             .build().also { MyDatabase.instance = it }
-        historyDao = database.commonAddressDao()
+        historyDao = database.historyDao()
     }
 
     /**

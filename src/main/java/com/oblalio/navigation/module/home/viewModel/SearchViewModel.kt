@@ -24,7 +24,7 @@ class SearchViewModel(application: Application, bundle: Bundle) : MYBaseViewMode
             MyDatabase::class.java,
             "history.db"
         ).build().also { MyDatabase.instance = it }
-        historyDao = database.commonAddressDao()
+        historyDao = database.historyDao()
     }
 
     /**
