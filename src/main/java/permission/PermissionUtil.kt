@@ -1,12 +1,15 @@
 package permission
 
-import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
 object PermissionUtil {
-    /** True when every permission of the list is already granted. */
+    /** True when every permission of the list is granted. */
     @JvmStatic
-    fun checkPermissions(activity: Activity, permissions: List<String>): Boolean =
-        permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }
+    fun hasPermissions(context: Context?, permissions: List<String>): Boolean = context != null &&
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    @JvmStatic
+    fun checkPermissions(context: Context?, permissions: List<String>): Boolean = hasPermissions(context, permissions)
 }

@@ -91,7 +91,7 @@ class HomeHwPageFragment : MYBaseFragment<FragmentHomeHwPageBinding, MYBaseViewM
         map?.isMyLocationEnabled = false
         // Without location permission the camera falls back to the app default location at zoom
         // 10.
-        if (PermissionUtil.checkPermissions(
+        if (PermissionUtil.hasPermissions(
                 requireActivity(), locationPermissions
             )
         ) {
