@@ -110,7 +110,7 @@ public final class ConflictChecker {
     public final List<Integer> getLaneCodes(GraphNode linkInfo) {
         List<Integer> mLaneCode = new ArrayList<>();
 
-        int[] codes = linkInfo.roadInfo.getLaneCodes();
+        int[] codes = linkInfo.roadInfo.getIndexes();
         // Only the first 10 codes are read, so lanes beyond 10 are ignored.
         int minNum = Math.min(codes.length, 10);
         for (int i = 0; i < minNum; i++) {
@@ -140,7 +140,7 @@ public final class ConflictChecker {
      * direction, {@code false} otherwise
      */
     public final boolean isSameDirectionAt(int index, GraphNode linkInfo) {
-        int[] codes = linkInfo.roadInfo.getLaneCodes();
+        int[] codes = linkInfo.roadInfo.getIndexes();
 
         if (codes.length < 2 || index < 0 || index >= codes.length) {
             return false;

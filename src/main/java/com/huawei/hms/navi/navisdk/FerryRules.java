@@ -745,6 +745,13 @@ public final class FerryRules {
         return isSlipRoad(node);
     }
 
+    /**
+     * True when the link lies on the side of the road that reverses the lane order.
+     */
+    public final boolean isReverse(GraphNode node) {
+        return node != null && node.roadInfo != null && node.roadInfo.offset == 1;
+    }
+
     public final boolean hasRestriction(GraphNode node) {
         if (node == null) {
             return false;
@@ -756,6 +763,13 @@ public final class FerryRules {
         // Only the first form of way is compared. The same holds in the other single-value checks
         // below.
         return INSTANCE.getFormWays(node)[0] == FormOfWay.CONNECTOR.getValue();
+    }
+
+    /**
+     * A link inside a junction: its form of way is a special traffic figure.
+     */
+    public final boolean isJunctionLink(GraphNode node) {
+        return INSTANCE.getFormWays(node)[0] == FormOfWay.SPECIAL_TRAFFIC_FIGURE.getValue();
     }
 
     public final boolean isRoundabout(GraphNode node) {

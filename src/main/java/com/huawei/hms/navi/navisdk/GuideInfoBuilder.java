@@ -143,7 +143,7 @@ public final class GuideInfoBuilder {
      * @param routeGuide route guide to fill
      * @return false if a route section has no links
      */
-    public final boolean fillGuideInfo(NaviConfig2 request, RouteGuide routeGuide) {
+    public final boolean fillGuideInfo(GuideRequest request, NaviRouteInfo routeGuide) {
         ArrayList<GuideRouteData> guideList = new ArrayList<>();
         List<RouteSection> routeSections = routeGuide.routeSections;
         HashMap<Integer, List<GraphNode>> linkMap = new HashMap<>();

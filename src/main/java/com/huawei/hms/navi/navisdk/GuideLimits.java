@@ -9,11 +9,11 @@ import java.util.List;
 public final class GuideLimits {
     public float limitSpeed;
     public float limitDistance;
-    public GeoCoord settings;
+    public GeoPoint settings;
     public List<String> warnings;
 
     public GuideLimits() {
-        this.settings = new GeoCoord();
+        this.settings = new GeoPoint();
         this.warnings = new ArrayList<String>();
     }
 
@@ -29,7 +29,7 @@ public final class GuideLimits {
         return this.warnings;
     }
 
-    public final GeoCoord getSettings() {
+    public final GeoPoint getSettings() {
         return this.settings;
     }
 }

@@ -118,7 +118,7 @@ public final class GuideSpeechBuilder {
 
     public final GuideStakePlanner phraseHelper = new GuideStakePlanner();
 
-    public NaviConfig2 naviContext;
+    public GuideRequest naviContext;
 
     public GuideSpeechType speechType;
 
@@ -136,7 +136,7 @@ public final class GuideSpeechBuilder {
         Pattern.compile("\\$\\{REST_NAME\\}");
     }
 
-    public GuideSpeechBuilder(NaviConfig2 context) {
+    public GuideSpeechBuilder(GuideRequest context) {
         this.naviContext = context;
         // Starts in E2. Each build call then overwrites this from its trigger or step.
         speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE2;

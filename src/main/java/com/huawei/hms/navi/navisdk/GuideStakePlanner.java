@@ -197,7 +197,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
 
     public final void addStartGuide(List list, GuideSpeechBuilder speechBuilder) {
         GraphNode routeLink = (GraphNode) list.get(0);
-        GeoCoord[] points = routeLink.roadInfo.getPoints();
+        GeoPoint[] points = routeLink.roadInfo.getPoints();
         GuideStep guideStep = new GuideStep();
         if (!(points.length == 0)) {
             guideStep.startPoint = points[0];
@@ -247,17 +247,17 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * stores in distanceInfo.offset the distance covered from the end. Fails if d is outside [0,
      * length] or the link has no points.
      */
-    public final boolean interpolatePoint(GraphNode routeLink, double d, GeoCoord geoCoord, DistanceInfo distanceInfo) {
+    public final boolean interpolatePoint(GraphNode routeLink, double d, GeoPoint geoCoord, DistanceInfo distanceInfo) {
         FerryRules ferryRules = FerryRules.INSTANCE;
         if (d > routeLink.roadInfo.length || d < 0.0d) {
             return false;
         }
-        ArrayList<GeoCoord> copyPoints = (ArrayList) ferryRules.copyPoints(routeLink);
+        ArrayList<GeoPoint> copyPoints = (ArrayList) ferryRules.copyPoints(routeLink);
         if (copyPoints.isEmpty()) {
             return false;
         }
         int size = copyPoints.size();
-        GeoCoord geoCoord2 = copyPoints.get(size - 1);
+        GeoPoint geoCoord2 = copyPoints.get(size - 1);
         int i = size - 2;
         double distanceBetween = GeoMath.distanceBetween(geoCoord2, copyPoints.get(i));
         // Floors the last segment at 1 m, so the ratio below never divides by a near-zero length.
@@ -294,7 +294,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * the stake is clamped to that link's start instead. On failure, linkIndex is restored to its
      * entry value.
      */
-    public final boolean findStakeLink(List<GraphNode> list, int i, double d, GeoCoord geoCoord, DistanceInfo distanceInfo) {
+    public final boolean findStakeLink(List<GraphNode> list, int i, double d, GeoPoint geoCoord, DistanceInfo distanceInfo) {
         int size = list.size();
         int i2 = distanceInfo.linkIndex;
         double d2 = 0.0d;

@@ -24,9 +24,9 @@ public final class IntersectionGuide {
     public static int minDistance = 50;
     public static int minLength = 30;
 
-    public RoadGuideUtils naviUtil = RoadGuideUtils.INSTANCE;
+    public FerryRules naviUtil = FerryRules.INSTANCE;
     /** Node check utils */
-    public ForkIconHelper judge = ForkIconHelper.getInstance();
+    public CacheManager judge = CacheManager.getInstance();
 
     public static volatile boolean created = false;
 
@@ -96,17 +96,17 @@ public final class IntersectionGuide {
                     following = q1.parent;
                 }
                 if (following != null) {
-                    GeoCoordLink road = q1.roadInfo;
-                    GeoCoordLink followingRoad = following.roadInfo;
-                    float distance = road.ratio + road.length;
+                    RouteSegment road = q1.roadInfo;
+                    RouteSegment followingRoad = following.roadInfo;
+                    float distance = road.ratio + road.distance;
                     // Skips waypoints, points before 50 along the route, segments shorter than 30,
                     // and links outside the configured countries; an empty country set skips
                     // everything.
                     invalid = q1.guideInfo.maneuverType == ManeuverType.WAY_POINT
                             || distance < minDistance
-                            || seg1.length < minLength
-                            || !countryCodes.contains(road.countryCode)
-                            || !countryCodes.contains(followingRoad.countryCode);
+                            || seg1.totalDistance < minLength
+                            || !countryCodes.contains(road.label)
+                            || !countryCodes.contains(followingRoad.label);
                 }
             }
 
@@ -145,7 +145,7 @@ public final class IntersectionGuide {
                 // first non-main road the range shrinks to span the first and last sharp turns.
                 GraphNode prev = q1.parent;
                 while (Objects.nonNull(prev)) {
-                    if (!naviUtil.isMainRoad(prev.roadInfo)) {
+                    if (!naviUtil.isHighway(prev)) {
                         if (!CollectionUtil.isEmpty(overlaps)) {
                             pos.clear();
                             pos.add(overlaps.get(0));
@@ -196,8 +196,8 @@ public final class IntersectionGuide {
             }
 
             if (Objects.nonNull(q2)) {
-                GeoCoordLink link = q2.roadInfo;
-                GeoCoord coord = link.getPoint(0);
+                RouteSegment link = q2.roadInfo;
+                GeoPoint coord = link.getPoint(0);
                 openEvent.location = coord;
                 weight = g2.position;
                 w = g2.node.index;

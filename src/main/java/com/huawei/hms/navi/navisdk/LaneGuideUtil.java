@@ -1,7 +1,5 @@
 package com.huawei.hms.navi.navisdk;
 
-import util.StringListWriter;
-
 import com.huawei.map.navigate.guideengine.common.consts.TomTomTurnType;
 import com.huawei.map.navigate.guideengine.common.enums.Dir;
 
@@ -94,7 +92,7 @@ public final class LaneGuideUtil {
                 return arrayList;
             }
             LinkedHashMap<Integer, Integer> effectiveLaneIndices = new LinkedHashMap<>();
-            if (!RouteSpeechPlanner.hasMultipleValidIndices(list, effectiveLaneIndices)) {
+            if (!RouteSpeechPlanner.hasMultiplePositive(list, effectiveLaneIndices)) {
                 return arrayList;
             }
             StringBuilder builder = new StringBuilder();
@@ -153,7 +151,7 @@ public final class LaneGuideUtil {
                         laneIndices.stream().map(number -> size - 1 - number).sorted().collect(
                             Collectors.toList());
                 }
-                arrayList.add(0, StringListWriter.join("lane_bg_", size) + "_000_0.png");
+                arrayList.add(0, StringConcat.concat("lane_bg_", size, "_000_0.png").toString());
             }
             routeLink.linkIds = laneIndices;
         }
@@ -342,7 +340,7 @@ public final class LaneGuideUtil {
             double a = RouteDistanceCalculator.distanceAlongRoute(routeLink.roadInfo, geoPoint);
             signInfo.limitSpeed = (float) a;
             // limitDistance adds the link length to the along-route distance stored in limitSpeed.
-            signInfo.limitDistance = (float) (a + routeLink.roadInfo.length);
+            signInfo.limitDistance = (float) (a + routeLink.roadInfo.distance);
         }
     }
 
@@ -360,7 +358,7 @@ public final class LaneGuideUtil {
             routeLink = next;
         }
         short flag = RouteSpeechPlanner.getNodeFlag(routeLink);
-        int[] laneTypes = routeLink.roadInfo.getLaneTypes();
+        int[] laneTypes = routeLink.roadInfo.getIndexes();
         List<Integer> arrayList = new ArrayList<>();
         for (int i = 0; i < laneTypes.length; i++) {
             if ((flag & (1 << i)) != 0) {

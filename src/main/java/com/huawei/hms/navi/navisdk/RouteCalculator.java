@@ -18,7 +18,7 @@ public final class RouteCalculator {
      */
     public static volatile boolean instanceCreated = false;
 
-    public RoadGuideUtils options;
+    public FerryRules options;
 
     public RoundaboutManeuverHandler engine;
 
@@ -26,7 +26,7 @@ public final class RouteCalculator {
      * Use getInstance(); any direct call after the holder has built the instance throws.
      */
     public RouteCalculator() {
-        options = RoadGuideUtils.INSTANCE;
+        options = FerryRules.INSTANCE;
         engine = RoundaboutManeuverHandler.getInstance();
         if (instanceCreated) {
             throw new RuntimeException("the instance has been created!");
@@ -93,7 +93,7 @@ public final class RouteCalculator {
         // Needs segment.start set first, because the distances are measured to the start point.
         setRemainDistance(segment, curNode);
 
-        GuideListenerManager manager = curNode.guideInfo;
+        RouteGuideState manager = curNode.guideInfo;
         Set<ManeuverSegment> set = manager.listeners;
         // The listener set is created lazily, so the first segment on a node also installs the
         // TreeSet.
@@ -130,12 +130,12 @@ public final class RouteCalculator {
         segment.pointIndex = 0;
         segment.end = startPoint;
 
-        GuideListenerManager manager = parentNode.guideInfo;
+        RouteGuideState manager = parentNode.guideInfo;
         // The maneuver comes from the previous link's road info; EIGHT_DIRECTIONS is used when
         // that info or its maneuver type is null.
         segment.maneuver = Optional.of(parentNode.previous)
-                .map(GraphNode::getRoadInfo)
-                .map(RouteSegment::getManeuverType)
+                .map(GraphNode::getGuideInfo)
+                .map(RouteGuideState::getManeuverType)
                 .orElse(ManeuverType.EIGHT_DIRECTIONS);
 
         setRemainDistance(segment, parentNode);
@@ -170,7 +170,7 @@ public final class RouteCalculator {
         segment.end = point;
         segment.maneuver = ManeuverType.UNKNOW;
         setRemainDistance(segment, parentNode);
-        GuideListenerManager manager = parentNode.guideInfo;
+        RouteGuideState manager = parentNode.guideInfo;
         Set<ManeuverSegment> set = manager.listeners;
         if (set == null) {
             TreeSet<ManeuverSegment> treeSet = new TreeSet<>();
@@ -249,7 +249,7 @@ public final class RouteCalculator {
                         point);
                 segment.start = point;
                 setRemainDistance(segment, currentNode);
-                GuideListenerManager manager = currentNode.guideInfo;
+                RouteGuideState manager = currentNode.guideInfo;
                 Set<ManeuverSegment> set = manager.listeners;
                 if (set == null) {
                     set = new TreeSet<>();
@@ -265,10 +265,10 @@ public final class RouteCalculator {
      * Stores the distance of the segment start within the node and within the route.
      */
     public final void setRemainDistance(ManeuverSegment segment, GraphNode node) {
-        // linkDistance is measured within the link; routeDistance adds the link's startDistance on
-        // the route.
-        double distance = RouteDistanceUtil.distanceToPoint(node.roadInfo, segment.start);
-        segment.linkDistance = (float) distance;
-        segment.routeDistance = (float) (distance + node.roadInfo.startDistance);
+        // The weight is measured within the link; the duration adds the link's start distance on the
+        // route.
+        double distance = RouteDistanceCalculator.distanceAlongRoute(node.roadInfo, segment.start);
+        segment.weight = (float) distance;
+        segment.duration = (float) (distance + node.roadInfo.ratio);
     }
 }

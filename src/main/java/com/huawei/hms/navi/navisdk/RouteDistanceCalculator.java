@@ -5,8 +5,8 @@ import java.util.HashMap;
 public final class RouteDistanceCalculator {
 
     // Distance along the link's points up to the given coordinate, projected from the nearest point.
-    public static double distanceAlongRoute(LinkGeometry linkGeometry, GeoCoord geoCoord) {
-        GeoCoord[] points = linkGeometry.getPoints();
+    public static double distanceAlongRoute(RouteSegment linkGeometry, GeoPoint geoCoord) {
+        GeoPoint[] points = linkGeometry.getPoints();
         double distance = 0.0d;
         if (points.length < 1) {
             return 0.0d;

@@ -1,21 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navibase.model.NaviFieldMapper;
-import com.huawei.hms.navi.navibase.model.NaviResultMapper;
-import com.huawei.hms.navi.navibase.model.NaviSegmentFunction;
-import com.huawei.hms.navi.navibase.model.NaviValueMapper;
 import com.huawei.map.navigate.guideengine.common.consts.GuideSpeechType;
 import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
 
-import app.dispatch.FunctionDispatchA;
-import app.dispatch.FunctionDispatchB;
-import app.dispatch.FunctionDispatchC;
-import app.dispatch.FunctionDispatchD;
-import app.dispatch.FunctionDispatchF;
-import app.dispatch.FunctionDispatchH;
-import app.dispatch.MaybeFunction;
-import app.dispatch.SwitchFunction;
-import app.dispatch.SwitchMapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,23 +16,23 @@ public final class RouteGuideManager {
      * Set by the constructor so a second construction throws.
      */
     public static volatile boolean created = false;
-    public final RoadGuideUtils guideConfig = RoadGuideUtils.INSTANCE;
-    public ForkIconHelper roadInfoManager = ForkIconHelper.getInstance();
-    public GuidePlanner speechManager = GuidePlanner.getInstance();
+    public final FerryRules guideConfig = FerryRules.INSTANCE;
+    public CacheManager roadInfoManager = CacheManager.getInstance();
+    public RouteLabeler speechManager = RouteLabeler.getInstance();
 
     public static final class InstanceHolder {
         public static final RouteGuideManager INSTANCE = new RouteGuideManager();
     }
 
     public static String getStepRoadName(GraphNode graphNode) {
-        return graphNode.roadInfo.roadName;
+        return graphNode.roadInfo.name;
     }
 
     /**
      * Throws if num is outside the list range.
      */
     public static void markStepRefreshed(List list, List list2, Integer num) {
-        ((GraphNode) list.get(num.intValue())).guideInfo.refreshed = true;
+        ((GraphNode) list.get(num.intValue())).guideInfo.isPaused = true;
         if (num.intValue() == 0) {
             ((GraphNode) list.get(num.intValue())).roadNames = list2;
         }
@@ -56,7 +43,7 @@ public final class RouteGuideManager {
      */
     public final GraphNode findStepContaining(List<GraphNode> graphList, GuideStep step) {
         for (GraphNode node : graphList) {
-            for (GuideStep candidate : (ArrayList<GuideStep>) node.guideInfo.steps) {
+            for (GuideStep candidate : (ArrayList<GuideStep>) node.guideInfo.guideSteps) {
                 if (candidate == step) {
                     return node;
                 }
@@ -71,14 +58,14 @@ public final class RouteGuideManager {
     public final List<String> extractNames(List<RouteInfoProvider> lastGraphNodes) {
         List<Object> names = new ArrayList<>();
         for (RouteInfoProvider node : lastGraphNodes) {
-            names.addAll((List) Optional.ofNullable(node).map(new FunctionDispatchF(4)).map(new SwitchMapper(4)).orElse(Collections.emptyList()));
+            names.addAll((List) Optional.ofNullable(node).map(RouteInfoProvider::getCurrentRoute).map(RoutePath::getNodes).orElse(Collections.emptyList()));
         }
-        return !CollectionUtil.isEmpty(names) ? (List) names.stream().map(new FunctionDispatchH(4)).map(new NaviValueMapper(6)).collect(Collectors.toList()) : new ArrayList<>();
+        return !CollectionUtil.isEmpty(names) ? (List) names.stream().map(node -> ((GraphNode) node).getRoadInfo()).map(RouteSegment::getName).collect(Collectors.toList()) : new ArrayList<>();
     }
 
     public final boolean isDistanceWithin(GraphNode graphNode, int i) {
         // True only when a distance is present and strictly below i; a null node gives false.
-        return Optional.ofNullable(graphNode).map(new MaybeFunction(1)).map(new NaviSegmentFunction(4))
+        return Optional.ofNullable(graphNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getRemainingDistance)
                 .filter(distance -> ((Number) distance).doubleValue() < i).isPresent();
     }
 
@@ -99,7 +86,7 @@ public final class RouteGuideManager {
             if (maneuverType != null && ManeuverType.BIFURCATION.equals(maneuverType)) {
                 bifurcation = true;
             } else {
-                int turnCode = node.guideInfo.turnCode;
+                int turnCode = node.guideInfo.pointIndex;
                 // Codes 27, 28 and 44 through 56 count as bifurcations when no maneuver type says
                 // so.
                 if ((turnCode >= 44 && turnCode <= 56) || 28 == turnCode || 27 == turnCode) {
@@ -113,7 +100,7 @@ public final class RouteGuideManager {
         if (CollectionUtil.isEmpty(indexCollector)) {
             return false;
         }
-        List<String> namesCollection = (List) graphList.stream().map(new FunctionDispatchD(2)).collect(Collectors.toList());
+        List<String> namesCollection = (List) graphList.stream().map(RouteGuideManager::getStepRoadName).collect(Collectors.toList());
         // Marks every step as refreshed; the first one also receives the collected names.
         Stream.iterate(Integer.valueOf(0), index -> index + 1).limit((long) graphList.size())
                 .forEach(index -> markStepRefreshed(graphList, namesCollection, index));
@@ -127,7 +114,7 @@ public final class RouteGuideManager {
         }
         int i = 0;
         for (GraphNode node : lastGraphNodes) {
-            ArrayList<GuideStep> steps = node.guideInfo.steps;
+            ArrayList<GuideStep> steps = node.guideInfo.guideSteps;
             if (!CollectionUtil.isEmpty(steps)) {
                 i += steps.size();
             }
@@ -140,8 +127,8 @@ public final class RouteGuideManager {
         for (GraphNode node : lastGraphNodes) {
             // This reads steps directly, so a null steps list throws here even though the count
             // loop above tolerated it.
-            if (!node.guideInfo.steps.isEmpty()) {
-                mergedSteps.addAll(node.guideInfo.steps);
+            if (!node.guideInfo.guideSteps.isEmpty()) {
+                mergedSteps.addAll(node.guideInfo.guideSteps);
             }
         }
         if (CollectionUtil.isEmpty(mergedSteps)) {
@@ -155,37 +142,37 @@ public final class RouteGuideManager {
         for (int i2 = i - 1; i2 >= 0; i2--) {
             GuideStep currentStep = (GuideStep) mergedSteps.get(i2);
             if (GuideSpeechType.GUIDE_SPEECH_START.equals(currentStep.speechType)) {
-                if (this.roadInfoManager.checkTextFits(lastGraphNodes.get(0), lastStep, currentStep, language)) {
+                if (this.speechManager.checkTextFits(lastGraphNodes.get(0), lastStep, currentStep, language)) {
                     GraphNode lastNode = findStepContaining(lastGraphNodes, lastStep);
                     GraphNode previousGraphNode = findStepContaining(lastGraphNodes, currentStep);
-                    List<GuideStep> previousSteps = (List) Optional.ofNullable(previousGraphNode).map(new NaviFieldMapper(7)).map(new NaviResultMapper(6)).orElse(new ArrayList());
-                    List<GuideStep> lastSteps = (List) Optional.ofNullable(lastNode).map(new FunctionDispatchA(5)).map(new FunctionDispatchB(4)).orElse(new ArrayList());
+                    List<GuideStep> previousSteps = (List) Optional.ofNullable(previousGraphNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
+                    List<GuideStep> lastSteps = (List) Optional.ofNullable(lastNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
                     if (!(CollectionUtil.isEmpty(previousSteps) || CollectionUtil.isEmpty(lastSteps))) {
                         for (int i4 = 0; i4 < previousSteps.size(); i4++) {
                             // Steps are matched by remaining distance within 1e-7 rather than by
                             // identity.
                             if (Math.abs(((GuideStep) previousSteps.get(i4)).remainingMeters - currentStep.remainingMeters) < 1.0E-7d) {
-                                ((GuideStep) previousGraphNode.guideInfo.steps.get(i4)).announcement = currentStep.announcement + ", " + lastStep.announcement;
+                                ((GuideStep) previousGraphNode.guideInfo.guideSteps.get(i4)).announcement = currentStep.announcement + ", " + lastStep.announcement;
                                 break;
                             }
                         }
                         for (i = 0; i < lastSteps.size(); i++) {
                             if (Math.abs(((GuideStep) lastSteps.get(i)).remainingMeters - lastStep.remainingMeters) < 1.0E-7d) {
-                                lastNode.guideInfo.steps.remove(i);
+                                lastNode.guideInfo.guideSteps.remove(i);
                                 break;
                             }
                         }
                     }
                 }
-            } else if (this.roadInfoManager.checkTextFits(lastGraphNodes.get(0), lastStep, currentStep, language)) {
+            } else if (this.speechManager.checkTextFits(lastGraphNodes.get(0), lastStep, currentStep, language)) {
                 GraphNode currentNode = findStepContaining(lastGraphNodes, currentStep);
-                List<GuideStep> currentSteps = (List) Optional.ofNullable(currentNode).map(new FunctionDispatchC(5)).map(new SwitchFunction(3)).orElse(new ArrayList());
+                List<GuideStep> currentSteps = (List) Optional.ofNullable(currentNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
                 if (!CollectionUtil.isEmpty(currentSteps)) {
                     for (i = 0; i < currentSteps.size(); i++) {
                         if (Math.abs(((GuideStep) currentSteps.get(i)).remainingMeters - currentStep.remainingMeters) < 1.0E-7d) {
                             // No break here, so removal continues with shifted indices and can
                             // skip the element after each removed one.
-                            currentNode.guideInfo.steps.remove(i);
+                            currentNode.guideInfo.guideSteps.remove(i);
                         }
                     }
                 }

@@ -20,9 +20,9 @@ import java.util.Stack;
  */
 public final class RouteGuideProcessor {
     public static volatile boolean instantiated;
-    public ForkIconHelper turnHelper = ForkIconHelper.getInstance();
+    public CacheManager turnHelper = CacheManager.getInstance();
     public RouteCalculator junctionProcessor = RouteCalculator.getInstance();
-    public GuidePlanner routeLabeler = GuidePlanner.getInstance();
+    public RouteLabeler routeLabeler = RouteLabeler.getInstance();
     public LaneGuideUtil arrowBuilder = LaneGuideUtil.getInstance();
     public RouteGuideManager roadNameBuilder = RouteGuideManager.getInstance();
     public final FerryRules nodeClassifier = FerryRules.INSTANCE;
@@ -49,20 +49,20 @@ public final class RouteGuideProcessor {
      * contain a null. Once one route is rejected, no later route is processed and no buildGuide
      * call is made. enabled becomes true only after all routes are done.
      */
-    public final StatusFlags buildGuideSections(RouteEngineHolder routeEngineHolder, List<RouteGuide> guides) {
+    public final StatusFlags buildGuideSections(RouteEngineHolder routeEngineHolder, List<NaviRouteInfo> guides) {
         int i;
         StatusFlags statusFlags = new StatusFlags();
         if (CollectionUtil.isEmpty(guides)) {
             return statusFlags;
         }
-        GuideRequest guideRequest = routeEngineHolder.routeEngine;
+        GuideRequest guideRequest = routeEngineHolder.guideRequest;
         if (guideRequest == null || CollectionUtil.isEmpty(guides)) {
             return statusFlags;
         }
         int size = guides.size();
         GuideSpeechBuilder guideSpeechBuilder = new GuideSpeechBuilder(guideRequest);
         guideSpeechBuilder.language = guideRequest.language;
-        guideSpeechBuilder.measureUnit = guideRequest.unitSystem;
+        guideSpeechBuilder.unitsSystem = guideRequest.unitSystem;
         GuideStakePlanner guideStakePlanner = new GuideStakePlanner(guideRequest);
         // Section index for the current route. It is reset to 0 at the end of each route's pass so
         // that the next route starts at its first section.
@@ -250,7 +250,7 @@ public final class RouteGuideProcessor {
                                     routeGuideState3.stepCount = i11;
                                 }
                                 if (!roundaboutGuide.navigationUtil.isRoundabout(routeLink10)) {
-                                    if (roundaboutGuide.cache.isValidSegment(routeLink10)) {
+                                    if (roundaboutGuide.navigationUtil.isValidSegment(routeLink10)) {
                                         // When the link leaving the roundabout is a valid segment,
                                         // every link from the one before the entry up to the exit
                                         // is flagged.
@@ -289,7 +289,7 @@ public final class RouteGuideProcessor {
                 i8++;
             }
             List<RoutePath> splitIntoSections = splitIntoSections(arrayList);
-            ArrayList<GuideLimits> arrayList3 = new ArrayList<>();
+            ArrayList<RouteInfoProvider> arrayList3 = new ArrayList<>();
             ArrayList<RoutePath> arrayList2 = (ArrayList) splitIntoSections;
             for (RoutePath routePath : arrayList2) {
                 List<GraphNode> list4 = routePath.nodes;
@@ -323,7 +323,7 @@ public final class RouteGuideProcessor {
             while (originLink != null) {
                 // A bifurcation ahead counts only within 300 m on high-speed links, or 150 m
                 // otherwise.
-                int distanceLimit = routeGuideManager.linkRules.isHighSpeed(originLink) ? 300 : 150;
+                int distanceLimit = routeGuideManager.guideConfig.isHighway(originLink) ? 300 : 150;
                 boolean z;
                 if (parentLink.guideInfo != null && routeGuideManager.isDistanceWithin(parentLink, distanceLimit)) {
                     boolean outsideRoundabout;
@@ -376,19 +376,19 @@ public final class RouteGuideProcessor {
                     continue;
                 }
                 GraphNode firstLink = nodes.get(0);
-                if (LaneGuideUtil.ferryRules.isRoundabout(firstLink)) {
+                if (LaneGuideUtil.turnHelper.isRoundabout(firstLink)) {
                     continue;
                 }
                 // Japanese sections use their own lane handling. All other sections place lane
                 // markers from lane codes.
-                if (!"jpn".equals(firstLink.roadInfo.countryCode)) {
-                    FerryRules ferryRules = LaneGuideUtil.ferryRules;
+                if (!"jpn".equals(firstLink.roadInfo.label)) {
+                    FerryRules ferryRules = LaneGuideUtil.turnHelper;
                     GraphNode headLink = firstLink;
                     while (headLink.next != null) {
                         headLink = headLink.next;
                     }
-                    GraphNode laneLink = ferryRules.findLaneLink(headLink, firstLink);
-                    List<Integer> laneCodes = laneLink.laneCodes;
+                    GraphNode laneLink = ferryRules.findValidNode(headLink, firstLink);
+                    List<Integer> laneCodes = laneLink.neighbors;
                     if (CollectionUtil.isEmpty(laneCodes)) {
                         continue;
                     }
@@ -399,16 +399,16 @@ public final class RouteGuideProcessor {
                         lanePosition = 600;
                     }
                     int laneCount = firstState.laneCount;
-                    Map<String, List<String>> laneNameMap = LaneNameTable.nameMap;
+                    Map<String, List<String>> laneNameMap = RouteSpeechPlanner.tollStations;
                     GraphNode lastLink = firstLink;
                     while (lastLink.next != null) {
                         lastLink = lastLink.next;
                     }
-                    List<String> laneNames = LaneGuideUtil.buildLaneNames(laneCodes, lastLink, lanePosition, laneCount, laneLink);
+                    List<String> laneNames = LaneGuideUtil.buildLaneImageNames(laneCodes, lastLink, lanePosition, laneCount, laneLink);
                     if (!CollectionUtil.isEmpty(laneNames)) {
-                        LaneGuideMarker marker = new LaneGuideMarker();
-                        marker.names = laneNames;
-                        FerryRules connectorRules = LaneGuideUtil.ferryRules;
+                        GuideLimits marker = new GuideLimits();
+                        marker.warnings = laneNames;
+                        FerryRules connectorRules = LaneGuideUtil.turnHelper;
                         GraphNode scanLink = firstLink;
                         while (scanLink.next != null) {
                             scanLink = scanLink.next;
@@ -418,15 +418,15 @@ public final class RouteGuideProcessor {
                         // applies.
                         for (; scanLink != firstLink; scanLink = scanLink.previous) {
                             boolean connector = connectorRules.isConnector(scanLink);
-                            connectorRules.loadLaneCodes(scanLink);
-                            List<Integer> scanCodes = scanLink.laneCodes;
+                            connectorRules.computeAngles(scanLink);
+                            List<Integer> scanCodes = scanLink.neighbors;
                             if (!connector || scanCodes.size() != 0) {
                                 break;
                             }
                         }
                         // The marker is placed 800 m before the section end on expressways, or 300
                         // m elsewhere.
-                        int markerDistance = LaneGuideUtil.ferryRules.isExpressway(scanLink) ? 800 : 300;
+                        int markerDistance = LaneGuideUtil.turnHelper.isHighway(scanLink) ? 800 : 300;
                         // Walk backwards from the section end until the marker distance is reached.
                         int i9 = nodes.size() - 1;
                         GraphNode markerLink = null;
@@ -451,28 +451,28 @@ public final class RouteGuideProcessor {
                                     GeoPoint startPoint = points[i11];
                                     i11++;
                                     GeoPoint endPoint = points[i11];
-                                    d3 = GeoMath.distance(startPoint, endPoint) + d3;
+                                    d3 = GeoMath.distanceBetween(startPoint, endPoint) + d3;
                                     double d4 = f2;
                                     if (Double.compare(d3, d4) >= 0) {
-                                        GeoMath.pointAlong(endPoint, startPoint, d3 - d4, markerPoint);
+                                        GeoMath.pointAlongLine(endPoint, startPoint, d3 - d4, markerPoint);
                                         break;
                                     }
                                 }
-                                marker.point = markerPoint;
+                                marker.settings = markerPoint;
                                 markerState = markerLink.guideInfo;
                             } else {
                                 // If the distance is not reached yet, the walk continues
                                 // backwards. When the predecessor is high speed, the marker is
                                 // placed at the start of the current link instead.
                                 GraphNode previousLink = markerLink.previous;
-                                if (!LaneGuideUtil.ferryRules.isHighSpeed(previousLink)) {
+                                if (!LaneGuideUtil.turnHelper.isHighway(previousLink)) {
                                     i9--;
                                     continue;
                                 }
-                                marker.point = markerLink.roadInfo.getPoint(0);
+                                marker.settings = markerLink.roadInfo.getPoint(0);
                                 markerState = markerLink.guideInfo;
                             }
-                            markerState.laneMarkers.add(marker);
+                            markerState.guideList.add(marker);
                             placed = true;
                             break;
                         }
@@ -480,32 +480,32 @@ public final class RouteGuideProcessor {
                         // section.
                         if (!placed) {
                             markerLink = nodes.get(0);
-                            marker.point = markerLink.roadInfo.getPoint(0);
-                            markerLink.guideInfo.laneMarkers.add(marker);
+                            marker.settings = markerLink.roadInfo.getPoint(0);
+                            markerLink.guideInfo.guideList.add(marker);
                         }
-                        laneGuideUtil.fillMarker(marker, markerLink);
+                        laneGuideUtil.setDistances(marker, markerLink);
                         // Each section with lane names also gets a marker at the last point of its
                         // last link.
                         GraphNode endLink = nodes.get(nodes.size() - 1);
                         int i11 = endLink.roadInfo.pointCount - 1;
-                        LaneGuideMarker endMarker = new LaneGuideMarker();
-                        endMarker.point = endLink.roadInfo.getPoint(i11);
-                        laneGuideUtil.fillMarker(endMarker, endLink);
-                        endLink.guideInfo.laneMarkers.add(endMarker);
+                        GuideLimits endMarker = new GuideLimits();
+                        endMarker.settings = endLink.roadInfo.getPoint(i11);
+                        laneGuideUtil.setDistances(endMarker, endLink);
+                        endLink.guideInfo.guideList.add(endMarker);
                     }
                 } else {
-                    laneGuideUtil.processJpnSection(firstLink);
+                    laneGuideUtil.assignLaneIndexes(firstLink);
                 }
                 // The section-end flag and the flag list are copied to every other link. The list
                 // is shared by reference, not copied.
                 if (!CollectionUtil.isEmpty(nodes)) {
                     GraphNode sectionEnd = (GraphNode) android.support.v4.media.b.d(nodes, 1);
-                    int sectionFlag = sectionEnd.sectionFlag;
-                    List<Integer> sectionFlags = sectionEnd.sectionFlags;
+                    int sectionFlag = sectionEnd.roadCount;
+                    List<Integer> sectionFlags = sectionEnd.linkIds;
                     for (int i6 = 0; i6 < nodes.size() - 1; i6++) {
                         GraphNode routeLink = nodes.get(i6);
-                        routeLink.sectionFlag = sectionFlag;
-                        routeLink.sectionFlags = sectionFlags;
+                        routeLink.roadCount = sectionFlag;
+                        routeLink.linkIds = sectionFlags;
                     }
                 }
             }
@@ -518,15 +518,15 @@ public final class RouteGuideProcessor {
                 // A long solid divider is only considered on links with exactly one connection,
                 // and only when lanes run in the travel direction. The travel direction depends on
                 // both dir and the reverse rule.
-                if (routeLink == null || routeLink.connections.size() == 1) {
+                if (routeLink == null || AbstractChainHandler.getSuccessors(routeLink).size() == 1) {
                     GraphNode startLink = (GraphNode) arrayList.get(i6);
                     if (!CollectionUtil.isEmpty(arrayList) && startLink != null) {
                         double d1;
                         GraphNode stretchEnd;
-                        if ((startLink.dir == Dir.DR_POSITIVE && (!conflictChecker.rules.isReverse(startLink) && conflictChecker.hasForwardLanes(startLink) && startLink.parent != null
-                                || conflictChecker.rules.isReverse(startLink) && conflictChecker.hasBackwardLanes(startLink) && startLink.parent != null))
-                                || (startLink.dir == Dir.DR_OPPOSITE && (conflictChecker.rules.isReverse(startLink) && conflictChecker.hasForwardLanes(startLink) && startLink.parent != null
-                                || !conflictChecker.rules.isReverse(startLink) && conflictChecker.hasBackwardLanes(startLink) && startLink.parent != null))) {
+                        if ((startLink.dir == Dir.DR_POSITIVE && (!FerryRules.INSTANCE.isReverse(startLink) && conflictChecker.hasTypeOneOrTwoConflict(startLink) && startLink.parent != null
+                                || FerryRules.INSTANCE.isReverse(startLink) && conflictChecker.hasTypeOneOrThreeConflict(startLink) && startLink.parent != null))
+                                || (startLink.dir == Dir.DR_OPPOSITE && (FerryRules.INSTANCE.isReverse(startLink) && conflictChecker.hasTypeOneOrTwoConflict(startLink) && startLink.parent != null
+                                || !FerryRules.INSTANCE.isReverse(startLink) && conflictChecker.hasTypeOneOrThreeConflict(startLink) && startLink.parent != null))) {
                             d1 = startLink.roadInfo.distance + 0.0;
                             i8b = 1;
                             stretchEnd = startLink;
@@ -566,9 +566,9 @@ public final class RouteGuideProcessor {
                         if (d1 > 200.0) {
                             GraphNode previousLink = stretchEnd.previous;
                             if (previousLink != null) {
-                                LinkGeometry linkGeometry = previousLink.roadInfo;
-                                linkGeometry.longSolidLine = true;
-                                linkGeometry.longSolidLinePoint = linkGeometry.getPoints()[previousLink.roadInfo.pointCount - 1];
+                                RouteSegment linkGeometry = previousLink.roadInfo;
+                                linkGeometry.valid = true;
+                                linkGeometry.current = linkGeometry.getPoints()[previousLink.roadInfo.pointCount - 1];
                                 LineMarking lineMarking = new LineMarking();
                                 lineMarking.type = LineMarking.Style.LONG_SOILD_LINE;
                                 lineMarking.point = previousLink.roadInfo.getPoints()[previousLink.roadInfo.pointCount - 1];
@@ -606,7 +606,7 @@ public final class RouteGuideProcessor {
                 i8b = 0;
             }
             this.lineSmoother.refineSpeedLimits(arrayList);
-            guideStakePlanner.planStakes(arrayList, guideSpeechBuilder);
+            guideStakePlanner.buildRouteSpeech(arrayList, guideSpeechBuilder);
             // Maneuver segments around roundabouts, connectors and junction links
             RouteCalculator routeCalculator = this.junctionProcessor;
             // Builds maneuver segments at roundabout entries, connector transitions and junction
@@ -615,64 +615,64 @@ public final class RouteGuideProcessor {
                 GraphNode currentLink = (GraphNode) arrayList.get(i9);
                 int i10 = i9 + 1;
                 GraphNode nextLink = (GraphNode) arrayList.get(i10);
-                if (currentLink.parent != null || routeCalculator.rules.isConnector(nextLink)) {
-                    if (!routeCalculator.rules.isRoundabout(currentLink) && routeCalculator.rules.isRoundabout(nextLink)) {
-                        float distanceBefore = routeCalculator.distanceHelper.distanceBefore(arrayList, i10);
-                        ManeuverSegment maneuverSegment = routeCalculator.createSegment(nextLink, i10);
+                if (currentLink.parent != null || routeCalculator.options.isConnector(nextLink)) {
+                    if (!routeCalculator.options.isRoundabout(currentLink) && routeCalculator.options.isRoundabout(nextLink)) {
+                        float distanceBefore = routeCalculator.engine.getRoundaboutLength(arrayList, i10);
+                        ManeuverSegment maneuverSegment = routeCalculator.addStartManeuver(nextLink, i10);
                         if (maneuverSegment != null) {
                             maneuverSegment.distance = distanceBefore;
                         }
                         int size1 = arrayList.size();
                         while (++i10 < size1) {
                             GraphNode routeLink = (GraphNode) arrayList.get(i10);
-                            if (!routeCalculator.rules.isRoundabout(routeLink)) {
+                            if (!routeCalculator.options.isRoundabout(routeLink)) {
                                 break;
                             }
                         }
-                        routeCalculator.markRange(arrayList, i10, 30);
+                        routeCalculator.addDistanceManeuver(arrayList, i10, 30);
                         // After the ++, the next iteration sees the first link after the
                         // roundabout as its next link.
                         i9 = i10 - 2;
                         continue;
                     }
-                    if (!routeCalculator.rules.isJunctionLink(nextLink)) {
-                        if (routeCalculator.rules.isConnector(currentLink) || !routeCalculator.rules.isConnector(nextLink)) {
-                            if (!routeCalculator.rules.isRoundabout(currentLink) && !routeCalculator.rules.isJunctionLink(currentLink) && !routeCalculator.rules.isConnector(currentLink)) {
-                                routeCalculator.createSegment(nextLink, i10);
-                                routeCalculator.markRange(arrayList, i10, 50);
+                    if (!routeCalculator.options.isJunctionLink(nextLink)) {
+                        if (routeCalculator.options.isConnector(currentLink) || !routeCalculator.options.isConnector(nextLink)) {
+                            if (!routeCalculator.options.isRoundabout(currentLink) && !routeCalculator.options.isJunctionLink(currentLink) && !routeCalculator.options.isConnector(currentLink)) {
+                                routeCalculator.addStartManeuver(nextLink, i10);
+                                routeCalculator.addDistanceManeuver(arrayList, i10, 50);
                             }
                             continue;
                         }
-                        if (!routeCalculator.isTransition(currentLink, nextLink)) {
+                        if (!routeCalculator.hasPathBetween(currentLink, nextLink)) {
                             continue;
                         }
-                        routeCalculator.createSegment(nextLink, i10);
+                        routeCalculator.addStartManeuver(nextLink, i10);
                         i10++;
                         int size1 = arrayList.size();
                         for (i9 = i10; i9 < size1; i9++) {
                             GraphNode routeLink = (GraphNode) arrayList.get(i9);
-                            if (!routeCalculator.rules.isConnector(routeLink)) {
+                            if (!routeCalculator.options.isConnector(routeLink)) {
                                 break;
                             }
                         }
                         if (i9 == size1) {
                             continue;
                         }
-                        routeCalculator.markRange(arrayList, i9, 30);
+                        routeCalculator.addDistanceManeuver(arrayList, i9, 30);
                     } else {
-                        routeCalculator.createSegment(nextLink, i10);
+                        routeCalculator.addStartManeuver(nextLink, i10);
                         i10++;
                         int size1 = arrayList.size();
                         for (i9 = i10; i9 < size1; i9++) {
                             nextLink = (GraphNode) arrayList.get(i9);
-                            if (!routeCalculator.rules.isJunctionLink(nextLink)) {
+                            if (!routeCalculator.options.isJunctionLink(nextLink)) {
                                 break;
                             }
                         }
                         if (i9 == size1) {
                             continue;
                         }
-                        routeCalculator.markJunction(nextLink, i9);
+                        routeCalculator.addUnknownManeuver(nextLink, i9);
                     }
                     // Together with the loop's ++, this resumes one link before the first link
                     // after the run.
@@ -682,7 +682,7 @@ public final class RouteGuideProcessor {
             // Closes the open segment at the last link. This and the earlier get(0) assume the
             // flattened list is not empty.
             int lastIndex = arrayList.size() - 1;
-            routeCalculator.finishSegment((GraphNode) arrayList.get(lastIndex), lastIndex);
+            routeCalculator.addEndManeuver((GraphNode) arrayList.get(lastIndex), lastIndex);
             ArrayList arrayList5 = new ArrayList();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -725,7 +725,7 @@ public final class RouteGuideProcessor {
         }
         // Runs only after every route has passed all the stages above.
         for (int i24 = 0; i24 < size; i24++) {
-            this.sectionInitializer.buildGuide(guideRequest, guides.get(i24));
+            this.sectionInitializer.fillGuideInfo(guideRequest, guides.get(i24));
         }
         statusFlags.enabled = true;
         return statusFlags;
@@ -816,9 +816,9 @@ public final class RouteGuideProcessor {
                 if (routeLink3 == null) {
                     routeLink3 = next3;
                 }
-                LinkGeometry linkGeometry = next3.roadInfo;
+                RouteSegment linkGeometry = next3.roadInfo;
                 // A link without geometry adds 0 to the section distance.
-                d += (Float) Optional.ofNullable(linkGeometry).map(new ActionAdapters.IntFunction(2)).orElse(0.0F);
+                d += (Float) Optional.ofNullable(linkGeometry).map(RouteSegment::getDistance).orElse(0.0F);
                 list3.add(next3);
                 // A link with no next closes the section. Its state is copied to every earlier
                 // link in the section, and lane position and count take its step and point
@@ -831,7 +831,7 @@ public final class RouteGuideProcessor {
                     if (linkGeometry != null) {
                         int i = linkGeometry.pointCount - 1;
                         if (i >= 0) {
-                            routeGuideState2.routeInfo = linkGeometry.getPoint(i);
+                            routeGuideState2.gpsGuideInfo = linkGeometry.getPoint(i);
                         }
                     }
                     routeGuideState2.lastUpdateTime = next3.timestamp;
@@ -847,7 +847,7 @@ public final class RouteGuideProcessor {
                         routeGuideState3.isRerouting = routeGuideState2.isRerouting;
                         routeGuideState3.isArrived = routeGuideState2.isArrived;
                         routeGuideState3.nextGuide = routeGuideState2.nextGuide;
-                        routeGuideState3.routeInfo = routeGuideState2.routeInfo;
+                        routeGuideState3.gpsGuideInfo = routeGuideState2.gpsGuideInfo;
                         routeGuideState3.lastUpdateTime = routeGuideState2.lastUpdateTime;
                         routeGuideState3.isOffRoute = routeGuideState2.isOffRoute;
                         routeGuideState3.isMuted = routeGuideState2.isMuted;

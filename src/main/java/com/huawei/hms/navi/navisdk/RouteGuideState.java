@@ -40,7 +40,7 @@ public final class RouteGuideState {
 
     public int extraState;
 
-    public GuideOnMap gpsGuideInfo;
+    public GeoPoint gpsGuideInfo;
 
     public boolean isOffRoute = false;
 

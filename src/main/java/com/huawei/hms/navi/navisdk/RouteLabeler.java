@@ -30,7 +30,7 @@ public final class RouteLabeler {
      */
     public static volatile boolean instanceCreated;
 
-    public RoadGuideUtils guideRules = RoadGuideUtils.INSTANCE;
+    public FerryRules guideRules = FerryRules.INSTANCE;
 
     /**
      * Throws RuntimeException if any instance already exists, including the one Holder creates.
@@ -767,7 +767,7 @@ public final class RouteLabeler {
      * chain uses a fixed low speed.
      */
     public final double estimateSpeedMps(GraphNode pathLink, int sortKey) {
-        RoadGuideUtils rules = RoadGuideUtils.INSTANCE;
+        FerryRules rules = FerryRules.INSTANCE;
         boolean pointInLink = false;
         SpeedClass junctionsType;
         if (pathLink == null) {
@@ -1573,7 +1573,7 @@ public final class RouteLabeler {
      * Each pass recollects the open steps because the previous one changed texts and removed
      * steps.
      */
-    public final void planGuidance(List<GraphNode> roadlinks, NaviConfig2 pParam, GuideSpeechBuilder pSpeechBuilder) {
+    public final void planGuidance(List<GraphNode> roadlinks, GuideRequest pParam, GuideSpeechBuilder pSpeechBuilder) {
         String language = pParam.language;
         // Without a language nothing is changed, not even the final merge.
         if (language == null) {
@@ -2306,7 +2306,7 @@ public final class RouteLabeler {
                         }
                     }
                 }
-                RoadGuideUtils rules = RoadGuideUtils.INSTANCE;
+                FerryRules rules = FerryRules.INSTANCE;
             }
         }
 

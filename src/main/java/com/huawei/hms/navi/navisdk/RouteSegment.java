@@ -40,6 +40,8 @@ public final class RouteSegment {
     public int fallbackLanes;
     public int signCount;
     public ArrayList<ServiceItem> speedEvents = new ArrayList<>();
+
+    public List<LineMarking> lineMarkings = new ArrayList<>();
     public IntBuffer indexBuffer;
     public boolean valid;
     public int overrideLength;

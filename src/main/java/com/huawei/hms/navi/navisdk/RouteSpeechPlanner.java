@@ -779,13 +779,13 @@ public class RouteSpeechPlanner {
      * target. Past the end it extrapolates on the last segment only while roadInfo.distance still
      * covers the target. It returns false for fewer than two points or a zero-length last segment.
      */
-    public static boolean interpolatePointAtDistance(GraphNode routeLink, GeoCoord coord, int targetDistance) {
-        List<GeoCoord> points = (ArrayList<GeoCoord>) FerryRules.INSTANCE.copyPoints(routeLink);
+    public static boolean interpolatePointAtDistance(GraphNode routeLink, GeoPoint coord, int targetDistance) {
+        List<GeoPoint> points = (ArrayList<GeoPoint>) FerryRules.INSTANCE.copyPoints(routeLink);
         double cumulative = 0.0d;
         double covered = 0.0d;
         for (int i = 1; i < points.size(); i++) {
-            GeoCoord prev = points.get(i - 1);
-            GeoCoord curr = points.get(i);
+            GeoPoint prev = points.get(i - 1);
+            GeoPoint curr = points.get(i);
             double segLen = GeoMath.distanceBetween(prev, curr);
             cumulative += segLen;
             if (cumulative >= targetDistance) {
@@ -803,8 +803,8 @@ public class RouteSpeechPlanner {
         if (points.size() < 2) {
             return false;
         }
-        GeoCoord prev2 = points.get(points.size() - 2);
-        GeoCoord curr2 = points.get(points.size() - 1);
+        GeoPoint prev2 = points.get(points.size() - 2);
+        GeoPoint curr2 = points.get(points.size() - 1);
         double segLen2 = GeoMath.distanceBetween(prev2, curr2);
         if (Math.abs(segLen2) < 1.0E-10d) {
             return false;
@@ -997,7 +997,7 @@ public class RouteSpeechPlanner {
             if (prevs == null || nexts == null) {
                 return false;
             }
-            GeoCoord[] pathPoints = bTargetNode2.roadInfo.getPoints();
+            GeoPoint[] pathPoints = bTargetNode2.roadInfo.getPoints();
             boolean aMarked = false;
             for (GraphNode fromLink : prevs.keySet()) {
                 if (matchesBearing(pathPoints, fromLink, alertAngle, false)) {
@@ -1073,10 +1073,10 @@ public class RouteSpeechPlanner {
      * isCloseToStart uses targetLink's last leg reversed, otherwise its first leg. Degenerate legs
      * force 180, which counts as neither side.
      */
-    public final boolean matchesBearing(GeoCoord[] pathPoints, GraphNode targetLink, int alertAngle, boolean isCloseToStart) {
-        GeoCoord prevPoint;
-        GeoCoord nextPoint;
-        GeoCoord[] aPoints = targetLink.roadInfo.getPoints();
+    public final boolean matchesBearing(GeoPoint[] pathPoints, GraphNode targetLink, int alertAngle, boolean isCloseToStart) {
+        GeoPoint prevPoint;
+        GeoPoint nextPoint;
+        GeoPoint[] aPoints = targetLink.roadInfo.getPoints();
         if (aPoints.length < 2) {
             return false;
         }

@@ -38,10 +38,10 @@ public final class SpeedLimitProcessor {
             roadInfo.updateSideIndex(objectNode);
             roadInfo.populateItems();
             Dir linkDir = objectNode.dir;
-            if (!RoadGuideUtils.INSTANCE.isHighLocalRoad(objectNode)) {
+            if (!FerryRules.INSTANCE.isHighLocalRoad(objectNode)) {
                 LinkAttributes info = roadInfo.info;
                 if (info != null) {
-                    ArrayList<ServiceItem> events = roadInfo.guideEvents;
+                    ArrayList<ServiceItem> events = roadInfo.speedEvents;
                     IndexKey speedLimitGuideEvent = null;
                     IndexKey speedLimitEndGuideEvent = null;
                     Iterator<GuideSignInfo> it = info.speedSigns.iterator();
@@ -104,7 +104,7 @@ public final class SpeedLimitProcessor {
             for (int i = 0; i < route.size(); i++) {
                 RouteSegment roadInfo2 = route.get(i).roadInfo;
                 if (roadInfo2 != null && roadInfo2.hasSigns()) {
-                    ArrayList<ServiceItem> events2 = roadInfo2.guideEvents;
+                    ArrayList<ServiceItem> events2 = roadInfo2.speedEvents;
                     if (!CollectionUtil.isEmpty(events2)) {
                         Iterator<ServiceItem> iterator = events2.iterator();
                         while (iterator.hasNext()) {
@@ -152,7 +152,7 @@ public final class SpeedLimitProcessor {
                 }
             }
         } catch (Exception e) {
-            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "deleteFreewaySpeedLimit exception", e);
+            NaviLogger.InstanceHolder.INSTANCE.logError(SpeedCameraHelper.class, "deleteFreewaySpeedLimit exception", e);
         }
         // Carries the most recent limit forward across links, so links after a limit also get end
         // markers until a link over 700 m closes it.
@@ -160,7 +160,7 @@ public final class SpeedLimitProcessor {
         try {
             for (int i2 = 0; i2 < route.size(); i2++) {
                 RouteSegment roadInfo3 = route.get(i2).roadInfo;
-                ArrayList<ServiceItem> events3 = roadInfo3.guideEvents;
+                ArrayList<ServiceItem> events3 = roadInfo3.speedEvents;
                 if (!CollectionUtil.isEmpty(events3)) {
                     int j2 = 0;
                     while (true) {
@@ -186,7 +186,7 @@ public final class SpeedLimitProcessor {
                                 if (i2 == route.size() - 1) {
                                     SpeedCameraHelper.addSpeedLimitEnd(roadInfo3);
                                     break;
-                                } else if (!SpeedCameraHelper.checkRouteNotNull(route.get(i2 + 1).roadInfo) && (i2 == 0 || !SpeedCameraHelper.checkRouteNotNull(route.get(i2 - 1).roadInfo))) {
+                                } else if (!SpeedCameraHelper.hasSpeedEvents(route.get(i2 + 1).roadInfo) && (i2 == 0 || !SpeedCameraHelper.hasSpeedEvents(route.get(i2 - 1).roadInfo))) {
                                     // Removing the event shifts the list, and continue re-runs
                                     // this same link index with that limit gone.
                                     events3.remove(lastLimitEvent);
@@ -199,9 +199,9 @@ public final class SpeedLimitProcessor {
                 }
             }
         } catch (RuntimeException e2) {
-            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "addSpeedEndLimit RuntimeException", e2);
+            NaviLogger.InstanceHolder.INSTANCE.logError(SpeedCameraHelper.class, "addSpeedEndLimit RuntimeException", e2);
         } catch (Exception e3) {
-            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "addSpeedEndLimit exception", e3);
+            NaviLogger.InstanceHolder.INSTANCE.logError(SpeedCameraHelper.class, "addSpeedEndLimit exception", e3);
         }
         try {
             // Keeps at most one end marker after each limit. An end marker with no preceding
@@ -209,7 +209,7 @@ public final class SpeedLimitProcessor {
             boolean hasMaxSpeedItem = false;
             boolean hasEndSpeedItem = false;
             for (int i3 = 0; i3 < route.size(); i3++) {
-                ArrayList<ServiceItem> events4 = route.get(i3).roadInfo.guideEvents;
+                ArrayList<ServiceItem> events4 = route.get(i3).roadInfo.speedEvents;
                 if (!CollectionUtil.isEmpty(events4)) {
                     Iterator<ServiceItem> iterator2 = events4.iterator();
                     while (iterator2.hasNext()) {
@@ -228,20 +228,20 @@ public final class SpeedLimitProcessor {
                 }
             }
         } catch (Exception e4) {
-            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "deleteRedundantSpeedEndLimit exception", e4);
+            NaviLogger.InstanceHolder.INSTANCE.logError(SpeedCameraHelper.class, "deleteRedundantSpeedEndLimit exception", e4);
         }
         try {
             for (int i4 = 0; i4 < route.size(); i4++) {
                 RouteSegment roadInfo4 = route.get(i4).roadInfo;
                 // A side index on a link under 100 m that sits between links failing
-                // checkRouteNotNull, with the first link counting as having no predecessor, is
+                // hasSpeedEvents, with the first link counting as having no predecessor, is
                 // reset to 0. The last link is never touched.
-                if (roadInfo4.sideIndex != 0 && i4 != route.size() - 1 && !(roadInfo4.distance >= 100.0f) && !SpeedCameraHelper.checkRouteNotNull(route.get(i4 + 1).roadInfo) && (i4 == 0 || !SpeedCameraHelper.checkRouteNotNull(route.get(i4 - 1).roadInfo))) {
+                if (roadInfo4.sideIndex != 0 && i4 != route.size() - 1 && !(roadInfo4.distance >= 100.0f) && !SpeedCameraHelper.hasSpeedEvents(route.get(i4 + 1).roadInfo) && (i4 == 0 || !SpeedCameraHelper.hasSpeedEvents(route.get(i4 - 1).roadInfo))) {
                     roadInfo4.sideIndex = 0;
                 }
             }
         } catch (Exception e5) {
-            NaviLogger.InstanceHolder.INSTANCE.e(SpeedCameraHelper.class, "delSingleMaxSpeedLimit exception", e5);
+            NaviLogger.InstanceHolder.INSTANCE.logError(SpeedCameraHelper.class, "delSingleMaxSpeedLimit exception", e5);
         }
     }
 
