@@ -145,7 +145,7 @@ public final class GuideInfoBuilder {
      */
     public final boolean fillGuideInfo(GuideRequest request, NaviRouteInfo routeGuide) {
         ArrayList<GuideRouteData> guideList = new ArrayList<>();
-        List<RouteSection> routeSections = routeGuide.routeSections;
+        List<RouteItemLists> routeSections = routeGuide.segments;
         HashMap<Integer, List<GraphNode>> linkMap = new HashMap<>();
         List<GraphNode> tempLinks = new ArrayList<>();
         int sectionCount = routeSections.size();
@@ -446,7 +446,7 @@ public final class GuideInfoBuilder {
                     // The range covers from the guide point to the same point plus the link
                     // length.
                     guideRouteItem.distanceRange =
-                            new float[]{(float) distance, (float) (routeLink.roadInfo.length + distance)};
+                            new float[]{(float) distance, (float) (routeLink.roadInfo.distance + distance)};
 
                     // sign infos of the first following link that is not passed through
                     FerryRules signRules = FerryRules.INSTANCE;
@@ -531,7 +531,7 @@ public final class GuideInfoBuilder {
                         ServiceArea ServiceAreaPoint = new ServiceArea();
                         ePoint.eventType.getType();
                         ePoint.getText();
-                        float linkLength = routeLink.roadInfo.length;
+                        float linkLength = routeLink.roadInfo.distance;
                         double linkPriorDistance = ePoint.location.distance;
                         SapaPoints.add(ServiceAreaPoint);
                     }

@@ -164,13 +164,13 @@ public final class GuideSpeechBuilder {
     }
 
     public final String getDestinationArrivalText() {
-        TemplateManager.INSTANCE.verifyLanguage(language);
+        TemplateManager.verifyLanguage(language);
 
         return "You will arrive at your destination";
     }
 
     public final String getWaypointArrivalText() {
-        TemplateManager.INSTANCE.verifyLanguage(language);
+        TemplateManager.verifyLanguage(language);
 
         return "You will arrive at your waypoint";
     }

@@ -7,6 +7,8 @@ import com.huawei.map.navigate.guideengine.common.enums.DriveSpeechTriggerType;
 import com.huawei.map.navigate.guideengine.common.enums.EndType;
 import com.huawei.map.navigate.guideengine.common.enums.WaypointType;
 
+import app.template.TemplateManager;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +72,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             SpeechIndexAssigner.assignSpeechIndex(guideStep);
             LegLinkTag legLinkTag = routeLink.layerInfo;
             if (legLinkTag != null) {
-                guideStep.endPoint = legLinkTag.point;
+                guideStep.endPoint = legLinkTag.state;
             }
             // Falls back to the far distance and floors it at 1. It is overwritten later if a near
             // stake is placed.
@@ -90,8 +92,8 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                     double d2 = (double) ((float) routeLink2.guideInfo.remainingDistance);
                     if (d2 > 0.0d) {
                         double d3 = 0.0d;
-                        for (GraphNode routeLink3 = routeLink2; routeLink3 != null && this.roadRules.isSpecialRoadType(routeLink3); routeLink3 = routeLink3.next) {
-                            d3 += (double) routeLink3.roadInfo.length;
+                        for (GraphNode routeLink3 = routeLink2; routeLink3 != null && CacheManager.getInstance().isSpecialRoadType(routeLink3); routeLink3 = routeLink3.next) {
+                            d3 += (double) routeLink3.roadInfo.distance;
                         }
                         d = d2 - d3;
                         break;
@@ -117,17 +119,17 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             // The extra early stake is added only if it lies beyond the threshold: the near
             // distance when the setting is off, the far distance when it is on. It must also map
             // to a link.
-            if ((!request.setting.isEnabled() ? Double.compare(d4, doubleValue2) > 0 : Double.compare(d4, doubleValue) > 0) && findStakeLink(list, intValue, d4, guideStep.startPoint, distanceInfo)) {
+            if ((!request.settings.allEnabled ? Double.compare(d4, doubleValue2) > 0 : Double.compare(d4, doubleValue) > 0) && findStakeLink(list, intValue, d4, guideStep.startPoint, distanceInfo)) {
                 guideStep.groupId = Math.max(1, (int) d4);
                 guideStep.remainingMeters = guideStep.groupId;
                 GraphNode routeLink4 = list.get(distanceInfo.linkIndex);
                 if (routeLink4 != null) {
-                    guideStep.sortKey = (int) Math.round(routeLink4.roadInfo.length - distanceInfo.offset);
+                    guideStep.sortKey = (int) Math.round(routeLink4.roadInfo.distance - distanceInfo.offset);
                     guideStep.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BB1;
                     if (intValue == list.size() - 1) {
-                        speechBuilder.applyEndType(routeLink4, guideStep, EndType.B1_END);
+                        speechBuilder.calDestinationSpeech(routeLink4, guideStep, EndType.B1_END);
                     } else {
-                        speechBuilder.applyWaypointType(routeLink4, guideStep, WaypointType.B1_WAYPOINT);
+                        speechBuilder.calWayPointSpeech(routeLink4, guideStep, WaypointType.B1_WAYPOINT);
                     }
                     routeLink4.guideInfo.guideSteps.add(guideStep);
                 }
@@ -143,17 +145,17 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                 }
                 // If the stake was clamped to a remaining distance, it is kept only when the
                 // setting is enabled.
-                if (!distanceInfo.fromRemainingDistance || request.setting.isEnabled()) {
+                if (!distanceInfo.fromRemainingDistance || request.settings.allEnabled) {
                     guideStep2.remainingMeters = guideStep2.groupId;
                     GraphNode routeLink6 = list.get(distanceInfo.linkIndex);
                     if (routeLink6 != null) {
-                        guideStep2.sortKey = (int) Math.round(routeLink6.roadInfo.length - distanceInfo.offset);
+                        guideStep2.sortKey = (int) Math.round(routeLink6.roadInfo.distance - distanceInfo.offset);
                         guideStep2.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE2;
                         guideStep2.completed = distanceInfo.fromRemainingDistance;
                         if (intValue == list.size() - 1) {
-                            speechBuilder.applyEndType(routeLink6, guideStep2, endType2);
+                            speechBuilder.calDestinationSpeech(routeLink6, guideStep2, endType2);
                         } else {
-                            speechBuilder.applyWaypointType(routeLink6, guideStep2, waypointType2);
+                            speechBuilder.calWayPointSpeech(routeLink6, guideStep2, waypointType2);
                         }
                         routeLink6.guideInfo.guideSteps.add(guideStep2);
                     }
@@ -174,14 +176,14 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                 guideStep3.remainingMeters = guideStep3.groupId;
                 GraphNode routeLink8 = list.get(distanceInfo.linkIndex);
                 if (routeLink8 != null) {
-                    guideStep3.sortKey = (int) Math.round(routeLink8.roadInfo.length - distanceInfo.offset);
+                    guideStep3.sortKey = (int) Math.round(routeLink8.roadInfo.distance - distanceInfo.offset);
                     guideStep3.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE1;
                     guideStep3.completed = distanceInfo.fromRemainingDistance;
                     if (intValue == list.size() - 1) {
-                        guideStep3.type = GuideType.END_POINT.getType();
-                        speechBuilder.applyEndType(routeLink8, guideStep3, endType);
+                        guideStep3.eventType = GuideType.END_POINT.getType();
+                        speechBuilder.calDestinationSpeech(routeLink8, guideStep3, endType);
                     } else {
-                        speechBuilder.applyWaypointType(routeLink8, guideStep3, waypointType);
+                        speechBuilder.calWayPointSpeech(routeLink8, guideStep3, waypointType);
                     }
                     // Forces the near stake back to not completed when it sits before a node or a
                     // stake speech applies.
@@ -208,11 +210,11 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
         SpeechIndexAssigner.assignSpeechIndex(guideStep);
         LegLinkTag legLinkTag = routeLink.layerInfo;
         if (legLinkTag != null) {
-            guideStep.endPoint = legLinkTag.point;
+            guideStep.endPoint = legLinkTag.state;
         }
         guideStep.remainingMeters = routeLink.guideInfo.remainingDistance;
         guideStep.timestamp = routeLink.timestamp;
-        TemplateManager.Languages.verifyLanguage(speechBuilder.language);
+        TemplateManager.verifyLanguage(speechBuilder.language);
         guideStep.announcement = "Start navigation";
         routeLink.guideInfo.guideSteps.add(guideStep);
     }
@@ -222,12 +224,12 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * distance is also special. The chain stops at the first nonzero link or at null.
      */
     public final boolean isZeroDistanceChain(GraphNode routeLink) {
-        if (!this.roadRules.isSpecialRoadType(routeLink)) {
+        if (!CacheManager.getInstance().isSpecialRoadType(routeLink)) {
             return false;
         }
         GraphNode routeLink2 = routeLink;
         while (routeLink2.guideInfo.remainingDistance == 0.0d) {
-            if (!this.roadRules.isSpecialRoadType(routeLink2.previous)) {
+            if (!CacheManager.getInstance().isSpecialRoadType(routeLink2.previous)) {
                 return false;
             }
             routeLink2 = routeLink2.previous;
@@ -249,7 +251,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      */
     public final boolean interpolatePoint(GraphNode routeLink, double d, GeoPoint geoCoord, DistanceInfo distanceInfo) {
         FerryRules ferryRules = FerryRules.INSTANCE;
-        if (d > routeLink.roadInfo.length || d < 0.0d) {
+        if (d > routeLink.roadInfo.distance || d < 0.0d) {
             return false;
         }
         ArrayList<GeoPoint> copyPoints = (ArrayList) ferryRules.copyPoints(routeLink);
@@ -274,8 +276,8 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             }
             if (!(d3 < d)) {
                 double d5 = (d - d4) / d2;
-                geoCoord.latitude = androidx.camera.camera2.internal.f0_2.a(copyPoints.get(i).latitude, geoCoord2.latitude, d5, geoCoord2.latitude);
-                geoCoord.longitude = androidx.camera.camera2.internal.f0_2.a(copyPoints.get(i).longitude, geoCoord2.longitude, d5, geoCoord2.longitude);
+                geoCoord.latitude = (copyPoints.get(i).latitude - geoCoord2.latitude) * d5 + geoCoord2.latitude;
+                geoCoord.longitude = (copyPoints.get(i).longitude - geoCoord2.longitude) * d5 + geoCoord2.longitude;
                 distanceInfo.offset = GeoMath.distanceBetween(geoCoord, geoCoord2) + d4;
                 return true;
             }
@@ -307,10 +309,10 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             }
             double d4 = routeLink.guideInfo.remainingDistance;
             if (d4 > 0.0d) {
-                float length = routeLink.roadInfo.length;
+                float length = routeLink.roadInfo.distance;
                 double d5 = 0.0d;
-                for (GraphNode routeLink2 = routeLink; routeLink2 != null && this.roadRules.isSpecialRoadType(routeLink2); routeLink2 = routeLink2.next) {
-                    d5 += (double) routeLink2.roadInfo.length;
+                for (GraphNode routeLink2 = routeLink; routeLink2 != null && CacheManager.getInstance().isSpecialRoadType(routeLink2); routeLink2 = routeLink2.next) {
+                    d5 += (double) routeLink2.roadInfo.distance;
                 }
                 if (d > d4 - d5) {
                     if (interpolatePoint(routeLink, length, geoCoord, distanceInfo)) {
@@ -323,7 +325,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                     return false;
                 }
             }
-            d2 += (double) routeLink.roadInfo.length;
+            d2 += (double) routeLink.roadInfo.distance;
             // Reaching d inside a zero-distance special chain keeps walking back rather than
             // placing a stake there.
             if (!(d2 < d) && !isZeroDistanceChain(routeLink)) {

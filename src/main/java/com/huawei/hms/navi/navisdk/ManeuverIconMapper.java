@@ -96,7 +96,7 @@ public final class ManeuverIconMapper {
         return state.stepIndex == 2;
     }
 
-    public static int compareSegments(GraphNode node, String language, LocaleTag first, LocaleTag second) {
+    public static int compareSegments(GraphNode node, String language, RoadSegment first, RoadSegment second) {
         boolean firstMatches = SpeedCameraHelper.isLanguageMatch(node.roadInfo.label, first.country, first.variant, language);
         // Sorting comparator over the node's label. A second tag that matches sorts as greater
         // (1). Otherwise a first tag that matches gives -1, and 0 when neither matches. Both tags
@@ -176,8 +176,8 @@ public final class ManeuverIconMapper {
 
     // Builds up to two "/"-joined names from the parent's road items, skipping parts already used.
     public final List<String> collectRoadNames(GraphNode node, String language, String excludedName) {
-        RoadGuideUtils roadGuideUtils = RoadGuideUtils.INSTANCE;
-        List<LocaleTag> tags;
+        FerryRules roadGuideUtils = FerryRules.INSTANCE;
+        List<RoadSegment> tags;
         if(node.parent == null || node.parent.roadInfo == null || node.parent.roadInfo.items == null) {
             tags = Collections.emptyList();
         }
@@ -201,7 +201,7 @@ public final class ManeuverIconMapper {
 
             label41:
             for(int i = 0; i < tags.size() && result.size() < 2; ++i) {
-                LocaleTag tag = (LocaleTag)tags.get(i);
+                RoadSegment tag = (RoadSegment)tags.get(i);
                 // Example: with used = [A], the tag "A/B/C" yields "B/C", and then B and C are
                 // added to used.
                 LinkedList parts = new LinkedList(Arrays.asList((String[])tag.language.split("/").clone()));

@@ -955,16 +955,16 @@ public final class RouteLabeler {
             step.announcement = speechBuilder.getDestinationArrivalText();
         }
         if (step.index == 2 && step.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE2) {
-            speechBuilder.addArriveDestinationEvent(link0, step, EndType.E2_END);
+            speechBuilder.calDestinationSpeech(link0, step, EndType.E2_END);
         }
         if (step.index == 2 && step.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BB1) {
-            speechBuilder.addArriveDestinationEvent(link0, step, EndType.B1_END);
+            speechBuilder.calDestinationSpeech(link0, step, EndType.B1_END);
         }
         if (step.index == 3 && step.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE1) {
             step.announcement = speechBuilder.getWaypointArrivalText();
         }
         if (step.index == 3 && step.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE2) {
-            speechBuilder.addArriveWaypointEvent(link0, step, WaypointType.E2_WAYPOINT);
+            speechBuilder.calWayPointSpeech(link0, step, WaypointType.E2_WAYPOINT);
         }
 
         return step.announcement;
@@ -1260,7 +1260,7 @@ public final class RouteLabeler {
                     GuideStep stepStrForward = new GuideStep(step2);
                     if (step2.index == 2) {
                         stepStrForward.groupId = (int) distance2Stake;
-                        speechBuilder.addArriveDestinationEvent(baseLink, stepStrForward, EndType.E2_END);
+                        speechBuilder.calDestinationSpeech(baseLink, stepStrForward, EndType.E2_END);
                     } else {
                         speechBuilder.addGuideSpeech(new SpeechItem(distance2Stake, stepStrForward.speechType), stepStrForward, baseLink);
                     }
@@ -1500,10 +1500,10 @@ public final class RouteLabeler {
                                     if (index != 3) {
                                         speechBuilder.addGuideSpeech(be2SpeechItem, newstep, nextRe);
                                     } else {
-                                        speechBuilder.addArriveWaypointEvent(nextRe, newstep, WaypointType.E2_WAYPOINT);
+                                        speechBuilder.calWayPointSpeech(nextRe, newstep, WaypointType.E2_WAYPOINT);
                                     }
                                 } else {
-                                    speechBuilder.addArriveDestinationEvent(nextRe, newstep, EndType.E2_END);
+                                    speechBuilder.calDestinationSpeech(nextRe, newstep, EndType.E2_END);
                                 }
                                 // The new step is appended while the outer loop is iterating over
                                 // a different link's list, so the current scan index is not
@@ -1693,7 +1693,7 @@ public final class RouteLabeler {
                         if (nextSteps.get(0).index == 2) {
                             GuideStep guideStepE2 = new GuideStep();
                             nextLinks.get(0).expanded = false;
-                            pSpeechBuilder.addArriveDestinationEvent(nextLinks.get(0), guideStepE2, EndType.E2_END);
+                            pSpeechBuilder.calDestinationSpeech(nextLinks.get(0), guideStepE2, EndType.E2_END);
                             combined = new StringBuilder().append(ownText).append(", ").append(pSpeechBuilder.getConjunctionPhrase())
                                     .append(guideStepE2.announcement).toString();
                         } else if (nextSteps.get(0).index != 3) {
@@ -1702,7 +1702,7 @@ public final class RouteLabeler {
                         } else {
                             GuideStep guideStepE3 = new GuideStep();
                             nextLinks.get(0).expanded = false;
-                            pSpeechBuilder.addArriveWaypointEvent(nextLinks.get(0), guideStepE3, WaypointType.E2_WAYPOINT);
+                            pSpeechBuilder.calWayPointSpeech(nextLinks.get(0), guideStepE3, WaypointType.E2_WAYPOINT);
                             combined = new StringBuilder().append(ownText).append(", ").append(pSpeechBuilder.getConjunctionPhrase())
                                     .append(guideStepE3.announcement).toString();
                         }
@@ -1954,7 +1954,7 @@ public final class RouteLabeler {
                                 if (thirdIndex == 2) {
                                     GuideStep guideStepE2 = new GuideStep();
                                     conflictLinks.get(third).expanded = false;
-                                    pSpeechBuilder.addArriveDestinationEvent(conflictLinks.get(third), guideStepE2, EndType.E2_END);
+                                    pSpeechBuilder.calDestinationSpeech(conflictLinks.get(third), guideStepE2, EndType.E2_END);
                                     nextText1 = new StringBuilder().append(nextAnnouncement1).append(", ").append(phrase)
                                             .append(guideStepE2.announcement).toString();
                                 } else if (thirdIndex != 3) {
@@ -1963,7 +1963,7 @@ public final class RouteLabeler {
                                 } else {
                                     GuideStep guideStepE3 = new GuideStep();
                                     conflictLinks.get(third).expanded = false;
-                                    pSpeechBuilder.addArriveWaypointEvent(conflictLinks.get(third), guideStepE3, WaypointType.E2_WAYPOINT);
+                                    pSpeechBuilder.calWayPointSpeech(conflictLinks.get(third), guideStepE3, WaypointType.E2_WAYPOINT);
                                     nextText1 = new StringBuilder().append(nextAnnouncement1).append(", ").append(phrase)
                                             .append(guideStepE3.announcement).toString();
                                 }
@@ -2091,7 +2091,7 @@ public final class RouteLabeler {
             if (nextStepIndex == 2) {
                 GuideStep guideStepE2 = new GuideStep();
                 pathlinks.get(startIndex + 1).expanded = false;
-                pSpeechBuilder.addArriveDestinationEvent(pathlinks.get(startIndex + 1), guideStepE2, EndType.E2_END);
+                pSpeechBuilder.calDestinationSpeech(pathlinks.get(startIndex + 1), guideStepE2, EndType.E2_END);
                 builder = new StringBuilder();
                 androidx.appcompat.graphics.drawable.a_2.h(builder, instText1.split(", " + instructionE1EnPhrase)[0], ", ",
                         instructionE1EnPhrase);
@@ -2107,7 +2107,7 @@ public final class RouteLabeler {
             } else {
                 GuideStep guideStepE3 = new GuideStep();
                 pathlinks.get(startIndex + 1).expanded = false;
-                pSpeechBuilder.addArriveWaypointEvent(pathlinks.get(startIndex + 1), guideStepE3, WaypointType.E2_WAYPOINT);
+                pSpeechBuilder.calWayPointSpeech(pathlinks.get(startIndex + 1), guideStepE3, WaypointType.E2_WAYPOINT);
                 builder = new StringBuilder();
                 androidx.appcompat.graphics.drawable.a_2.h(builder, instText1.split(", " + instructionE1EnPhrase)[0], ", ",
                         instructionE1EnPhrase);
@@ -2374,7 +2374,7 @@ public final class RouteLabeler {
                                 && listElder.get(1).index == 2) {
                             GuideStep guideStepE2 = new GuideStep();
                             listLinks.get(1).expanded = false;
-                            pSpeechBuilder.addArriveDestinationEvent(listLinks.get(1), guideStepE2, EndType.E2_END);
+                            pSpeechBuilder.calDestinationSpeech(listLinks.get(1), guideStepE2, EndType.E2_END);
                             result = new StringBuilder().append(instText2).append(", ").append(pSpeechBuilder.getConjunctionPhrase())
                                     .append(guideStepE2.announcement).toString();
                         } else if (size <= 1 || listElder.get(1).speechType != GuideSpeechType.GUIDE_SPEECH_STAKE_BE1
@@ -2383,7 +2383,7 @@ public final class RouteLabeler {
                         } else {
                             GuideStep guideStepE3 = new GuideStep();
                             listLinks.get(1).expanded = false;
-                            pSpeechBuilder.addArriveWaypointEvent(listLinks.get(1), guideStepE3, WaypointType.E2_WAYPOINT);
+                            pSpeechBuilder.calWayPointSpeech(listLinks.get(1), guideStepE3, WaypointType.E2_WAYPOINT);
                             result = new StringBuilder().append(instText2).append(", ").append(pSpeechBuilder.getConjunctionPhrase())
                                     .append(guideStepE3.announcement).toString();
                         }
@@ -2428,7 +2428,7 @@ public final class RouteLabeler {
                             int index = candidate.index;
                             if (index == 2) {
                                 GuideStep arrival = new GuideStep();
-                                pSpeechBuilder.addArriveDestinationEvent(pRoadLinks.get(0), arrival, EndType.E2_END);
+                                pSpeechBuilder.calDestinationSpeech(pRoadLinks.get(0), arrival, EndType.E2_END);
                                 candidateText = arrival.announcement;
                                 if (candidateText.contains(", ")) {
                                     // Only the part after the first ", " of the arrival text is
@@ -2437,7 +2437,7 @@ public final class RouteLabeler {
                                 }
                             } else if (index == 3) {
                                 GuideStep arrival = new GuideStep();
-                                pSpeechBuilder.addArriveWaypointEvent(pRoadLinks.get(0), arrival, WaypointType.E2_WAYPOINT);
+                                pSpeechBuilder.calWayPointSpeech(pRoadLinks.get(0), arrival, WaypointType.E2_WAYPOINT);
                                 candidateText = arrival.announcement;
                                 if (candidateText.contains(", ")) {
                                     candidateText = candidateText.split(", ")[1];

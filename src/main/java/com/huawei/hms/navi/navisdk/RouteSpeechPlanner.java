@@ -252,7 +252,7 @@ public class RouteSpeechPlanner {
                             guideStep.groupId = alertDis;
                             guideStep.endPoint = currentLink.roadInfo.current;
                             guideStep.sortKey = dist;
-                            TemplateManager.INSTANCE.verifyLanguage(speechBuilder.language);
+                            TemplateManager.verifyLanguage(speechBuilder.language);
                             guideStep.announcement = "";
                             rootNode.guideInfo.guideList.add(guideStep);
                         }

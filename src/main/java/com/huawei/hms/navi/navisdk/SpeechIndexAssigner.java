@@ -1,12 +1,14 @@
 package com.huawei.hms.navi.navisdk;
 
+import com.huawei.map.navigate.guideengine.common.consts.BroadcastingType;
+
 public final class SpeechIndexAssigner {
 
     /**
      * Only maneuver-point steps get a radius; other speech types leave broadcastRadius unchanged.
      */
     public static void assignSpeechIndex(GuideStep step) {
-        if (step.broadcastType != TipType.MANEUVER_POINT) {
+        if (step.broadcastType != BroadcastingType.MANEUVER_POINT) {
             return;
         }
         switch (step.speechType) {
