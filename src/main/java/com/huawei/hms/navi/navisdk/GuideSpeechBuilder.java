@@ -118,7 +118,7 @@ public final class GuideSpeechBuilder {
 
     public final GuideStakePlanner phraseHelper = new GuideStakePlanner();
 
-    public NaviConfig2 naviContext;
+    public GuideRequest naviContext;
 
     public GuideSpeechType speechType;
 
@@ -136,7 +136,7 @@ public final class GuideSpeechBuilder {
         Pattern.compile("\\$\\{REST_NAME\\}");
     }
 
-    public GuideSpeechBuilder(NaviConfig2 context) {
+    public GuideSpeechBuilder(GuideRequest context) {
         this.naviContext = context;
         // Starts in E2. Each build call then overwrites this from its trigger or step.
         speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE2;
@@ -164,13 +164,13 @@ public final class GuideSpeechBuilder {
     }
 
     public final String getDestinationArrivalText() {
-        TemplateManager.INSTANCE.verifyLanguage(language);
+        TemplateManager.verifyLanguage(language);
 
         return "You will arrive at your destination";
     }
 
     public final String getWaypointArrivalText() {
-        TemplateManager.INSTANCE.verifyLanguage(language);
+        TemplateManager.verifyLanguage(language);
 
         return "You will arrive at your waypoint";
     }
