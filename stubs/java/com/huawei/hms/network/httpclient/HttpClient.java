@@ -19,11 +19,31 @@ public class HttpClient {
         return new Submit<>(client.newCall(request.toOkHttp()));
     }
 
+    /** A call whose answer is the body as text when asText is set, else the ResponseBody. */
+    public Submit<?> newSubmit(Request request, boolean asText) {
+        return new Submit<>(client.newCall(request.toOkHttp()), asText);
+    }
+
     public static class Builder {
         private final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         public Builder connectTimeout(int millis) {
             builder.connectTimeout(millis, TimeUnit.MILLISECONDS);
+            return this;
+        }
+
+        public Builder callTimeout(int millis) {
+            builder.callTimeout(millis, TimeUnit.MILLISECONDS);
+            return this;
+        }
+
+        public Builder retryTimeOnConnectionFailure(int times) {
+            builder.retryOnConnectionFailure(times > 0);
+            return this;
+        }
+
+        public Builder addInterceptor(Interceptor interceptor) {
+            builder.addInterceptor(interceptor.toOkHttp());
             return this;
         }
 
@@ -33,7 +53,9 @@ public class HttpClient {
         }
 
         public Builder sslSocketFactory(SSLSocketFactory socketFactory, X509TrustManager trustManager) {
-            builder.sslSocketFactory(socketFactory, trustManager);
+            if (socketFactory != null && trustManager != null) {
+                builder.sslSocketFactory(socketFactory, trustManager);
+            }
             return this;
         }
 

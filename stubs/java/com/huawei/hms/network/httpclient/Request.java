@@ -6,7 +6,7 @@ import okhttp3.Headers;
 public class Request {
     private final okhttp3.Request request;
 
-    private Request(okhttp3.Request request) {
+    Request(okhttp3.Request request) {
         this.request = request;
     }
 
@@ -14,7 +14,17 @@ public class Request {
         return request;
     }
 
+    public String getUrl() {
+        return request.url().toString();
+    }
+
+    public Builder newBuilder() {
+        return new Builder(request.newBuilder());
+    }
+
     public static class Builder {
+        private okhttp3.Request.Builder from;
+
         private String url;
 
         private String method = "GET";
@@ -22,6 +32,13 @@ public class Request {
         private RequestBody body;
 
         private final Headers.Builder headers = new Headers.Builder();
+
+        public Builder() {
+        }
+
+        Builder(okhttp3.Request.Builder from) {
+            this.from = from;
+        }
 
         public Builder url(String url) {
             this.url = url;
@@ -44,6 +61,13 @@ public class Request {
         }
 
         public Request build() {
+            if (from != null) {
+                Headers added = headers.build();
+                for (int i = 0; i < added.size(); i++) {
+                    from.addHeader(added.name(i), added.value(i));
+                }
+                return new Request(from.url(url).build());
+            }
             okhttp3.RequestBody content = body == null ? null : body.toOkHttp();
             if (content == null && ("POST".equals(method) || "PUT".equals(method))) {
                 content = okhttp3.RequestBody.create(new byte[0], null);

@@ -2,20 +2,29 @@
 package com.huawei.hms.network.httpclient;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.Call;
 
 public class Submit<T> {
     private final Call call;
 
+    private final boolean asText;
+
     Submit(Call call) {
+        this(call, false);
+    }
+
+    Submit(Call call, boolean asText) {
         this.call = call;
+        this.asText = asText;
     }
 
     @SuppressWarnings("unchecked")
     public Response<T> execute() throws IOException {
         okhttp3.Response response = call.execute();
-        return new Response<>(response, (T) new ResponseBody(response.body()));
+        ResponseBody body = new ResponseBody(response.body());
+        return new Response<>(response, asText ? (T) new String(body.bytes(), StandardCharsets.UTF_8) : (T) body);
     }
 
     public void cancel() {

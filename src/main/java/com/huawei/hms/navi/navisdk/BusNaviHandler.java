@@ -33,7 +33,7 @@ public final class BusNaviHandler extends NaviManager {
     public boolean selectRoute(int routeIndex) {
         NaviLog.logger.info(TAG, "Start selectRouteId for bus, routeIndex is: " + routeIndex);
         NaviStateHolder stateInstance = NaviStateHolder.getInstance();
-        ArrayList<RouteSectionList> busRouteDatum = stateInstance.getPaths();
+        ArrayList<RouteSectionList> busRouteDatum = stateInstance.paths;
         if (busRouteDatum == null) {
             NaviLog.logger.warning(TAG, "In selectRouteId, busRouteDatum is null");
             return false;
@@ -46,9 +46,9 @@ public final class BusNaviHandler extends NaviManager {
         }
         // Setting enabled makes the next location update run the full first-time match against the
         // newly selected route.
-        stateInstance.setEnabled(true);
+        stateInstance.isEnabled = true;
         RouteSectionList selectedBusRoute = busRouteDatum.get(routeIndex);
-        stateInstance.setRouteHolder(selectedBusRoute);
+        stateInstance.routeHolder = selectedBusRoute;
         NaviLog.logger.info(TAG, "Finish selectRouteId for bus.");
 
         // The base class is called only after the holder points at the selected route.
@@ -65,7 +65,7 @@ public final class BusNaviHandler extends NaviManager {
     @Override
     public void onLocationChanged(Location location, double scale) {
         NaviLog.logger.info(TAG, "Enter method updateLocation");
-        if (!NaviStateHolder.getInstance().isNaving()) {
+        if (!NaviStateHolder.getInstance().isNavigating) {
             NaviLog.logger.debug(TAG, "Not startNavi for bus");
             return;
         }
@@ -84,10 +84,10 @@ public final class BusNaviHandler extends NaviManager {
         // is reassigned meanwhile.
         BusNavigator bm = this.matcher;
         NaviLatLng currentLocation = new NaviLatLng(location.getLatitude(), location.getLongitude());
-        boolean firstTime = NaviStateHolder.getInstance().isEnabled();
+        boolean firstTime = NaviStateHolder.getInstance().isEnabled;
         if (firstTime) {
             NaviLog.logger.info(NAVIGATOR_TAG, "Enter method matchBusLocation. This is first time.");
-            RouteSectionList selectedBusRoute = NaviStateHolder.getInstance().getRouteHolder();
+            RouteSectionList selectedBusRoute = NaviStateHolder.getInstance().routeHolder;
             if (selectedBusRoute == null) {
                 NaviLog.logger.warning(NAVIGATOR_TAG, "In method matchBusLocation. selectedBusRoute is null.");
             } else {
@@ -147,18 +147,18 @@ public final class BusNaviHandler extends NaviManager {
                 NaviLog.logger.info(NAVIGATOR_TAG, "In method matchBusLocation, CurSection is: " + curSection);
                 NaviLog.logger.info(NAVIGATOR_TAG, "In method matchBusLocation, nextLocationPos is: " + nextLocationPos);
 
-                NaviStateHolder.getInstance().setPointIndex(pointIndex);
-                NaviStateHolder.getInstance().setSegmentIndex(curSection);
+                NaviStateHolder.getInstance().pointIndex = pointIndex;
+                NaviStateHolder.getInstance().segmentIndex = curSection;
                 // Clearing enabled makes later fixes skip this scan until selectRoute or a start
                 // sets it again.
-                NaviStateHolder.getInstance().setEnabled(false);
+                NaviStateHolder.getInstance().isEnabled = false;
                 RouteSection section = CommonUtil.safeGet(busRouteSegments, curSection);
                 // A next position at or past the last site index means the last station. For
                 // example, with 5 sites, a value of 4 or 5 sets arrived and reroute.
                 if (section != null && nextLocationPos >= section.getSiteLocations().size() - 1) {
                     NaviLog.logger.info(NAVIGATOR_TAG, "In method matchBusLocation: nextLocationPos is last station.");
-                    NaviStateHolder.getInstance().setHasArrived(true);
-                    NaviStateHolder.getInstance().setReroute(true);
+                    NaviStateHolder.getInstance().hasArrived = true;
+                    NaviStateHolder.getInstance().isReroute = true;
                 }
                 NaviLog.logger.info(NAVIGATOR_TAG, "Leave method matchBusLocation. This is first time.");
             }
@@ -166,9 +166,9 @@ public final class BusNaviHandler extends NaviManager {
             NaviLog.logger.info(NAVIGATOR_TAG, "Enter method matchBusLocation, This is not first time.");
         }
         if (bm.matchLocationAndJudgeTip(currentLocation)) {
-            boolean isBeforeGettingOn = NaviStateHolder.getInstance().isPaused();
-            boolean isBeforeGettingOff = NaviStateHolder.getInstance().hasArrived();
-            boolean isActivity = NaviStateHolder.getInstance().getSegmentIndex() == NaviStateHolder.getInstance().getPointIndex();
+            boolean isBeforeGettingOn = NaviStateHolder.getInstance().isPaused;
+            boolean isBeforeGettingOff = NaviStateHolder.getInstance().hasArrived;
+            boolean isActivity = NaviStateHolder.getInstance().segmentIndex == NaviStateHolder.getInstance().pointIndex;
 
             // Ordinals are sent, so reordering the SplashAdCallback constants changes the emitted
             // values. Paused picks a getting-on value and arrived a getting-off value. Each is
@@ -209,12 +209,12 @@ public final class BusNaviHandler extends NaviManager {
     @Override
     public boolean isNavigating() {
         NaviLog.logger.info(TAG, "Enter startNavi for bus");
-        NaviStateHolder.getInstance().setNavigatingFlag(true);
-        NaviStateHolder.getInstance().setHasArrived(false);
-        NaviStateHolder.getInstance().setSegmentIndex(-1);
-        NaviStateHolder.getInstance().setPaused(false);
-        NaviStateHolder.getInstance().setEnabled(true);
-        NaviStateHolder.getInstance().setLatLngs(new ArrayList<>());
+        NaviStateHolder.getInstance().isNavigating = true;
+        NaviStateHolder.getInstance().hasArrived = false;
+        NaviStateHolder.getInstance().segmentIndex = -1;
+        NaviStateHolder.getInstance().isPaused = false;
+        NaviStateHolder.getInstance().isEnabled = true;
+        NaviStateHolder.getInstance().latLngs = new ArrayList<>();
         NaviLog.logger.info(TAG, "Finish startNavi for bus");
         return true;
     }
@@ -226,11 +226,11 @@ public final class BusNaviHandler extends NaviManager {
     @Override
     public void destroy() {
         NaviLog.logger.info(TAG, "Enter stopNavi for bus");
-        NaviStateHolder.getInstance().setNavigatingFlag(false);
-        NaviStateHolder.getInstance().setHasArrived(false);
-        NaviStateHolder.getInstance().setSegmentIndex(-1);
-        NaviStateHolder.getInstance().setPaused(false);
-        NaviStateHolder.getInstance().setEnabled(true);
+        NaviStateHolder.getInstance().isNavigating = false;
+        NaviStateHolder.getInstance().hasArrived = false;
+        NaviStateHolder.getInstance().segmentIndex = -1;
+        NaviStateHolder.getInstance().isPaused = false;
+        NaviStateHolder.getInstance().isEnabled = true;
         NaviLog.logger.info(TAG, "Finish stopNavi for bus");
     }
 

@@ -27,7 +27,7 @@ public final class BusNavigator {
         LogUtil3.LogInstance.info("BusNavigator", "Enter method macheLocationAndJudgeTip.");
         int curSectionIndex = NaviStateHolder.getInstance().segmentIndex;
         LogUtil3.LogInstance.info("BusNavigator", "Enter method macheLocationAndJudgeTip. CurSectionIndex is: " + curSectionIndex);
-        RouteWrapper selectedBusRoute = NaviStateHolder.getInstance().routeHolder;
+        RouteSectionList selectedBusRoute = NaviStateHolder.getInstance().routeHolder;
         if (selectedBusRoute == null) {
             LogUtil3.LogInstance.error("BusNavigator", "In method macheLocationAndJudgeTip. selectedBusRoute is null.");
             return false;

@@ -213,7 +213,11 @@ public abstract class BaseClient<T> {
 
     public void closeResponse(Response response) {
         if (response != null) {
-            response.close();
+            try {
+                response.close();
+            } catch (IOException e) {
+                LogM.d(getClientName(), "close response failed " + e.getMessage());
+            }
         }
     }
 
