@@ -1,11 +1,15 @@
-/* Stand-in for the network kit's entry point: nothing to set up before okhttp sends, so init
-   answers success at once. */
+/* Stand-in for the network kit's entry point: calls go through okhttp, which needs no set-up, so
+   init reports success at once and the kit's options have nothing to change. */
 package com.huawei.hms.network;
 
 import android.content.Context;
 
 public class NetworkKit {
     private static final NetworkKit INSTANCE = new NetworkKit();
+
+    public abstract static class Callback {
+        public abstract void onResult(boolean success);
+    }
 
     public static void init(Context context, Callback callback) {
         callback.onResult(true);
@@ -16,10 +20,5 @@ public class NetworkKit {
     }
 
     public void setOptions(String options) {
-        // okhttp picks IPv4 or IPv6 by itself: no option to keep.
-    }
-
-    public abstract static class Callback {
-        public abstract void onResult(boolean result);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the network kit's GET annotation: the request method, with an optional path. */
+/* Stand-in for the network kit's REST annotations: marks an HTTP GET call and its path. */
 package com.huawei.hms.network.restclient.anno;
 
 import java.lang.annotation.ElementType;
