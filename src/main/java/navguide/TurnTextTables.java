@@ -124,22 +124,22 @@ public final class TurnTextTables {
         put(53, "FORK_NOUT_RIGHT_5");
     }};
 
-    static {
-        // These maps are built and then discarded, so nothing can read them.
-        new HashMap<Integer, String>() {
-            {
-                put(44, "FORK_2OUT_LEFT");
-                put(49, "FORK_2OUT_RIGHT");
-            }
-        };
-        new HashMap<Integer, String>() {
-            {
-                put(44, "FORK_3OUT_LEFT");
-                put(56, "FORK_3OUT_MIDDLE");
-                put(49, "FORK_3OUT_RIGHT");
-            }
-        };
-    }
+    /**
+     * Lookup keys for the phrases of a fork with two exits.
+     */
+    public static final HashMap<Integer, String> twoForkPhrases = new HashMap<Integer, String>() {{
+        put(44, "FORK_2OUT_LEFT");
+        put(49, "FORK_2OUT_RIGHT");
+    }};
+
+    /**
+     * Lookup keys for the phrases of a fork with three exits.
+     */
+    public static final HashMap<Integer, String> threeForkPhrases = new HashMap<Integer, String>() {{
+        put(44, "FORK_3OUT_LEFT");
+        put(56, "FORK_3OUT_MIDDLE");
+        put(49, "FORK_3OUT_RIGHT");
+    }};
 
     /**
      * Mutable and publicly exposed, unlike the unmodifiable turn maps above, so any caller can

@@ -752,6 +752,16 @@ public final class FerryRules {
         return node != null && node.roadInfo != null && node.roadInfo.offset == 1;
     }
 
+    /**
+     * The exit number the link carries, or null when it has none.
+     */
+    public final String getExitNumber(GraphNode node) {
+        if (node == null || node.roadInfo == null || node.roadInfo.info == null) {
+            return null;
+        }
+        return node.roadInfo.info.highwayNo;
+    }
+
     public final boolean hasRestriction(GraphNode node) {
         if (node == null) {
             return false;

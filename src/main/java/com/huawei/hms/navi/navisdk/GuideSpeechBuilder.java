@@ -12,6 +12,9 @@ import com.huawei.map.navigate.guideengine.common.enums.EndType;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.WaypointType;
 
+import app.template.TemplateManager;
+import navguide.TurnTextTables;
+
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -129,8 +132,8 @@ public final class GuideSpeechBuilder {
     static {
         // Loads the service-area map from cloud configuration once when the class loads. The
         // parsed result is not stored.
-        Map serviceAreaMap = (Map) JsonParser2.fromJson(
-            GuideConfigQueryHandler.Holder.INSTANCE.getCloudConfigValue("serviceArea"),
+        Map serviceAreaMap = (Map) JsonParser2.fromJson3(
+            GuideConfigQueryHandler.InstanceHolder.INSTANCE.getCloudConfigValue("serviceArea"),
             new TypeToken<Map<String, List<String>>>() {
             }.getType());
         Pattern.compile("\\$\\{REST_NAME\\}");
@@ -177,7 +180,7 @@ public final class GuideSpeechBuilder {
 
     public final boolean addTurnIntersectionPhrase(JsonObject object, int type) {
         // The shared 3-way phrase table serves both the intersection-name and road-name variants.
-        String phrase = TurnTextTables.INSTANCE.threeForkPhrases.get(type);
+        String phrase = TurnTextTables.threeForkPhrases.get(type);
         if (phrase == null) {
             return false;
         }
@@ -187,7 +190,7 @@ public final class GuideSpeechBuilder {
     }
 
     public final boolean addKeepPhraseForIndex(JsonObject object, int index) {
-        String keepLane = TurnTextTables.INSTANCE.getKeepLaneName(index);
+        String keepLane = TurnTextTables.getKeepLaneName(index);
         if (keepLane == null) {
             return false;
         }
@@ -197,7 +200,7 @@ public final class GuideSpeechBuilder {
     }
 
     public final boolean addFork3OutRoadNamePhrase(JsonObject object, int type) {
-        String phrase = TurnTextTables.INSTANCE.threeForkPhrases.get(type);
+        String phrase = TurnTextTables.threeForkPhrases.get(type);
         if (phrase == null) {
             return false;
         }
@@ -207,7 +210,7 @@ public final class GuideSpeechBuilder {
     }
 
     public final boolean addForkNoutPhrase(JsonObject node, int lanes) {
-        String phrase = TurnTextTables.INSTANCE.forkNames.get(lanes);
+        String phrase = TurnTextTables.forkNames.get(lanes);
         if (phrase == null) {
             return false;
         }
@@ -221,7 +224,7 @@ public final class GuideSpeechBuilder {
     public final boolean addNormalRoad3OutSpeech(JsonObject object, GraphNode node, GuideStep step) {
         object.addProperty("scene", "NORMAL_ROAD_3_OUT");
 
-        String keepPhrase = TurnTextTables.INSTANCE.getKeepLaneName(step.stepIndex);
+        String keepPhrase = TurnTextTables.getKeepLaneName(step.stepIndex);
         if (keepPhrase == null) {
             return false;
         }
@@ -248,7 +251,7 @@ public final class GuideSpeechBuilder {
     public final boolean addNormalRoad2OutSpeech(JsonObject object, GraphNode node, GuideStep step) {
         object.addProperty("scene", "NORMAL_ROAD_2_OUT");
 
-        String keepPhrase = TurnTextTables.INSTANCE.getKeepLaneName(step.stepIndex);
+        String keepPhrase = TurnTextTables.getKeepLaneName(step.stepIndex);
         // The 2-out speech also rejects an empty keep phrase, which the 3-out path does not do.
         if ((keepPhrase == null) || keepPhrase.length() == 0) {
             return false;
@@ -329,8 +332,8 @@ public final class GuideSpeechBuilder {
 
                         // A turn direction phrase is added only when the flags are not 600 and
                         // turn phrasing is enabled.
-                        if (flags != 600 && this.naviContext.settings.isTurnPhraseEnabled()) {
-                            String turnName = TurnTextTables.INSTANCE.getTurnName(flags);
+                        if (flags != 600 && this.naviContext.settings.isNormalRoadFork()) {
+                            String turnName = TurnTextTables.getTurnName(flags);
                             if (StringUtil.isNotBlank(turnName)) {
                                 block.addProperty("turnDirectionPhrase", turnName);
                             }
@@ -408,7 +411,7 @@ public final class GuideSpeechBuilder {
     public final boolean addRampInSpeech(JsonObject object, GraphNode node, GuideStep step) {
         // Stake 27 means ramp entry and stake 28 means ramp exit. Any other stake gives no speech.
         if (step.stepIndex == 27) {
-            String keepPhrase = TurnTextTables.INSTANCE.getTurnName(step.index);
+            String keepPhrase = TurnTextTables.getTurnName(step.index);
 
             object.addProperty("scene", "RAMP_IN");
             object.addProperty("rampInPhrase", "RAMP_IN");
@@ -535,8 +538,8 @@ public final class GuideSpeechBuilder {
     }
 
     public final boolean addDirectionSpeech(JsonObject node, GraphNode graphNode, GuideStep guideStep) {
-        String position = TurnTextTables.INSTANCE.shortTurnNames.get(guideStep.stepIndex);
-        Integer legacyType = TurnTextTables.INSTANCE.legacyToTurnCode.get(guideStep.stepIndex);
+        String position = TurnTextTables.shortTurnNames.get(guideStep.stepIndex);
+        Integer legacyType = TurnTextTables.legacyToTurnCode.get(guideStep.stepIndex);
         if (position == null || legacyType == null) {
             return false;
         }
@@ -550,7 +553,7 @@ public final class GuideSpeechBuilder {
     }
 
     public final boolean addKeepPhraseOnly(JsonObject text, int groupId) {
-        String keepPhrase = TurnTextTables.INSTANCE.getKeepLaneName(groupId);
+        String keepPhrase = TurnTextTables.getKeepLaneName(groupId);
         if (keepPhrase == null) {
             return false;
         }
@@ -560,7 +563,7 @@ public final class GuideSpeechBuilder {
     }
 
     public final boolean addForkRoadNamePhrase(JsonObject text, int type) {
-        String phrase = TurnTextTables.INSTANCE.twoForkPhrases.get(type);
+        String phrase = TurnTextTables.twoForkPhrases.get(type);
         if (phrase == null) {
             return false;
         }
@@ -879,7 +882,7 @@ public final class GuideSpeechBuilder {
         // Takes the first three letters of the language's ISO code. The name is used only for
         // Japanese roads, with a non-empty exit name, when the spoken language is Japanese.
         String isoCode = LanguageEnum.getIsoCodeByLanguage(language).substring(0, 3);
-        return "jpn".equals(node.roadInfo.countryCode) && !getJapaneseExitName(node).equals("")
+        return "jpn".equals(node.roadInfo.label) && !getJapaneseExitName(node).equals("")
             && isoCode.equals("JPN");
     }
 
@@ -948,7 +951,7 @@ public final class GuideSpeechBuilder {
     }
 
     public final boolean addHighway2ForkIntersection(JsonObject object, int index) {
-        String phrase = TurnTextTables.INSTANCE.twoForkPhrases.get(index);
+        String phrase = TurnTextTables.twoForkPhrases.get(index);
         if (phrase == null) {
             return false;
         }
@@ -1024,7 +1027,7 @@ public final class GuideSpeechBuilder {
                                 String exitText = exitNumber + "";
                                 // Exit numbers up to 15 are always spoken. Higher numbers are
                                 // spoken only when exit speech is enabled.
-                                if (naviContext.settings.isExitEnabled() || exitNumber <= 15) {
+                                if (naviContext.settings.isRoundaboutExit() || exitNumber <= 15) {
                                     roundaboutObject.addProperty("phrase", "VIA_NTH_EXIT");
                                     roundaboutObject.addProperty("formatValue", exitText);
                                     object.add("roundabout", roundaboutObject);
@@ -1122,14 +1125,14 @@ public final class GuideSpeechBuilder {
                 // The phrase maps are looked up by the step's turn index, and a missing entry adds
                 // a null property.
                 object.addProperty("turnDirectionIntersectionNamePhrase",
-                    TurnTextTables.INSTANCE.intersectionTurnPhrases.get(Integer.valueOf(step.index)));
+                    TurnTextTables.turnAtIntersectionNames.get(Integer.valueOf(step.index)));
                 object.addProperty("intersectionName", getJapaneseExitName(node));
                 object.addProperty("position", "BASE_8DIRECTION_INTERSECTION_NAME_E2_VOICE");
             } else {
                 String position;
                 if (!StringUtil.isBlank(roadName) && isWithinTurnRange(node, step)) {
                     object.addProperty("turnDirectionRoadNamePhrase",
-                        TurnTextTables.INSTANCE.roadNameTurnPhrases.get(Integer.valueOf(step.index)));
+                        TurnTextTables.turnOntoRoadNames.get(Integer.valueOf(step.index)));
                     object.addProperty("roadName", roadName);
                     position = "BASE_8DIRECTION_ROAD_NAME_E2_VOICE";
                 } else {
@@ -1145,14 +1148,14 @@ public final class GuideSpeechBuilder {
         String roadName = getRealTimeRoadName(node);
         if (isJapaneseIntersectionName(node)) {
             object.addProperty("turnDirectionIntersectionNamePhrase",
-                TurnTextTables.INSTANCE.intersectionTurnPhrases.get(Integer.valueOf(step.index)));
+                TurnTextTables.turnAtIntersectionNames.get(Integer.valueOf(step.index)));
             object.addProperty("intersectionName", getJapaneseExitName(node));
             object.addProperty("position", "BASE_8DIRECTION_INTERSECTION_NAME_E1_VOICE");
         } else {
             String position;
             if (!StringUtil.isBlank(roadName) && isWithinNearDistance(node, step)) {
                 object.addProperty("turnDirectionRoadNamePhrase",
-                    TurnTextTables.INSTANCE.roadNameTurnPhrases.get(Integer.valueOf(step.index)));
+                    TurnTextTables.turnOntoRoadNames.get(Integer.valueOf(step.index)));
                 object.addProperty("roadName", roadName);
                 position = "BASE_8DIRECTION_ROAD_NAME_E1_VOICE";
             } else {
@@ -1207,7 +1210,7 @@ public final class GuideSpeechBuilder {
     public final boolean isNameSpeechDisabled(GraphNode node) {
         // Name speech is off when road-name speech is disabled in settings, the context does not
         // support it, or the node has no name.
-        return !naviContext.settings.isRoadNameEnabled() || !naviContext.roadNameSupported || !node.nameAvailable;
+        return !naviContext.settings.isRoadName() || !naviContext.guideEnabled || !node.enabled;
     }
 
     public final boolean addRoundaboutExitSpeech(JsonObject object, GuideStep step, GraphNode node) {
@@ -1222,7 +1225,7 @@ public final class GuideSpeechBuilder {
         boolean exitAdded;
         // Follows the same rule as roundabout entry: exits above 15 are dropped unless exit speech
         // is enabled, and the step then fails.
-        if (!naviContext.settings.isExitEnabled() && exitNumber > 15) {
+        if (!naviContext.settings.isRoundaboutExit() && exitNumber > 15) {
             exitAdded = false;
         } else {
             roundaboutObject.addProperty("phrase", "NTH_EXIT_OUT");
@@ -1233,17 +1236,17 @@ public final class GuideSpeechBuilder {
         if (!exitAdded) {
             return false;
         }
-        if (step.isStraight) {
-            object.addProperty("turnDirectionPhrase", TurnTextTables.INSTANCE.getTurnName(600));
+        if (step.highlighted) {
+            object.addProperty("turnDirectionPhrase", TurnTextTables.getTurnName(600));
             String position;
             if (speechType != GuideSpeechType.GUIDE_SPEECH_STAKE_BE1
                 && speechType != GuideSpeechType.GUIDE_SPEECH_STAKE_BE0) {
                 addDistancePhrase(object, step);
                 if (speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE2) {
                     String rampPosition;
-                    if (step.hasRamp) {
+                    if (step.repeatable) {
                         object.addProperty("turnDirectionRampPhrase",
-                            TurnTextTables.INSTANCE.rampTurnPhrases.get(Integer.valueOf(600)));
+                            TurnTextTables.turnOntoRampNames.get(Integer.valueOf(600)));
                         rampPosition = "ROUNDABOUT_STRAIGHT_RAMP_BEFORE_E2_VOICE";
                     } else {
                         rampPosition = "ROUNDABOUT_STRAIGHT_BEFORE_E2_VOICE";
@@ -1281,7 +1284,7 @@ public final class GuideSpeechBuilder {
                 }
             } else if (speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE2) {
                 object.addProperty("position",
-                    step.hasRamp ? "ROUNDABOUT_RAMP_BEFORE_E2_VOICE" : "ROUNDABOUT_BEFORE_E2_VOICE");
+                    step.repeatable ? "ROUNDABOUT_RAMP_BEFORE_E2_VOICE" : "ROUNDABOUT_BEFORE_E2_VOICE");
                 return result;
             }
             // Reached for B1 below 50 of distance and for any speech type that is neither B1 nor
@@ -1290,7 +1293,7 @@ public final class GuideSpeechBuilder {
         } else {
             // Only the last roundabout link, which has no child, moves the step's start point to
             // that link's first point.
-            if (node != null && node.child == null && routeHelper.isRoundabout(node)) {
+            if (node != null && node.next == null && routeHelper.isRoundabout(node)) {
                 step.startPoint = node.roadInfo.getPoints()[0];
             }
             object.addProperty("position", "ROUNDABOUT_BEFORE_E1_VOICE");
@@ -1299,7 +1302,7 @@ public final class GuideSpeechBuilder {
     }
 
     public final boolean isSimpleB1Speech() {
-        return !naviContext.settings.fullSpeechEnabled && speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BB1;
+        return !naviContext.settings.allEnabled && speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BB1;
     }
 
     public final void calDestinationSpeech(GraphNode node, GuideStep step, EndType type) {
@@ -1310,7 +1313,7 @@ public final class GuideSpeechBuilder {
         speechType = step.speechType;
         // Preprocessing runs after the speech type is copied from the step, so it sees the final
         // type.
-        StepPreprocessor.process(step);
+        SpeechIndexAssigner.assignSpeechIndex(step);
         boolean result = true;
         if (type == EndType.B1_END) {
             if (isSimpleB1Speech()) {
@@ -1325,7 +1328,7 @@ public final class GuideSpeechBuilder {
         } else if (type == EndType.E2_END) {
             object.addProperty("position", "ARRIVE_DESTINATION_EVENT_E2_VOICE");
             // E2 arrival includes distance only when the node asks for it.
-            if (node.hasDistanceSpeech) {
+            if (node.visited) {
                 result = addDistancePhrase(object, step);
             }
         } else {
@@ -1333,15 +1336,15 @@ public final class GuideSpeechBuilder {
         }
         // When the distance phrase fails, the step keeps its previous text.
         if (result) {
-            step.speechText = TemplateManager.INSTANCE.render(JsonParser2.toJson(object));
+            step.announcement = TemplateManager.resolveText(JsonParser2.toJson4(object));
         }
     }
 
     public final String getRealTimePlaceName(GraphNode node) {
         // Place names obey the settings switch and the node flag, but not the context's support
         // flag.
-        if (naviContext.settings.isRoadNameEnabled() && node.nameAvailable) {
-            return routeHelper.getPlaceName(node, language);
+        if (naviContext.settings.isRoadName() && node.enabled) {
+            return routeHelper.getFirstLocalizedText(node.roadInfo, language);
         }
         return "";
     }
@@ -1363,14 +1366,14 @@ public final class GuideSpeechBuilder {
             return addDistancePhrase(object, step);
         }
         String exitNo;
-        if (naviContext.settings.isExitNumberEnabled()) {
+        if (naviContext.settings.isRampExit()) {
             int index = step.index;
             if ((index == 609 || index == 610) && node != null) {
                 GraphNode lastNode = node;
                 // Walks to the furthest upstream node. Its exit number is preferred, and its
                 // parent's exit number is the fallback.
-                while (lastNode.upstream != null) {
-                    lastNode = lastNode.upstream;
+                while (lastNode.previous != null) {
+                    lastNode = lastNode.previous;
                 }
                 FerryRules utils = FerryRules.INSTANCE;
                 exitNo = utils.getExitNumber(lastNode);
@@ -1414,7 +1417,7 @@ public final class GuideSpeechBuilder {
         if (this.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE2) {
             String roadName = getRealTimeRoadName(node);
             boolean isMerge = isWithinTurnRange(node, step);
-            if (phraseHelper.isNextExit(node, step, false)) {
+            if (phraseHelper.attachSpeechToNode(node, step, false)) {
                 object.addProperty("rampOutPhrase", "RAMP_OUT_NEXT_EXIT");
                 object.addProperty("position", "RAMP_OUT_E2_NEXT_VOICE");
             } else {
@@ -1437,9 +1440,9 @@ public final class GuideSpeechBuilder {
         // Stays true on the E1 branch unless the next-exit path fails to add its distance phrase.
         boolean e1Result = true;
         if (this.speechType == GuideSpeechType.RAMP_SPEECH_BE2) {
-            if (phraseHelper.isNextExit(node, step, false)) {
+            if (phraseHelper.attachSpeechToNode(node, step, false)) {
                 object.addProperty("rampOutPhrase",
-                    Double.compare(routeHelper.findTurnNode(node).angle, 180.0) > 0 ? "LEFT_RAMP_OUT_LEFT_NEXT"
+                    Double.compare(routeHelper.getRootNode(node).settings.code, 180.0) > 0 ? "LEFT_RAMP_OUT_LEFT_NEXT"
                         : "RIGHT_RAMP_OUT_RIGHT_NEXT");
                 object.addProperty("position", "RAMP_OUT_ADD_NEXT_VOICE");
                 result = true;
@@ -1447,9 +1450,9 @@ public final class GuideSpeechBuilder {
             return result;
         }
         if (this.speechType == GuideSpeechType.RAMP_SPEECH_BE1) {
-            if (phraseHelper.isNextExit(node, step, false)) {
+            if (phraseHelper.attachSpeechToNode(node, step, false)) {
                 JsonObject distanceObject = new JsonObject();
-                double angle = routeHelper.findTurnNode(node).angle;
+                double angle = routeHelper.getRootNode(node).settings.code;
                 String distanceText = formatDistance(step.groupId);
                 distanceObject.addProperty("phrase",
                     Double.compare(angle, 180.0) > 0 ? "LEFT_RAMP_OUT_LEFT_NEXT_DISTANCE"
@@ -1463,7 +1466,7 @@ public final class GuideSpeechBuilder {
         }
         String roadName = getRealTimeRoadName(node);
         boolean isNear = isWithinNearDistance(node, step);
-        if (phraseHelper.isNextExit(node, step, true)) {
+        if (phraseHelper.attachSpeechToNode(node, step, true)) {
             object.addProperty("rampOutPhrase", "RAMP_OUT_NEXT_EXIT");
             object.addProperty("position", "RAMP_OUT_E1_NEXT_VOICE");
             addLaneUsePhrase(object, node);
@@ -1498,9 +1501,9 @@ public final class GuideSpeechBuilder {
     public final boolean addLaneUsePhrase(JsonObject object, GraphNode node) {
         JsonObject useLaneObject = new JsonObject();
         boolean result;
-        if (node.hasLaneInfo) {
-            int laneCount = node.laneCount;
-            List<Integer> validLanes = node.validLanes;
+        if (node.roadInfo.hasLanes()) {
+            int laneCount = node.roadCount;
+            List<Integer> validLanes = node.linkIds;
             LaneType type = getLaneType(laneCount, validLanes);
             if (type == LaneType.LANE_LEFT) {
                 result = addLeftLaneCountPhrase(useLaneObject, laneCount, validLanes);
@@ -1532,45 +1535,45 @@ public final class GuideSpeechBuilder {
         }
         FerryRules utils = routeHelper;
         String currentLanguage = language;
-        GraphNode turnNode = utils.findTurnNode(node);
+        GraphNode turnNode = utils.getRootNode(node);
         if (turnNode != null) {
             GraphNode nextNode = turnNode.parent;
             if (nextNode != null) {
                 LanguageEnum byLanguage = LanguageEnum.getByLanguage(currentLanguage);
-                RoadNameInfo nextName = utils.getRoadName(nextNode, byLanguage, false);
+                Pair2<String, String> nextName = utils.getLocalizedName(nextNode, byLanguage, false);
                 // For Japanese roads a name may carry a variant after "_", and only the first part
                 // is spoken.
-                String[] parts = nextName.name.split("_");
+                String[] parts = nextName.first.split("_");
                 String name;
-                if (nextNode.roadInfo.countryCode.equals("jpn") && parts.length > 1) {
+                if (nextNode.roadInfo.label.equals("jpn") && parts.length > 1) {
                     name = parts[0];
                 } else {
-                    name = nextName.name;
+                    name = nextName.first;
                 }
-                if (RoadNameLanguage.isSpeakable(nextNode.roadInfo.countryCode, nextName.language, byLanguage)) {
-                    RoadNameInfo currentName = new RoadNameInfo();
+                if (SpeedCameraHelper.isLanguageCodeMatch(nextNode.roadInfo.label, nextName.second, byLanguage)) {
+                    Pair2<String, String> currentName = new Pair2<>("", "");
                     search: {
                         if (turnNode.roadInfo != null) {
                             // Searches the inner links toward the child for the first link with a
                             // non-blank name, and compares against that name.
-                            while (utils.isInnerLink(turnNode)) {
-                                if (utils.hasRoadName(turnNode)) {
-                                    currentName = utils.getLinkRoadName(byLanguage, turnNode.roadInfo, false);
-                                    if (StringUtil.isNotBlank(currentName.name)) {
+                            while (utils.isJunctionLink(turnNode)) {
+                                if (StringUtil.isNotBlank(utils.getRoadName(turnNode))) {
+                                    currentName = utils.localizeName(byLanguage, turnNode.roadInfo, false);
+                                    if (StringUtil.isNotBlank(currentName.first)) {
                                         break search;
                                     }
                                 }
-                                turnNode = turnNode.child;
+                                turnNode = turnNode.next;
                                 // Stops when the chain ends or reaches a link that has a parent.
                                 if (turnNode == null || turnNode.roadInfo == null || turnNode.parent != null) {
                                     break search;
                                 }
                             }
-                            currentName = utils.getLinkRoadName(byLanguage, turnNode.roadInfo, false);
+                            currentName = utils.localizeName(byLanguage, turnNode.roadInfo, false);
                         }
                     }
                     // 与当前道路同名时不播报
-                    if (!name.equals(currentName.name)) {
+                    if (!name.equals(currentName.first)) {
                         roadName = name;
                     }
                 }
@@ -1580,13 +1583,13 @@ public final class GuideSpeechBuilder {
     }
 
     public final void addHillKeepPhrase(JsonObject object, GuideStep step) {
-        SlopeType slope = step.slopeType;
+        SlopeType slope = step.pendingAction;
         String keepPhrase;
         // Only a real slope adds a keep phrase. With no slope nothing is added, so the earlier
         // keep phrase stays.
         if (slope != null && slope != SlopeType.NOTHING) {
             Integer stepIndex = step.stepIndex;
-            SlopeType slopeType = step.slopeType;
+            SlopeType slopeType = step.pendingAction;
             if (stepIndex != null && slopeType != null) {
                 // Stake 44 is the left-keep case. Every other stake uses the right-keep wording.
                 if (stepIndex.equals(44)) {
@@ -1604,7 +1607,7 @@ public final class GuideSpeechBuilder {
                             keepPhrase = "KEEP_LEFT_NOT_DOWNHILL";
                             break;
                         default:
-                            keepPhrase = TurnTextTables.INSTANCE.getKeepLaneName(stepIndex);
+                            keepPhrase = TurnTextTables.getKeepLaneName(stepIndex);
                             break;
                     }
                 } else {
@@ -1622,7 +1625,7 @@ public final class GuideSpeechBuilder {
                             keepPhrase = "KEEP_RIGHT_NOT_DOWNHILL";
                             break;
                         default:
-                            keepPhrase = TurnTextTables.INSTANCE.getKeepLaneName(stepIndex);
+                            keepPhrase = TurnTextTables.getKeepLaneName(stepIndex);
                             break;
                     }
                 }
@@ -1638,34 +1641,34 @@ public final class GuideSpeechBuilder {
         }
     }
 
-    public final void buildTurnSpeech(SpeechTrigger trigger, GuideStep step, GraphNode node) {
+    public final void buildTurnSpeech(SpeechItem trigger, GuideStep step, GraphNode node) {
         int stepIndex = step.stepIndex;
         // Stakes 57 and 60 never produce turn speech here.
         if (stepIndex != 57 && stepIndex != 60) {
             JsonObject object = new JsonObject();
             // The trigger distance replaces the step distance unless the step has pinned its own
             // distance.
-            if (!step.distanceFixed) {
+            if (!step.completed) {
                 step.groupId = (int) trigger.distance;
             }
             // The speech type must be set before preprocessing and before building the phrases,
             // because every position and distance choice reads it.
             speechType = trigger.speechType;
-            StepPreprocessor.process(step);
+            SpeechIndexAssigner.assignSpeechIndex(step);
             object.addProperty("language", language);
             object.addProperty("speechType", speechType.name());
             addRoadNamePhrase(node, object, step);
             if (addManeuverSpeech(step, node, object)) {
-                String text = TemplateManager.INSTANCE.render(JsonParser2.toJson(object));
+                String text = TemplateManager.resolveText(JsonParser2.toJson4(object));
                 boolean clearLane;
-                if (naviContext.settings.isLaneEnabled() && object.get("useLane") != null) {
+                if (naviContext.settings.isUseLane() && object.get("useLane") != null) {
                     boolean noLanguage = StringUtil.isBlank(language);
                     clearLane = false;
                     // The lane phrase is kept only when lane speech is enabled and configuration
                     // supports the rendered text for this language. A blank language or blank text
                     // always clears it.
                     if (!noLanguage && !StringUtil.isBlank(text)
-                        ? !GuideConfigQueryHandler.Holder.INSTANCE.isLaneTextSupported(language, text) : true) {
+                        ? !GuideConfigQueryHandler.InstanceHolder.INSTANCE.hasCloudConfigPair(language, text) : true) {
                         clearLane = true;
                     }
                 } else {
@@ -1674,9 +1677,9 @@ public final class GuideSpeechBuilder {
                 if (clearLane) {
                     // Re-renders with an empty lane object rather than removing the key.
                     object.add("useLane", new JsonObject());
-                    text = TemplateManager.INSTANCE.render(JsonParser2.toJson(object));
+                    text = TemplateManager.resolveText(JsonParser2.toJson4(object));
                 }
-                step.speechText = text;
+                step.announcement = text;
             }
         }
     }
@@ -1737,7 +1740,7 @@ public final class GuideSpeechBuilder {
         object.addProperty("speechType", step.speechType.name());
         object.addProperty("scene", "ARRIVE_WAYPOINT_EVENT");
         speechType = step.speechType;
-        StepPreprocessor.process(step);
+        SpeechIndexAssigner.assignSpeechIndex(step);
         boolean result = true;
         switch (type) {
             case B1_WAYPOINT:
@@ -1752,7 +1755,7 @@ public final class GuideSpeechBuilder {
                 break;
             case E2_WAYPOINT:
                 object.addProperty("position", "ARRIVE_WAYPOINT_EVENT_E2_VOICE");
-                if (node.hasDistanceSpeech) {
+                if (node.visited) {
                     result = addDistancePhrase(object, step);
                 }
                 break;
@@ -1764,17 +1767,17 @@ public final class GuideSpeechBuilder {
                 result = false;
                 String message = String.format(Locale.ENGLISH,
                     "In method calWayPointSpeech: wayPointType is error: %s", type.toString());
-                NaviLogger.InstanceHolder.INSTANCE.log(GuideSpeechBuilder.class, message);
+                NaviLogger.InstanceHolder.INSTANCE.logInfo(GuideSpeechBuilder.class, message);
                 break;
             }
         }
         if (result) {
-            step.speechText = TemplateManager.INSTANCE.render(JsonParser2.toJson(object));
+            step.announcement = TemplateManager.resolveText(JsonParser2.toJson4(object));
         }
     }
 
     public final boolean addManeuverSpeech(GuideStep step, GraphNode node, JsonObject object) {
-        String turnName = TurnTextTables.INSTANCE.getTurnName(step.index);
+        String turnName = TurnTextTables.getTurnName(step.index);
         // Simple B1 mode only announces straight-on for index 600 and above. Every other maneuver
         // gets no speech.
         if (isSimpleB1Speech()) {
@@ -1808,7 +1811,7 @@ public final class GuideSpeechBuilder {
         JsonObject object = new JsonObject();
         object.addProperty("language", language);
         object.addProperty("conjunctionPhrase", "TURNPOINT1_TURNPOINT2");
-        String phrase = TemplateManager.INSTANCE.render(JsonParser2.toJson(object));
+        String phrase = TemplateManager.resolveText(JsonParser2.toJson4(object));
         // Falls back to "then" when the template renders nothing.
         if (StringUtil.isEmpty(phrase)) {
             phrase = "then";
@@ -1827,20 +1830,20 @@ public final class GuideSpeechBuilder {
         if (disabled) {
             return "";
         }
-        if (node.roadInfo.countryCode.equals("jpn")) {
-            while (node.upstream != null) {
-                node = node.upstream;
+        if (node.roadInfo.label.equals("jpn")) {
+            while (node.previous != null) {
+                node = node.previous;
             }
-            RoadInfo roadInfo = node.roadInfo;
-            if (roadInfo != null && !roadInfo.getIntersectionNames().equals("")) {
+            RouteSegment roadInfo = node.roadInfo;
+            if (roadInfo != null && !roadInfo.getPath().equals("")) {
                 // Intersection names are stored as "positive_opposite". The opposite-direction
                 // name is used only when exactly two parts exist.
-                String[] names = roadInfo.getIntersectionNames().split("_");
+                String[] names = roadInfo.getPath().split("_");
                 // In the positive direction the first part is used.
-                if (names.length != 0 && node.direction.name().equals("DR_POSITIVE")) {
+                if (names.length != 0 && node.dir.name().equals("DR_POSITIVE")) {
                     return names[0];
                 }
-                if (names.length == 2 && node.direction.name().equals("DR_OPPOSITE")) {
+                if (names.length == 2 && node.dir.name().equals("DR_OPPOSITE")) {
                     return names[1];
                 }
             }
@@ -1877,7 +1880,7 @@ public final class GuideSpeechBuilder {
             distanceObject.addProperty("phrase",
                 isKilometer
                     ? distance >= 1000 && this.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BB1
-                    ? StringUtil.isNotBlank(step.roadName) ? "CONTINUE_VARIABLE_DISTANCE_KM_ROAD_NAME"
+                    ? StringUtil.isNotBlank(step.text) ? "CONTINUE_VARIABLE_DISTANCE_KM_ROAD_NAME"
                     : "CONTINUE_VARIABLE_DISTANCE_KM"
                     : "NORMAL_VARIABLE_DISTANCE_KM" : "NORMAL_VARIABLE_DISTANCE_M");
             distanceObject.addProperty("formatValue", distanceText);
@@ -1904,7 +1907,7 @@ public final class GuideSpeechBuilder {
             // 400 gives 0.2485 miles, so it is spoken as feet, about 1312 ft before rounding.
             if (!(miles > 0.25) && !(Math.abs(miles - 0.25) < 0.001)) {
                 distanceObject.addProperty("phrase", "NORMAL_VARIABLE_DISTANCE_FT");
-                distanceText = NumberRounder.round(meters * 3.2808336,
+                distanceText = MileTextFormatter.roundToStep(meters * 3.2808336,
                     this.speechType != GuideSpeechType.GUIDE_SPEECH_STAKE_BB1 ? 100 : 10);
             } else {
                 if (this.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BB1) {
@@ -1925,7 +1928,7 @@ public final class GuideSpeechBuilder {
                 // isLongDistance in imperial.
                 distanceObject.addProperty("phrase",
                     distance >= 2414 && this.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BB1
-                        ? StringUtil.isNotBlank(step.roadName) ? "CONTINUE_VARIABLE_DISTANCE_MI_ROAD_NAME"
+                        ? StringUtil.isNotBlank(step.text) ? "CONTINUE_VARIABLE_DISTANCE_MI_ROAD_NAME"
                         : "CONTINUE_VARIABLE_DISTANCE_MI"
                         : "NORMAL_VARIABLE_DISTANCE_MI");
             }
@@ -1942,25 +1945,25 @@ public final class GuideSpeechBuilder {
         if (isNameSpeechDisabled(node)) {
             return;
         }
-        RoadNameInfo nameInfo = routeHelper.getRoadName(node, LanguageEnum.getByLanguage(language), false);
-        if (RoadNameLanguage.isSpeakable(node.roadInfo.countryCode, nameInfo.language,
+        Pair2<String, String> nameInfo = routeHelper.getLocalizedName(node, LanguageEnum.getByLanguage(language), false);
+        if (SpeedCameraHelper.isLanguageCodeMatch(node.roadInfo.label, nameInfo.second,
             LanguageEnum.getByLanguage(language))) {
-            String name = nameInfo.name;
+            String name = nameInfo.first;
             object.addProperty("roadName", name);
-            step.roadName = name;
+            step.text = name;
         }
     }
 
     public final boolean addLaneListPhrase(JsonObject object, GraphNode node, int turnCode, GuideStep step) {
-        if (!node.hasLaneInfo) {
+        if (!node.roadInfo.hasLanes()) {
             return false;
         }
         ArrayList<Integer> list = new ArrayList<>();
         List<Integer> lanes = list;
         int laneCount;
-        if ("jpn".equals(node.roadInfo.countryCode)) {
-            short laneMask = RouteSpeechPlanner.getLaneMask(node);
-            int[] laneArrows = node.roadInfo.getLaneArrows();
+        if ("jpn".equals(node.roadInfo.label)) {
+            short laneMask = RouteSpeechPlanner.getNodeFlag(node);
+            int[] laneArrows = node.roadInfo.getIndexes();
             laneCount = laneArrows.length;
             for (int i = 0; i < laneCount; i++) {
                 // Bit i of the mask marks lane i as valid, for example mask 0b0110 selects lanes 1
@@ -1971,19 +1974,19 @@ public final class GuideSpeechBuilder {
             }
             // Opposite-direction links mirror lane indices so they are counted from the travel
             // side, for example lane 0 of 4 becomes 3.
-            if (node.direction == Dir.DR_OPPOSITE) {
+            if (node.dir == Dir.DR_OPPOSITE) {
                 lanes = lanes.stream().map(index -> laneArrows.length - 1 - index).sorted()
                     .collect(Collectors.toList());
             }
         } else {
             int stepIndex = step.stepIndex;
-            List<Integer> laneTypes = FerryRules.INSTANCE.getLaneTypes(node);
-            short laneMask = RouteSpeechPlanner.getLaneMask(node);
-            List turnTypes = LaneTurnMatcher.match(laneTypes, node, turnCode, stepIndex, laneMask);
+            List<Integer> laneTypes = ConflictChecker.getInstance().getLaneCodes(node);
+            short laneMask = RouteSpeechPlanner.getNodeFlag(node);
+            List turnTypes = LaneGuideUtil.computeLaneTurns(laneTypes, node, turnCode, stepIndex, laneMask);
             if (!CollectionUtil.isEmpty(turnTypes)
                 && (turnTypes.size() != 1 || turnTypes.get(0) != TomTomTurnType.UNKNOW)) {
                 LinkedHashMap<Integer, Integer> laneMap = new LinkedHashMap<>();
-                if (RouteSpeechPlanner.fillLaneMap(laneTypes, laneMap)) {
+                if (RouteSpeechPlanner.hasMultiplePositive(laneTypes, laneMap)) {
                     laneCount = laneMap.size();
                     int position = 0;
                     for (Map.Entry<Integer, Integer> entry : laneMap.entrySet()) {
@@ -2004,7 +2007,7 @@ public final class GuideSpeechBuilder {
                         position++;
                     }
                     if (list.size() != 0) {
-                        if (node.direction == Dir.DR_OPPOSITE) {
+                        if (node.dir == Dir.DR_OPPOSITE) {
                             // Reverses the same list that is remapped below, because lanes and
                             // list refer to one object. Reversing first keeps the list ascending
                             // after mirroring.
