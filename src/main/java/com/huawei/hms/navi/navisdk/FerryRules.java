@@ -782,6 +782,13 @@ public final class FerryRules {
         return INSTANCE.getFormWays(node)[0] == FormOfWay.SPECIAL_TRAFFIC_FIGURE.getValue();
     }
 
+    /**
+     * A link that is a walkway.
+     */
+    public final boolean isWalking(GraphNode node) {
+        return INSTANCE.getFormWays(node)[0] == FormOfWay.WALKWAY.getValue();
+    }
+
     public final boolean isRoundabout(GraphNode node) {
         if (node == null) {
             return false;

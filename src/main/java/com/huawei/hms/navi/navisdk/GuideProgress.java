@@ -5,13 +5,13 @@ package com.huawei.hms.navi.navisdk;
  */
 public final class GuideProgress {
 
-    public double passedDistance = 0.0d;
+    public double remainingTime = 0.0d;
 
-    public double remainingDistance = 0.0d;
+    public double remainingDist = 0.0d;
 
-    public int segmentIndex = 0;
+    public int routeIndex = 0;
 
-    public int linkIndex = 0;
+    public int remainingLightNum = 0;
 
-    public double progressRatio = 0.0d;
+    public double speed = 0.0d;
 }

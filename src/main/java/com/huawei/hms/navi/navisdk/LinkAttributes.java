@@ -33,6 +33,8 @@ public final class LinkAttributes {
 
     public int roadSpeed;
 
+    public int speedClass;
+
     public boolean freewayEntranceExit;
 
     public String highwayNo;

@@ -16,7 +16,7 @@ public final class MileTextFormatter {
         } else {
             rounded = 0;
         }
-        return androidx.constraintlayout.core.state.a_2.c(rounded, "");
+        return rounded + "";
     }
 
     // Converts meters to a decimal mile text, or to feet for short distances.
@@ -57,7 +57,7 @@ public final class MileTextFormatter {
         String result = "";
         // Numbers above ten are written as digits; one to ten use NUMBER_WORDS.
         if (wholeMiles > 10) {
-            wholeText = androidx.activity.d.b("", wholeMiles, "");
+            wholeText = "" + wholeMiles;
         } else if (wholeMiles > 0) {
             wholeText = StringBuilderFactory.newStringBuilder("").append(NUMBER_WORDS[wholeMiles]).toString();
         } else {

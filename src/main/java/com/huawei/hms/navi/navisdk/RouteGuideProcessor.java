@@ -472,7 +472,7 @@ public final class RouteGuideProcessor {
                                 marker.settings = markerLink.roadInfo.getPoint(0);
                                 markerState = markerLink.guideInfo;
                             }
-                            markerState.guideList.add(marker);
+                            markerState.laneMarkers.add(marker);
                             placed = true;
                             break;
                         }
@@ -481,7 +481,7 @@ public final class RouteGuideProcessor {
                         if (!placed) {
                             markerLink = nodes.get(0);
                             marker.settings = markerLink.roadInfo.getPoint(0);
-                            markerLink.guideInfo.guideList.add(marker);
+                            markerLink.guideInfo.laneMarkers.add(marker);
                         }
                         laneGuideUtil.setDistances(marker, markerLink);
                         // Each section with lane names also gets a marker at the last point of its
@@ -491,7 +491,7 @@ public final class RouteGuideProcessor {
                         GuideLimits endMarker = new GuideLimits();
                         endMarker.settings = endLink.roadInfo.getPoint(i11);
                         laneGuideUtil.setDistances(endMarker, endLink);
-                        endLink.guideInfo.guideList.add(endMarker);
+                        endLink.guideInfo.laneMarkers.add(endMarker);
                     }
                 } else {
                     laneGuideUtil.assignLaneIndexes(firstLink);

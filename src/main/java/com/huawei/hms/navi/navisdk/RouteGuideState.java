@@ -61,9 +61,9 @@ public final class RouteGuideState {
 
     public int totalSteps = 0;
 
-    public ArrayList guideSteps = new ArrayList();
+    public ArrayList<GuideStep> guideSteps = new ArrayList<>();
 
-    public ArrayList guideList = new ArrayList();
+    public ArrayList<GuideStep> guideList = new ArrayList<>();
 
     public List<GuideStep> laneGuides = new ArrayList();
 
@@ -73,6 +73,8 @@ public final class RouteGuideState {
     public ForkIconTypeEnum forkIconType = ForkIconTypeEnum.EIGHT_DIRECTIONS;
 
     public ArrayList forkList = new ArrayList();
+
+    public List<GuideLimits> laneMarkers = new ArrayList<>();
 
     public TrainGuideInfo trainGuideInfo;
 

@@ -8,7 +8,7 @@ import com.huawei.map.navigate.guideengine.common.enums.EndType;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.WaypointType;
 
-import com.huawei.hms.navi.navisdk.SpeechLogger;
+import app.template.TemplateManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -176,7 +176,7 @@ public final class RouteLabeler {
                 // links that are not walkable, and before a follower whose pointIndex is 59.
                 if (guideRules.isJunctionLink(lineLinks.get(i))
                         || ((i + 1) < lineLinks.size() && guideRules.isJunctionLink(lineLinks.get(i + 1)))
-                        || guideRules.isRestrictedLink(lineLinks.get(i))
+                        || guideRules.hasRestriction(lineLinks.get(i))
                         || !lineLinks.get(i).walkable
                         || ((i + 1) < lineLinks.size() && lineLinks.get(i + 1).guideInfo.pointIndex == 59)) {
                     continue;
@@ -441,7 +441,7 @@ public final class RouteLabeler {
         } else if (stepIndex == 2) {
             newGuideStep.iconCode = GuideType.END_POINT.getType();
         }
-        GuideInfo endInfo = endLink.guideInfo;
+        RouteGuideState endInfo = endLink.guideInfo;
         newGuideStep.stepIndex = endInfo.pointIndex;
         newGuideStep.flags = endInfo.totalSteps;
         newGuideStep.highlighted = endInfo.isNavigating;
@@ -498,7 +498,7 @@ public final class RouteLabeler {
             newGuideStep.announcement = announcement;
             SpeechIndexAssigner.assignSpeechIndex(newGuideStep);
         } else {
-            pSpeechBuilder.addGuideSpeech(speechItem0.get(0), newGuideStep, targetLink);
+            pSpeechBuilder.buildTurnSpeech(speechItem0.get(0), newGuideStep, targetLink);
         }
 
         // A step without text, or without a placed start point, is dropped, so callers cannot rely
@@ -514,7 +514,7 @@ public final class RouteLabeler {
      * found".
      */
     public final double distanceToPoint(GeoPoint point, GraphNode pathLink) {
-        pathLink = guideRules.resolveSearchStart(pathLink);
+        pathLink = guideRules.getRootNode(pathLink);
         double distance = 0.0;
         while (pathLink != null) {
             // The link's own length is added before the match test, so the result includes the
@@ -775,7 +775,7 @@ public final class RouteLabeler {
             // dereferenced below, however, so callers pass non-null links.
             junctionsType = SpeedClass.SPEED_CLASS_7;
         } else {
-            RoadAttributes info = pathLink.roadInfo.info;
+            LinkAttributes info = pathLink.roadInfo.info;
             junctionsType = SpeedClass.valueOf(info != null ? info.speedClass : 0);
         }
 
@@ -899,7 +899,7 @@ public final class RouteLabeler {
 
         double distance;
         if (isWithinSameRoadLink) {
-            distance = link0.guideInfo.routeDistance;
+            distance = link0.guideInfo.remainingDistance;
         } else {
             GraphNode pathLink0 = link0.previous;
             if (pathLink0 == null) {
@@ -944,9 +944,9 @@ public final class RouteLabeler {
         if (pathLink0 != null) {
             // The owner's parent is marked as neither speakable nor combinable before speech is
             // generated for it.
-            pathLink0.speakable = false;
-            pathLink0.combinable = false;
-            speechBuilder.addGuideSpeech(speechItem, step, pathLink0);
+            pathLink0.walkable = false;
+            pathLink0.expanded = false;
+            speechBuilder.buildTurnSpeech(speechItem, step, pathLink0);
         }
 
         // Index 2 steps speak destination texts and index 3 steps speak waypoint texts. These
@@ -1142,7 +1142,7 @@ public final class RouteLabeler {
      */
     public final boolean checkTextFits(GraphNode currentInstructionLink, GuideStep stepStake, GuideStep guideStep, String inputLanguage) {
         double speedMps = estimateSpeedMps(currentInstructionLink, guideStep.sortKey);
-        int gap = Math.abs((int) (guideStep.distanceMeters - stepStake.distanceMeters));
+        int gap = Math.abs((int) (guideStep.remainingMeters - stepStake.remainingMeters));
         if (fitsTextWithin(guideStep.announcement, inputLanguage, speedMps, gap)) {
             return true;
         }
@@ -1157,7 +1157,7 @@ public final class RouteLabeler {
 
         // For Spanish-like languages the conjunction phrase is removed from the text entirely.
         if (LanguageEnum.isLikeSpanish(pLangInto)) {
-            HashMap templates = SpeechLogger.templateMap;
+            HashMap templates = TemplateManager.templateMap;
             if (StringUtil.isEmpty(text)) {
                 text = "";
             } else if (text.contains(conjunctionPhrase)) {
@@ -1166,7 +1166,7 @@ public final class RouteLabeler {
             }
         }
 
-        HashMap templates = SpeechLogger.templateMap;
+        HashMap templates = TemplateManager.templateMap;
         String ls;
         if (StringUtil.isEmpty(text)) {
             ls = "";
@@ -1205,7 +1205,7 @@ public final class RouteLabeler {
                 return;
             }
 
-            GuideInfo guideInfo = pathlink.guideInfo;
+            RouteGuideState guideInfo = pathlink.guideInfo;
             List<GuideStep> stepsEnglish = guideInfo.guideSteps;
             List<GuideStep> stepsHandMade = guideInfo.guideList;
             // Links with neither generated nor hand-made steps keep their laneGuides untouched.
@@ -1262,10 +1262,10 @@ public final class RouteLabeler {
                         stepStrForward.groupId = (int) distance2Stake;
                         speechBuilder.calDestinationSpeech(baseLink, stepStrForward, EndType.E2_END);
                     } else {
-                        speechBuilder.addGuideSpeech(new SpeechItem(distance2Stake, stepStrForward.speechType), stepStrForward, baseLink);
+                        speechBuilder.buildTurnSpeech(new SpeechItem(distance2Stake, stepStrForward.speechType), stepStrForward, baseLink);
                     }
                     String strForAnnouncement = stepStrForward.announcement;
-                    instructionText2 = StringBuilderConcat.newStringBuilder(instructionText0, ", ")
+                    instructionText2 = StringBuilders.concatToBuilder(instructionText0, ", ")
                             .append(speechBuilder.getConjunctionPhrase()).append(strForAnnouncement).toString();
                 } else {
                     instructionText2 = "";
@@ -1440,7 +1440,7 @@ public final class RouteLabeler {
                     while (true) {
                         // Internal links are skipped, and their lengths are deducted from the new
                         // stake's distance.
-                        if (!guideRules.isInternalLink(nextRe)) {
+                        if (!guideRules.isJunctionLink(nextRe)) {
                             if (nextRe == null) {
                                 break;
                             }
@@ -1486,7 +1486,7 @@ public final class RouteLabeler {
                                 newstep.groupId = groupId;
                                 // Both the remaining distance and the spoken distance are set to
                                 // the rounded value.
-                                double distanceMeters = newstep.distanceMeters = groupId;
+                                double distanceMeters = newstep.remainingMeters = groupId;
                                 newstep.speechType = guideStep.speechType;
                                 newstep.endPoint = guideStep.endPoint;
                                 newstep.index = guideStep.index;
@@ -1498,7 +1498,7 @@ public final class RouteLabeler {
                                 int index = newstep.index;
                                 if (index != 2) {
                                     if (index != 3) {
-                                        speechBuilder.addGuideSpeech(be2SpeechItem, newstep, nextRe);
+                                        speechBuilder.buildTurnSpeech(be2SpeechItem, newstep, nextRe);
                                     } else {
                                         speechBuilder.calWayPointSpeech(nextRe, newstep, WaypointType.E2_WAYPOINT);
                                     }
@@ -1545,7 +1545,7 @@ public final class RouteLabeler {
             // again.
             String announcement0 = buildNodeSpeech(roadlinks, link1.origin, language, speechBuilder, false);
             if (StringUtil.isNotEmpty(announcement0)) {
-                instructionText = StringBuilderConcat.newStringBuilder(instructionText, ", ")
+                instructionText = StringBuilders.concatToBuilder(instructionText, ", ")
                         .append(speechBuilder.getConjunctionPhrase())
                         .append(announcement0).toString();
             }
@@ -1580,7 +1580,7 @@ public final class RouteLabeler {
             return;
         }
 
-        if (pParam.settings.isEnabled()) {
+        if (pParam.settings.allEnabled) {
             // append the following stakes to each open BE1 instruction
             LinkedList<GuideStep> listElder = new LinkedList<>();
             LinkedList<GraphNode> listLinks = new LinkedList<>();
@@ -1620,8 +1620,8 @@ public final class RouteLabeler {
                             pathLink0 = pathLink2.parent;
                         }
                     }
-                    if (guideRules.isRestrictedLink(pathLink1)
-                            || (pathLink0 != null && guideRules.isRestrictedLink(pathLink0))
+                    if (guideRules.hasRestriction(pathLink1)
+                            || (pathLink0 != null && guideRules.hasRestriction(pathLink0))
                             || !pathLink1.walkable
                             || ((n + 1) < listLinks.size() && listLinks.get(n + 1).guideInfo.pointIndex == 59)) {
                         continue;
@@ -1664,7 +1664,7 @@ public final class RouteLabeler {
                     // Junction links are skipped except when stepIndex is 9.
                     if (instruction2.speechType != GuideSpeechType.GUIDE_SPEECH_STAKE_BE1 || instruction2.completed
                             || (guideRules.isJunctionLink(stakeLinks.get(n)) && instruction2.stepIndex != 9)
-                            || guideRules.isRestrictedLink(stakeLinks.get(n)) || !stakeLinks.get(n).walkable
+                            || guideRules.hasRestriction(stakeLinks.get(n)) || !stakeLinks.get(n).walkable
                             || ((n + 1) < stakeLinks.size() && stakeLinks.get(n + 1).guideInfo.pointIndex == 59)) {
                         continue;
                     }
@@ -1697,7 +1697,7 @@ public final class RouteLabeler {
                             combined = new StringBuilder().append(ownText).append(", ").append(pSpeechBuilder.getConjunctionPhrase())
                                     .append(guideStepE2.announcement).toString();
                         } else if (nextSteps.get(0).index != 3) {
-                            combined = StringBuilderConcat.newStringBuilder(ownText, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                            combined = StringBuilders.concatToBuilder(ownText, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                                     .append(strAnno).toString();
                         } else {
                             GuideStep guideStepE3 = new GuideStep();
@@ -1726,7 +1726,7 @@ public final class RouteLabeler {
                             String text1 = nextSteps.get(j).announcement;
                             String text2 = buildSpeechText(nextLinks.get(j), nextLinks.get(j + 1), pSpeechBuilder, nextSteps.get(j + 1));
                             addInstructionAt(roadlinks, findAnchorNode(nextLinks.get(j), roadlinks), pSpeechBuilder,
-                                    StringBuilderConcat.newStringBuilder(text1, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                                    StringBuilders.concatToBuilder(text1, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                                             .append(text2).toString());
                         }
                     }
@@ -1784,7 +1784,7 @@ public final class RouteLabeler {
                             && presteps.get(0).endPoint.equals(presteps.get(1).endPoint)
                             && !guideRules.isJunctionLink(pathlinks.get(i))
                             && ((i + 1) >= pathlinks.size() || !guideRules.isJunctionLink(pathlinks.get(i + 1)))
-                            && !guideRules.isRestrictedLink(pathlinks.get(i))
+                            && !guideRules.hasRestriction(pathlinks.get(i))
                             && ((i + 1) >= pathlinks.size() || pathlinks.get(i + 1).guideInfo.pointIndex != 59)) {
                         preindexyList.set(0, indexyList.get(i));
                         preindexyList.set(1, indexyList.get(i + 1));
@@ -1852,7 +1852,7 @@ public final class RouteLabeler {
                     if (conflictSitu != ConflictSituation.CONFLICT_SITUATION_NONE) {
                         if (guideRules.isJunctionLink(conflictLinks.get(i))
                                 || ((i + 1) < conflictLinks.size() && guideRules.isJunctionLink(conflictLinks.get(i + 1)))
-                                || guideRules.isRestrictedLink(conflictLinks.get(i))
+                                || guideRules.hasRestriction(conflictLinks.get(i))
                                 || !conflictLinks.get(i).walkable
                                 || ((i + 1) < conflictLinks.size() && conflictLinks.get(i + 1).guideInfo.pointIndex == 59)) {
                             continue;
@@ -1909,7 +1909,7 @@ public final class RouteLabeler {
                                 resolveAdjacentPair(roadlinks, conflictLinks, conflictIndexyList, i, pSpeechBuilder);
                                 break;
                             }
-                            if (guideRules.isRestrictedLink(conflictLinks.get(i)) || !conflictLinks.get(i).walkable) {
+                            if (guideRules.hasRestriction(conflictLinks.get(i)) || !conflictLinks.get(i).walkable) {
                                 break;
                             }
                             int current = conflictIndexyList.get(i);
@@ -2030,7 +2030,7 @@ public final class RouteLabeler {
 
             // resolveConflicts runs last among the stake passes and is the only one that includes
             // strong-forward steps.
-            if (pParam.checkConflicts) {
+            if (pParam.settings.isGuideConflict()) {
                 resolveConflicts(roadlinks, language, pSpeechBuilder);
             }
         }
@@ -2093,8 +2093,7 @@ public final class RouteLabeler {
                 pathlinks.get(startIndex + 1).expanded = false;
                 pSpeechBuilder.calDestinationSpeech(pathlinks.get(startIndex + 1), guideStepE2, EndType.E2_END);
                 builder = new StringBuilder();
-                androidx.appcompat.graphics.drawable.a_2.h(builder, instText1.split(", " + instructionE1EnPhrase)[0], ", ",
-                        instructionE1EnPhrase);
+                builder.append(instText1.split(", " + instructionE1EnPhrase)[0]).append(", ").append(instructionE1EnPhrase);
                 strForAnnouncement = guideStepE2.announcement;
             } else if (nextStepIndex != 3) {
                 builder = new StringBuilder();
@@ -2109,8 +2108,7 @@ public final class RouteLabeler {
                 pathlinks.get(startIndex + 1).expanded = false;
                 pSpeechBuilder.calWayPointSpeech(pathlinks.get(startIndex + 1), guideStepE3, WaypointType.E2_WAYPOINT);
                 builder = new StringBuilder();
-                androidx.appcompat.graphics.drawable.a_2.h(builder, instText1.split(", " + instructionE1EnPhrase)[0], ", ",
-                        instructionE1EnPhrase);
+                builder.append(instText1.split(", " + instructionE1EnPhrase)[0]).append(", ").append(instructionE1EnPhrase);
                 strForAnnouncement = guideStepE3.announcement;
             }
 
@@ -2225,7 +2223,7 @@ public final class RouteLabeler {
 
         // The found stake's text is appended with a bare comma and no conjunction.
         String instText2 = !guideStepEL.announcement.equals("")
-                ? StringBuilderConcat.newStringBuilder(instText, ", ").append(guideStepEL.announcement).toString() : instText;
+                ? StringBuilders.concatToBuilder(instText, ", ").append(guideStepEL.announcement).toString() : instText;
         ((GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0)).announcement = instText2;
 
         LinkedList<GuideStep> listSteps = new LinkedList<>();
@@ -2242,7 +2240,7 @@ public final class RouteLabeler {
                     String instText5 = listSteps.get(i).announcement;
                     String nextText = buildSpeechText(pathlinks.get(i), pathlinks.get(i0), pSpeechBuilder, listSteps.get(i0));
                     addInstructionAt(pRoadLinks, findAnchorNode(pathlinks.get(i), pRoadLinks), pSpeechBuilder,
-                            StringBuilderConcat.newStringBuilder(instText5, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                            StringBuilders.concatToBuilder(instText5, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                                     .append(nextText).toString());
                 } else {
                     GraphNode nStart = findAnchorNode(pathlinks.get(i), pRoadLinks);
@@ -2262,14 +2260,14 @@ public final class RouteLabeler {
                     && listSteps.get(0).completed) {
                 if (listSteps.get(0).index == 2) {
                     String lastText = pSpeechBuilder.getDestinationArrivalText();
-                    instText2 = StringBuilderConcat.newStringBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                    instText2 = StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                             .append(lastText).toString();
                 } else if (listSteps.get(0).index == 3) {
                     String lastText = pSpeechBuilder.getWaypointArrivalText();
-                    instText2 = StringBuilderConcat.newStringBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                    instText2 = StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                             .append(lastText).toString();
                 } else {
-                    instText2 = StringBuilderConcat.newStringBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                    instText2 = StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                             .append(listSteps.get(0).announcement).toString();
                 }
             }
@@ -2281,7 +2279,7 @@ public final class RouteLabeler {
         LinkedList<GuideStep> candidates = new LinkedList<>();
         LinkedList<Integer> candidateLinks = new LinkedList<>();
         LinkedList<Integer> candidateSteps = new LinkedList<>();
-        if (!guideRules.isRestrictedLink(pRoadLinks.get(0))) {
+        if (!guideRules.hasRestriction(pRoadLinks.get(0))) {
             GuideStep startStep = (GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0);
             int i = 0;
             GraphNode node;
@@ -2359,7 +2357,7 @@ public final class RouteLabeler {
             if (!instText2.contains(StringBuilderFactory.newStringBuilder(", ").append(pSpeechBuilder.getConjunctionPhrase()).toString())
                     && lastInstruction.completed) {
                 if (guideStepEL.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE1 && !guideStepEL.announcement.equals("")) {
-                    result = StringBuilderConcat.newStringBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                    result = StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                             .append(lastInstruction.announcement).toString();
                     double distance;
                     // With only one collected step, the distance is 0, which always counts as
@@ -2400,7 +2398,7 @@ public final class RouteLabeler {
         }
 
         if (!guideRules.isJunctionLink(pRoadLinks.get(candidateLinks.get(0)))
-                && !guideRules.isRestrictedLink(pRoadLinks.get(candidateLinks.get(0)))
+                && !guideRules.hasRestriction(pRoadLinks.get(candidateLinks.get(0)))
                 && !candidates.get(0).reached) {
             GraphNode startLink = pRoadLinks.get(0);
             GraphNode startPrevious = startLink.previous;
@@ -2444,18 +2442,18 @@ public final class RouteLabeler {
                                 }
                             }
                             builder = new StringBuilder();
-                            instText2 = androidx.camera.video.internal.config.b.d(builder, instText2, ", ", candidateText);
+                            instText2 = builder.append(instText2).append(", ").append(candidateText).toString();
                             ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0))).announcement = "";
                         }
                     } else {
                         instText2 = instText2.split(",")[0];
                         builder = new StringBuilder();
-                        instText2 = androidx.camera.video.internal.config.b.d(builder, instText2, ", ", candidateText);
+                        instText2 = builder.append(instText2).append(", ").append(candidateText).toString();
                         ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0))).announcement = "";
                     }
                 } else {
                     builder = new StringBuilder();
-                    instText2 = androidx.camera.video.internal.config.b.d(builder, instText2, ", ", candidateText);
+                    instText2 = builder.append(instText2).append(", ").append(candidateText).toString();
                     ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0))).announcement = "";
                 }
             } else if (candidate.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE1) {
@@ -2466,19 +2464,19 @@ public final class RouteLabeler {
                 SpeechItem speechItem = new SpeechItem(candidate.groupId, stakeType);
                 if (candidateSteps.get(0) < pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.size()
                         && candidateOwner != null) {
-                    pSpeechBuilder.addGuideSpeech(speechItem,
+                    pSpeechBuilder.buildTurnSpeech(speechItem,
                             (GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)),
                             candidateOwner);
                 }
                 instText2 = containsOrBlank(candidateText, pSpeechBuilder.getConjunctionPhrase())
-                        ? StringBuilderConcat.newStringBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                        ? StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                         .append(candidateText.split(StringBuilderFactory.newStringBuilder(", ")
                                 .append(pSpeechBuilder.getConjunctionPhrase()).toString())[0]).toString()
-                        : StringBuilderConcat.newStringBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                        : StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                         .append(candidateText).toString();
             } else {
                 ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0))).announcement = "";
-                instText2 = StringBuilderConcat.newStringBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
+                instText2 = StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                         .append(candidateText).toString();
             }
             ((GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0)).announcement = instText2;

@@ -6,6 +6,9 @@ import com.huawei.map.navigate.guideengine.common.consts.DataUnitsEnum;
 import com.huawei.map.navigate.guideengine.common.consts.GuideSpeechType;
 import com.huawei.map.navigate.guideengine.common.enums.DriveSpeechTriggerType;
 
+import app.template.TemplateManager;
+import navguide.TurnTextTables;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +24,7 @@ public class RouteSpeechPlanner {
     public List<SpeechItem> speechStakes;
     public GuideProgress speechState;
     public CacheManager highwayChecker = CacheManager.getInstance();
-    public RoadNameBuilder speechBuilder = RoadNameBuilder.getInstance();
+    public RouteGuideManager speechBuilder = RouteGuideManager.getInstance();
     public FerryRules routeNavigator = FerryRules.INSTANCE;
     public GuideRequest navConfig;
 
@@ -80,7 +83,7 @@ public class RouteSpeechPlanner {
         int stepIndex = routeLink.guideInfo.stepIndex;
         // A stepIndex of 0 is passed on as 600, the same default used for GuideStep.index
         // elsewhere in this class.
-        List<String> lanes = ArrowBuilder.buildLaneImageNames(angles, routeLink, stepIndex == 0 ? 600 : stepIndex, routeLink.guideInfo.pointIndex, routeLink);
+        List<String> lanes = LaneGuideUtil.buildLaneImageNames(angles, routeLink, stepIndex == 0 ? 600 : stepIndex, routeLink.guideInfo.pointIndex, routeLink);
         double distance = routeLink.roadInfo.distance;
         GraphNode linkCursor = routeLink;
         while (distance < this.alertDistance) {
@@ -275,15 +278,15 @@ public class RouteSpeechPlanner {
             // This is the merge path. It runs only when the setting is on and the link's root node
             // is paused with road names. Several groups are then spoken as one combined
             // announcement.
-            if (this.navConfig.settings.isEnabled() && rootMerged != null && rootMerged.guideInfo.isPaused && !CollectionUtil2.isEmpty(rootMerged.roadNames)) {
-                RoadNameBuilder builder = this.speechBuilder;
+            if (this.navConfig.settings.allEnabled && rootMerged != null && rootMerged.guideInfo.isPaused && !CollectionUtil2.isEmpty(rootMerged.roadNames)) {
+                RouteGuideManager builder = this.speechBuilder;
                 GraphNode routeLink2 = this.currentNode;
                 // Keeps a 30 m margin before classifying the remaining distance as far (3), mid
                 // (1) or near (0).
                 double remdis = routeLink2.guideInfo.remainingDistance - 30.0d;
                 GraphNode rootNode3 = builder.guideConfig.getRootNode(routeLink2);
                 boolean isHighwayOrFlagged = builder.roadInfoManager.isHighwayOrFlagged(rootNode3);
-                boolean isHighwayConnecting = builder.roadInfoManager.naviUtil.isHighwayConnecting(rootNode3);
+                boolean isHighwayConnecting = builder.roadInfoManager.naviUtil.isConnector(rootNode3);
                 double nearDis;
                 double longDis;
                 if (DataUnitsEnum.UNITS_METRIC_SYSTEM.equals(speechBuilder.unitsSystem)) {
@@ -338,7 +341,7 @@ public class RouteSpeechPlanner {
                                     updateStakeDistance(list3, this.currentNode, this.speechState, speechBuilder, this.speechStakes);
                                 }
                             }
-                            RoadNameBuilder builder3 = this.speechBuilder;
+                            RouteGuideManager builder3 = this.speechBuilder;
                             List<SpeechItem> list4 = this.speechStakes;
                             GuideProgress guideProgress2 = this.speechState;
                             int size = list4.size();
@@ -385,7 +388,7 @@ public class RouteSpeechPlanner {
                                         remainDist += dis2;
                                         gStep.timestamp = removeLink.guideInfo.lastUpdateTime;
                                         gStep.sortKey = (int) Math.round(remainDist);
-                                        gStep.endPoint = removeLink.guideInfo.routeInfo;
+                                        gStep.endPoint = removeLink.guideInfo.gpsGuideInfo;
                                         gStep.eventType = removeLink.guideInfo.stepCount;
                                         gStep.groupId = (int) list4.get(i10).distance;
                                         gStep.remainingMeters = (int) list4.get(i10).distance;
@@ -404,7 +407,7 @@ public class RouteSpeechPlanner {
                                         if (!CollectionUtil2.isEmpty(guideInfo.roadNames) && size - i10 == 1) {
                                             removeLink.visited = false;
                                         }
-                                        speechBuilder.addGuideSpeech(list4.get(i10), gStep, removeLink);
+                                        speechBuilder.buildTurnSpeech(list4.get(i10), gStep, removeLink);
                                         if (gStep.announcement.length() > 0) {
                                             removeLink.guideInfo.guideSteps.add(gStep);
                                         }
@@ -413,7 +416,7 @@ public class RouteSpeechPlanner {
                                         if (CollectionUtil2.isEmpty(guideInfo.roadNames)) {
                                             removeLink.visited = false;
                                             GuideStep stepCp = new GuideStep(gStep);
-                                            speechBuilder.addGuideSpeech(list4.get(i10), stepCp, removeLink);
+                                            speechBuilder.buildTurnSpeech(list4.get(i10), stepCp, removeLink);
                                             if (gStep.announcement.length() > 0) {
                                                 removeLink.guideInfo.guideSteps.add(stepCp);
                                             }
@@ -433,7 +436,7 @@ public class RouteSpeechPlanner {
                             if (removeLink.next == null) {
                                 this.currentNode = removeLink.parent;
                                 initStakes(speechBuilder);
-                                RoadNameBuilder builder4 = this.speechBuilder;
+                                RouteGuideManager builder4 = this.speechBuilder;
                                 GraphNode rootNode4 = this.currentNode;
                                 List<SpeechItem> speechStakes = this.speechStakes;
                                 double remain2 = rootNode4.guideInfo.remainingDistance;
@@ -442,7 +445,7 @@ public class RouteSpeechPlanner {
                                 double checkdis2 = remain2 - remaindis;
                                 GraphNode guideInfo2 = builder4.guideConfig.getRootNode(rootNode4);
                                 boolean isHighwayOrFlagged2 = builder4.roadInfoManager.isHighwayOrFlagged(guideInfo2);
-                                boolean isHighwayConnecting2 = builder4.roadInfoManager.naviUtil.isHighwayConnecting(guideInfo2);
+                                boolean isHighwayConnecting2 = builder4.roadInfoManager.naviUtil.isConnector(guideInfo2);
                                 double nearStake;
                                 if (DataUnitsEnum.UNITS_METRIC_SYSTEM.equals(speechBuilder.unitsSystem)) {
                                     nearStake = isHighwayOrFlagged2 ? isHighwayConnecting2 ? 150.0d : 200.0d : 80.0d;
@@ -467,7 +470,7 @@ public class RouteSpeechPlanner {
                                 }
                             }
                         }
-                        RoadNameBuilder builder5 = this.speechBuilder;
+                        RouteGuideManager builder5 = this.speechBuilder;
                         if (!CollectionUtil2.isEmpty(linkQuantity)) {
                             double residualDis = linkQuantity.get(0).guideInfo.remainingDistance;
                             int nodeNum = 0;
@@ -551,7 +554,7 @@ public class RouteSpeechPlanner {
                                                                     builder5.removeDuplicateItems(backSteps);
                                                                     for (GuideStep backStep : backSteps) {
                                                                         if (GuideSpeechType.GUIDE_SPEECH_STAKE_BE1.equals(backStep.speechType)) {
-                                                                            String laneStr = builder5.speechManager.buildSpeech(preLink, linkQuantity.get(t), speechBuilder, backStep);
+                                                                            String laneStr = builder5.speechManager.buildSpeechText(preLink, linkQuantity.get(t), speechBuilder, backStep);
                                                                             removeLink2.announcement = removeLink2.announcement + ", " + speechBuilder.getConjunctionPhrase() + laneStr;
                                                                             success = true;
                                                                             hitIndex = k;
@@ -691,7 +694,7 @@ public class RouteSpeechPlanner {
                                 GeoMath.pointAlongLine(routeLink.roadInfo.getPoints()[si - 1], routeLink.roadInfo.getPoints()[si], dist3, gStep2.startPoint);
                                 gStep2.timestamp = routeLink.guideInfo.lastUpdateTime;
                                 gStep2.sortKey = (int) Math.round(dist3 + traveled);
-                                gStep2.endPoint = routeLink.guideInfo.routeInfo;
+                                gStep2.endPoint = routeLink.guideInfo.gpsGuideInfo;
                                 gStep2.remainingMeters = (int) this.speechStakes.get(q).distance;
                                 gStep2.eventType = routeLink.guideInfo.stepCount;
                                 gStep2.groupId = (int) this.speechStakes.get(q).distance;
@@ -718,7 +721,7 @@ public class RouteSpeechPlanner {
                                 if (speed != 0.0d && this.speechStakes.get(q).distance > this.speechState.remainingDist - speed) {
                                     gStep2.completed = true;
                                 }
-                                if (!this.navConfig.settings.isActive()) {
+                                if (!this.navConfig.settings.allEnabled) {
                                     gStep2.completed = false;
                                 }
                                 gStep2.threshold = rootNode5.guideInfo.remainingDistance;
@@ -726,14 +729,14 @@ public class RouteSpeechPlanner {
                                 // no speech unless it is BE1. A 50 m roundabout stake may be
                                 // queued instead.
                                 if (this.speechStakes.get(q).distance <= this.speechState.remainingDist || !this.routeNavigator.isRoundabout(routeLink) || gStep2.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE1) {
-                                    speechBuilder.addGuideSpeech(this.speechStakes.get(q), gStep2, routeLink);
+                                    speechBuilder.buildTurnSpeech(this.speechStakes.get(q), gStep2, routeLink);
                                 } else {
                                     gStep2.announcement = "";
                                     if (routeLink.guideInfo.pointIndex > 10 && routeLink.parent != null && routeLink.parent.guideInfo.pointIndex > 1) {
                                         this.speechStakes.add(new SpeechItem(50.0d, GuideSpeechType.GUIDE_SPEECH_ROUND_LK));
                                     }
                                 }
-                                if (gStep2.announcement.length() > 0 && gStep2.startPoint.isValid()) {
+                                if (gStep2.announcement.length() > 0 && gStep2.startPoint.isNonZero()) {
                                     this.speechStakes.get(q).played = true;
                                     routeLink.guideInfo.guideSteps.add(gStep2);
                                     // When a stake was appended during this pass, a second copy of
@@ -741,7 +744,7 @@ public class RouteSpeechPlanner {
                                     if (this.speechStakes.size() > remainingStakeCount) {
                                         GuideStep originStep = new GuideStep(gStep2);
                                         originStep.stepIndex = 1;
-                                        speechBuilder.addGuideSpeech(this.speechStakes.get(q), originStep, routeLink);
+                                        speechBuilder.buildTurnSpeech(this.speechStakes.get(q), originStep, routeLink);
                                         routeLink.guideInfo.guideSteps.add(originStep);
                                     }
                                     this.speechState.remainingLightNum++;
@@ -821,7 +824,7 @@ public class RouteSpeechPlanner {
     }
 
     public static short getNodeFlag(GraphNode routeLink) {
-        return routeLink == null ? (short) 0 : (short) routeLink.nodeFlag;
+        return routeLink == null ? (short) 0 : (short) routeLink.depth;
     }
 
     /**
@@ -887,7 +890,7 @@ public class RouteSpeechPlanner {
                 hgStep.groupId = (int) stakes.get(0).distance;
                 hgStep.eventType = routeLink.guideInfo.stepCount;
                 hgStep.speechType = stakes.get(0).speechType;
-                speechBuilder.addGuideSpeech(stakes.get(0), hgStep, routeLink);
+                speechBuilder.buildTurnSpeech(stakes.get(0), hgStep, routeLink);
                 if (hgStep.announcement.length() > 0) {
                     linkCursor.guideInfo.guideSteps.add(hgStep);
                     return true;
@@ -1058,7 +1061,7 @@ public class RouteSpeechPlanner {
             for (; node != null && node != bTargetNode2; node = node.next) {
                 node.guideInfo.speechType = speechType;
             }
-            String text = TurnTextTables.INSTANCE.getTurnName(guideStep.index);
+            String text = TurnTextTables.getTurnName(guideStep.index);
             if (text != null && text.length() > 0) {
                 guideStep.reached = true;
                 guideStep.completed = false;
@@ -1134,7 +1137,7 @@ public class RouteSpeechPlanner {
         this.alertDistance = isMotorway ? 500 : 300;
         DriveSpeechTriggerType roadSegmentType = DriveSpeechTriggerType.SPEECH_NORMAL;
         if (isMotorway) {
-            roadSegmentType = this.highwayChecker.naviUtil.isHighwayConnecting(cursorRoadLink) ? DriveSpeechTriggerType.SPEECH_HIGHWAY_CONNECTING : DriveSpeechTriggerType.SPEECH_HIGHWAY;
+            roadSegmentType = this.highwayChecker.naviUtil.isConnector(cursorRoadLink) ? DriveSpeechTriggerType.SPEECH_HIGHWAY_CONNECTING : DriveSpeechTriggerType.SPEECH_HIGHWAY;
         }
         if (isTunnel) {
             this.speechStakes.clear();
@@ -1181,7 +1184,7 @@ public class RouteSpeechPlanner {
                     }
                     break;
                 default:
-                    String lane = TurnTextTables.INSTANCE.getTurnName(planner.linkRules.getRootNode(this.currentNode).guideInfo.stepIndex);
+                    String lane = TurnTextTables.getTurnName(planner.routeNavigator.getRootNode(this.currentNode).guideInfo.stepIndex);
                     if (lane != null && lane.length() > 0) {
                         if (unitsSystem.equals(DataUnitsEnum.UNITS_METRIC_SYSTEM)) {
                             this.speechStakes.add(new SpeechItem(300.0d, GuideSpeechType.GUIDE_SPEECH_STAKE_BE2));
@@ -1207,7 +1210,7 @@ public class RouteSpeechPlanner {
         this.speechState.routeIndex = this.speechStakes.size();
         this.speechState.remainingLightNum = 0;
         this.speechState.speed = 0.0d;
-        if (!this.navConfig.settings.isActive()) {
+        if (!this.navConfig.settings.allEnabled) {
             Iterator<SpeechItem> it = this.speechStakes.iterator();
             while (it.hasNext()) {
                 SpeechItem next = it.next();
