@@ -1,13 +1,15 @@
 package app.template;
 
-import com.huawei.hms.navi.navisdk.d5_2;
-import com.huawei.hms.navi.navisdk.p3_2;
-import com.huawei.hms.navi.navisdk.s5_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.huawei.hms.navi.navisdk.JsonParser2;
+import com.huawei.hms.navi.navisdk.NaviLogger;
+import com.huawei.hms.navi.navisdk.StringUtil;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
 import guidetext.LanguageInfo;
+import navigation.voice.VoicePack;
 import resource.ResourceHolder;
-import templatedata.NaviItemD;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -16,6 +18,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 导航模板管理类
@@ -25,7 +29,12 @@ public final class TemplateManager {
     /**
      * Keys are template file names without path or extension, for example "zh-CN".
      */
-    public static final HashMap<String, NaviItemD> templateMap = new HashMap<>();
+    public static final HashMap<String, VoicePack> templateMap = new HashMap<>();
+
+    /**
+     * A ${NAME} placeholder in a template text.
+     */
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{([A-Z0-9_]+)\\}");
 
     /**
      * 校验语言是否支持
@@ -34,15 +43,15 @@ public final class TemplateManager {
      */
     public static void verifyLanguage(String language) {
         String fileName = LanguageEnum.getFileNameByLanguage(language);
-        NaviItemD naviItemD = templateMap.get(fileName);
-        if (naviItemD == null) {
-            s5_2.a_2.a.c(TemplateManager.class, "The language template not found!");
+        VoicePack voicePack = templateMap.get(fileName);
+        if (voicePack == null) {
+            NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "The language template not found!");
         }
         // Both lookups run regardless of the first result, so a missing requested language and a
         // missing EN_US fallback are logged independently.
-        naviItemD = templateMap.get(LanguageEnum.EN_US.getName());
-        if (naviItemD == null) {
-            s5_2.a_2.a.c(TemplateManager.class, "The def language template not found!");
+        voicePack = templateMap.get(LanguageEnum.EN_US.getName());
+        if (voicePack == null) {
+            NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "The def language template not found!");
         }
     }
 
@@ -54,7 +63,7 @@ public final class TemplateManager {
      */
     public static void parseTemplate(InputStream inputStream, String fileName) {
         if (inputStream == null) {
-            s5_2.a_2.a.a(TemplateManager.class, "inputStream is null");
+            NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "inputStream is null");
             return;
         }
         StringBuilder result = new StringBuilder();
@@ -69,21 +78,21 @@ public final class TemplateManager {
         } catch (IOException e) {
             // A read failure is only logged, and whatever text was read before it is still parsed
             // below.
-            s5_2.a_2.a.a(TemplateManager.class, "read template error");
+            NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "read template error");
         }
 
         String templateJson = result.toString();
-        if (p3_2.b(templateJson)) {
-            s5_2.a_2.a.c(TemplateManager.class, "template json is null!");
+        if (StringUtil.isEmpty(templateJson)) {
+            NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "template json is null!");
             return;
         }
-        NaviItemD naviItemD = d5_2.a(templateJson, NaviItemD.class);
+        VoicePack voicePack = JsonParser2.fromJson4(templateJson, VoicePack.class);
         // The template is stored only under a file name that passes the check; a later file with
         // the same name replaces the earlier entry.
-        if (p3_2.c(fileName) && naviItemD != null) {
-            templateMap.put(fileName, naviItemD);
+        if (StringUtil.isNotEmpty(fileName) && voicePack != null) {
+            templateMap.put(fileName, voicePack);
 
-            s5_2.a_2.a.b(TemplateManager.class, String.format(Locale.ENGLISH, "parse success : %s", fileName));
+            NaviLogger.InstanceHolder.INSTANCE.logInfo(TemplateManager.class, String.format(Locale.ENGLISH, "parse success : %s", fileName));
         }
 
         // zh-HK使用zh-CN的模板，但是端配滑丝关键字有差异，如：环岛和回旋处
@@ -92,11 +101,11 @@ public final class TemplateManager {
             // Only the first key word is swapped in the zh-CN text, and the result is parsed again
             // as a separate zh-HK template, so zh-CN itself stays unchanged.
             templateJson = templateJson.replace("环岛", "回旋处");
-            naviItemD = d5_2.a(templateJson, NaviItemD.class);
-            if (naviItemD != null) {
-                templateMap.put("zh-HK", naviItemD);
+            voicePack = JsonParser2.fromJson4(templateJson, VoicePack.class);
+            if (voicePack != null) {
+                templateMap.put("zh-HK", voicePack);
 
-                s5_2.a_2.a.b(TemplateManager.class, "parse success : zh-HK");
+                NaviLogger.InstanceHolder.INSTANCE.logInfo(TemplateManager.class, "parse success : zh-HK");
             }
         }
     }
@@ -109,18 +118,18 @@ public final class TemplateManager {
     public static String resolveText(String naviText) {
         // Returns empty text until at least one template has been loaded.
         if (templateMap.size() == 0) {
-            s5_2.a_2.a.a(TemplateManager.class, "templateMap is empty");
+            NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "templateMap is empty");
             return "";
         }
         if (naviText == null || naviText.length() <= 0) {
             return "";
         }
-        LanguageInfo languageInfo = d5_2.a(naviText, LanguageInfo.class);
+        LanguageInfo languageInfo = JsonParser2.fromJson4(naviText, LanguageInfo.class);
         String text = null;
         if (languageInfo != null) {
             String fileName = LanguageEnum.getFileNameByLanguage(languageInfo.language);
-            NaviItemD naviItemD = templateMap.get(fileName);
-            text = "";
+            VoicePack voicePack = templateMap.get(fileName);
+            text = render(voicePack, naviText);
         }
         if (text == null) {
             return "";
@@ -137,20 +146,20 @@ public final class TemplateManager {
     public static void loadTemplates(String[] templatePaths) {
         // A null array is not checked and would throw here.
         if (templatePaths.length == 0) {
-            s5_2.a_2.a.a(TemplateManager.class, "templatePaths is null");
+            NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "templatePaths is null");
             return;
         }
 
         for (String filePath : templatePaths) {
-            if (p3_2.a(filePath)) {
-                s5_2.a_2.a.b(TemplateManager.class, "find a invalid template, skip it");
+            if (StringUtil.isEmpty(filePath)) {
+                NaviLogger.InstanceHolder.INSTANCE.logInfo(TemplateManager.class, "find a invalid template, skip it");
                 continue;
             }
 
             // Takes the text between the last slash and the last dot, so "a/b/zh-CN.json" gives
             // "zh-CN".
             String fileName = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."));
-            s5_2.a_2.a.b(TemplateManager.class, String.format(Locale.ENGLISH, "start parse template : %s", fileName));
+            NaviLogger.InstanceHolder.INSTANCE.logInfo(TemplateManager.class, String.format(Locale.ENGLISH, "start parse template : %s", fileName));
 
             InputStream inputStream = null;
             try {
@@ -163,10 +172,82 @@ public final class TemplateManager {
                     try {
                         inputStream.close();
                     } catch (IOException e) {
-                        s5_2.a_2.a.a(TemplateManager.class, "io exception happened");
+                        NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "io exception happened");
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Fills the template that the text's scene and position select. A placeholder takes the
+     * text's value of the same name, read through the phrase group of that name when there is
+     * one; a value with a format value fills the phrase's own ${FORMAT_VALUE}.
+     *
+     * @param voicePack the language's templates
+     * @param naviText  the navigation text
+     * @return the filled text, or empty text when the language has no such template
+     */
+    public static String render(VoicePack voicePack, String naviText) {
+        if (voicePack == null) {
+            return "";
+        }
+        JsonObject templates = JsonParser2.getGson().toJsonTree(voicePack).getAsJsonObject();
+        JsonObject speech = JsonParser2.parseJsonObject(naviText);
+        String template = textOf(group(templates, valueOf(speech.get("scene"))), valueOf(speech.get("position")));
+        if (template == null) {
+            return "";
+        }
+        Matcher matcher = PLACEHOLDER.matcher(template);
+        StringBuffer text = new StringBuffer();
+        while (matcher.find()) {
+            matcher.appendReplacement(text, Matcher.quoteReplacement(fill(templates, speech, matcher.group(1))));
+        }
+        matcher.appendTail(text);
+        return text.toString().replaceAll("\\s+", " ").trim();
+    }
+
+    private static String fill(JsonObject templates, JsonObject speech, String name) {
+        JsonElement value = speech.get(toCamelCase(name));
+        if (value == null && name.endsWith("_PHRASE")) {
+            value = speech.get(toCamelCase(name.substring(0, name.length() - "_PHRASE".length())));
+        }
+        if (value == null || value.isJsonNull()) {
+            return "";
+        }
+        JsonObject phrases = group(templates, name);
+        if (value.isJsonObject()) {
+            JsonObject phrase = value.getAsJsonObject();
+            String text = textOf(phrases, valueOf(phrase.get("phrase")));
+            return text == null ? "" : text.replace("${FORMAT_VALUE}", valueOf(phrase.get("formatValue")));
+        }
+        String text = textOf(phrases, value.getAsString());
+        return text == null ? value.getAsString() : text;
+    }
+
+    private static JsonObject group(JsonObject templates, String name) {
+        JsonElement group = name == null ? null : templates.get(name);
+        return group != null && group.isJsonObject() ? group.getAsJsonObject() : null;
+    }
+
+    private static String textOf(JsonObject group, String key) {
+        JsonElement text = group == null || key == null ? null : group.get(key);
+        if (text != null && text.isJsonObject()) {
+            text = text.getAsJsonObject().get("TEMPLATE");
+        }
+        return text != null && text.isJsonPrimitive() ? text.getAsString() : null;
+    }
+
+    private static String valueOf(JsonElement element) {
+        return element == null || element.isJsonNull() ? "" : element.getAsString();
+    }
+
+    private static String toCamelCase(String name) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : name.toLowerCase(Locale.ENGLISH).split("_")) {
+            builder.append(builder.length() == 0 || part.isEmpty() ? part
+                : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        return builder.toString();
     }
 }

@@ -1,6 +1,7 @@
 package navigation.voice;
 
 import com.google.gson.annotations.SerializedName;
+import com.huawei.hms.navi.navisdk.RouteSettings;
 
 import java.util.HashMap;
 

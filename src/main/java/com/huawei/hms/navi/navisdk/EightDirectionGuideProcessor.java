@@ -127,7 +127,7 @@ public final class EightDirectionGuideProcessor extends AbstractChainHandler {
             if (!isRouteSame) {
                 Collections.reverse(list);
                 // The list always holds at least two entries here, so this branch does not fire.
-                if (CollectionUtil2.isEmpty(list)) {
+                if (CollectionUtil.isEmpty(list)) {
                     return false;
                 }
                 list.get(0).guideInfo.currentStep = 61;

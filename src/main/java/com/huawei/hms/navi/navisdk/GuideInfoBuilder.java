@@ -6,6 +6,9 @@ import com.huawei.map.navigate.guideengine.common.enums.CustomizedPointType;
 import com.huawei.map.navigate.guideengine.common.enums.CustomizedTtsType;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
+import app.template.TemplateManager;
+import navguide.TurnTextTables;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -68,15 +71,15 @@ public final class GuideInfoBuilder {
         // get next map
         Map<GraphNode, Float> nextMap = new HashMap<>();
         Map<GraphNode, Float> tempMap = Optional.ofNullable(link.parent == null ? link.next : link.parent)
-                .map(GraphNode::getLinkCost)
+                .map(GraphNode::getOutCosts)
                 .orElse(null);
-        if (!CollectionUtil2.isEmpty(tempMap)) {
+        if (!CollectionUtil.isEmpty(tempMap)) {
             nextMap.putAll(tempMap);
         }
 
         // get in map
-        Map<GraphNode, Float> inMap = link.inMap;
-        if (!CollectionUtil2.isEmpty(inMap)) {
+        Map<GraphNode, Float> inMap = link.inCosts;
+        if (!CollectionUtil.isEmpty(inMap)) {
             nextMap.putAll(inMap);
         }
 
@@ -154,8 +157,8 @@ public final class GuideInfoBuilder {
 
         for (int sectionIndex = 0; sectionIndex < sectionCount; sectionIndex++) {
             List<GraphNode> linkData = routeSections.get(sectionIndex).primary;
-            if (CollectionUtil2.isEmpty(linkData)) {
-                NaviLogger.InstanceHolder.INSTANCE.i(GuideInfoBuilder.class, "route link size error");
+            if (CollectionUtil.isEmpty(linkData)) {
+                NaviLogger.InstanceHolder.INSTANCE.logInfo(GuideInfoBuilder.class, "route link size error");
                 return false;
             }
             for (int i = 0; i != linkData.size(); i++) {
@@ -163,7 +166,7 @@ public final class GuideInfoBuilder {
                 int linkIndex = i + startLinkIndex;
                 tempLinks.add(routeLink);
                 String languageTag = request.languageTag;
-                String environment = request.environment;
+                String environment = request.appVersion;
                 GuideRouteData guideRouteItem = new GuideRouteData();
                 String debugInfo = "";
 
@@ -172,21 +175,21 @@ public final class GuideInfoBuilder {
                 // Only links with no next link can get an icon. Event codes 42 and 43, and links
                 // the icon mapper skips, never become guide points.
                 if (routeLink != null && routeLink.next == null) {
-                    int eventCode = routeLink.guideInfo.eventCode;
-                    if (!(eventCode == 42 || eventCode == 43) && !this.maneuverIcons.shouldSkip(routeLink)) {
-                        GuideInfo guideInfo = routeLink.guideInfo;
-                        int turnType = guideInfo.turnType;
+                    int eventCode = routeLink.guideInfo.pointIndex;
+                    if (!(eventCode == 42 || eventCode == 43) && !this.maneuverIcons.isRoundaboutCandidate(routeLink)) {
+                        RouteGuideState guideInfo = routeLink.guideInfo;
+                        int turnType = guideInfo.stepIndex;
                         guideRouteItem.type = turnType;
-                        int guideEventCode = guideInfo.eventCode;
+                        int guideEventCode = guideInfo.pointIndex;
                         int branchCount = guideInfo.branchCount;
                         // The event icon or sub turn type replaces the turn type only for turn
                         // type 616 or links with two or more branches, and never for event 42.
                         if (!(turnType != 616 && branchCount < 2 || guideEventCode == 42)) {
-                            Integer iconCode = IconMappings.Tables.EVENT_ICON_CODES.get(guideEventCode);
+                            Integer iconCode = TurnTextTables.legacyToTurnCode.get(guideEventCode);
                             if (iconCode != null) {
                                 guideRouteItem.type = iconCode;
                             } else {
-                                int subTurnType = guideInfo.subTurnType;
+                                int subTurnType = guideInfo.totalSteps;
                                 if (subTurnType != 0) {
                                     guideRouteItem.type = subTurnType;
                                 }
@@ -194,7 +197,7 @@ public final class GuideInfoBuilder {
                         }
 
                         // icon of tunnel or toll events
-                        int iconEventCode = routeLink.guideInfo.eventCode;
+                        int iconEventCode = routeLink.guideInfo.pointIndex;
                         String eventIcon;
                         if (iconEventCode == 19) {
                             eventIcon = "ic_tunnel.png";
@@ -204,10 +207,10 @@ public final class GuideInfoBuilder {
                             eventIcon = "";
                         }
                         if (eventIcon.length() > 0) {
-                            guideRouteItem.iconName = eventIcon;
+                            guideRouteItem.description = eventIcon;
                         }
 
-                        GuideInfo forkInfo = routeLink.guideInfo;
+                        RouteGuideState forkInfo = routeLink.guideInfo;
                         ForkIconTypeEnum forkIconType = forkInfo.forkIconType;
                         String forkIconName;
                         if (forkIconType != ForkIconTypeEnum.EIGHT_DIRECTIONS) {
@@ -222,8 +225,8 @@ public final class GuideInfoBuilder {
                                 // walk back over the preceding links that are skipped
                                 GraphNode previous;
                                 for (previous = routeLink.previous; previous != null; previous = previous.previous) {
-                                    int previousTurnType = previous.guideInfo.turnType;
-                                    if (!this.maneuverIcons.shouldSkip(previous)
+                                    int previousTurnType = previous.guideInfo.stepIndex;
+                                    if (!this.maneuverIcons.isRoundaboutCandidate(previous)
                                             && !(previousTurnType == 3 && FerryRules.INSTANCE.isRoundabout(previous))) {
                                         break;
                                     }
@@ -231,20 +234,20 @@ public final class GuideInfoBuilder {
                                         break;
                                     }
                                 }
-                                forkIconName = this.maneuverIcons.getForkIconName(
+                                forkIconName = this.maneuverIcons.iconFor(
                                         previous != null && previous.parent != null
-                                                ? previous.guideInfo.turnType
-                                                : routeLink.guideInfo.turnType);
+                                                ? previous.guideInfo.stepIndex
+                                                : routeLink.guideInfo.stepIndex);
                             } else {
                                 forkIconName = itemType != 609 && itemType != 610 && itemType != 612 && itemType != 613
-                                        ? this.maneuverIcons.getForkIconName(itemType)
-                                        : this.maneuverIcons.getForkIconName(forkInfo.subTurnType);
+                                        ? this.maneuverIcons.iconFor(itemType)
+                                        : this.maneuverIcons.iconFor(forkInfo.totalSteps);
                             }
                         }
-                        guideRouteItem.iconName = forkIconName;
-                        RoadInfo roadInfo = routeLink.roadInfo;
+                        guideRouteItem.description = forkIconName;
+                        RouteSegment roadInfo = routeLink.roadInfo;
                         // The guide point sits on the link's last shape point.
-                        guideRouteItem.position = roadInfo.getPoint(roadInfo.pointCount - 1);
+                        guideRouteItem.guideInfo = roadInfo.getPoint(roadInfo.pointCount - 1);
                         hasIcon = true;
                     }
                 }
@@ -256,13 +259,13 @@ public final class GuideInfoBuilder {
                     // Japanese roads take their name from the underscore-separated direction
                     // names: the first part for the positive direction, the second for the
                     // opposite one, but only when there are exactly two parts.
-                    if (routeLink.roadInfo.countryCode.equals("jpn")) {
-                        RoadInfo roadInfo = routeLink.roadInfo;
-                        if (roadInfo != null && !roadInfo.getDirectionNames().equals("")) {
-                            String[] names = roadInfo.getDirectionNames().split("_");
-                            if (names.length != 0 && routeLink.direction.name().equals("DR_POSITIVE")) {
+                    if (routeLink.roadInfo.label.equals("jpn")) {
+                        RouteSegment roadInfo = routeLink.roadInfo;
+                        if (roadInfo != null && !roadInfo.getPath().equals("")) {
+                            String[] names = roadInfo.getPath().split("_");
+                            if (names.length != 0 && routeLink.dir.name().equals("DR_POSITIVE")) {
                                 name = names[0];
-                            } else if (names.length == 2 && routeLink.direction.name().equals("DR_OPPOSITE")) {
+                            } else if (names.length == 2 && routeLink.dir.name().equals("DR_OPPOSITE")) {
                                 name = names[1];
                             } else {
                                 name = "";
@@ -275,29 +278,29 @@ public final class GuideInfoBuilder {
                     }
                     if (!StringUtil.isNotBlank(name)) {
                         GraphNode parent = routeLink.parent;
-                        DirectionText directionText;
+                        Pair2<String, String> directionText;
                         if (parent != null) {
-                            directionText = rules.getDirectionText(parent, language, true);
+                            directionText = rules.getLocalizedName(parent, language, true);
                         } else {
                             directionText = null;
                         }
-                        int turnType = routeLink.guideInfo.turnType;
+                        int turnType = routeLink.guideInfo.stepIndex;
                         // Turn types 2 and 3 never get a direction name. Other types use the
                         // parent's direction text, with words swapped through the replace rule
                         // stored under the text's rule key.
                         if (turnType != 2 && turnType != 3 && directionText != null) {
-                            name = directionText.text;
+                            name = directionText.first;
                             // replace matched words by the rule of the text's key
-                            TextReplaceManager replaceManager = TextReplaceManager.Holder.INSTANCE;
-                            HashMap<String, TextReplaceRule> replaceRules = replaceManager.rules;
-                            HashMap<String, Pattern> patterns = replaceManager.patterns;
+                            RegexTable replaceManager = RegexTable.InstanceHolder.INSTANCE;
+                            HashMap<String, RoadNameIndex> replaceRules = replaceManager.routeRules;
+                            HashMap<String, Pattern> patterns = replaceManager.patternCache;
                             if (replaceRules != null && patterns != null) {
-                                String ruleKey = directionText.ruleKey;
+                                String ruleKey = directionText.second;
                                 Pattern pattern = patterns.get(ruleKey);
-                                TextReplaceRule replaceRule = replaceRules.get(ruleKey);
+                                RoadNameIndex replaceRule = replaceRules.get(ruleKey);
                                 if (pattern != null && replaceRule != null && !StringUtil.isEmpty(name)) {
                                     Matcher matcher = pattern.matcher(name);
-                                    Map<String, String> replacements = replaceRule.replacements;
+                                    Map<String, String> replacements = replaceRule.nameMap;
                                     while (matcher.find()) {
                                         String word = matcher.group();
                                         // Replacement words are looked up lower-cased in the US
@@ -317,7 +320,7 @@ public final class GuideInfoBuilder {
                     guideRouteItem.name = name;
 
                     // set tag list
-                    guideRouteItem.tags = this.maneuverIcons.getTags(routeLink, languageTag, name);
+                    guideRouteItem.tags = this.maneuverIcons.collectRoadNames(routeLink, languageTag, name);
                 }
 
                 if (!hasIcon) {
@@ -339,7 +342,7 @@ public final class GuideInfoBuilder {
                     }
 
                     // set point type
-                    int pointType = guideRouteItem.type | routeLink.guideInfo.eventCode << 16;
+                    int pointType = guideRouteItem.type | routeLink.guideInfo.pointIndex << 16;
 
                     // set point index
                     guideRouteItem.index = linkIndex;
@@ -351,19 +354,19 @@ public final class GuideInfoBuilder {
                     if (environment != null && environment.startsWith("Testing")) {
                         StringBuilder builder = new StringBuilder();
                         String maneuverName;
-                        if (routeLink.parent == null && routeLink.guideInfo.turnType != 2) {
+                        if (routeLink.parent == null && routeLink.guideInfo.stepIndex != 2) {
                             maneuverName = "none";
                             for (Map.Entry<Integer, ManeuverType> entry
-                                    : ManeuverIconMapper.EVENT_MANEUVERS.entrySet()) {
-                                if (routeLink.guideInfo.eventCode == entry.getKey().intValue()) {
+                                    : ManeuverIconMapper.maneuverByCode.entrySet()) {
+                                if (routeLink.guideInfo.pointIndex == entry.getKey().intValue()) {
                                     maneuverName = entry.getValue().toString();
                                     break;
                                 }
                             }
                         } else {
                             ManeuverType maneuverType = ManeuverType.EIGHT_DIRECTIONS;
-                            for (Map.Entry<Function<GuideInfo, Boolean>, ManeuverType> entry
-                                    : ManeuverIconMapper.CONDITION_MANEUVERS.entrySet()) {
+                            for (Map.Entry<Function<RouteGuideState, Boolean>, ManeuverType> entry
+                                    : ManeuverIconMapper.ruleTable.entrySet()) {
                                 if (entry.getKey().apply(routeLink.guideInfo)) {
                                     maneuverType = entry.getValue();
                                     break;
@@ -373,7 +376,7 @@ public final class GuideInfoBuilder {
                         }
                         StringBuilder prefix = builder.append(maneuverName).append(";");
                         ArrayList<Integer> angles = new ArrayList<>();
-                        angles.add(routeLink.angle);
+                        angles.add((int) routeLink.settings.code);
                         collectLinkValues(angles, routeLink);
                         Collections.sort(angles);
                         ArrayList<String> angleTexts = new ArrayList<>();
@@ -382,12 +385,12 @@ public final class GuideInfoBuilder {
                         }
                         debugInfo = prefix.append(String.join(";", angleTexts)).toString();
                     }
-                    guideRouteItem.debugInfo = debugInfo;
+                    guideRouteItem.subtitle = debugInfo;
 
                     // distance of the guide point along this link
-                    RoadInfo roadInfo = routeLink.roadInfo;
-                    Coordinate position = guideRouteItem.position;
-                    Coordinate[] points = roadInfo.getPoints();
+                    RouteSegment roadInfo = routeLink.roadInfo;
+                    GeoPoint position = guideRouteItem.guideInfo;
+                    GeoPoint[] points = roadInfo.getPoints();
                     double distance;
                     // Works out where the guide point falls along the link's shape. The loop exits
                     // as soon as the point equals a shape vertex, and distance then holds that
@@ -410,9 +413,9 @@ public final class GuideInfoBuilder {
                                 offsets.put(k, distance);
                                 nextIndex = k + 1;
                                 if (nextIndex < points.length) {
-                                    distance = GeoMath.distance(points[k], points[nextIndex]) + distance;
+                                    distance = GeoMath.distanceBetween(points[k], points[nextIndex]) + distance;
                                 }
-                                double toPosition = GeoMath.distance(points[k], position);
+                                double toPosition = GeoMath.distanceBetween(points[k], position);
                                 if (toPosition < minDistance) {
                                     nearestIndex = k;
                                     minDistance = toPosition;
@@ -424,41 +427,41 @@ public final class GuideInfoBuilder {
                             // ahead or 115 behind. When nearestIndex is 0 this reads points[1], so
                             // the shape needs at least two points.
                             if (nearestIndex == 0) {
-                                Coordinate first = points[0];
-                                if (!(Math.abs(GeoMath.angle(first, first, points[1], position)) < 90.0)) {
+                                GeoPoint first = points[0];
+                                if (!(Math.abs(GeoMath.angleBetween(first, first, points[1], position)) < 90.0)) {
                                     distance = offsets.get(nearestIndex) - minDistance;
                                 } else {
                                     distance = offsets.get(nearestIndex) + minDistance;
                                 }
                             } else {
-                                Coordinate start = points[nearestIndex - 1];
-                                Coordinate end = points[nearestIndex];
-                                if (!(Math.abs(GeoMath.angle(start, end, end, position)) < 90.0)) {
+                                GeoPoint start = points[nearestIndex - 1];
+                                GeoPoint end = points[nearestIndex];
+                                if (!(Math.abs(GeoMath.angleBetween(start, end, end, position)) < 90.0)) {
                                     distance = offsets.get(nearestIndex) - minDistance;
                                 } else {
                                     distance = offsets.get(nearestIndex) + minDistance;
                                 }
                             }
                         } else {
-                            distance = roadInfo.endDistance;
+                            distance = roadInfo.distance;
                         }
                     }
                     // The range covers from the guide point to the same point plus the link
                     // length.
-                    guideRouteItem.distanceRange =
+                    guideRouteItem.distances =
                             new float[]{(float) distance, (float) (routeLink.roadInfo.distance + distance)};
 
                     // sign infos of the first following link that is not passed through
                     FerryRules signRules = FerryRules.INSTANCE;
                     GraphNode parent = routeLink.parent;
-                    List<SignInfo> signInfos;
+                    List<NameVersionPair> signInfos;
                     // Walks forward past counted, ramp and junction links to the first plain link.
                     // It moves to next when there is one and to parent otherwise, and falls back
                     // to the parent's signs when the walk runs off the chain.
                     if (parent != null && parent.roadInfo != null) {
                         GraphNode target = parent;
                         while (target != null && target.roadInfo != null
-                                && (signRules.hasNonZeroCount(target) || signRules.isRampLink(target)
+                                && (signRules.hasNonZeroCount(target) || signRules.isRamp(target)
                                 || signRules.isJunctionLink(target))) {
                             GraphNode next = target.next;
                             if (next != null) {
@@ -467,20 +470,20 @@ public final class GuideInfoBuilder {
                             }
                             target = target.parent;
                         }
-                        RoadInfo targetInfo;
+                        RouteSegment targetInfo;
                         List<String> signTexts;
                         if (target != null && (targetInfo = target.roadInfo) != null) {
-                            signTexts = targetInfo.signTexts;
+                            signTexts = targetInfo.lines;
                         } else {
-                            signTexts = parent.roadInfo.signTexts;
+                            signTexts = parent.roadInfo.lines;
                         }
-                        if (CollectionUtil2.isEmpty(signTexts)) {
+                        if (CollectionUtil.isEmpty(signTexts)) {
                             signTexts = Collections.emptyList();
                         }
-                        ArrayList<SignInfo> parsedInfos = new ArrayList<>();
+                        ArrayList<NameVersionPair> parsedInfos = new ArrayList<>();
                         signInfos = parsedInfos;
                         for (String signText : signTexts) {
-                            SignInfo signInfo = new SignInfo();
+                            NameVersionPair signInfo = new NameVersionPair();
                             // Sign text entries must be "text;code". Any other number of parts is
                             // dropped, and a code that is not numeric throws
                             // NumberFormatException.
@@ -488,17 +491,17 @@ public final class GuideInfoBuilder {
                             if (parts.length != 2) {
                                 continue;
                             }
-                            signInfo.text = parts[0];
-                            signInfo.code = Integer.parseInt(parts[1]);
+                            signInfo.name = parts[0];
+                            signInfo.version = Integer.parseInt(parts[1]);
                             parsedInfos.add(signInfo);
                         }
                     } else {
                         signInfos = Collections.emptyList();
                     }
-                    guideRouteItem.signInfos = signInfos;
+                    guideRouteItem.d2iRoutes = signInfos;
                     ArrayList<String> signEntries = new ArrayList<>();
-                    for (SignInfo signInfo : guideRouteItem.signInfos) {
-                        signEntries.add(signInfo.text + ";" + signInfo.code);
+                    for (NameVersionPair signInfo : guideRouteItem.d2iRoutes) {
+                        signEntries.add(signInfo.name + ";" + signInfo.version);
                     }
                 }
 
@@ -516,7 +519,7 @@ public final class GuideInfoBuilder {
 
                 // 检查此点之前是否有服务区POI点
                 ArrayList<ServiceItem> points = routeLink.roadInfo.speedEvents;
-                if (!CollectionUtil2.isEmpty(points)) {
+                if (!CollectionUtil.isEmpty(points)) {
                     List<ServiceArea> SapaPoints = routeGuide.cameras;
                     if (SapaPoints == null) {
                         SapaPoints = new ArrayList<>();
@@ -532,7 +535,7 @@ public final class GuideInfoBuilder {
                         ePoint.eventType.getType();
                         ePoint.getText();
                         float linkLength = routeLink.roadInfo.distance;
-                        double linkPriorDistance = ePoint.location.distance;
+                        double linkPriorDistance = ePoint.index;
                         SapaPoints.add(ServiceAreaPoint);
                     }
                     routeGuide.cameras = SapaPoints;
@@ -549,12 +552,12 @@ public final class GuideInfoBuilder {
 
             // build customized voice points of the first section
             if (sectionIndex == 0 && request.isVersionSupported()) {
-                ArrayList<CustomizedPoint> customizedPoints = new ArrayList<>();
+                ArrayList<SectionData> customizedPoints = new ArrayList<>();
                 // Resumed navigation gets no start prompt, only the arrival prompt.
-                if (!request.resumed) {
+                if (!request.debugEnabled) {
                     int charCount;
                     if (lastGuidePoint != null) {
-                        float[] range = lastGuidePoint.distanceRange;
+                        float[] range = lastGuidePoint.distances;
                         if (range != null && range.length > 1) {
                             double distance = range[1];
                             int index = lastGuidePoint.index;
@@ -582,7 +585,7 @@ public final class GuideInfoBuilder {
                                 } else {
                                     charCount = 0;
                                 }
-                                NaviLogger.InstanceHolder.INSTANCE.d(SingletonInstance.class,
+                                NaviLogger.InstanceHolder.INSTANCE.logDebug(SingletonInstance.class,
                                         String.format(Locale.ENGLISH,
                                                 "left len[%d] distance[%f] origin char num[%f] char num[%d]",
                                                 Long.valueOf(leftLength), Double.valueOf(distance),
@@ -596,18 +599,18 @@ public final class GuideInfoBuilder {
                     } else {
                         charCount = 0;
                     }
-                    TtsTemplates.Loader.load(request.locale);
-                    ArrayList<CustomizedTts> startTtsList = new ArrayList<>();
-                    startTtsList.add(new CustomizedTts(CustomizedTtsType.START_NAVIGATION_DEFAULT.getType(),
+                    TemplateManager.verifyLanguage(request.language);
+                    ArrayList<CodeMessage> startTtsList = new ArrayList<>();
+                    startTtsList.add(new CodeMessage(CustomizedTtsType.START_NAVIGATION_DEFAULT.getType(),
                             "Start navigation"));
-                    customizedPoints.add(new CustomizedPoint(CustomizedPointType.START_NAVIGATION_POINT.getType(),
+                    customizedPoints.add(new SectionData(CustomizedPointType.START_NAVIGATION_POINT.getType(),
                             charCount, startTtsList));
                 }
-                TtsTemplates.Loader.load(request.locale);
-                ArrayList<CustomizedTts> endTtsList = new ArrayList<>();
-                endTtsList.add(new CustomizedTts(CustomizedTtsType.ARRIVED_DESTINATION_DEFAULT.getType(),
+                TemplateManager.verifyLanguage(request.language);
+                ArrayList<CodeMessage> endTtsList = new ArrayList<>();
+                endTtsList.add(new CodeMessage(CustomizedTtsType.ARRIVED_DESTINATION_DEFAULT.getType(),
                         "You have arrived at your destination"));
-                customizedPoints.add(new CustomizedPoint(CustomizedPointType.END_NAVIGATION_POINT.getType(), 0,
+                customizedPoints.add(new SectionData(CustomizedPointType.END_NAVIGATION_POINT.getType(), 0,
                         endTtsList));
                 routeGuide.trafficEvents = customizedPoints;
             }

@@ -93,7 +93,7 @@ public final class RampInStrategy extends AbstractChainHandler {
         }
         final List<Float> costs = prev.inCosts.values().stream()
                 .sorted().collect(Collectors.toList());
-        if (CollectionUtil2.isEmpty(costs)) {
+        if (CollectionUtil.isEmpty(costs)) {
             return;
         }
         final float min = costs.get(0);

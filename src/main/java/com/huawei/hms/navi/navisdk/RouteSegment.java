@@ -314,7 +314,7 @@ public final class RouteSegment {
         }
 
         List<DirectionInfo> infoSideList = info.directions;
-        if (CollectionUtil2.isEmpty(infoSideList)) {
+        if (CollectionUtil.isEmpty(infoSideList)) {
             return;
         }
         // Takes the distance of the first entry valid for the travel direction, or 0 when none

@@ -95,7 +95,7 @@ public class RouteSpeechPlanner {
             }
             // A fork entry on an earlier link means that stretch is already marked, and adding a
             // second marker is avoided.
-            if (!CollectionUtil2.isEmpty(previous.guideInfo.forkList)) {
+            if (!CollectionUtil.isEmpty(previous.guideInfo.forkList)) {
                 return;
             }
             distance += previous.roadInfo.distance;
@@ -190,7 +190,7 @@ public class RouteSpeechPlanner {
      * speechState forward as it crosses group ends, so it is not reentrant.
      */
     public final boolean buildRouteSpeech(List<GraphNode> routeLinks, GuideSpeechBuilder speechBuilder) {
-        if (CollectionUtil2.isEmpty(routeLinks)) {
+        if (CollectionUtil.isEmpty(routeLinks)) {
             return true;
         }
         if (this.speechState == null) {
@@ -278,7 +278,7 @@ public class RouteSpeechPlanner {
             // This is the merge path. It runs only when the setting is on and the link's root node
             // is paused with road names. Several groups are then spoken as one combined
             // announcement.
-            if (this.navConfig.settings.allEnabled && rootMerged != null && rootMerged.guideInfo.isPaused && !CollectionUtil2.isEmpty(rootMerged.roadNames)) {
+            if (this.navConfig.settings.allEnabled && rootMerged != null && rootMerged.guideInfo.isPaused && !CollectionUtil.isEmpty(rootMerged.roadNames)) {
                 RouteGuideManager builder = this.speechBuilder;
                 GraphNode routeLink2 = this.currentNode;
                 // Keeps a 30 m margin before classifying the remaining distance as far (3), mid
@@ -314,7 +314,7 @@ public class RouteSpeechPlanner {
                 }
                 List<String> list2 = this.routeNavigator.getRootNode(this.currentNode).roadNames;
                 int consumed;
-                if (!CollectionUtil2.isEmpty(list2)) {
+                if (!CollectionUtil.isEmpty(list2)) {
                     int i7 = 0;
                     for (int i8 = 0; i8 < routeLinks.size(); i8++) {
                         GraphNode rl = routeLinks.get(i8);
@@ -331,13 +331,13 @@ public class RouteSpeechPlanner {
                     // The merged range runs from i6 to the matched index inclusive, and is empty
                     // when the match lies before i6.
                     List<GraphNode> linkQuantity = i7 + 1 < i6 ? new ArrayList<>() : routeLinks.subList(i6, i7 + 1);
-                    if (!CollectionUtil2.isEmpty(linkQuantity)) {
+                    if (!CollectionUtil.isEmpty(linkQuantity)) {
                         for (int i9 = 0; i9 < linkQuantity.size(); i9++) {
                             GraphNode removeLink = linkQuantity.get(i9);
                             int total = i6 + i9;
                             if (removeLink == this.currentNode) {
                                 List<GraphNode> list3 = collectSegmentsFrom(routeLinks, total);
-                                if (!CollectionUtil2.isEmpty(list3)) {
+                                if (!CollectionUtil.isEmpty(list3)) {
                                     updateStakeDistance(list3, this.currentNode, this.speechState, speechBuilder, this.speechStakes);
                                 }
                             }
@@ -404,7 +404,7 @@ public class RouteSpeechPlanner {
                                         GraphNode guideInfo = builder3.guideConfig.getRootNode(removeLink);
                                         // When the root has names and this is the last stake, the
                                         // link is marked unvisited before the speech is built.
-                                        if (!CollectionUtil2.isEmpty(guideInfo.roadNames) && size - i10 == 1) {
+                                        if (!CollectionUtil.isEmpty(guideInfo.roadNames) && size - i10 == 1) {
                                             removeLink.visited = false;
                                         }
                                         speechBuilder.buildTurnSpeech(list4.get(i10), gStep, removeLink);
@@ -413,7 +413,7 @@ public class RouteSpeechPlanner {
                                         }
                                         // Without road names a second copy of the step is built
                                         // with visited false, then visited is set back to true.
-                                        if (CollectionUtil2.isEmpty(guideInfo.roadNames)) {
+                                        if (CollectionUtil.isEmpty(guideInfo.roadNames)) {
                                             removeLink.visited = false;
                                             GuideStep stepCp = new GuideStep(gStep);
                                             speechBuilder.buildTurnSpeech(list4.get(i10), stepCp, removeLink);
@@ -471,7 +471,7 @@ public class RouteSpeechPlanner {
                             }
                         }
                         RouteGuideManager builder5 = this.speechBuilder;
-                        if (!CollectionUtil2.isEmpty(linkQuantity)) {
+                        if (!CollectionUtil.isEmpty(linkQuantity)) {
                             double residualDis = linkQuantity.get(0).guideInfo.remainingDistance;
                             int nodeNum = 0;
                             for (GraphNode linkCursor : linkQuantity) {
@@ -483,7 +483,7 @@ public class RouteSpeechPlanner {
                             }
                             // links up to (not including) the last group's end
                             ArrayList<GraphNode> preLinks = new ArrayList<>();
-                            if (!CollectionUtil2.isEmpty(linkQuantity)) {
+                            if (!CollectionUtil.isEmpty(linkQuantity)) {
                                 int nodeNum2 = 0;
                                 // Collects links up to and including the end of the second-to-last
                                 // group, so preLinks is empty when the range holds only one group.
@@ -496,7 +496,7 @@ public class RouteSpeechPlanner {
                                 }
                             }
                             ArrayList<GraphNode> lastLinks = new ArrayList<>();
-                            if (!CollectionUtil2.isEmpty(preLinks) && !CollectionUtil2.isEmpty(linkQuantity)) {
+                            if (!CollectionUtil.isEmpty(preLinks) && !CollectionUtil.isEmpty(linkQuantity)) {
                                 for (GraphNode linkCursor3 : linkQuantity) {
                                     if (!preLinks.contains(linkCursor3)) {
                                         lastLinks.add(linkCursor3);
@@ -504,9 +504,9 @@ public class RouteSpeechPlanner {
                                 }
                             }
                             ArrayList<GuideStep> arrayList = new ArrayList<>();
-                            if (!CollectionUtil2.isEmpty(lastLinks)) {
+                            if (!CollectionUtil.isEmpty(lastLinks)) {
                                 for (GraphNode lastLink : lastLinks) {
-                                    if (!CollectionUtil2.isEmpty(lastLink.guideInfo.guideSteps)) {
+                                    if (!CollectionUtil.isEmpty(lastLink.guideInfo.guideSteps)) {
                                         arrayList.addAll(lastLink.guideInfo.guideSteps);
                                     }
                                 }
@@ -521,12 +521,12 @@ public class RouteSpeechPlanner {
                                     }
                                 }
                             }
-                            if (!CollectionUtil2.isEmpty(preLinks)) {
+                            if (!CollectionUtil.isEmpty(preLinks)) {
                                 for (int i17 = 0; i17 < preLinks.size(); i17++) {
                                     GraphNode preLink = preLinks.get(i17);
-                                    if (preLink.guideInfo != null && !CollectionUtil2.isEmpty(preLink.guideInfo.guideSteps)) {
+                                    if (preLink.guideInfo != null && !CollectionUtil.isEmpty(preLink.guideInfo.guideSteps)) {
                                         ArrayList<GuideStep> preSteps = preLink.guideInfo.guideSteps;
-                                        if (!CollectionUtil2.isEmpty(preSteps)) {
+                                        if (!CollectionUtil.isEmpty(preSteps)) {
                                             builder5.removeDuplicateItems(preSteps);
                                             int k = 0;
                                             while (k < linkQuantity.size() && preLink != linkQuantity.get(k)) {
@@ -549,7 +549,7 @@ public class RouteSpeechPlanner {
                                                         if (linkQuantity.get(k).next == null) {
                                                             // append the first BE1 speech of a following group
                                                             for (int t = k + 1; t < linkQuantity.size(); t++) {
-                                                                if (!CollectionUtil2.isEmpty(linkQuantity.get(t).guideInfo.guideSteps)) {
+                                                                if (!CollectionUtil.isEmpty(linkQuantity.get(t).guideInfo.guideSteps)) {
                                                                     ArrayList<GuideStep> backSteps = linkQuantity.get(t).guideInfo.guideSteps;
                                                                     builder5.removeDuplicateItems(backSteps);
                                                                     for (GuideStep backStep : backSteps) {
@@ -589,7 +589,7 @@ public class RouteSpeechPlanner {
                                     GuideStep newStep = arrayList.get(i18);
                                     for (int i19 = 0; i19 < lastLinks.size(); i19++) {
                                         GraphNode lastLink = lastLinks.get(i19);
-                                        if (!CollectionUtil2.isEmpty(lastLink.guideInfo.guideSteps)) {
+                                        if (!CollectionUtil.isEmpty(lastLink.guideInfo.guideSteps)) {
                                             for (GuideStep removeLink3 : lastLink.guideInfo.guideSteps) {
                                                 if (removeLink3.groupId == newStep.groupId) {
                                                     removeLink3.announcement = newStep.announcement;
@@ -630,7 +630,7 @@ public class RouteSpeechPlanner {
             }
             if (routeLink == this.currentNode) {
                 List<GraphNode> linkQuantity2 = collectSegmentsFrom(routeLinks, i6);
-                if (!CollectionUtil2.isEmpty(linkQuantity2)) {
+                if (!CollectionUtil.isEmpty(linkQuantity2)) {
                     updateStakeDistance(linkQuantity2, this.currentNode, this.speechState, speechBuilder, this.speechStakes);
                 }
             }

@@ -20,14 +20,14 @@ public final class SpeedCameraHelper {
         if (routeSegment.sideIndex > 0) {
             return true;
         }
-        if (CollectionUtil2.isEmpty(routeSegment.speedEvents)) {
+        if (CollectionUtil.isEmpty(routeSegment.speedEvents)) {
             return false;
         }
         List<ServiceItem> speedCameraEvents =
                 routeSegment.speedEvents.stream()
                         .filter(SpeedCameraHelper::isSpeedLimit)
                         .collect(Collectors.toList());
-        if (!CollectionUtil2.isEmpty(speedCameraEvents)) {
+        if (!CollectionUtil.isEmpty(speedCameraEvents)) {
             return true;
         }
         return false;
@@ -206,7 +206,7 @@ public final class SpeedCameraHelper {
             com.huawei.hms.navi.navisdk.GraphNode currentRoadLinks = routeLinks.get(i);
             RouteSegment currentRoadInfo = currentRoadLinks.roadInfo;
             ArrayList<ServiceItem> speedEvents = currentRoadInfo.speedEvents;
-            if (!CollectionUtil2.isEmpty(speedEvents)) {
+            if (!CollectionUtil.isEmpty(speedEvents)) {
                 /**
                  *  以下的循环只是为了在找到第一个speedEvent。并做出处理
                  * */

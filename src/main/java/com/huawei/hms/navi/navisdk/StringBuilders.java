@@ -6,6 +6,6 @@ public final class StringBuilders {
 
     public static StringBuilder concatToBuilder(String firstPart, String secondPart) {
         // Returns a builder holding the two parts, per the method name.
-        return androidx.appcompat.view.a_2.b(firstPart, secondPart);
+        return new StringBuilder(firstPart).append(secondPart);
     }
 }

@@ -123,7 +123,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
         if (forkLinks2.stream().anyMatch(node -> WeakForwardStrategy.isNearStraight(current, node))) {
             boolean special = false;
             // The special case needs exactly one fork and the current angle in class 0.
-            if (!CollectionUtil2.isEmpty(forkLinks2)
+            if (!CollectionUtil.isEmpty(forkLinks2)
                     && AngleUtil.getDirectionSector(current.settings.code) == 0
                     && forkLinks2.size() == 1) {
                 final GraphNode forkLink = forkLinks2.get(0).node;
@@ -182,7 +182,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
                 boolean noSharedClass = false;
                 // With no previous link or an empty fork list, this check fails and noSharedClass
                 // stays false.
-                if (previous != null && !CollectionUtil2.isEmpty(forkLinks2)) {
+                if (previous != null && !CollectionUtil.isEmpty(forkLinks2)) {
                     noSharedClass = true;
                     for (RouteNodeInfo node : forkLinks2) {
                         final GraphNode forkLink = node.node;
