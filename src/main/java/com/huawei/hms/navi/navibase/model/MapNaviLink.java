@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import NaviLog.Logger;
+import com.huawei.hms.navi.navisdk.LogUtil3;
 import naviutil.NaviConfig;
 
 public class MapNaviLink {
@@ -285,13 +285,13 @@ public class MapNaviLink {
         // Segment starts must rise strictly. The first segment that does not is logged and the
         // check stops, but the list is stored anyway.
         for (int i = 1; i < jamSegments.size(); i++) {
-            JamSegment pre = CommonUtil.getElement(jamSegments, i - 1);
-            JamSegment next = CommonUtil.getElement(jamSegments, i);
+            JamSegment pre = CommonUtil.getOrNull(jamSegments, i - 1);
+            JamSegment next = CommonUtil.getOrNull(jamSegments, i);
             if (pre == null || next == null) {
                 break;
             }
             if (next.getStartCrdRelative() <= pre.getStartCrdRelative()) {
-                Logger.error(TAG, "setJamSegments index: " + i + " pre: "
+                LogUtil3.error(TAG, "setJamSegments index: " + i + " pre: "
                     + pre.getStartCrdRelative() + "-" + pre.getEndCrdRelative()
                     + " next: " + next.getStartCrdRelative() + "-"
                     + next.getEndCrdRelative());
@@ -795,7 +795,7 @@ public class MapNaviLink {
             }
             return legPosLengths;
         }
-        PlanarPoint residuaLengthInfo = CommonUtil.getElement(lengthInfos, 0);
+        PlanarPoint residuaLengthInfo = CommonUtil.getOrNull(lengthInfos, 0);
         if (residuaLengthInfo == null) {
             return Collections.emptyList();
         }
@@ -812,8 +812,8 @@ public class MapNaviLink {
                 lengthInfos.remove(0);
                 return legPosLengths;
             }
-            NaviLatLng start = CommonUtil.getElement(crds, i);
-            NaviLatLng end = CommonUtil.getElement(crds, i + 1);
+            NaviLatLng start = CommonUtil.getOrNull(crds, i);
+            NaviLatLng end = CommonUtil.getOrNull(crds, i + 1);
             if (start != null && end != null) {
                 double legLen = VincentyDistance.distanceBetween(start, end);
                 legPosLengths.add(legLen);
@@ -851,13 +851,13 @@ public class MapNaviLink {
         // A start rounded up past the end by exactly one means both ends lie inside the same leg,
         // so only the two interpolated jam coordinates are returned.
         if (startIndex - endIndex > 1) {
-            Logger.warn(TAG, "error in crdSubList, start: " + startIndex + " end: " + endIndex);
+            LogUtil3.warn(TAG, "error in crdSubList, start: " + startIndex + " end: " + endIndex);
             return result;
         }
         if (startIndex > endIndex) {
             result.add(jamStartCrT);
             result.add(jamEndCrT);
-            Logger.error(TAG,
+            LogUtil3.error(TAG,
                 "special jam segment， start：" + startIndex + " end: " + endIndex);
             return result;
         }
@@ -910,7 +910,7 @@ public class MapNaviLink {
         float lastIndex = 0;
         boolean isValid = true;
         for (int i = 0; i < jamSegments.size(); i++) {
-            JamSegment jamSegment = CommonUtil.getElement(jamSegments, i);
+            JamSegment jamSegment = CommonUtil.getOrNull(jamSegments, i);
             if (jamSegment == null) {
                 continue;
             }
@@ -933,16 +933,16 @@ public class MapNaviLink {
         }
 
         if (!isValid) {
-            Logger.warn(TAG, "toMapTrafficSegments segment is not valid: "
+            LogUtil3.warn(TAG, "toMapTrafficSegments segment is not valid: "
                 + getLinkIndex() + ": " + crdBegIndex + "-" + crdEndIndex);
             for (JamSegment js : getJamSegments()) {
-                Logger.warn(TAG,
+                LogUtil3.warn(TAG,
                     "toMapTrafficSegments segment is not valid: " + js.toString());
             }
         }
 
         for (int i = 0; i < jamSegments.size(); i++) {
-            JamSegment jamSegment = CommonUtil.getElement(jamSegments, i);
+            JamSegment jamSegment = CommonUtil.getOrNull(jamSegments, i);
             if (jamSegment == null) {
                 continue;
             }
@@ -989,7 +989,7 @@ public class MapNaviLink {
             // skipped rather than turned into a zero-length status.
             endIndex = Math.min(endIndex, crdEndIndex);
             if (startIndex >= endIndex) {
-                Logger.warn(TAG,
+                LogUtil3.warn(TAG,
                     "error index in toMapTrafficSegments, startIndex: " + startIndex
                         + " endIndex: "
                         + endIndex + " linkType: " + getLinkType()
@@ -1013,8 +1013,8 @@ public class MapNaviLink {
             }
             float sdkDist = 0;
             for (int index = firstIndex; index <= secondIndex; index++) {
-                NaviLatLng lat1 = CommonUtil.getElement(crds, index - 1);
-                NaviLatLng lat2 = CommonUtil.getElement(crds, index);
+                NaviLatLng lat1 = CommonUtil.getOrNull(crds, index - 1);
+                NaviLatLng lat2 = CommonUtil.getOrNull(crds, index);
                 if (lat1 == null || lat2 == null) {
                     continue;
                 }
@@ -1036,7 +1036,7 @@ public class MapNaviLink {
                 sdkDist += distance;
             }
             if (Math.abs(segmentLength - sdkDist) >= PRINTING_THRESHOLD) {
-                Logger.error(TAG, "toMapTrafficSegments start: " + startIndex
+                LogUtil3.error(TAG, "toMapTrafficSegments start: " + startIndex
                     + " end: " + endIndex + " segmentLength: " + segmentLength
                     + " sdkDist: " + sdkDist + " segmentStatus: "
                     + jamSegment.getSegmentStatus());
@@ -1051,7 +1051,7 @@ public class MapNaviLink {
                 segmentTime = (segmentLength / jamSegment.getSegmentLength())
                     * segmentDuration;
             } else {
-                Logger.warn(TAG, "error length in toMapTrafficSegments");
+                LogUtil3.warn(TAG, "error length in toMapTrafficSegments");
             }
             MapTrafficStatus mapStatus = new MapTrafficStatus(segmentLength,
                 jamSegment.getSegmentStatus());
@@ -1078,7 +1078,7 @@ public class MapNaviLink {
         List<MapTrafficStatus> result = new ArrayList<>();
         MapTrafficStatus preStatus = null;
         for (int i = 0; i < jamStatus.size(); i++) {
-            MapTrafficStatus status = CommonUtil.getElement(jamStatus, i);
+            MapTrafficStatus status = CommonUtil.getOrNull(jamStatus, i);
             if (status == null) {
                 continue;
             }
@@ -1130,8 +1130,8 @@ public class MapNaviLink {
         secondIndex = secondIndex - crdBegIndex;
         double sdkDist = 0;
         for (int index = firstIndex; index <= secondIndex; index++) {
-            NaviLatLng lat1 = CommonUtil.getElement(crds, index - 1);
-            NaviLatLng lat2 = CommonUtil.getElement(crds, index);
+            NaviLatLng lat1 = CommonUtil.getOrNull(crds, index - 1);
+            NaviLatLng lat2 = CommonUtil.getOrNull(crds, index);
             if (lat1 == null || lat2 == null) {
                 continue;
             }
@@ -1152,24 +1152,24 @@ public class MapNaviLink {
         // previous status, or at the first link point, and ends at the first point of the next
         // status, or at the link's end point.
         if (preStatus == null) {
-            NaviLatLng preCoord = CommonUtil.getElement(crds, 0);
+            NaviLatLng preCoord = CommonUtil.getOrNull(crds, 0);
             coords.add(preCoord);
         } else {
-            NaviLatLng preCoord = CommonUtil.getElement(preStatus.getNaviLatlngList(),
+            NaviLatLng preCoord = CommonUtil.getOrNull(preStatus.getNaviLatlngList(),
                 preStatus.getNaviLatlngList().size() - 1);
             coords.add(preCoord);
         }
         for (int index = startIndex - crdBegIndex + 1;
             index < endIndex - crdBegIndex; index++) {
-            NaviLatLng crd = CommonUtil.getElement(crds, index);
+            NaviLatLng crd = CommonUtil.getOrNull(crds, index);
             coords.add(crd);
         }
         if (nextStatus != null) {
-            NaviLatLng nextCoord = CommonUtil.getElement(nextStatus.getNaviLatlngList(),
+            NaviLatLng nextCoord = CommonUtil.getOrNull(nextStatus.getNaviLatlngList(),
                 0);
             coords.add(nextCoord);
         } else {
-            NaviLatLng nextCoord = CommonUtil.getElement(crds, crdEndIndex - crdBegIndex);
+            NaviLatLng nextCoord = CommonUtil.getOrNull(crds, crdEndIndex - crdBegIndex);
             coords.add(nextCoord);
         }
         status.setNaviLatlngList(new CopyOnWriteArrayList<>(coords));
@@ -1187,7 +1187,7 @@ public class MapNaviLink {
             NaviLatLng secondEnd = (NaviLatLng) ListElementUtil.getElementFromEnd(crds,
                 2, crds);
             if (end == null || secondEnd == null) {
-                Logger.warn(TAG, "getCutLinkBeforeStartIndex error");
+                LogUtil3.warn(TAG, "getCutLinkBeforeStartIndex error");
                 return -1;
             }
             int byTest = NaviConfig.locate(secondEnd, end,
@@ -1228,7 +1228,7 @@ public class MapNaviLink {
             NaviLatLng secondEnd = (NaviLatLng) ListElementUtil.getElementFromEnd(crds,
                 2, crds);
             if (end == null || secondEnd == null) {
-                Logger.warn(TAG, "getCutLinkBeforeEndIndex error");
+                LogUtil3.warn(TAG, "getCutLinkBeforeEndIndex error");
                 return -1;
             }
             int byEndTest = NaviConfig.locate(secondEnd, end,
@@ -1265,12 +1265,12 @@ public class MapNaviLink {
         JamSegment jamSegment) {
         float startIndex = -1;
         for (int i = 0; i < crds.size(); i++) {
-            NaviLatLng iCoord = CommonUtil.getElement(crds, i);
+            NaviLatLng iCoord = CommonUtil.getOrNull(crds, i);
             NaviLatLng startCoord = jamSegment.getStartCoord();
             NaviLatLng endCoord = jamSegment.getEndCoord();
 
             if (iCoord == null || startCoord == null || endCoord == null) {
-                Logger.warn(TAG, "getCutLinkAfterStartIndex error");
+                LogUtil3.warn(TAG, "getCutLinkAfterStartIndex error");
                 break;
             }
             // Points are scanned from the start of the link. Points with locate -1 are passed
@@ -1296,11 +1296,11 @@ public class MapNaviLink {
         // Points are scanned backwards from the end of the link. Points with locate 1 are passed
         // over, and any result other than 0 or 1 stops the scan with -1.
         for (int i = crds.size() - 1; i >= 0; i--) {
-            NaviLatLng iCoord = CommonUtil.getElement(crds, i);
+            NaviLatLng iCoord = CommonUtil.getOrNull(crds, i);
             NaviLatLng startCoord = jamSegment.getStartCoord();
             NaviLatLng endCoord = jamSegment.getEndCoord();
             if (iCoord == null || startCoord == null || endCoord == null) {
-                Logger.warn(TAG, "getCutLinkAfterEndIndex error");
+                LogUtil3.warn(TAG, "getCutLinkAfterEndIndex error");
                 break;
             }
             int locate = NaviConfig.locate(startCoord, endCoord, iCoord);
@@ -1311,7 +1311,7 @@ public class MapNaviLink {
                     endIndex = crdEndIndex;
                     break;
                 }
-                NaviLatLng nextCrd = CommonUtil.getElement(crds, i + 1);
+                NaviLatLng nextCrd = CommonUtil.getOrNull(crds, i + 1);
                 if (nextCrd == null) {
                     return -1;
                 }
