@@ -70,7 +70,7 @@ import com.huawei.hms.navi.navisdk.NaviDatum;
 import com.huawei.hms.navi.navisdk.NaviDomainSettings;
 import com.huawei.hms.navi.navisdk.NaviGlobalState;
 import com.huawei.hms.navi.navisdk.NaviGlobals;
-import com.huawei.hms.navi.navisdk.NaviLockManager;
+import com.huawei.hms.navi.navisdk.RoutePlanHandler;
 import com.huawei.hms.navi.navisdk.NaviManager;
 import com.huawei.hms.navi.navisdk.NaviRequest;
 import com.huawei.hms.navi.navisdk.NaviRouteHelper;
@@ -505,7 +505,7 @@ public class MapNavi {
         Logger.info(TAG, "#WalkGuide# -- start --");
         // The lock is held while the guide session is reset and the task is queued, and is always
         // released in the finally block, also on the early return.
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
@@ -532,7 +532,7 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "#CyclingGuide# -- start --");
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
@@ -560,7 +560,7 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "#ISA# -- start --");
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
@@ -623,7 +623,7 @@ public class MapNavi {
             Logger.error(TAG, "select route id error.");
             return new MapNaviPath();
         }
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             // The read is done under the navigation lock so it is not taken while a write holds
@@ -643,7 +643,7 @@ public class MapNavi {
             Logger.error(TAG, "select route id error.");
             return new HashMap<>();
         }
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
 
         try {
@@ -664,7 +664,7 @@ public class MapNavi {
             return false;
         }
         Logger.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviDatum.getInstance().vehicleType);
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             Logger.info("MapNaviHelper", "request end write lock");
@@ -744,7 +744,7 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "start navi");
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             // Navigation cannot start while a route is being planned.
@@ -813,7 +813,7 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "#Cruise# -- start --");
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
@@ -2175,7 +2175,7 @@ public class MapNavi {
             Logger.error(TAG, "get full broadcast text error.");
             return new ArrayList<>();
         }
-        NaviLockManager naviLockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler naviLockManager = RoutePlanHandler.Holder.INSTANCE;
 
         List<String> fullBroadcastTexts = new ArrayList<>();
         // Offline texts come from the lock manager's provider; online texts come from the current

@@ -371,7 +371,7 @@ public final class NaviContext {
 
             try {
                 byte[] imageFile = StreamUtils.Reader.readBytes(fileIn);
-                NaviLockManager.Holder.INSTANCE.setInitData(imageFile);
+                RoutePlanHandler.Holder.INSTANCE.setInitData(imageFile);
             } catch (Throwable error) {
                 if (fileIn != null) {
                     try {

@@ -768,7 +768,7 @@ public final class NaviInfoProcess {
                                 .append(isMatchErrorLink).append(", count is "), this.needReplanTimes, "CruiseServiceManager");
                         // The counter is reset once it has been logged with the replan request.
                         this.needReplanTimes = 0;
-                        hasRecalculated = NaviLockManager.SingletonHolder.instance.reCalculateCruiseRoute(this.mLogicRouteInvalidSignal, isMatchErrorLink);
+                        hasRecalculated = RoutePlanHandler.Holder.INSTANCE.reCalculateCruiseRoute(this.mLogicRouteInvalidSignal, isMatchErrorLink);
                     }
                 }
 
@@ -829,7 +829,7 @@ public final class NaviInfoProcess {
                                 .append("ISAMatch Vehicle cursor has invoked recalculate routing, match is ")
                                 .append(isMatchErroLink).append(", count is "), this.needReplanTimes, "NaviInfoProcess");
                         this.needReplanTimes = 0;
-                        hasRecalculated = NaviLockManager.SingletonHolder.instance.reCalculateISARoute(this.mCameraRouteInvalidSignal, isMatchErroLink);
+                        hasRecalculated = RoutePlanHandler.Holder.INSTANCE.reCalculateISARoute(this.mCameraRouteInvalidSignal, isMatchErroLink);
                     }
                 }
 
@@ -846,7 +846,7 @@ public final class NaviInfoProcess {
                             if (currentLink != null) {
                                 advanceInfo.originLinkId = currentLink.getRoadId();
                                 advanceInfo.originLinkDirect = currentLink.getDir();
-                                NaviLockManager lockManager = NaviLockManager.SingletonHolder.instance;
+                                RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
                                 NaviLog.Logger.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
                                 if (NaviContext.getInstance().isRoutePlanning) {
                                     NaviLog.Logger.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");

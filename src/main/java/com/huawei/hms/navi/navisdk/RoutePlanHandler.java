@@ -1,23 +1,78 @@
 package com.huawei.hms.navi.navisdk;
 
+import android.location.Location;
 import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Pair;
+import androidx.annotation.Nullable;
+import app.dispatch.ObjectArgConsumerC;
+import com.huawei.hms.navi.navibase.MapNavi;
+import com.huawei.hms.navi.navibase.enums.GuideType;
+import com.huawei.hms.navi.navibase.enums.MapNaviRoutingTip;
 import com.huawei.hms.navi.navibase.enums.RoutePlanOptSrc;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
+import com.huawei.hms.navi.navibase.model.BaseRequestVO;
+import com.huawei.hms.navi.navibase.model.BroadcastingPoint;
+import com.huawei.hms.navi.navibase.model.BroadcastingType;
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
+import com.huawei.hms.navi.navibase.model.Incident;
+import com.huawei.hms.navi.navibase.model.MapNaviLink;
+import com.huawei.hms.navi.navibase.model.MapNaviPath;
+import com.huawei.hms.navi.navibase.model.MapNaviStaticInfo;
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
+import com.huawei.hms.navi.navibase.model.NaviOption;
+import com.huawei.hms.navi.navibase.model.NaviRequestPoint;
+import com.huawei.hms.navi.navibase.model.RouteRecommendInfo;
+import com.huawei.hms.navi.navibase.model.RoutingRequestFavoriteParam;
 import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
+import com.huawei.hms.navi.navibase.model.locationstruct.CoreLocation;
+import com.huawei.hms.navi.navibase.model.locationstruct.LocationBase;
+import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
+import com.huawei.hms.navi.navisdk.DwcNavigator.RouteCallbackImpl;
+import com.huawei.map.navigate.guideengine.common.consts.DataUnitsEnum;
+import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
+import com.huawei.navi.navibase.data.enums.OfflineResultKey;
+import com.huawei.navi.navibase.data.enums.RouteErrCode;
 import com.huawei.navi.navibase.data.enums.RouteResultType;
+import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 import com.huawei.navi.navibase.service.jni.NaviJni;
+import com.huawei.secure.android.common.util.SafeString;
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
-import config.NaviConfig;
-import app.dispatch.ObjectArgConsumerC;
-import logging.NaviLog;
+import java.util.stream.Collectors;
+import log.LogUtil;
+import log.Logger;
+import lombok.SneakyThrows;
+import nativelib.NativeLibLoader;
+import navi.request.LatLngPathRequest;
+import navi.request.LatLngRouteRequest;
+import navi.request.RestrictionRequest;
 import navi.request.RouteRequestDto;
+import navi.route.CruiseReplanInfo;
+import navi.route.IsaReplanInfo;
 import navi.route.NaviReplanRequest;
+import org.json.JSONException;
+import org.json.JSONObject;
+import text.StringListWriter;
 
 public final class RoutePlanHandler {
 
@@ -84,7 +139,7 @@ public final class RoutePlanHandler {
         } finally {
             final long costTime = System.currentTimeMillis() - start;
             // The finally block logs the cost even if loadFromDescResult throws.
-            NaviLog.info("CostUtil", CostLogFormatter.concatToBuilder("requestEndDescPost", " (").append(costTime).append("ms)").toString());
+            LogUtil3.info("CostUtil", CostLogFormatter.concatToBuilder("requestEndDescPost", " (").append(costTime).append("ms)").toString());
         }
 
         NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
@@ -123,7 +178,7 @@ public final class RoutePlanHandler {
                     // Both values are dereferenced below. The break skips all stages, but the
                     // outer finally still logs the total cost.
                     if (response == null || info == null) {
-                        NaviLog.warn("RoutePlanHandler", "requestRouteEndCallback get null");
+                        LogUtil3.warn("RoutePlanHandler", "requestRouteEndCallback get null");
                         break;
                     }
                     TaskManager taskManager;
@@ -136,27 +191,27 @@ public final class RoutePlanHandler {
                         // stale response is dropped at whatever stage notices it.
                         boolean taskInvalid = !Objects.equals(taskId, taskManager.currentTaskId());
                         if (taskInvalid || !handler.checkRouteResult(response, info, false)) {
-                            NaviLog.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + taskInvalid);
+                            LogUtil3.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestExceptProcess taskInvalid : " + taskInvalid + "or network error", info.getRequestId());
                             break;
                         }
                     } finally {
                         final long costTime = System.currentTimeMillis() - requestCostStart;
-                        NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestExceptProcess (" + costTime + "ms)");
+                        LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestExceptProcess (" + costTime + "ms)");
                     }
                     final long parseCostStart = System.currentTimeMillis();
                     try {
                         boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
                         if (taskInvalid || !handler.parseRouteResponse(response, info)) {
-                            NaviLog.warn("RoutePlanHandler", "when requestEndParse taskInvalid ? " + taskInvalid);
+                            LogUtil3.warn("RoutePlanHandler", "when requestEndParse taskInvalid ? " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestEndDescParse taskInvalid : " + taskInvalid + "or parse error", info.getRequestId());
                             break;
                         }
                     } finally {
                         final long costTime = System.currentTimeMillis() - parseCostStart;
-                        NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescParse (" + costTime + "ms)");
+                        LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescParse (" + costTime + "ms)");
                     }
                     boolean isNavMsg = true;
                     if (NaviContext.getInstance().routeRequestState.routeCount() != 0) {
@@ -170,7 +225,7 @@ public final class RoutePlanHandler {
                             try {
                                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
                                 if (taskInvalid) {
-                                    NaviLog.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
+                                    LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                     break;
                                 } else {
                                     info.setReportTime(SystemClock.elapsedRealtime());
@@ -186,7 +241,7 @@ public final class RoutePlanHandler {
                                 }
                             } finally {
                                 final long parseAfterCostTime = System.currentTimeMillis() - parseAfterCostStart;
-                                NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback 1 requestEndDesAccept (" + parseAfterCostTime + "ms)");
+                                LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback 1 requestEndDesAccept (" + parseAfterCostTime + "ms)");
                             }
                         }
                     }
@@ -197,7 +252,7 @@ public final class RoutePlanHandler {
                     try {
                         boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
                         if (taskInvalid) {
-                            NaviLog.warn("RoutePlanHandler", "before requestEndDescPost task invalid " + taskInvalid);
+                            LogUtil3.warn("RoutePlanHandler", "before requestEndDescPost task invalid " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestEndDescPost taskInvalid : " + taskInvalid, info.getRequestId());
                             break;
@@ -206,7 +261,7 @@ public final class RoutePlanHandler {
                         }
                     } finally {
                         final long costTime = System.currentTimeMillis() - desPostCostStart;
-                        NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescPost (" + costTime + "ms)");
+                        LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescPost (" + costTime + "ms)");
                     }
                     // 如果前面没有回调
                     if (isNavMsg) {
@@ -214,27 +269,27 @@ public final class RoutePlanHandler {
                         try {
                             boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
                             if (taskInvalid) {
-                                NaviLog.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
+                                LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                 break;
                             } else {
                                 handler.requestRouteEndCallback(info, NaviContext.getInstance().selectedResult.pathCount());
                             }
                         } finally {
                             final long costMsAfter = System.currentTimeMillis() - costAfterDesc;
-                            NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback 2 requestEndDesAccept (" + costMsAfter + "ms)");
+                            LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback 2 requestEndDesAccept (" + costMsAfter + "ms)");
                         }
                     } else {
                         RoutePlanHAManager.getInstance().reportRoutePlanStart(0);
                     }
                     RouteResultHolder holder = NaviContext.getInstance().selectedResult;
-                    NaviLog.info("RoutePlanHandler",
+                    LogUtil3.info("RoutePlanHandler",
                         "request driving route service version info,sdk version=61300300,service version="
                         + holder.version + ",data version=" + holder.routeDesc + ",route time=" + holder.allLength
                         + ",guide time=" + holder.allTime + ",guide all time=" + holder.trafficLightNum
                         + ",display eta=" + holder.displayEta);
                 } finally {
                     final long costTime = System.currentTimeMillis() - start;
-                    NaviLog.info("CostUtil", CostLogFormatter.concatToBuilder("#DriveRoute# requestRouteDescCallback", " (").append(costTime).append("ms)").toString());
+                    LogUtil3.info("CostUtil", CostLogFormatter.concatToBuilder("#DriveRoute# requestRouteDescCallback", " (").append(costTime).append("ms)").toString());
                 }
                 break;
             case 10:
@@ -260,12 +315,3462 @@ public final class RoutePlanHandler {
         NaviContext.getInstance().routeRequesting = false;
     }
 
-    public static final class SingletonHolder {
+    public static final class Holder {
         /**
-         * The instance is created on first access to SingletonHolder, and the JVM runs that class
+         * The instance is created on first access to Holder, and the JVM runs that class
          * initialization only once.
          */
-        public static final RoutePlanHandler instance = new RoutePlanHandler();
+        public static final RoutePlanHandler INSTANCE = new RoutePlanHandler();
     }
 
+    public int sceneType;
+
+    /**
+     * Holds or releases the write lock around a caller's whole operation; the same thread
+     * releases it in its finally block.
+     */
+    public void setLocked(boolean locked) {
+        if (locked) {
+            rwLock.writeLock().lock();
+        } else {
+            rwLock.writeLock().unlock();
+        }
+    }
+    public BaseNaviManager stateController = null;
+    public RouteGuideOfflineData offlineData = new RouteGuideOfflineData();
+
+    /**
+     * Handles an ISA route response. Staleness is judged against the ISA task id, not the current
+     * task id. Every early exit here returns silently and leaves navigation state untouched,
+     * unlike requestRouteAllCallback.
+     */
+    public final void requestRouteISACallback(byte[] response, HandlerInfo handlerInfo) {
+        // The timer is closed on every return path, including the early stale-task exits.
+        try (ScopedTimer scopedTimer = new ScopedTimer("requestRouteISACallback")) {
+            if (response == null || handlerInfo == null) {
+                Logger.warn("RoutePlanHandler", "requestRouteISACallback get null");
+                return;
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            TaskManager taskManager;
+            try {
+                String taskId = handlerInfo.getTaskId();
+                // Assigned only inside this try; every path that skips the assignment also
+                // returns, so later phases always see it set.
+                taskManager = TaskManager.instance;
+                boolean isTaskInvalid = !Objects.equals(taskId, taskManager.isaTaskId);
+                // Either a superseded task or a failed result check ends handling before any
+                // parsing.
+                if (isTaskInvalid || !checkRouteResult(response, handlerInfo, false)) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("when requestRouteISACallback taskInvalid : ");
+                    sb.append(isTaskInvalid);
+                    Logger.warn("RoutePlanHandler", sb.toString());
+                    return;
+                }
+            } finally {
+                // Runs in finally, so the phase cost is logged even when the phase aborts.
+                Logger.info("CostUtil", "requestRouteISACallback requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+            }
+            long currentTimeMillis2 = System.currentTimeMillis();
+            try {
+                // The task id is checked again before each phase because a newer ISA request can
+                // replace the task while an earlier phase runs. A result that has gone stale must
+                // not overwrite the newer route.
+                boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
+                Logger.warn("RoutePlanHandler", "when requestEndISADescParse taskInvalid " + isTaskInvalid2);
+                if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
+                    return;
+                }
+            } finally {
+                Logger.info("CostUtil", "requestRouteISACallback requestEndISADescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
+            }
+            // Parsed-route notification fires before the post-process and accept phases, so
+            // listeners can hear of a parse whose later phases are then dropped as stale.
+            NaviListener routeCallback = callback;
+            if (routeCallback != null) {
+                ((RouteCallbackImpl) routeCallback).onRouteParsed();
+            }
+            long currentTimeMillis3 = System.currentTimeMillis();
+            try {
+                boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
+                if (isTaskInvalid3) {
+                    Logger.warn("RoutePlanHandler", "before requestEndISAAllPost task invalid ? " + isTaskInvalid3);
+                    return;
+                }
+                onRequestEnd(handlerInfo);
+            } finally {
+                Logger.info("CostUtil", "requestRouteISACallback requestEndISAAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
+            }
+            long currentTimeMillis4 = System.currentTimeMillis();
+            try {
+                boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
+                if (isTaskInvalid4) {
+                    Logger.warn("RoutePlanHandler", "before when requestEndISAAccept task invalid ? " + isTaskInvalid4);
+                    return;
+                }
+                onRouteEndAccept(handlerInfo);
+            } finally {
+                Logger.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
+            }
+            RouteResultHolder routeResultHolder = NaviContext.getInstance().selectedResult;
+            Logger.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
+        }
+    }
+
+    /**
+     * Completes a successful ISA calculation. Nothing happens when no callback is registered. Zero
+     * alternate paths are reported as failure code 20309.
+     */
+    public final void onIsaRouteSuccess(HandlerInfo handlerInfo) {
+        NaviListener routeCallback = callback;
+        if (routeCallback != null) {
+            int pathCount = NaviContext.getInstance().alternateResult.pathCount();
+            NaviLogUtil.logWithTag("requestISAEndAccept entry requestEndAccept paths size : ", pathCount, "RoutePlanHandler");
+            if (pathCount <= 0) {
+                handlerInfo.setErrorCode(20309);
+                ((RouteCallbackImpl) routeCallback).onCalcRouteFailure(handlerInfo);
+                return;
+            }
+            // Result holds every path index in order; with 3 alternate paths it is {0, 1, 2}.
+            int[] pathIndices = new int[pathCount];
+            for (int i = 0; i < pathCount; i++) {
+                pathIndices[i] = i;
+            }
+            Logger.info("RoutePlanHandler", "requestISAEndAccept entry requestEndAccept onCalcRouteSuccess");
+            RouteCallbackImpl routeCallbackImpl = (RouteCallbackImpl) routeCallback;
+            if (handlerInfo == null) {
+                Logger.info("DwcNavigator", "onCalcISARouteSuccess handler is null");
+                return;
+            }
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            BaseCyclingNaviManager baseCyclingNaviManager = routeCallbackImpl.navigator;
+            // Read before the location state is reset and the engine is restarted, so the engine
+            // learns whether guidance was paused for a recalculation.
+            boolean isPausedForRecalc = NaviContext.getInstance().pendingGuideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
+            LocationState locationState = NaviContext.getInstance().locationState;
+            if (locationState != null) {
+                locationState.reset();
+            }
+            RoutePlanHandler handler = Holder.INSTANCE;
+            handler.startNavi();
+            int type = NaviContext.getInstance().vehicleType.getType();
+            boolean configEnabled = NaviConfig.enabled;
+            // Guidance state and the info processor are set up only when the native start returns
+            // nonzero. The path indices are still set and dispatched either way.
+            if (NaviJni.startNavi(type, false, isPausedForRecalc, false, true) != 0) {
+                NaviContext.getInstance().pendingGuideStatus = GuideStatus.GUIDING;
+                baseCyclingNaviManager.naviInfoProcess = new NaviInfoProcess(baseCyclingNaviManager);
+                NaviInfoProcess naviInfoProcess = null;
+                // The processor is read back under the manager's monitor so it matches what other
+                // threads holding that monitor see.
+                synchronized (baseCyclingNaviManager) {
+                    NaviInfoProcess naviInfoProcess2 = baseCyclingNaviManager.naviInfoProcess;
+                    if (naviInfoProcess2 != null) {
+                        naviInfoProcess = naviInfoProcess2;
+                    }
+                }
+                if (naviInfoProcess != null) {
+                    naviInfoProcess.addBroadInfo(handler.broadInfo);
+                    naviInfoProcess.resetNaviState();
+                }
+                NaviJni.processNavi();
+            }
+            handlerInfo.setResult(pathIndices);
+            // Only ISA requests marked external are forwarded to the ISA listeners.
+            if (handlerInfo.isExternalIsaRequest()) {
+                ISAListenerManager.getInstance().dispatch(ListenerEvent.CALLBACK_ID_ONCALCULATEISASUCCESS, handlerInfo);
+            }
+            Logger.info("DwcNavigator", StringBuilderFactory.newStringBuilder("onCalcISARouteSuccess ")
+                    .append(SystemClock.elapsedRealtime() - elapsedRealtime).toString());
+        }
+    }
+
+    /**
+     * Handles a full route response. Every exit, including null input, stale task and parse
+     * failure, sets and notifies RESUME, so the controller is never left in its pre-request state.
+     */
+    public final void requestRouteAllCallback(byte[] response, HandlerInfo handlerInfo) {
+        try (ScopedTimer scopedTimer = new ScopedTimer("requestRouteAllCallback")) {
+            if (response == null || handlerInfo == null) {
+                Logger.warn("RoutePlanHandler", "requestRouteAllCallback get null");
+                // stateController is dereferenced with no null check, so it must be set before any
+                // response arrives.
+                stateController.setState(NaviState.RESUME);
+                stateController.notifyState(NaviState.RESUME);
+                return;
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            TaskManager taskManager;
+            try {
+                String taskId = handlerInfo.getTaskId();
+                taskManager = TaskManager.instance;
+                // Staleness here is judged against the current task id, unlike the ISA path.
+                boolean isTaskInvalid = !Objects.equals(taskId, taskManager.currentTaskId());
+                if (isTaskInvalid || !checkRouteResult(response, handlerInfo, false)) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("when requestExceptProcess taskInvalid : ");
+                    sb.append(isTaskInvalid);
+                    Logger.warn("RoutePlanHandler", sb.toString());
+                    RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestExceptProcess taskInvalid : " + isTaskInvalid + "or network error", handlerInfo.getRequestId());
+                    stateController.setState(NaviState.RESUME);
+                    stateController.notifyState(NaviState.RESUME);
+                    return;
+                }
+            } finally {
+                Logger.info("CostUtil", "#DriveRoute# RouteAll requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+            }
+            long currentTimeMillis2 = System.currentTimeMillis();
+            try {
+                // Re-checked before each phase; a newer request may have replaced the task while
+                // the previous phase ran.
+                boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                Logger.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
+                if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
+                    RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndDescParse taskInvalid : " + isTaskInvalid2 + "or parse error", handlerInfo.getRequestId());
+                    stateController.setState(NaviState.RESUME);
+                    stateController.notifyState(NaviState.RESUME);
+                    return;
+                }
+            } finally {
+                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndDescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
+            }
+            NaviListener routeCallback = callback;
+            if (routeCallback != null) {
+                RouteCallbackImpl routeCallbackImpl = (RouteCallbackImpl) routeCallback;
+                // On a recalculation, the recalc notice goes out before the parsed notice.
+                if (handlerInfo.isRecalRoute()) {
+                    routeCallbackImpl.onRecalcRoute();
+                }
+                routeCallbackImpl.onRouteParsed();
+            }
+            long currentTimeMillis3 = System.currentTimeMillis();
+            try {
+                boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                if (isTaskInvalid3) {
+                    Logger.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
+                    RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "before requestEndAllPost taskInvalid : " + isTaskInvalid3, handlerInfo.getRequestId());
+                    stateController.setState(NaviState.RESUME);
+                    stateController.notifyState(NaviState.RESUME);
+                    return;
+                }
+                onRequestEnd(handlerInfo);
+            } finally {
+                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
+            }
+            long currentTimeMillis4 = System.currentTimeMillis();
+            try {
+                boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                if (isTaskInvalid4) {
+                    Logger.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
+                    RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndAccept taskInvalid : " + isTaskInvalid4, handlerInfo.getRequestId());
+                    stateController.setState(NaviState.RESUME);
+                    stateController.notifyState(NaviState.RESUME);
+                    return;
+                }
+                onRouteEndAccept(handlerInfo);
+            } finally {
+                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
+            }
+            RouteResultHolder routeResultHolder5 = NaviContext.getInstance().selectedResult;
+            Logger.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder5.version + ",data version=" + routeResultHolder5.routeDesc + ",route time=" + routeResultHolder5.allLength + ",guide time=" + routeResultHolder5.allTime + ",guide all time=" + routeResultHolder5.trafficLightNum + ",display eta=" + routeResultHolder5.displayEta);
+            stateController.setState(NaviState.RESUME);
+            stateController.notifyState(NaviState.RESUME);
+        }
+    }
+
+    /**
+     * Returns false only for a single-entry list whose entry is empty, or whose entry carries the
+     * marker and a status other than 1. Any other list size, or any other content, counts as
+     * success.
+     */
+    public final boolean processOfflineIsaResult(List<String> list, HandlerInfo handlerInfo) {
+        if (list.size() == 1) {
+            String result = ErrorMapper.getString(list, 0);
+            if (result == null || result.isEmpty()) {
+                Logger.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
+                NaviListener routeCallback = callback;
+                if (routeCallback != null) {
+                    // The error code is set only when a callback is registered; without one the
+                    // failure is reported through the return value alone.
+                    handlerInfo.setErrorCode(20304);
+                    ((RouteCallbackImpl) routeCallback).onCalcRouteFailure(handlerInfo);
+                }
+                return false;
+            }
+            // ISO-8859-1 maps each char up to 0xFF to exactly one byte, so the byte length equals
+            // the string length for such content.
+            byte[] bytes = result.getBytes(StandardCharsets.ISO_8859_1);
+            // An 8-byte result is a marker value followed by a status code; any status other than 1 is an error.
+            if (bytes.length == 8 && ByteWriter.readIntFromBuffer(bytes, 0) == 20170822) {
+                // Status is the 4-byte int at offset 4, directly after the marker int at offset 0.
+                int errorCode = ByteWriter.readIntFromBuffer(bytes, 4);
+                if (errorCode != 1) {
+                    if (callback != null) {
+                        handlerInfo.setErrorCode(errorCode);
+                        ((RouteCallbackImpl) callback).onCalcRouteFailure(handlerInfo);
+                    }
+                    NaviContext.getInstance().alternateResult.selectedRouteIndex = errorCode;
+                    return false;
+                }
+                // A marker with status 1 is success, the same as a non-marker result.
+                return true;
+            }
+        }
+        return true;
+    }
+    public int calcMode = 0;
+    public String taskTag;
+    public RoutePlanHandler() {
+        // Each construction registers a native callback bound to this instance; its
+        // setIncidentCallback forwards to setIncidentCallbacks.
+        NativeBridge.setCallback(new NativeCallback() {
+
+            @Override
+            public void setIncidentCallback() {
+                setIncidentCallbacks();
+            }
+
+        });
+    }
+
+    /**
+     * Returns an empty DTO when there is no current location. Otherwise it always returns the
+     * filled request; the link checks below only choose which error is logged.
+     */
+    public final RouteRequestDto buildParallelSwitchRequest(RoutingRequestParam param, int nodeType) {
+        RouteRequestDto routeRequest = new RouteRequestDto();
+        List<NaviRequestPoint> fromPoints = new ArrayList<>();
+        NaviRequestPoint fromPoint = new NaviRequestPoint();
+        CoreLocation curMmResult = NaviConfig.getLocation();
+        if (curMmResult == null) {
+            LogUtil3.e("RoutePlanHandler","getParallelSwitchRequest error! CurMmResult is null!");
+            return new RouteRequestDto();
+        }
+        fromPoint.setPoint(new NaviLatLng(curMmResult.getCoord().getLatitude(),
+                curMmResult.getCoord().getLongitude()));
+        fromPoint.setMatchType(2);
+        fromPoints.add(fromPoint);
+        routeRequest.wayPoints = param.getToPoints();
+        routeRequest.endPoints = CommonUtil.getDefaultValue();
+        // Only the low 16 bits of the strategy survive the cast to short, e.g. 0x10003 becomes 3.
+        // roadIds is replaced only when at least one flag is set, so strategy 0 keeps the default.
+        List<Integer> strategyList =BitFlagUtils.toFlagList((short) param.getStrategy());
+        if (strategyList != null && !strategyList.isEmpty()) {
+            routeRequest.roadIds=strategyList;
+        }
+
+        fillRouteRequestParams(routeRequest);
+        // This is assigned after fillRouteRequestParams, so it takes precedence over anything the
+        // fill writes to tempFlag.
+        routeRequest.tempFlag = 3;
+        String palId = param.getPoliticalView();
+        if (param.getPoi() != null) {
+            String language = param.getPoi().getLangCode();
+        }
+        List<MapNaviLink> linkList;
+        String requestId = NaviDatum.getInstance().broadcaster.getRequestId;
+        MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+        String msg = null;
+        if (curPath == null) {
+            msg = "getParallelSwitchPara error! curPath is null!";
+        } else {
+            linkList = curPath.getAllLinks();
+            if (linkList == null) {
+                msg = "getParallelSwitchPara error! allLinks is null!";
+            } else {
+                CoreLocation curMmResultForLink = NaviConfig.getLocation();
+                if (curMmResultForLink == null) {
+                    msg = "getParallelSwitchPara error! CurMmResult is null!";
+                } else {
+                    MapNaviLink curLink = CommonUtil.getOrNull(linkList, curMmResultForLink.getLinkIdx());
+                    if (curLink == null) {
+                        msg = "getParallelSwitchPara error! curLink is null!";
+                    } else {
+                        int curRoadId = curLink.getRoadId();
+                        String curCC = curLink.getCountryCode();
+                        int curDir = curLink.getDir();
+                        NaviLatLng linkStartPoint = CommonUtil.getOrNull(curLink.getCoords(), 0);
+                        if (linkStartPoint == null) {
+                            msg = "getParallelSwitchPara error! linkStartPoint is null!";
+                        } else {
+                            return routeRequest;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the checks above failed, so msg is non-null here.
+        LogUtil3.e("RoutePlanHandler", msg);
+        return routeRequest;
+    }
+
+    /**
+     * Returns false for a null param, a missing first from or to point, or an offline load failure
+     * in simulation or replay mode. Otherwise it returns the result of requestCommonRoute, while
+     * holding lock.
+     */
+    public final boolean calculateDriveRoute(RoutingRequestParam param) {
+        if (param == null) {
+            LogUtil3.e("RoutePlanHandler", "calculateDriveRoute param is null");
+            return false;
+        }
+        com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
+                TextBuilder.of("driveRequest: ").append(JsonSerializer.toJson5(param)).toString());
+        synchronized (this.lock) {
+            List<NaviRequestPoint> fromList = param.getFromPoints();
+            NaviRequestPoint from = CommonUtil.getOrNull(fromList, 0);
+            if (from == null) {
+                LogUtil3.e("RoutePlanHandler", "calculateDriveRoute from error");
+                return false;
+            }
+            from.setPoint(from.getPoint());
+            param.setFromPoints(fromList);
+
+            List<NaviRequestPoint> toList = param.getToPoints();
+            NaviRequestPoint to = CommonUtil.getOrNull(toList, 0);
+            if (to == null) {
+                LogUtil3.e("RoutePlanHandler", "calculateDriveRoute to error");
+                return false;
+            }
+            to.setPoint(to.getPoint());
+            param.setToPoints(toList);
+
+            // In simulation or replay mode, offline data must load before the request is built; a
+            // failed load aborts without sending anything.
+            if (NaviSettings.isSimulatingOrReplay) {
+                boolean loadResult = OfflineInitializer.loadOfflineData();
+                if (!loadResult) {
+                    LogUtil3.e("RoutePlanHandler", "OfflineInitializer loadAndValidateParam fail!");
+                    return false;
+                }
+
+            }
+            return requestCommonRoute(param);
+        }
+    }
+
+    public final boolean calculateDriveRouteLocked(RoutingRequestParam param) {
+        synchronized (this.routeLock) {
+            return requestCommonRoute(param);
+        }
+    }
+
+    public final List<NaviLatLng> toLatLngList(List<NaviRequestPoint> points) {
+        if (points == null) {
+            return Collections.emptyList();
+        }
+        List<NaviLatLng> latLngList = new ArrayList<>();
+        for (NaviRequestPoint point : points) {
+            latLngList.add(point.getPoint());
+        }
+        return latLngList;
+    }
+
+    /**
+     * Returns true once the request is handed to the routing service, including the case where the
+     * first from point is missing and an empty DTO is sent. Each point list may hold at most 256
+     * entries (257 is rejected); null lists pass the check.
+     */
+    public final boolean requestCommonRoute(RoutingRequestParam param) {
+        if (param == null) {
+            LogUtil3.e("RoutePlanHandler", "requestCalculateCommonRoute param is null");
+            return false;
+        }
+        long startTime = System.currentTimeMillis();
+        // Guide state is reset only when a listener is set. status is read once, so a
+        // paused-for-recalc state becomes NO_GUIDE without clearing guideInfo in the same call.
+        if (this.callback != null) {
+            GuideStatus status = NaviDatum.getInstance().guideStatus;
+            if (status == GuideStatus.NO_GUIDE) {
+                NaviDatum.getInstance().guideInfo = null;
+            }
+            if (status == GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
+                NaviDatum.getInstance().guideStatus = GuideStatus.NO_GUIDE;
+            }
+        }
+        // every point list is limited to 256 entries
+        boolean validParam = !(param.getFromPoints() != null && param.getFromPoints().size() > 256
+                                            || param.getWayPoints() != null && param.getWayPoints().size() > 256
+                                            || param.getToPoints() != null && param.getToPoints().size() > 256
+                                            || param.getBindingPoints() != null && param.getBindingPoints().size() > 256);
+        if (!validParam) {
+            LogUtil3.e("RoutePlanHandler", "requestCalculateCommonRoute list param null or oversize");
+            return false;
+        }
+
+        // The format is millis + "_" + thread id, e.g. "1700000000000_42". Two calls on one thread
+        // within the same millisecond get the same id.
+        String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
+        LogUtil3.d("RoutePlanHandler", "getNaviRoutingRequest ID: " + taskId);
+        HandlerInfo info = new HandlerInfo();
+        info.setTaskId(taskId);
+        info.setReportCost(true);
+        // Favorite requests carry their favorite parameters in the handler info and are not
+        // cached. All other requests replace the cached param for the current vehicle type.
+        if (RoutePlanOptSrc.FAVORITE.equals(param.getRoutePlanOptSrc())) {
+            info.setRoutePlanOptSrc(param.getRoutePlanOptSrc());
+            info.setRoutingRequestFavoriteParam(param.getRoutingRequestFavoriteParam());
+        } else {
+            RouteCache.CACHE.put(NaviDatum.getInstance().vehicleType.getType(), param);
+        }
+        NaviDatum.getInstance().alternateRouteInfo = new AlternateRouteInfo(param);
+        RouteRequestDto request = new RouteRequestDto();
+        request.wayPoints = param.getToPoints();
+        request.endPoints = param.getWayPoints();
+
+        // NaviDatum keeps its own copy of the waypoints, so later changes to the param's list do
+        // not reach it. A null or empty list leaves the previous value in place.
+        if (param.getWayPoints() != null && !param.getWayPoints().isEmpty()) {
+            ArrayList<NaviRequestPoint> wayPoints = new ArrayList<>();
+            wayPoints.addAll(param.getWayPoints());
+            NaviDatum.getInstance().wayPoints = wayPoints;
+            LogUtil3.d("RoutePlanHandler",
+                    TextBuilder.of("getNaviRoutingRequest wayPoint size: ").append(param.getWayPoints().size()).toString());
+        }
+        String politicalView = param.getPoliticalView();
+        // Walking maps to 4 and cycling to 5, even in simulation. Otherwise simulation or replay
+        // maps to 6 and anything else to 3. The value is also written to request.timeout.
+        this.calcMode = NaviDatum.getInstance().vehicleType == VehicleType.WALKING
+                ? 4 :
+
+                (NaviDatum.getInstance().vehicleType == VehicleType.CYCLING
+                         ? 5 :
+                         (NaviSettings.isSimulatingOrReplay
+
+                          ? 6 : 3));
+        request.timeout = this.calcMode;
+        NaviRequestPoint from = CommonUtil.getOrNull(param.getFromPoints(), 0);
+        if (from == null) {
+            LogUtil3.d("RoutePlanHandler", "getNaviRoutingRequest from error");
+            request = new RouteRequestDto();
+        } else {
+            List<LocationBase> matchPoints = new ArrayList<>();
+            // Binding points are used only when the first from point has match type 1. Null
+            // entries are skipped and the first usable point is always kept. Each later point is
+            // dropped if it lies within 1.5 of the last kept point when driving, or 0.5 otherwise,
+            // as measured by NaviJni.calcDistance. Because the comparison is against the last kept
+            // point, slow drift still produces a new point once it has built up.
+            if (from.getMatchType() == 1
+                && param.getBindingPoints() != null) {
+                for (Location bindingPoint : param.getBindingPoints()) {
+                    if (bindingPoint == null) {
+                        continue;
+                    }
+                    LocationBase myLocation = new LocationBase();
+                    double lat = (double) bindingPoint.getLatitude();
+                    double lon = (double) bindingPoint.getLongitude();
+                    float ac = bindingPoint.getAccuracy();
+                    float bearing = bindingPoint.getBearing();
+                    long localTime = bindingPoint.getTime();
+                    float speed = bindingPoint.getSpeed();
+                    double alt = bindingPoint.getAltitude();
+                    if (!matchPoints.isEmpty()) {
+                        LocationBase matchPoint = CommonUtil.getOrNull(
+                                matchPoints, matchPoints.size() - 1);
+                        // a point too close to the previously kept one is skipped
+                        boolean tooClose;
+                        if (matchPoint != null) {
+                            boolean jniLoaded = NaviConfig.jniLoaded;
+                            double calcDistance = NaviJni.calcDistance(bindingPoint.getLongitude(),
+                                    bindingPoint.getLatitude(), matchPoint.getLongitude(), matchPoint.getLatitude());
+                            tooClose = NaviDatum.getInstance().vehicleType == VehicleType.DRIVING
+                                    ? calcDistance < 1.5 : calcDistance < 0.5;
+                        } else {
+                            tooClose = false;
+                        }
+                        if (!tooClose) {
+                            myLocation.setLatitude(lat);
+                            myLocation.setLongitude(lon);
+                            myLocation.setAccuracy(ac);
+                            myLocation.setBearing(bearing);
+                            myLocation.setTime(localTime);
+                            myLocation.setSpeed(speed);
+                            myLocation.setAltitude(alt);
+                            matchPoints.add(myLocation);
+                        }
+                    } else {
+                        myLocation.setLatitude(lat);
+                        myLocation.setLongitude(lon);
+                        myLocation.setAccuracy(ac);
+                        myLocation.setBearing(bearing);
+                        myLocation.setTime(localTime);
+                        myLocation.setSpeed(speed);
+                        myLocation.setAltitude(alt);
+                        matchPoints.add(myLocation);
+                    }
+                }
+                LogUtil3.d("RoutePlanHandler",
+                        TextBuilder.of("getNaviRequestLocationPoints points size is ").append(matchPoints.size())
+                        .append(" - ").append(param.getBindingPoints().size()).toString());
+            }
+            // Three or more kept points switch the first from point to match type 3.
+            if (matchPoints.size() > 2) {
+                from.setMatchType(3);
+            }
+            request.startPoints=param.getFromPoints();
+
+            List<Integer> strategyList =BitFlagUtils.toFlagList((short) param.getStrategy());
+            if (strategyList != null && !strategyList.isEmpty()) {
+                request.roadIds=strategyList;
+            }
+
+            request.setHandlerInfo(info);
+            request.needAlternatives=param.isAlternatives();
+            TaskManager.instance.track(taskId);
+
+            // Set before startRouting. buildParallelSwitchRequest reads this id back from the
+            // broadcaster.
+            NaviDatum.getInstance().broadcaster.getRequestId = System.currentTimeMillis()
+                                                               + "_" + RequestIdGenerator.generateRandomDigits(
+                    10000000) + RequestIdGenerator.generateRandomDigits(
+                    100000000);
+            String language = "";
+            if (param.getPoi() != null) {
+                language = param.getPoi().getLangCode();
+            }
+            request.tempFlag = 1;
+            fillRouteRequestParams(request);
+            if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
+                Boolean isNight = !MapNavi.isDayTime(from.getPoint()).isDayTime();
+                int requestRetryCount = request.retryCount;
+                // OR keeps the existing bits and adds 32 at night, e.g. 3 becomes 35. Bits 1, 2
+                // and 8 are read below as the voice, guide and debug flags.
+                request.retryCount = (isNight.booleanValue() ? 32 : 0) | requestRetryCount;
+                param.getRestrictionInfo();
+                if (NaviSettings.isSimulatingOrReplay) {
+                    NaviDatum naviDatum=NaviDatum.getInstance();
+                    GuideRequest dispersalRequest=new GuideRequest();
+                    String language_=request.startName;
+                    String guideLanguage;
+                    // Lowercasing with Locale.US keeps the result independent of the device
+                    // locale, and "_" becomes "-", e.g. "EN_US" becomes "en-us". An empty or
+                    // unknown value falls back to the EN_US language. The assignment inside the
+                    // condition runs only when language_ is non-empty.
+                    if (TextUtils.isEmpty(language_) || !LanguageEnum.isValid(
+                            guideLanguage = SafeString.replace(language_.toLowerCase(Locale.US), "_", "-"))) {
+                        guideLanguage = LanguageEnum.EN_US.getLanguage();
+                    }
+                    dispersalRequest.language = guideLanguage;
+                    // A routeStrategy of 0 selects metric units; any other value selects the
+                    // British system.
+                    dispersalRequest.unitSystem =
+                            request.routeStrategy.intValue() == 0 ? DataUnitsEnum.UNITS_METRIC_SYSTEM
+                                                                  : DataUnitsEnum.UNITS_BRITISH_SYSTEM;
+                    KeyProvider keyProvider=KeyProvider.Holder.INSTANCE;
+                    // The speech code is looked up from the raw language_, not from the normalized
+                    // guideLanguage.
+                    String speechCodeByLanguage=LanguageEnum.getSpeechCodeByLanguage(language_);
+                    LogUtil3.d("BroadcastingSwitcheHolder","language is "+language_+" speechLanguage is "+speechCodeByLanguage);
+                    RouteSettings holder=keyProvider.switches.get(speechCodeByLanguage);
+                    // The fallback settings are built disabled and are not put back into switches,
+                    // so they are rebuilt on every request for that speech code.
+                    if(holder==null){
+                        holder=new RouteSettings();
+                        holder.enabled = false;
+                        holder.setupVoice();
+                        holder.setupUnits();
+                        holder.setupSound();
+                        holder.setupSpeed();
+                        holder.setupRoute();
+                        holder.setupMap();
+                        holder.setupCamera();
+                        holder.setupTraffic();
+                        holder.setupCompass();
+                        holder.setupZoom();
+                        holder.setupLanguage();
+                        holder.setupGuide();
+                        holder.setupRoad();
+                    }
+                    dispersalRequest.settings = holder;
+                    dispersalRequest.voiceEnabled = Boolean.valueOf(
+                            (request.retryCount & 1)
+                            !=0);
+                    dispersalRequest.guideEnabled = Boolean.valueOf((2 & request.retryCount) != 0);
+                    dispersalRequest.debugEnabled = Boolean.valueOf((request.retryCount & 8) != 0);
+                    dispersalRequest.languageTag = LanguageEnum.getValidLan(request.endName);
+                    dispersalRequest.appVersion = request.getRequestId();
+                    dispersalRequest.versionCode = request.planType;
+                    naviDatum.guideRequest=dispersalRequest;
+                }
+            }
+
+            LogUtil3.d("RoutePlanHandler",
+                      TextBuilder.of("requestVO language: ").append(request.startName).append(" alternative: ")
+                      .append(request.needAlternatives).toString());
+        }
+        List<NaviLatLng> fromPoints = toLatLngList(param.getFromPoints());
+        List<NaviLatLng> toPoints = toLatLngList(param.getToPoints());
+        List<NaviLatLng> wayPoints = toLatLngList(param.getWayPoints());
+        int strategy = param.getStrategy();
+        Object syncLock = NaviSettings.syncLock;
+        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        param.getPoliticalView();
+        CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
+        CallbackId callbackId = CallbackId.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART;
+
+        NaviRoutingServiceManager.SingletonHolder.INSTANCE.startRouting(request);
+        CostLogger.logCost(System.currentTimeMillis(), startTime, TextBuilder.of("calculateDriveRoute time(ms) : "),
+                "RoutePlanHandler");
+
+        return true;
+    }
+
+    /**
+     * Loads the selected offline paths, marks them loaded, resets routeId to 0, converts them to
+     * route paths, and then pushes the unit and vehicle type to native code. When a step throws,
+     * its cost is still logged and the failure is rethrown. Nothing after the failing step runs,
+     * so state stays unchanged if loading fails.
+     */
+    public final void loadOfflineRoutes() {
+        long startTime = System.currentTimeMillis();
+
+        long now;
+        try {
+            NaviDatum.getInstance().selectedResult.loadPaths(this.offlineData, false);
+        } catch (Throwable failure) {
+            // the cost is logged even when loading fails
+            try {
+                LogUtil3.d("CostUtil", "loadOfflinePaths (" + (System.currentTimeMillis() - startTime) + "ms)");
+            } catch (Throwable suppressed) {
+                // A failure while logging is attached to the original failure rather than
+                // replacing it.
+                failure.addSuppressed(suppressed);
+            }
+
+            // Rethrowing the caught Throwable needs no throws clause, because the try block can
+            // throw only unchecked exceptions.
+            throw failure;
+        }
+
+        now = System.currentTimeMillis();
+        LogUtil3.d("CostUtil",
+                LogTextUtil.join("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
+        NaviDatum.getInstance().selectedResult.state = 1;
+
+        NaviDatum.getInstance().routeId = 0;
+
+        NaviDatum.getInstance().routeResultType = RouteResultType.NORMAL;
+        startTime = System.currentTimeMillis();
+
+        try {
+            this.offlineData.toRoutePaths();
+        } catch (Throwable failure) {
+            try {
+                LogUtil3.d("CostUtil", "toRoutePaths (" + (System.currentTimeMillis() - startTime) + "ms)");
+            } catch (Throwable suppressed) {
+                failure.addSuppressed(suppressed);
+            }
+
+            throw failure;
+        }
+
+        now = System.currentTimeMillis();
+        LogUtil3.d("CostUtil",
+                LogTextUtil.join("toRoutePaths", " (").append(now - startTime).append("ms)").toString());
+
+        int unitType = NaviSettings.unitType;
+        boolean jniLoaded = NaviConfig.jniLoaded;
+        NaviJni.setGuideUnit(unitType);
+        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+    }
+
+    /**
+     * Unlike loadOfflineRoutes, this fills alternateResult, passes true to loadPaths, leaves
+     * routeId alone and does not call toRoutePaths.
+     */
+    public final void loadOfflineIsaRoutes() {
+        long startTime = System.currentTimeMillis();
+
+        long now;
+        try {
+            NaviDatum.getInstance().alternateResult.loadPaths(this.offlineData, true);
+        } catch (Throwable failure) {
+            try {
+                LogUtil3.d("CostUtil", "loadOfflineISAPaths (" + (System.currentTimeMillis() - startTime) + "ms)");
+            } catch (Throwable suppressed) {
+                failure.addSuppressed(suppressed);
+            }
+
+            throw failure;
+        }
+
+        now = System.currentTimeMillis();
+        LogUtil3.d("CostUtil",
+                LogTextUtil.join("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
+        NaviDatum.getInstance().alternateResult.state = 1;
+
+        NaviDatum.getInstance().isaResultType = RouteResultType.NORMAL;
+        int unitType = NaviSettings.unitType;
+        boolean jniLoaded = NaviConfig.jniLoaded;
+        NaviJni.setGuideUnit(unitType);
+        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+    }
+
+    /**
+     * Marks every non-null incident on the previous route with ifCallback 1. This happens only
+     * when the previous route id is non-negative, present in the path map, and different from the
+     * current route id.
+     */
+    public final void setIncidentCallbacks() {
+        HashMap<Integer, MapNaviPath> naviPathMap = NaviDatum.getInstance().getPaths();
+        int preRouteId = NaviDatum.getInstance().previousRouteId;
+        int cur = NaviDatum.getInstance().routeId;
+        if (naviPathMap != null && naviPathMap.containsKey(preRouteId) && preRouteId >= 0) {
+            if (preRouteId == cur) {
+                return;
+            }
+
+            MapNaviPath path = naviPathMap.get(preRouteId);
+            if (path == null) {
+                return;
+            }
+
+            List<Incident> incidents = path.getIncidents();
+            Iterator iterator = incidents.iterator();
+
+            while (iterator.hasNext()) {
+                Incident i = (Incident) iterator.next();
+                if (i == null) {
+                    continue;
+                }
+
+                i.setIfCallback(1);
+            }
+        }
+    }
+
+    // 开始导航时调用，下发地图数据和路由信息
+    public final boolean startNavi() {
+        long startTime = SystemClock.elapsedRealtime();
+        boolean routeInitRet;
+        // Only scenes 3, 4, 5 and 6 announce a start-point broadcast. It is sent before the native
+        // data is pushed, so it goes out even when that init later fails.
+        if (calcMode == 3
+                || calcMode == 6
+                || calcMode == 4
+                || calcMode == 5) {
+            NaviBroadInfo startBrodInfo = ErrorMapper.createBroadInfo();
+            startBrodInfo.setType(GuideType.START_POINT.getType());
+            startBrodInfo.setId(IdGenerator.nextId());
+            this.broadInfo = startBrodInfo;
+            LogUtil3.logInstance.i("RoutePlanHandler", "getNextNaviString startBroad Id=" + startBrodInfo.getId());
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONGETNAVIGATIONTEXT, startBrodInfo);
+        }
+        // Any scene not listed here fails startNavi with false.
+        switch (calcMode) {
+            case 8:
+                routeInitRet = initCommonJniData();
+                break;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 102:
+            case 103:
+                routeInitRet = initDescGuideJniData();
+                break;
+            case 6:
+            case 104:
+                routeInitRet = initOfflineJniData();
+                break;
+            default:
+                LogUtil3.logInstance.e("RoutePlanHandler", "scene type error: " + calcMode);
+                routeInitRet = false;
+        }
+        if (!routeInitRet) {
+            LogUtil3.logInstance.e("RoutePlanHandler", "start navi init jni data fail!");
+        }
+        long finishTime = SystemClock.elapsedRealtime();
+        LogUtil3.logInstance.i("RoutePlanHandler", "#DriveRoute# startNavi " + (finishTime - startTime));
+        return routeInitRet;
+    }
+
+    // Pushes the offline route, guide point, branch and shape buffers to the native engine
+    @SneakyThrows
+    private boolean initOfflineJniData() {
+        // The outer timer is closed on every return path. An OutOfMemoryError while building any
+        // buffer turns into a false result instead of propagating.
+        try (CostTimer allCost = new CostTimer("initOfflineJniData all cost")) {
+            long routeStart = System.currentTimeMillis();
+            try {
+                byte[] routeBuf = offlineData.toRouteBuf(NaviDatum.getInstance().currentRouteIndex);
+                // Short-circuit: an empty buffer is never sent to the native side. A native result
+                // of 0 also counts as failure.
+                if (routeBuf.length <= 0 || NaviJni.setRoutePlanResult(routeBuf) == 0) {
+                    LogUtil3.logInstance.e("RoutePlanHandler",
+                            "initOfflineJniData result to routebuf error" + routeBuf.length);
+                    return false;
+                }
+                LogUtil3.logInstance.i("RoutePlanHandler", "naviSDKOffline.toRouteBuf length : " + routeBuf.length);
+            } finally {
+                // Runs on both success and early return, so the cost is always logged.
+                LogUtil3.logInstance.i("CostUtil", "initAllJniData setRoutePlanResultJni cost ("
+                        + (System.currentTimeMillis() - routeStart) + "ms)");
+            }
+
+            // Steps run in order: route, guide points, branches, shape points. Any empty buffer
+            // stops the sequence and leaves only the earlier data pushed.
+            long guidePointStart = System.currentTimeMillis();
+            try {
+                // Guide points must be initialised for the current route index before toPointBuf
+                // serialises them.
+                offlineData.initGuidePoints(NaviDatum.getInstance().currentRouteIndex);
+                byte[] gpBuf = offlineData.toPointBuf(NaviDatum.getInstance().currentRouteIndex);
+                if (gpBuf.length <= 0) {
+                    LogUtil3.logInstance.e("RoutePlanHandler",
+                            "initOfflineJniData result to guidepointbuf error " + gpBuf.length);
+                    return false;
+                }
+                LogUtil3.logInstance.i("RoutePlanHandler",
+                        "naviSDKOffline.toPointBuf() gpBuf length : " + gpBuf.length);
+                NaviJni.setGuidePointInfoV2(gpBuf);
+            } finally {
+                LogUtil3.logInstance.i("CostUtil", "initOfflineJniData setGuidePointInfoJniV2 cost ("
+                        + (System.currentTimeMillis() - guidePointStart) + "ms)");
+            }
+
+            long branchStart = System.currentTimeMillis();
+            try {
+                byte[] brBuf = offlineData.toBranchBuf(NaviDatum.getInstance().currentRouteIndex, false);
+                if (brBuf.length <= 0) {
+                    LogUtil3.logInstance.e("RoutePlanHandler",
+                            "initOfflineJniData result to branchbuf error " + brBuf.length);
+                    return false;
+                }
+                LogUtil3.logInstance.i("RoutePlanHandler",
+                        "naviSDKOffline.toBranchBuf() brBuf length : " + brBuf.length);
+                NaviJni.setRoutePlanBranchInfo(brBuf);
+            } finally {
+                LogUtil3.logInstance.i("CostUtil", "initOfflineJniData setRoutePlanBranchInfoJni cost ("
+                        + (System.currentTimeMillis() - branchStart) + "ms)");
+            }
+
+            // Shape points come from the current path, not from offlineData.
+            try (CostTimer shapeCost = new CostTimer("initOfflineJniData setPathShapePointsJni cost")) {
+                MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+                if (curPath == null) {
+                    LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData current path null");
+                    return false;
+                }
+                byte[] crdBuf = curPath.getCrdBuf();
+                if (crdBuf.length <= 0) {
+                    LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData result to crdbuf error");
+                    return false;
+                }
+                LogUtil3.logInstance.i("RoutePlanHandler", "initOfflineJniData crdbuf length: " + crdBuf.length);
+                NaviJni.setPathShapePoints(crdBuf);
+            }
+            return true;
+        } catch (OutOfMemoryError e) {
+            LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData out of memory: " + e.getMessage());
+            return false;
+        }
+    }
+
+    /**
+     * Returns false for a null or empty list, or when there is no stored route query or request.
+     */
+    public final boolean recalculateWaypointsRoute(List<NaviRequestPoint> points) {
+        LogUtil3.logInstance.i("RoutePlanHandler", "begin calculateNewWaypointsRoute");
+        synchronized (lock) {
+            if (points == null || points.isEmpty()) {
+                return false;
+            }
+            // Task id has the form "<millis>_<threadId>" and is registered with TaskManager before
+            // routing starts.
+            String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
+            LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute ID: " + taskId);
+            HandlerInfo handlerInfo = new HandlerInfo();
+            handlerInfo.setTaskId(taskId);
+            handlerInfo.setUpdateWaypoints(true);
+
+            GuideCache lastGuideCache = NaviDatum.getInstance().routeQuery;
+            if (lastGuideCache == null) {
+                LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute getRouteQuery fail!");
+                return false;
+            }
+
+            // The request is edited on this copy. The copy replaces routeQuery only after routing
+            // has started, so every early return leaves routeQuery pointing at the previous
+            // object.
+            GuideCache lastGuideCacheCopy = lastGuideCache.copy();
+            RoutingRequestParam routingRequestParam = lastGuideCacheCopy.routingRequestParam;
+            if (routingRequestParam == null) {
+                LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute routingRequestParam is null!");
+                return false;
+            }
+            // A single point is the new destination and all waypoints are dropped. routeWayPoints
+            // is not updated in this branch.
+            if (points.size() == 1) {
+                routingRequestParam.setToPoints(points);
+                routingRequestParam.getWayPoints().clear();
+            } else {
+                // The last point becomes the destination and all earlier points become waypoints.
+                // For example, 4 points give 1 destination and 3 waypoints.
+                routingRequestParam.setToPoints(points.stream().skip(points.size() - 1).collect(Collectors.toList()));
+                routingRequestParam.setWayPoints(points.stream().limit(points.size() - 1).collect(Collectors.toList()));
+
+                //更新途经点变量和request结构体
+                ArrayList<NaviRequestPoint> tmPoints = new ArrayList<>();
+                tmPoints.addAll(routingRequestParam.getWayPoints());
+                NaviDatum.getInstance().routeWayPoints = tmPoints;
+            }
+            LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute waypoint remain num: "
+                    + routingRequestParam.getWayPoints().size());
+            RouteRequestDto routeRequestDto = buildCommonRouteRequest(routingRequestParam);
+            // Set after buildCommonRouteRequest, so any tempFlag that method fills in is
+            // overwritten.
+            routeRequestDto.tempFlag = 4;
+
+            // Switches the scene so the next startNavi takes the initDescGuideJniData path.
+            calcMode = 2;
+            routeRequestDto.timeout = 2;
+            routeRequestDto.setHandlerInfo(handlerInfo);
+            TaskManager.instance.register(taskId);
+            NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
+
+            NaviDatum.getInstance().routeQuery = lastGuideCacheCopy;
+            return true;
+        }
+    }
+
+    public final RouteRequestDto buildCommonRouteRequest(RoutingRequestParam routingRequestParam) {
+        RouteRequestDto routeRequestDto = new RouteRequestDto();
+        List<NaviRequestPoint> curNaviPointList = new ArrayList<>();
+        // 起点位置点为当前位置
+        NaviRequestPoint curNaviPoint = new NaviRequestPoint();
+        // The new route starts at the current matched location.
+        CoreLocation curMmResult = AudioConfig.getCurrentLocation();
+        if (curMmResult == null) {
+            LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! CurMmResult is null!");
+            // On any missing input, callers get an empty request rather than null.
+            return new RouteRequestDto();
+        }
+        curNaviPoint.setPoint(new NaviLatLng(curMmResult.getCoord().getLatitude(),
+                curMmResult.getCoord().getLongitude()));
+        curNaviPoint.setMatchType(2);
+        curNaviPointList.add(curNaviPoint);
+
+        int curLinkIndex = curMmResult.getLinkIdx();
+        MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+        if (curPath == null) {
+            LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curPath is null!");
+            return new RouteRequestDto();
+        }
+        List<MapNaviLink> allLinks = curPath.getAllLinks();
+        // Road id, direction and country code are taken from the link the current location sits
+        // on.
+        MapNaviLink curLink = ErrorMapper.getElement(allLinks, curLinkIndex);
+        if (curLink == null) {
+            LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curLink is null!");
+            return new RouteRequestDto();
+        }
+        String roadId = curLink.getRoadId();
+        short roadDir = curLink.getDir();
+        int countryCode = curLink.getCountryCode();
+        // 更新终点，途经点，路况，收费策略等
+        routeRequestDto.toPoints = routingRequestParam.getToPoints();
+        routeRequestDto.wayPoints = routingRequestParam.getWayPoints();
+        List<Integer> avoidRoadIdList = StrategyConverter.toFlagList((short) routingRequestParam.getStrategy());
+        // Avoid road ids are only set when the strategy yields at least one flag.
+        if (avoidRoadIdList != null && !avoidRoadIdList.isEmpty()) {
+            routeRequestDto.roadIds = avoidRoadIdList;
+        }
+        // Runs after toPoints, wayPoints and roadIds are set.
+        fillRouteRequestParams(routeRequestDto);
+        int political = routingRequestParam.getPoliticalView();
+        String nativeLang = routingRequestParam.getPoi() == null ? "" : routingRequestParam.getPoi().getLangCode();
+        String murl = NaviDatum.getInstance().broadcaster.value;
+        return routeRequestDto;
+    }
+
+    public final boolean recalculateRoute(List<Location> locations) {
+        LogUtil3.logInstance.i("RoutePlanHandler", "begin calculateNewRoute");
+        synchronized (lock) {
+            // Accepts 1 to 256 locations.
+            if (locations == null || locations.isEmpty() || locations.size() > 256) {
+                return false;
+            }
+            // Rerouting by locations is refused during simulation.
+            if (NaviSettings.isSimulating) {
+                LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewRoute: offline not support");
+                return false;
+            }
+            String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
+            LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewRoute ID: " + taskId);
+            HandlerInfo handlerInfo = new HandlerInfo();
+            handlerInfo.setTaskId(taskId);
+            handlerInfo.setUpdateRoute(true);
+
+            if (NaviDatum.getInstance().routeQuery == null) {
+                LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute getRouteQuery fail!");
+                return false;
+            }
+            GuideCache lastGuideCacheCopy = NaviDatum.getInstance().routeQuery.copy();
+            RoutingRequestParam routingRequestParam = lastGuideCacheCopy.routingRequestParam;
+            if (routingRequestParam == null) {
+                LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute routingRequestParam is null!");
+                return false;
+            }
+
+            RouteRequestDto routeRequestDto = getNewRouteRequest(routingRequestParam, locations);
+
+            calcMode = 2;
+            routeRequestDto.timeout = 2;
+            routeRequestDto.setHandlerInfo(handlerInfo);
+            TaskManager.instance.register(taskId);
+            NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
+
+            NaviDatum.getInstance().routeQuery = lastGuideCacheCopy;
+            return true;
+        }
+    }
+
+    public final void updateFavoriteRoutingTip(HandlerInfo handlerInfo) {
+        RoutingRequestFavoriteParam favoriteParam = handlerInfo.getRoutingRequestFavoriteParam();
+        // Only favourite-sourced requests with a valid current route are compared. Any other
+        // request just logs the tip as it is.
+        if (RoutePlanOptSrc.FAVORITE == handlerInfo.getRoutePlanOptSrc()
+                && favoriteParam != null && NaviDatum.getInstance().isRouteValid()) {
+            HashMap<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
+            if (paths == null) {
+                return;
+            }
+
+            for (Map.Entry<Integer, MapNaviPath> item : paths.entrySet()) {
+                MapNaviPath path = item.getValue();
+                if (path == null) {
+                    continue;
+                }
+                List<MapNaviLink> allLinks = path.getAllLinks();
+                if ((allLinks == null) || allLinks.size() < 1) {
+                    continue;
+                }
+                boolean isHaveBetterRoute;
+                // Routes longer than 30000 are compared by road id sequence, and shorter ones by
+                // coordinates.
+                if (favoriteParam.getFavoriteRouteLen() > 30000) {
+                    //质点生成polyline超限，使用LinkId算法
+                    ArrayList<String> secondList = new ArrayList<>();
+                    for (MapNaviLink item1 : allLinks) {
+                        secondList.add(item1.getRoadId());
+                    }
+                    isHaveBetterRoute = !RoutePathSimilarityUtil
+                            .isSimilarByLinkIds(favoriteParam.getFavoriteRouteIds(), secondList);
+                } else {
+                    //使用PolyLine计算收藏路线与当前路线相似度
+                    isHaveBetterRoute = !RoutePathSimilarityUtil
+                            .isSimilarByNaviLatLng(favoriteParam.getFavoriteRoutePolyline(), path.getCoordList());
+                }
+
+                // The first path that is not similar to the favourite sets the tip, and the rest
+                // are skipped.
+                if (isHaveBetterRoute) {
+                    handlerInfo.setMapNaviRoutingTip(MapNaviRoutingTip.HAVE_BETTER_ROUTE);
+                    break;
+                }
+            }
+        }
+        LogUtil3.logInstance.i("RoutePlanHandler", "handlerInfo.getMapNaviRoutingTip is :"
+                + handlerInfo.getMapNaviRoutingTip().name());
+    }
+
+    public final boolean handleOfflineResultList(List<String> jniNavigationInfo, HandlerInfo handlerInfo) {
+        // Only a single-element list is inspected. An empty list or a list with several entries
+        // returns true unchecked.
+        if (jniNavigationInfo.size() == 1) {
+            String info = ErrorMapper.getElement(jniNavigationInfo, 0);
+            // A null or empty result reports error 20304 only when a listener is set, but returns
+            // false either way.
+            if (info == null || info.isEmpty()) {
+                LogUtil3.logInstance.w("RoutePlanHandler", "requestOfflineExceptProcess result fail");
+                if (callback != null) {
+                    handlerInfo.setErrorCode(20304);
+                    callback.onRequestFailed(handlerInfo);
+                }
+                return false;
+            }
+            // ISO-8859-1 maps each char from 0 to 255 to exactly one byte, so the native string
+            // comes back byte for byte. A multi-byte charset such as UTF-8 would change the buffer
+            // that checkRouteResult parses.
+            byte[] temp = info.getBytes(StandardCharsets.ISO_8859_1);
+            return checkRouteResult(temp, handlerInfo, false);
+        }
+        return true;
+    }
+
+    /**
+     * True when the stored query, its request, the current path or that path's links are missing
+     * or empty.
+     */
+    public final boolean isRouteInfoInvalid() {
+        if (NaviDatum.getInstance().routeQuery == null) {
+            LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last query null");
+            return true;
+        }
+        if (NaviDatum.getInstance().routeQuery.routingRequestParam == null) {
+            LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last request null");
+            return true;
+        }
+        MapNaviPath path = NaviDatum.getInstance().getCurrentPath();
+        if (path == null || path.getAllLinks() == null || path.getAllLinks().isEmpty()) {
+            LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last all links null or empty");
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Adds the link's HwId to a raw Set, so the element type is not checked at compile time.
+     */
+    public static void addLinkHwId(Set linkIdLst, MapNaviLink linkInfo) {
+        linkIdLst.add(linkInfo.getHwId());
+    }
+
+  /**
+   * Pushes the selected path to the native layer in four fixed stages: route buffer, guide points,
+   * branch info, then shape points. Each stage runs only if the one before it succeeded, and the
+   * first failing stage returns false.
+   */
+  public final boolean initOfflineISAJniData() {
+    try {
+      MapNaviPath path = NaviContext.getInstance().getSelectedPath();
+      if (path == null) {
+        LogUtil3.error("RoutePlanHandler", "initOfflineISAJniData error path null ");
+      } else {
+        try (CostTimer costTimer = new CostTimer("initOfflineISAJniData all cost")) {
+          long startTime = System.currentTimeMillis();
+          boolean routeBufSet = false;
+          try {
+            // Assumes getRouteBuf() is never null; an empty array means no buffer is stored yet,
+            // so one is built from the path.
+            boolean hasRouteBuf = path.getRouteBuf().length > 0;
+
+            byte[] routeBuf;
+            if (!hasRouteBuf) {
+              routeBuf = path.toRouteBuf();
+            } else {
+              routeBuf = path.getRouteBuf();
+            }
+
+            // An empty buffer never reaches the native call, and a zero return from
+            // setRoutePlanResult counts as failure.
+            if (routeBuf.length > 0 && NaviJni.setRoutePlanResult(routeBuf) != 0) {
+              LogUtil3.info(
+                  "RoutePlanHandler", "initOfflineISAJniData routebuf length : " + routeBuf.length);
+              // Cache the freshly built buffer on the path
+              if (!hasRouteBuf) {
+                // The buffer is cached only after the native layer has accepted it.
+                path.setRouteBuf(routeBuf);
+              }
+              routeBufSet = true;
+            } else {
+              LogUtil3.error(
+                  "RoutePlanHandler", "initOfflineISAJniData to routebuf error " + routeBuf.length);
+            }
+          } finally {
+            // Logging in finally records the stage cost even when the stage throws.
+            LogUtil3.info(
+                "CostUtil",
+                "initOfflineISAJniData setRoutePlanResultJni cost ("
+                    + (System.currentTimeMillis() - startTime)
+                    + "ms)");
+          }
+          if (!routeBufSet) {
+            return false;
+          }
+
+          startTime = System.currentTimeMillis();
+          boolean guidePointsSet = false;
+          try {
+            byte[] pointBuf = this.offlineData.toIsaPointBytes();
+            if (pointBuf.length > 0) {
+              LogUtil3.info(
+                  "RoutePlanHandler",
+                  "naviSDKOffline.toPointBuf() gpBuf length : " + pointBuf.length);
+              // The return value is not checked, so this stage succeeds whenever the point buffer
+              // is non-empty.
+              NaviJni.setGuidePointInfoV2(pointBuf);
+              guidePointsSet = true;
+            } else {
+              LogUtil3.error(
+                  "RoutePlanHandler",
+                  "initOfflineJniData result to guidepointbuf error " + pointBuf.length);
+            }
+          } finally {
+            LogUtil3.info(
+                "CostUtil",
+                "initOfflineISAJniData setGuidePointInfoJniV2 cost ("
+                    + (System.currentTimeMillis() - startTime)
+                    + "ms)");
+          }
+          if (!guidePointsSet) {
+            return false;
+          }
+
+          startTime = System.currentTimeMillis();
+          boolean branchInfoSet = false;
+          try {
+            byte[] branchBuf = this.offlineData.toBranchBuf(0, true);
+            if (branchBuf.length > 0) {
+              LogUtil3.info(
+                  "RoutePlanHandler", "initOfflineISAJniData brBuf length : " + branchBuf.length);
+              NaviJni.setRoutePlanBranchInfo(branchBuf);
+              branchInfoSet = true;
+            } else {
+              LogUtil3.error(
+                  "RoutePlanHandler", "initOfflineISAJniData to branchbuf error " + branchBuf.length);
+            }
+          } finally {
+            LogUtil3.info(
+                "CostUtil",
+                "initOfflineISAJniData setRoutePlanBranchInfoJni cost ("
+                    + (System.currentTimeMillis() - startTime)
+                    + "ms)");
+          }
+          if (!branchInfoSet) {
+            return false;
+          }
+
+          startTime = System.currentTimeMillis();
+          boolean shapePointsSet = false;
+          try {
+            byte[] crdBuf = path.getCrdBuf();
+            if (crdBuf.length > 0) {
+              LogUtil3.info(
+                  "RoutePlanHandler", "initOfflineISAJniData crdbuf length: " + crdBuf.length);
+              NaviJni.setPathShapePoints(crdBuf);
+              shapePointsSet = true;
+            } else {
+              LogUtil3.error("RoutePlanHandler", "initOfflineISAJniData result to crdbuf error");
+            }
+          } finally {
+            LogUtil3.info(
+                "CostUtil",
+                "initOfflineISAJniData setPathShapePointsJni cost ("
+                    + (System.currentTimeMillis() - startTime)
+                    + "ms)");
+          }
+          // The overall result rests on this last stage, because every earlier failure has already
+          // returned.
+          return shapePointsSet;
+        } catch (OutOfMemoryError error) {
+          // Out-of-memory while building buffers is logged and falls through to return false
+          // instead of propagating.
+          LogUtil3.error(
+              "RoutePlanHandler",
+              StringBuilderFactory.newStringBuilder("initOfflineISAJniData out of memory: ")
+                  .append(error.getMessage())
+                  .toString());
+        }
+      }
+      return false;
+    } catch (Throwable undeclared) {
+      // Any other throwable is rethrown unchecked rather than swallowed.
+      throw rethrowUnchecked(undeclared);
+    }
+  }
+
+  /**
+   * Returns null when there is no path, the path has no links, or it has no last link or first
+   * matched position.
+   */
+  @Nullable
+  public final GuidingRequest.NaviGuidingVO buildNaviGuidingRequest(NaviRequest request) {
+    // The task id joins the current millis and the thread id, for example "123_7". It is later
+    // recorded for ETA tracking.
+    String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
+    boolean routeChange = request.routeChange;
+    LogUtil3.info(
+        "RoutePlanHandler",
+        "getNaviGuidingRequestVO taskID: " + taskId + " isRouteChange:" + routeChange
+            + " isNaviOptionChange: " + request.naviOptionChange
+            + " [lan:" + request.naviOption.getLanguageChange()
+            + " cameraRemind: " + request.naviOption.getCameraRemindChange()
+            + " broadcastType: " + request.naviOption.isBroadCastModeChange() + "]");
+    MapNaviPath path;
+    if (routeChange) {
+      NaviContext context = NaviContext.getInstance();
+      // On a route change the request targets the path at changedPathIndex, not the current path.
+      path = context.getNaviPath(context.changedPathIndex);
+    } else {
+      path = NaviContext.getInstance().getCurrentPath();
+    }
+
+    if (path == null) {
+      LogUtil3.error("RoutePlanHandler", "requestPath error, route change " + routeChange);
+      return null;
+    }
+
+    List<MapNaviLink> allLinks = path.getAllLinks();
+    if (allLinks.isEmpty()) {
+      LogUtil3.error(
+          "RoutePlanHandler", "requestPath error, all links empty, route change " + routeChange);
+      return null;
+    }
+
+    MapNaviLink lastLink = (MapNaviLink) ListElementUtil.getElementFromEnd(allLinks, 1, allLinks);
+    if (lastLink == null) {
+      return null;
+    }
+    NaviLatLng matchedPosition = CommonUtil.getItem(path.getAllMatchedPosition(), 0);
+    if (matchedPosition == null) {
+      return null;
+    }
+
+    HandlerInfo info = new HandlerInfo();
+    info.setTaskId(taskId);
+    info.setRouteChange(routeChange);
+    info.setNaviOptionChange(request.naviOptionChange);
+    info.setNaviOption(request.naviOption);
+    info.setNaviSettings(request.settings);
+    GuidingRequest.NaviGuidingVO guidingVO = new GuidingRequest.NaviGuidingVO();
+    lastLink.getCountryCode();
+    int[] allLegLinkCount = path.getAllLegLinkCount();
+    List<NaviLatLng> allOriginalPosition = path.getAllOriginalPosition();
+    List<DriveGuide.LegInfo> legInfos;
+    // Legs need exactly one more original position than leg-link counts, because leg i runs from
+    // position i to position i+1.
+    if (allLegLinkCount.length == allOriginalPosition.size() - 1) {
+      List<MapNaviLink> legLinks = path.getAllLinks();
+      ArrayList<DriveGuide.LegInfo> builtLegs = new ArrayList<>();
+      int positionIndex = 0;
+      int legStart = 0;
+      // Each leg owns the next run of links given by its link count
+      for (int legLinkCount : allLegLinkCount) {
+        DriveGuide.LegInfo legInfo = new DriveGuide.LegInfo();
+        NaviLatLng legStartPoint = CommonUtil.getItem(allOriginalPosition, positionIndex);
+        positionIndex++;
+        NaviLatLng legEndPoint = CommonUtil.getItem(allOriginalPosition, positionIndex);
+        // A missing endpoint stops the loop, so only the legs built so far are kept.
+        if (legStartPoint == null || legEndPoint == null) {
+          break;
+        }
+
+        legInfo.startPoint = new NaviLatLng(legStartPoint.getLatitude(), legStartPoint.getLongitude());
+        legInfo.endPoint = new NaviLatLng(legEndPoint.getLatitude(), legEndPoint.getLongitude());
+        ArrayList<GuideLink.LinkInfo> links = new ArrayList<>();
+        // Links are taken in consecutive runs. Counts {3, 2} give leg 0 links 0..2 and leg 1 links
+        // 3..4.
+        int legEnd = legStart + legLinkCount;
+        for (int linkIndex = legStart; linkIndex < legEnd; linkIndex++) {
+          // Running out of links truncates this leg, but legStart still advances by the full
+          // count.
+          if (linkIndex >= legLinks.size()) {
+            LogUtil3.warn(
+                "CommonUtil",
+                LogMessageBuilder.build("getHwLegInfo link index ", linkIndex, " out of range ")
+                    .append(legLinks.size())
+                    .toString());
+            break;
+          }
+
+          MapNaviLink legLink = CommonUtil.getItem(legLinks, linkIndex);
+          if (legLink == null) {
+            break;
+          }
+
+          links.add(new GuideLink.LinkInfo(legLink.getDir(), legLink.getHwId(), 0));
+        }
+
+        legInfo.links = links;
+        builtLegs.add(legInfo);
+        legStart = legEnd;
+      }
+
+      legInfos = builtLegs;
+    } else {
+      LogUtil3.error(
+          "CommonUtil",
+          StringBuilderFactory.newStringBuilder("calculateDriveGuide leg count ")
+              .append(allLegLinkCount.length)
+              .append(" not equal position count ")
+              .append(allOriginalPosition.size())
+              .toString());
+      // On a count mismatch, legInfoValid is cleared and the request carries no legs.
+      NaviContext.getInstance().legInfoValid = false;
+      legInfos = Collections.emptyList();
+    }
+
+    guidingVO.legInfos = legInfos;
+    MapNavi.isDayTime(matchedPosition).isDayTime();
+
+    guidingVO.setHandlerInfo(info);
+    path.getRouteIdForTrace();
+    Boolean.valueOf(NaviSettings.cameraFollowing).booleanValue();
+    Boolean.valueOf(NaviSettings.nightMode).booleanValue();
+
+    if (request.naviOption.getCameraRemindChange()) {
+      request.naviOption.isCameraRemindEnable();
+    }
+
+    if (request.naviOption.getLanguageChange()) {
+      request.naviOption.getLanguage();
+    }
+
+    BroadcastingType broadcastingType;
+    // A broadcast type changed in this request takes precedence over the stored setting.
+    if (request.naviOption.isBroadCastModeChange()) {
+      broadcastingType = request.naviOption.getBroadcastingType();
+    } else {
+      broadcastingType = NaviSettings.broadcastingType;
+    }
+
+    List<com.amap.api.col._3nsl.x6_2> normalWayPoints = new ArrayList<>();
+    List<com.amap.api.col._3nsl.x6_2> highwayPoints = new ArrayList<>();
+    // Points are converted only when both point lists exist and the mode is not -1. Otherwise both
+    // lists stay empty.
+    if (broadcastingType != null && broadcastingType.getHighway() != null
+        && broadcastingType.getNormalWay() != null && broadcastingType.getBroadcastMode() != -1) {
+      broadcastingType.getBroadcastMode();
+      for (BroadcastingPoint point : broadcastingType.getHighway()) {
+        highwayPoints.add(new com.amap.api.col._3nsl.x6_2(point));
+      }
+
+      for (BroadcastingPoint point : broadcastingType.getNormalWay()) {
+        normalWayPoints.add(new com.amap.api.col._3nsl.x6_2(point));
+      }
+    }
+
+    GuideCache guideCache = NaviContext.getInstance().guideCache;
+    if (guideCache != null) {
+      RoutingRequestParam routingRequestParam = guideCache.routingRequestParam;
+      if (routingRequestParam != null) {
+        routingRequestParam.getRestrictionInfo();
+      }
+    }
+
+    FutureEtaState.instance.recordTaskId(taskId);
+    LogUtil3.info(
+        "TrackIdAndRouteId",
+        "TrackId : " + NaviContext.getInstance().trackInfo.trackId
+            + " RouteId :" + path.getRouteIdForTrace());
+    return guidingVO;
+  }
+
+  /**
+   * Reports the offline routing result to the callback. If no callback is set, the result is only
+   * logged.
+   */
+  public final void notifyRouteOfflineCallback(HandlerInfo info) {
+    if (this.callback == null) {
+      LogUtil3.error(
+          "RoutePlanHandler",
+          "requestRouteOfflineCallback entry requestOfflineEndAccept listener null");
+    } else {
+      int pathCount = NaviContext.getInstance().selectedResult.getPathCount();
+      LogHelper.logValue(
+          "requestRouteOfflineCallback entry requestOfflineEndAccept paths size : ",
+          pathCount,
+          "RoutePlanHandler");
+      // Zero paths are reported as failure with error code 20304.
+      if (pathCount <= 0) {
+        info.setErrorCode(20304);
+        ((RouteOfflineListenerImpl) this.callback).onCalcRouteFailure(info);
+      } else {
+        // Every path index from 0 to pathCount - 1 is reported. For 3 paths this is {0, 1, 2}.
+        int[] pathIndexes = new int[pathCount];
+
+        for (int index = 0; index < pathCount; ++index) {
+          pathIndexes[index] = index;
+        }
+
+        LogUtil3.info(
+            "RoutePlanHandler",
+            "requestRouteOfflineCallback entry requestOfflineEndAccept onCalcRouteSuccess");
+        int mode = this.calcMode;
+        // The callback must be a RouteOfflineListenerImpl, or these casts throw
+        // ClassCastException.
+        if (mode == 6) {
+          ((RouteOfflineListenerImpl) this.callback).onCalcRouteSuccess(pathIndexes, info);
+        } else if (mode == 104) {
+          NaviListener listener = this.callback;
+          MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
+          ((RouteOfflineListenerImpl) listener).onRecalcRouteSuccess(pathIndexes, currentPath, info);
+        } else {
+          // Any calcMode other than 6 or 104 is treated as failure with the same error code.
+          LogUtil3.info(
+              "RoutePlanHandler",
+              StringBuilderFactory.newStringBuilder("requestRouteOfflineCallback scenType error : ")
+                  .append(this.calcMode)
+                  .toString());
+          info.setErrorCode(20304);
+          ((RouteOfflineListenerImpl) this.callback).onCalcRouteFailure(info);
+        }
+      }
+    }
+  }
+
+    /**
+     * Finishes a route request: loads the selected result, reports a failed load to the callback,
+     * then resets route state and pushes the guide unit and vehicle type to the native layer.
+     */
+    public final void onRequestEnd(HandlerInfo info) {
+        long startTime = System.currentTimeMillis();
+        try {
+            int loadResult = NaviContext.getInstance().selectedResult.loadRouteResult(NaviContext.getInstance().routeRequestState, info);
+            // A load result of 1 means success. Any other value becomes the error code passed to
+            // onRequestEndFail. The casts here and below expect callback to be a
+            // DwcNavigator.RouteCallbackImpl, so any other RouteCallback type throws
+            // ClassCastException.
+            if (loadResult != 1 && callback != null) {
+                info.setErrorCode(loadResult);
+                ((DwcNavigator.RouteCallbackImpl) callback).onRequestEndFail(info);
+            }
+        } catch (Throwable th) {
+            // Logs the elapsed time even when loading throws. If the logging itself fails, that
+            // failure is attached as suppressed, so the original throwable is the one rethrown.
+            try {
+                LogUtil3.info("CostUtil", "requestEndAllPost (" + (System.currentTimeMillis() - startTime) + "ms)");
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        LogUtil3.info("CostUtil",
+                StringBuilderUtil.of("requestEndAllPost", " (").append(System.currentTimeMillis() - startTime).append("ms)")
+                .toString());
+        // The steps from here on run whether or not the load succeeded.
+        NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
+        updateFavoriteRoutingTip(info);
+        NaviContext.getInstance().routeId = 0;
+        NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
+        int guideUnit = NaviConfig.guideUnit;
+        // static read ahead of the native calls
+        boolean libraryLoaded = NativeLibLoader.loaded;
+        NaviJni.setGuideUnit(guideUnit);
+        NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
+    }
+
+    /**
+     * Handles the guide response in three stages: check, parse, post. Each stage is timed and
+     * logged on both the normal and the throwing path. Any stage that fails leaves success false,
+     * and the callback then receives onCalcGuideFail.
+     */
+    public final void onRouteGuideCallback(byte[] bArr, HandlerInfo handlerInfo) {
+        long startTime = System.currentTimeMillis();
+        boolean success = false;
+        try {
+            // Leaving this labelled block early skips the rest of the stages but still reaches the
+            // timing log and the callback dispatch below.
+            guide:
+            {
+                if (bArr == null || handlerInfo == null) {
+                    LogUtil3.warn("RoutePlanHandler", "requestRouteEndCallback get null");
+                    break guide;
+                }
+
+                // Task validity and response check
+                long exceptProcessStart = System.currentTimeMillis();
+                TaskManager taskManager;
+                boolean checked;
+                try {
+                    taskManager = TaskManager.instance;
+                    // A response whose task id no longer matches the current task belongs to a
+                    // superseded request and is rejected before checkRouteResult runs.
+                    boolean z2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    checked = !z2 && checkRouteResult(bArr, handlerInfo, true);
+                    if (!checked) {
+                        LogUtil3.warn("RoutePlanHandler", "when ROUTEGUIDE requestExceptProcess taskInvalid : " + z2 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
+                                "when requestExceptProcess taskInvalid : " + z2 + "or network error", handlerInfo.getRequestId());
+                    }
+                } catch (Throwable th) {
+                    try {
+                        LogUtil3.info("CostUtil", "requestRouteGuideCallback requestGuideExceptProcess ("
+                                + (System.currentTimeMillis() - exceptProcessStart) + "ms)");
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                LogUtil3.info("CostUtil", "requestRouteGuideCallback requestGuideExceptProcess ("
+                        + (System.currentTimeMillis() - exceptProcessStart) + "ms)");
+                if (!checked) {
+                    break guide;
+                }
+
+                // Guide response parsing
+                long parseStart = System.currentTimeMillis();
+                boolean parsed;
+                try {
+                    // The task id is checked again before each stage, because a newer request can
+                    // become current while an earlier stage is running.
+                    boolean z3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    parsed = !z3 && parseRouteGuide(bArr, handlerInfo);
+                    if (!parsed) {
+                        LogUtil3.warn("RoutePlanHandler", "when requestEndGuideParse taskInvalid ? " + z3 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
+                                "when requestEndGuideParse taskInvalid : " + z3 + "or parse error", handlerInfo.getRequestId());
+                    }
+                } catch (Throwable th) {
+                    try {
+                        LogUtil3.info("CostUtil", "requestRouteGuideCallback requestEndGuideParse ("
+                                + (System.currentTimeMillis() - parseStart) + "ms)");
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                LogUtil3.info("CostUtil", "requestRouteGuideCallback requestEndGuideParse ("
+                        + (System.currentTimeMillis() - parseStart) + "ms)");
+                if (!parsed) {
+                    break guide;
+                }
+
+                // Guide result posting
+                ScopedTimer postTimer = new ScopedTimer("requestRouteGuideCallback requestEndGuidePost");
+                boolean posted = false;
+                try {
+                    // This is the last task check before the result is posted. If it fails, posted
+                    // stays false.
+                    boolean z4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    if (z4) {
+                        LogUtil3.warn("RoutePlanHandler", "before requestEndGuidePost task invalid ? " + z4 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
+                                "before requestEndGuidePost taskInvalid : " + z4, handlerInfo.getRequestId());
+                    } else {
+                        boolean routeSelected = true;
+                        // For a route change, the new route id must be selected first. If
+                        // selectRouteId returns false, requestEndGuidePost is not called and the
+                        // callback is treated as failed.
+                        if (handlerInfo.getRouteChange()) {
+                            NaviContext context = NaviContext.getInstance();
+                            routeSelected = context.selectRouteId(context.newRouteId);
+                            if (routeSelected) {
+                                LogUtil3.info("RoutePlanHandler", "requestRouteGuideCallback selectRouteId " + NaviContext.getInstance().routeId);
+                            }
+                        }
+                        posted = routeSelected && requestEndGuidePost();
+                    }
+                } catch (Throwable th) {
+                    try {
+                        postTimer.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                postTimer.close();
+                if (!posted) {
+                    break guide;
+                }
+                RouteResultHolder2 routeResultHolder2 = NaviContext.getInstance().selectedResult;
+                LogUtil3.info("RoutePlanHandler", "request driving guide service version info,sdk version=61300300,service version=" + routeResultHolder2.version + ",data version=" + routeResultHolder2.routeDesc + ",route time=" + routeResultHolder2.allLength + ",guide time=" + routeResultHolder2.allTime + ",guide all time=" + routeResultHolder2.trafficLightNum + ",display eta=" + routeResultHolder2.displayEta);
+                success = true;
+            }
+        } catch (Throwable th) {
+            try {
+                LogUtil3.info("CostUtil", "requestRouteGuideCallback (" + (System.currentTimeMillis() - startTime) + "ms)");
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        LogUtil3.info("CostUtil",
+                StringBuilderUtil.of("requestRouteGuideCallback", " (").append(System.currentTimeMillis() - startTime)
+                .append("ms)").toString());
+
+        // Reads the field once, so the null check and the calls below use the same reference.
+        NaviListener callback = this.callback;
+        if (callback != null) {
+            DwcNavigator.RouteCallbackImpl navigatorCallback = (DwcNavigator.RouteCallbackImpl) callback;
+            // This branch is also reached when bArr or handlerInfo was null, so onCalcGuideFail
+            // can receive a null handlerInfo.
+            if (!success) {
+                navigatorCallback.onCalcGuideFail(handlerInfo);
+            } else if (handlerInfo == null) {
+                LogUtil3.info("DwcNavigator", "onCalcGuideSuccess handler is null");
+            } else if (handlerInfo.isNaviOptionChange()) {
+                NaviContext.getInstance().naviDataCache.clear();
+                NaviGuideController guideController = NaviContext.getInstance().guideController;
+                if (guideController != null) {
+                    guideController.reset();
+                }
+                LogUtil3.info("DwcNavigator", "start navi option change");
+                MapNaviPath path = NaviContext.getInstance().getCurrentPath();
+                if (path == null) {
+                    LogUtil3.error("DwcNavigator", "curPath in onCalcGuideSuccess is null");
+                } else {
+                    byte[] pointBuf = path.toPointBuf();
+                    byte[] broadPointBuf = path.toBroadPointBuf();
+                    NaviOption naviOption = handlerInfo.getNaviOption();
+                    // A missing option is reported through the start-navi callback with code 150.
+                    if (naviOption == null) {
+                        LogUtil3.error("DwcNavigator", "navi option invalid!");
+                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(150));
+                    } else if (pointBuf.length > 0 && broadPointBuf.length > 0) {
+                        LogUtil3.info("DwcNavigator",
+                                LogTextUtil.builder("navi option change toGuidePointBuf() gpBuf length : ")
+                                .append(pointBuf.length).toString());
+                        // static read ahead of the native call
+                        boolean libraryLoaded = NativeLibLoader.loaded;
+                        NaviJni.setBroadPointInfo(broadPointBuf);
+                        path.setPointBuf(pointBuf);
+                        // Each setting is replaced only when its change flag is set. Otherwise the
+                        // current NaviConfig value is written back unchanged.
+                        NaviConfig.setLanguage(naviOption.getLanguageChange().booleanValue() ? naviOption.getLanguage() : NaviConfig.language);
+                        NaviConfig.setCameraRemindEnable(naviOption.getCameraRemindChange().booleanValue()
+                                ? naviOption.isCameraRemindEnable() : NaviConfig.cameraRemindEnabled);
+                        NaviConfig.broadcastingType = naviOption.isBroadCastModeChange() ? naviOption.getBroadcastingType() : NaviConfig.broadcastingType;
+                        // A broadcast mode change gets its own success callback carrying the mode.
+                        // Every other option change reports the navi settings instead.
+                        if (!naviOption.isBroadCastModeChange()) {
+                            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSETNAVISETTINGSUCCESS, handlerInfo.getNaviSettings());
+                        } else {
+                            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONBROADCASTMODECHANGESUCCESS,
+                                    Integer.valueOf(NaviConfig.broadcastingType.getBroadcastMode()));
+                        }
+                    } else if (!naviOption.isBroadCastModeChange()) {
+                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSETNAVISETTINGFAIL, handlerInfo.getNaviSettings());
+                    } else {
+                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONBROADCASTMODECHANGEFAIL,
+                                Integer.valueOf(naviOption.getBroadcastingType().getBroadcastMode()));
+                    }
+                }
+            } else {
+                // If a route change arrives while not navigating, the previous route id is
+                // selected again. The backup guide fail callback is sent only when no backup guide
+                // exists.
+                if (handlerInfo.getRouteChange()) {
+                    if (!navigatorCallback.navigator.isNavigating()) {
+                        NaviContext context = NaviContext.getInstance();
+                        context.selectRouteId(context.previousRouteId);
+                        if (!NaviContext.getInstance().hasBackupGuide) {
+                            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
+                        }
+                    }
+                } else {
+                    // The starting flag is cleared before ONSTARTNAVI is dispatched with 0, so
+                    // listeners no longer see navigation as starting.
+                    NaviStatus naviStatus = DwcNavigator.getNaviStatus(navigatorCallback.navigator);
+                    if (naviStatus != null) {
+                        naviStatus.starting = false;
+                    }
+                    CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(0));
+                }
+                // Guide data, route data and the request are reset only after a normal successful
+                // result, not after an option change.
+                NaviRuntime.resetGuideData();
+                NaviRuntime.resetRouteData();
+                NaviContext.getInstance().resetRequest();
+            }
+        }
+        // Runs after both success and failure, but is skipped if any stage threw.
+        NaviContext.getInstance().pendingRequestType = -1;
+    }
+
+    /**
+     * Parses the guide response into routeRequestState. It returns false with an error code set on
+     * the HandlerInfo. On failure it also stores the result code in selectedRouteIndex.
+     */
+    public final boolean parseRouteGuide(byte[] bArr, HandlerInfo info) {
+        boolean parseSDKProtocol = NaviContext.getInstance().routeRequestState.parseSDKProtocol(bArr);
+        int routeResResult = 0;
+        // When protocol parsing fails, the error code is fixed at 150 and does not use the result
+        // code.
+        if (!parseSDKProtocol) {
+            info.setErrorCode(150);
+            NaviContext instance = NaviContext.getInstance();
+            int resultCode = NaviContext.getInstance().routeRequestState.getResultCode();
+            instance.selectedResult.selectedRouteIndex = resultCode;
+            return false;
+        }
+        NaviSDKProtocol.RouteGuideResult guideResult = NaviContext.getInstance().routeRequestState.guideResult;
+        // Only a guide status of 1 counts as success. A null result or any other status uses the
+        // request's result code as the error code.
+        if (guideResult == null || guideResult.getStatus().getStatus() != 1) {
+            info.setErrorCode(NaviContext.getInstance().routeRequestState.getResultCode());
+            NaviContext instance2 = NaviContext.getInstance();
+            int resultCode = NaviContext.getInstance().routeRequestState.getResultCode();
+            instance2.selectedResult.selectedRouteIndex = resultCode;
+            return false;
+        }
+        NaviSDKProtocol.RouteGuideResult driveRouteResult = NaviContext.getInstance().routeRequestState.guideResult;
+        // encryptAdData holds the guide time and routeResResult holds the route time, both in ms.
+        // Each is 0 when no guide result is present.
+        int encryptAdData;
+        if (driveRouteResult != null) {
+            encryptAdData = driveRouteResult.getStatus().getGuideTime();
+        } else {
+            encryptAdData = 0;
+        }
+        NaviSDKProtocol.RouteGuideResult driveRouteResult2 = NaviContext.getInstance().routeRequestState.guideResult;
+        if (driveRouteResult2 != null) {
+            routeResResult = driveRouteResult2.getStatus().getRouteTime();
+        }
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
+        int selectedRouteIndex = NaviContext.getInstance().selectedResult.selectedRouteIndex;
+        String requestId = info.getRequestId();
+        // Two metrics are reported with the same message text. The first records the route time as
+        // its cost and the second records the guide time.
+        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost",
+                RouteStatTags.getGuidingPath(vehicleType), true, RouteStatTags.getGuidingPath(vehicleType),
+                androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
+                encryptAdData, "ms, routeengine cost:", routeResResult, "ms."), selectedRouteIndex, 1, routeResResult, requestId);
+        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost",
+                RouteStatTags.getGuidingPath(vehicleType), true, RouteStatTags.getGuidingPath(vehicleType),
+                androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
+                encryptAdData, "ms, routeengine cost:", routeResResult, "ms."), selectedRouteIndex, 1, encryptAdData, requestId);
+        return true;
+    }
+
+    /**
+     * Dispatches on eventType: 16 runs the offline route pipeline, 17 and 19 go to their own
+     * handlers, and any other value is ignored.
+     */
+    public static void handleRouteOfflineCallback(RoutePlanHandler manager, int eventType, List requestInfo,
+        HandlerInfo handlerInfo) {
+        if (eventType != 16) {
+            if (eventType != 17) {
+                if (eventType == 19) {
+                    manager.requestOfflineISACallback(requestInfo, handlerInfo);
+                    // The requesting flag is cleared only after the callback returns; if it
+                    // throws, the flag stays set.
+                    NaviDatum.getInstance().offlineIsaRequesting = false;
+                }
+            }
+            else {
+                manager.requestOfflineCruise(requestInfo, handlerInfo);
+            }
+        }
+        else {
+            try {
+                long startTime = System.currentTimeMillis();
+                boolean parseResult = false;
+                try {
+                    if (requestInfo == null || handlerInfo == null) {
+                        LogUtil3.LogInstance.warn("RoutePlanHandler", "requestRouteOfflineCallback get null");
+                    }
+                    else {
+                        // Each step stops the remaining ones when the task is no longer current or the step fails.
+                        processOffline: {
+                            long lastTime = System.currentTimeMillis();
+                            try {
+                                // The task id is checked again before every step because a newer
+                                // request can replace the current task while an earlier step runs.
+                                boolean isTaskInValid = !Objects.equals(handlerInfo.getTaskId(),
+                                        FutureEtaState.instance.getCurrentTaskId());
+                                if (isTaskInValid || !manager.requestOfflineExceptProcess(requestInfo, handlerInfo)) {
+                                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                                            "when requestOfflineExceptProcess taskInvalid : " + isTaskInValid);
+                                    break processOffline;
+                                }
+                            }
+                            finally {
+                                LogUtil3.LogInstance.info("CostUtil",
+                                    "requestRouteOfflineCallback requestOfflineExceptProcess (" +
+                                        (System.currentTimeMillis() - lastTime) + "ms)");
+                            }
+                            lastTime = System.currentTimeMillis();
+                            try {
+                                boolean z = !Objects.equals(handlerInfo.getTaskId(),
+                                        FutureEtaState.instance.getCurrentTaskId());
+                                // parseResult stays false for a stale task, so one warning branch
+                                // covers both a stale task and a failed parse.
+                                if (!z && manager.requestEndOfflineParse(requestInfo, handlerInfo)) {
+                                    parseResult = true;
+                                }
+                                if (!parseResult) {
+                                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                                            "when requestEndOfflineParse taskInvalid ? " + z);
+                                    break processOffline;
+                                }
+                            }
+                            finally {
+                                LogUtil3.LogInstance.info("CostUtil",
+                                    "requestRouteOfflineCallback requestEndOfflineParse (" +
+                                        (System.currentTimeMillis() - lastTime) + "ms)");
+                            }
+
+                            // The listener is notified only after a successful parse, with
+                            // onRecalcRoute before onOfflineRouteParsed; the callback must be a
+                            // RouteOfflineListenerImpl.
+                            if (manager.callback != null) {
+                                if (handlerInfo.isRecalRoute()) {
+                                    ((RouteOfflineListenerImpl) manager.callback).onRecalcRoute();
+                                }
+                                ((RouteOfflineListenerImpl) manager.callback).onOfflineRouteParsed();
+                            }
+
+                            lastTime = System.currentTimeMillis();
+                            try {
+                                boolean isTaskInValid = !Objects.equals(handlerInfo.getTaskId(),
+                                        FutureEtaState.instance.getCurrentTaskId());
+
+                                if (isTaskInValid
+                                    || !manager.requestEndOfflinePost(handlerInfo)) {
+                                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                                            "before requestEndOfflinePost task invalid " + isTaskInValid);
+                                    break processOffline;
+                                }
+                            }
+                            finally {
+                                LogUtil3.LogInstance.info("CostUtil",
+                                    "requestRouteOfflineCallback requestEndOfflinePost (" +
+                                            (System.currentTimeMillis() - lastTime) + "ms)");
+                            }
+
+                            lastTime = System.currentTimeMillis();
+                            try {
+                                boolean isTaskInvalid = !Objects.equals(handlerInfo.getTaskId(),
+                                        FutureEtaState.instance.getCurrentTaskId());
+                                if (isTaskInvalid) {
+                                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                                            "before when requestOfflineEndAccept task invalid ? " + isTaskInvalid);
+                                    break processOffline;
+                                }
+                                else {
+                                    manager.notifyRouteOfflineCallback(handlerInfo);
+                                }
+                            }
+                            finally {
+                                LogUtil3.LogInstance.info("CostUtil",
+                                    "requestRouteOfflineCallback requestOfflineEndAccept (" +
+                                        (System.currentTimeMillis() - lastTime) + "ms)");
+                            }
+
+                            // Reached only when every step passed for the current task.
+                            RouteEngineInfo selectedResult = NaviDatum.getInstance().selectedResult;
+                            LogUtil3.LogInstance.info("RoutePlanHandler",
+                                    "request offline route engine version info,sdk version=61300300,data version=" +
+                                        selectedResult.routeDesc + ",display eta=" + selectedResult.displayEta);
+                        }
+                    }
+                }
+                finally {
+                    // Total time is logged even when the inputs were null or a step stopped the
+                    // pipeline.
+                    LogUtil3.LogInstance.info("CostUtil",
+                        "requestRouteOfflineCallback (" + (System.currentTimeMillis() - startTime) + "ms)");
+                }
+            }
+            catch (OutOfMemoryError error) {
+                LogUtil3.LogInstance.warn("RoutePlanHandler",
+                        StringUtil.newBuilder("requestRouteOfflineCallback out of memory: ")
+                            .append(error.getMessage()).toString());
+                if (manager.callback != null && handlerInfo != null) {
+                    handlerInfo.setErrorCode(20306);
+                    ((RouteOfflineListenerImpl) manager.callback).onRouteFail(handlerInfo);
+                }
+            }
+
+            // Cleared on success, on an early stop and after an OutOfMemoryError. Any other
+            // throwable skips this line and leaves the flag set.
+            NaviDatum.getInstance().offlineRouteRequesting = false;
+        }
+    }
+    public static final String TAG = "RoutePlanHandler";
+    public static final String COST_TAG = "CostUtil";
+    public static final String ENGINE_JNI_COST = "initDescGuideJniData all cost";
+    public static final String COST_END = "ms)";
+    public static final String JNI_INIT_RESULT_BUFF = "initJniData result to routebuf error ";
+    public static final String JNI_INIT_GUIDE_POINT_BUFF = "initJniData result to guidepointbuf error";
+    public static final String JNI_INIT_BRANCH_BUFF = "initJniData result to branchBuf error";
+    public static final String JNI_INIT_CRD_BUFF = "initJniData result to crdBuf error";
+    public static final String ERR_OUT_MEMORY = "initJniData out of memory: ";
+    public static final String JNI_INIT_RESULT_LENGTH = "initJniData routebuf length : ";
+    public static final String PHRASE_EXCEPTION = "OfflineVoicePhrase RuntimeException: ";
+    public static final String OUT_OF_MEMORY = "OfflineVoicePhrase out of memory: ";
+    public static final String CALC_DRIVER_COST_TAG = "calDriveGuideInfo (";
+    public static final String CALC_START_LOG = "start calDriveGuideInfo offline!";
+    public static final String CALC_END_FAIL_LOG = "end calDriveGuideInfo offline fail!";
+    public static final String CALC_END_SUCC_LOG = "end calDriveGuideInfo offline!";
+    public static final String CALC_OUT_OF_MEMORY = "calDriveGuideInfo out of memory: ";
+    public static final String OFFLINE_PHRASE = "OfflineVoicePhrase";
+    public static final String LOAD_OFFLINE_PATH = "loadOfflinePaths";
+    public static final String LOAD_GUIDE_PATH = "loadGuideOfflinePaths";
+    public static final String TO_ROUTE_PATH = "toRoutePaths";
+    public static final String GET_ROUTE_POINT = "getRoutePoints";
+    public static final String IS_VOICE_LOADED = "isVoiceLoaded";
+    public static final String COST_START = " (";
+
+    /**
+     * Sends four buffers to the native engine in a fixed order: route result, guide points,
+     * branches, then shape points. An empty buffer or a zero native result for the route stops the
+     * sequence and returns false. An OutOfMemoryError anywhere in it also returns false.
+     */
+    public final boolean initDescGuideJniData() {
+        final MapNaviPath naviPath = NaviDatum.getInstance().getCurrentPath();
+        if (naviPath == null) {
+            LogUtil.Printer.error(TAG, "initDescGuideJniData error path null ");
+            return false;
+        }
+        // The timer covers all four steps and is closed on every exit, including early returns.
+        try (final CostTimer costTimer = new CostTimer(ENGINE_JNI_COST)) {
+            final long routeStartTime = System.currentTimeMillis();
+            try {
+                final boolean hasRouteBuf = naviPath.getRouteBuf().length > 0;
+                final byte[] routeBufData = hasRouteBuf ? naviPath.getRouteBuf() : naviPath.toRouteBuf();
+                // The native call is skipped for an empty buffer. A native result of 0 counts as
+                // failure, just like an empty buffer.
+                boolean setRouteResultFlag = routeBufData.length > 0;
+                if (setRouteResultFlag) {
+                    // Touches the native loader class before the JNI call.
+                    boolean isJniLoaded = NaviJniLoader.State.loaded;
+                    setRouteResultFlag = NaviJni.setRoutePlanResult(routeBufData) != 0;
+                }
+
+                if (!setRouteResultFlag) {
+                    LogUtil.Printer.error(TAG, JNI_INIT_RESULT_BUFF + routeBufData.length);
+                    return false;
+                }
+                LogUtil.Printer.info(TAG, JNI_INIT_RESULT_LENGTH + routeBufData.length);
+                // The freshly built route buffer is cached on the path only after the native call
+                // accepted it. A rejected buffer is never stored, so the next call rebuilds it.
+                if (!hasRouteBuf) {
+                    naviPath.setRouteBuf(routeBufData);
+                }
+            } finally {
+                // The cost is logged on success, on an early return and on an exception.
+                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setRoutePlanResultJni cost ("
+                        + (System.currentTimeMillis() - routeStartTime) + COST_END);
+            }
+
+            final long pointStartTime = System.currentTimeMillis();
+            try {
+                final byte[] naviProtocolBuf;
+                final boolean hasPointBuf = naviPath.getPointBuf().length > 0;
+                if (hasPointBuf) {
+                    naviProtocolBuf = naviPath.getPointBuf();
+                } else {
+                    naviProtocolBuf = naviPath.toPointBuf();
+                }
+                // Intersections are updated even when the point buffer turns out empty and the
+                // method returns false.
+                naviPath.updatePathIntersections();
+                if (naviProtocolBuf.length > 0) {
+                    LogUtil.Printer.info(TAG, "naviProtocol.toGuidePointBuf() gpBuf length : " + naviProtocolBuf.length);
+                    NaviJni.setGuidePointInfoV2(naviProtocolBuf);
+                    if (!hasPointBuf) {
+                        naviPath.setPointBuf(naviProtocolBuf);
+                    }
+                } else {
+                    LogUtil.Printer.error(TAG, JNI_INIT_GUIDE_POINT_BUFF);
+                    return false;
+                }
+            } finally {
+                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setGuidePointInfoJniV2 cost ("
+                        + (System.currentTimeMillis() - pointStartTime) + COST_END);
+            }
+
+            final long branchStartTime = System.currentTimeMillis();
+            try {
+                final byte[] branchBuf;
+                final boolean hasBranchBuf = naviPath.getBranchBuf().length > 0;
+                if (hasBranchBuf) {
+                    branchBuf = naviPath.getBranchBuf();
+                } else {
+                    branchBuf = naviPath.toBranchBuf();
+                }
+                if (branchBuf.length > 0) {
+                    LogUtil.Printer.info(TAG, "naviProtocol.toBranchBuf() brBuf length : " + branchBuf.length);
+                    NaviJni.setRoutePlanBranchInfo(branchBuf);
+                    if (!hasBranchBuf) {
+                        naviPath.setBranchBuf(branchBuf);
+                    }
+                } else {
+                    LogUtil.Printer.error(TAG, JNI_INIT_BRANCH_BUFF);
+                    return false;
+                }
+            } finally {
+                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setRoutePlanBranchInfoJni cost ("
+                        + (System.currentTimeMillis() - branchStartTime) + COST_END);
+            }
+
+            final long shapesStartTime = System.currentTimeMillis();
+            try {
+                final byte[] crossPointBuf;
+                final boolean hasShapesBuf = naviPath.getShapesBuf().length > 0;
+
+                if (hasShapesBuf) {
+                    crossPointBuf = naviPath.getShapesBuf();
+                } else {
+                    // With no shapes buffer, the crd buffer is sent instead and then cached as the
+                    // shapes buffer.
+                    crossPointBuf = naviPath.getCrdBuf();
+                }
+                if (crossPointBuf.length > 0) {
+                    NaviJni.setPathShapePoints(crossPointBuf);
+
+                    if (!hasShapesBuf) {
+                        naviPath.setShapesBuf(crossPointBuf);
+                    }
+                } else {
+                    LogUtil.Printer.error(TAG, JNI_INIT_CRD_BUFF);
+                    return false;
+                }
+            } finally {
+                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setPathShapePointsJni cost ("
+                        + (System.currentTimeMillis() - shapesStartTime) + COST_END);
+            }
+        } catch (OutOfMemoryError outOfMemoryError) {
+            LogUtil.Printer.error(TAG, ERR_OUT_MEMORY + outOfMemoryError.getMessage());
+            return false;
+        }
+        // The parser is replaced only after all four buffers reach the native side. Any early
+        // false return leaves the previous guideObj in place.
+        NaviDatum.getInstance().guideObj = new RouteGuideParser();
+        return true;
+    }
+
+    public final boolean requestEndGuidePost() {
+        final long startTime = System.currentTimeMillis();
+        boolean isSuccess;
+        try {
+            isSuccess = NaviDatum.getInstance().selectedResult
+                    .restoreRouteGuide(NaviDatum.getInstance().guideObj);
+        } finally {
+            LogUtil.Printer.info(COST_TAG,
+                    "requestEndGuidePost" + COST_START + (System.currentTimeMillis() - startTime) + COST_END);
+        }
+        // The index is set to 1 even when the restore returns false. It is not set if
+        // restoreRouteGuide throws.
+        NaviDatum.getInstance().selectedResult.selectedRouteIndex = 1;
+        return isSuccess;
+    }
+
+    /**
+     * Error codes reported here: 20306 when memory runs out, 20305 when voice data fails to load
+     * or is not loaded, and 20304 when section building or route selection fails. Every failure
+     * returns false. The error is reported only when a callback is set, and that callback must be
+     * a RouteOfflineListenerImpl or the cast throws.
+     */
+    public final boolean planOfflineRoute(HandlerInfo handlerInfo) {
+        try (final CostTimer costTimer = new CostTimer(OFFLINE_PHRASE)) {
+            int result;
+            try {
+                // An OutOfMemoryError is mapped to result 2 and a RuntimeException to result 1.
+                // Any other result lets planning continue.
+                result = OfflineVoiceLoader.loadVoice();
+            } catch (OutOfMemoryError outOfMemoryError) {
+                LogUtil.Printer.error(TAG, OUT_OF_MEMORY + outOfMemoryError.getMessage());
+                result = 2;
+            } catch (RuntimeException runtimeException) {
+                LogUtil.Printer.error(TAG, PHRASE_EXCEPTION + runtimeException.getMessage());
+                result = 1;
+            }
+            // These returns run inside the try-with-resources, so the timer is still closed.
+            if (result == 2) {
+                if (callback != null) {
+                    handlerInfo.setErrorCode(20306);
+                    ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                }
+                return false;
+            } else if (result == 1) {
+                if (callback != null) {
+                    handlerInfo.setErrorCode(20305);
+                    ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                }
+                return false;
+            }
+        }
+
+        final long loadStartTime = System.currentTimeMillis();
+        try {
+            NaviDatum.getInstance().selectedResult.loadOfflineData(offlineData, false);
+        } finally {
+            LogUtil.Printer.info(COST_TAG,
+                    LOAD_OFFLINE_PATH + COST_START + (System.currentTimeMillis() - loadStartTime) + COST_END);
+        }
+
+        NaviDatum.getInstance().selectedResult.selectedRouteIndex = 1;
+        updateFavoriteRoutingTip(handlerInfo);
+        // The route id is reset to 0 here, so the selectRouteResult call further down always asks
+        // for route 0.
+        NaviDatum.getInstance().routeId = 0;
+        NaviDatum.getInstance().routeResultType = RouteResultType.NORMAL;
+
+        final long buildStartTime = System.currentTimeMillis();
+        try {
+            // Guide results must be built before buildGuideSections reads
+            // offlineData.guideResults.
+            offlineData.buildGuideResults();
+        } finally {
+            LogUtil.Printer.info(COST_TAG,
+                    TO_ROUTE_PATH + COST_START + (System.currentTimeMillis() - buildStartTime) + COST_END);
+        }
+
+        try {
+            final long calcStartTime = System.currentTimeMillis();
+            try {
+                final RouteEngineHolder engineHolder = new RouteEngineHolder();
+                engineHolder.routeEngine = NaviDatum.getInstance().routeEngine;
+                LogUtil.Printer.info(TAG, CALC_START_LOG);
+                if (!RouteGuideProcessor.SingletonHolder.INSTANCE
+                        .buildGuideSections(engineHolder, offlineData.guideResults).refresh) {
+                    LogUtil.Printer.info(TAG, CALC_END_FAIL_LOG);
+                    if (callback != null) {
+                        handlerInfo.setErrorCode(20304);
+                        ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                    }
+                    return false;
+                }
+                LogUtil.Printer.info(TAG, CALC_END_SUCC_LOG);
+            } finally {
+                LogUtil.Printer.info(COST_TAG,
+                        CALC_DRIVER_COST_TAG + (System.currentTimeMillis() - calcStartTime) + COST_END);
+            }
+        } catch (OutOfMemoryError outOfMemoryError) {
+            LogUtil.Printer.error(TAG, CALC_OUT_OF_MEMORY + outOfMemoryError.getMessage());
+            if (callback != null) {
+                handlerInfo.setErrorCode(20306);
+                ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+            }
+            return false;
+        }
+
+        final long guideStartTime = System.currentTimeMillis();
+        try {
+            final SelectedRouteResult selectedResult = NaviDatum.getInstance().selectedResult;
+            final RouteGuideOfflineData guideData = offlineData;
+            final RouteEngine routeEngine = NaviDatum.getInstance().routeEngine;
+            if (guideData == null) {
+                selectedResult.routeData = null;
+            } else {
+                // The guide path list is swapped under guideLock. loadGuidePaths receives the
+                // current list, and its return value replaces it.
+                synchronized (selectedResult.guideLock) {
+                    selectedResult.guidePaths = guideData.loadGuidePaths(routeEngine, selectedResult.guidePaths);
+                }
+            }
+        } finally {
+            LogUtil.Printer.info(COST_TAG,
+                    LOAD_GUIDE_PATH + COST_START + (System.currentTimeMillis() - guideStartTime) + COST_END);
+        }
+
+        final long pointStartTime = System.currentTimeMillis();
+        try {
+            if (!offlineData.selectRouteResult(NaviDatum.getInstance().routeId)) {
+                if (callback != null) {
+                    handlerInfo.setErrorCode(20304);
+                    ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                }
+                return false;
+            }
+        } finally {
+            LogUtil.Printer.info(COST_TAG,
+                    GET_ROUTE_POINT + COST_START + (System.currentTimeMillis() - pointStartTime) + COST_END);
+        }
+
+        final long voiceStartTime = System.currentTimeMillis();
+        try {
+            // Voice data is checked again after the route is built. A failure here reuses code
+            // 20305.
+            if (!OfflineVoiceLoader.isVoiceLoaded()) {
+                if (callback != null) {
+                    handlerInfo.setErrorCode(20305);
+                    ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                }
+                return false;
+            }
+        } finally {
+            LogUtil.Printer.info(COST_TAG,
+                    IS_VOICE_LOADED + COST_START + (System.currentTimeMillis() - voiceStartTime) + COST_END);
+        }
+        // The broadcast queue is cleared only once every check has passed.
+        NaviDatum.getInstance().broadInfoQueue.clear();
+
+        final int unit = NaviSettings.unit;
+        // Touches the native loader class before the JNI calls.
+        boolean isJniLoaded = NaviJniLoader.State.loaded;
+        // Unit and vehicle type go to the native side last, so a failed plan never changes them.
+        NaviJni.setGuideUnit(unit);
+        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+
+        return true;
+    }
+    public NaviBroadInfo naviBroadInfo = null;
+    public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
+    public RoutePlanHelper routePlanHelper = new RoutePlanHelper();
+
+    /**
+     * Runs the offline result in four timed stages: handling, validation, loading and acceptance.
+     * Before each stage the request's task id is compared with the current task id, and on a
+     * mismatch it stops without any callback. Because of this, a newer request that sets a new
+     * current id makes the older one drop out at its next check.
+     */
+    public final void requestOfflineCruise(List list, HandlerInfo info) {
+        try {
+            try (ScopedTimer scopedTimer = new ScopedTimer("requestOfflineCruiseCallback")) {
+                if (list == null || info == null) {
+                    LogUtil.warn("RoutePlanHandler", "requestOfflineCruiseCallback get null");
+                    return;
+                }
+                // Each stage logs its cost, also when it stops early or throws.
+                long currentTimeMillis = System.currentTimeMillis();
+                TaskManager taskManager;
+                try {
+                    String taskId = info.getTaskId();
+                    taskManager = TaskManager.instance;
+                    // Objects.equals counts two nulls as equal, so a null task id still passes
+                    // when the current id is also null.
+                    boolean taskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
+                    if (taskInvalid || !handleOfflineResultList(list, info)) {
+                        LogUtil.warn("RoutePlanHandler",
+                                "when requestOfflineExceptProcess taskInvalid : " + taskInvalid);
+                        return;
+                    }
+                } finally {
+                    LogUtil.info(
+                            "CostUtil",
+                            "requestOfflineCruiseCallback requestOfflineExceptProcess ("
+                                    + (System.currentTimeMillis() - currentTimeMillis)
+                                    + "ms)");
+                }
+                long currentTimeMillis2 = System.currentTimeMillis();
+                try {
+                    // Checked again because the current task may have changed while the previous
+                    // stage ran.
+                    boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
+                    if (taskInvalid || !validateOfflineData(list, info)) {
+                        LogUtil.warn("RoutePlanHandler",
+                                "when requestEndOfflineParse taskInvalid ? " + taskInvalid);
+                        return;
+                    }
+                } finally {
+                    LogUtil.info(
+                            "CostUtil",
+                            "requestOfflineCruiseCallback requestEndOfflineParse ("
+                                    + (System.currentTimeMillis() - currentTimeMillis2)
+                                    + "ms)");
+                }
+                // The listener must be a RouteCallbackImpl; any other NaviListener fails here with
+                // a ClassCastException. Recalc is reported before the update.
+                NaviListener naviListener = callback;
+                if (naviListener != null) {
+                    if (info.isRecalRoute()) {
+                        ((RouteCallbackImpl) naviListener).onRouteRecalc();
+                    }
+                    ((RouteCallbackImpl) callback).onRouteUpdated();
+                }
+                long currentTimeMillis3 = System.currentTimeMillis();
+                try {
+                    boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
+                    // A task replaced after the listener was notified still stops here, so it gets
+                    // updated and recalc events but never success or failure.
+                    if (taskInvalid) {
+                        LogUtil.warn("RoutePlanHandler",
+                                "before requestEndOfflinePost task invalid " + taskInvalid);
+                        return;
+                    }
+                    loadOfflineRoutes();
+                } finally {
+                    LogUtil.info(
+                            "CostUtil",
+                            "requestOfflineCruiseCallback requestEndOfflinePost ("
+                                    + (System.currentTimeMillis() - currentTimeMillis3)
+                                    + "ms)");
+                }
+                long currentTimeMillis4 = System.currentTimeMillis();
+                try {
+                    boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
+                    if (taskInvalid) {
+                        LogUtil.warn("RoutePlanHandler",
+                                "before when requestOfflineEndAccept task invalid ? " + taskInvalid);
+                        return;
+                    }
+                    onRouteEndAccept(info);
+                } finally {
+                    LogUtil.info(
+                            "CostUtil",
+                            "requestOfflineCruiseCallback requestEndAccept ("
+                                    + (System.currentTimeMillis() - currentTimeMillis4)
+                                    + "ms)");
+                }
+                DataSet2 selectedResult = NaviDatum.getInstance().selectedResult;
+                LogUtil.info(
+                        "RoutePlanHandler",
+                        "request offline route engine version info,sdk version=61300300,data version="
+                                + selectedResult.routeDesc
+                                + ",display eta="
+                                + selectedResult.displayEta);
+            } catch (OutOfMemoryError error) {
+                LogUtil.warn(
+                        "RoutePlanHandler",
+                        StringBuilderUtil.create("requestOfflineCruiseCallback out of memory: ")
+                                .append(error.getMessage()).toString());
+                // info is non-null when control gets here, but the check keeps this handler free
+                // of assumptions about where the error came from.
+                if (callback != null && info != null) {
+                    info.setErrorCode(20306);
+                    ((RouteCallbackImpl) callback).onRouteFailed(info);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    /**
+     * With no callback this does nothing. With zero or fewer paths it reports failure 20309.
+     * Otherwise it passes every index in order, so three paths give {0, 1, 2}.
+     */
+    public final void onRouteEndAccept(HandlerInfo info) {
+        if (callback != null) {
+            int pathCount = NaviDatum.getInstance().selectedResult.pathCount();
+            LogUtil3.logWithTag(
+                    "requestRouteEndCallback entry requestEndAccept paths size : ",
+                    pathCount,
+                    "RoutePlanHandler");
+            if (pathCount <= 0) {
+                info.setErrorCode(20309);
+                ((RouteCallbackImpl) callback).onRouteFailed(info);
+                return;
+            }
+            int[] iArr = new int[pathCount];
+            for (int i = 0; i < pathCount; i++) {
+                iArr[i] = i;
+            }
+            LogUtil.info(
+                    "RoutePlanHandler",
+                    "requestRouteEndCallback entry requestEndAccept onCalcRouteSuccess");
+            ((RouteCallbackImpl) callback)
+                    .onRouteSuccess(
+                            iArr,
+                            NaviDatum.getInstance().getCurrentPath(),
+                            info);
+        }
+    }
+
+    /**
+     * Returns true only when the response both parses and is valid. The counts, average length,
+     * reduction flag and timings are copied into info before either check, so failed requests
+     * carry them as well.
+     */
+    public final boolean parseRouteResponse(byte[] bArr, HandlerInfo info) {
+        boolean parseResponse = NaviDatum.getInstance().routeRequestState.parseResponse(bArr);
+        int protocolErrorCode = NaviDatum.getInstance().routeRequestState.getProtocolErrorCode();
+        int guideCost = NaviDatum.getInstance().routeRequestState.getGuideCost();
+        int routeCost = NaviDatum.getInstance().routeRequestState.getRouteCost();
+        int allCost = NaviDatum.getInstance().routeRequestState.getAllCost();
+        int averageLength = NaviDatum.getInstance().routeRequestState.getAverageLength();
+        int routeCount = NaviDatum.getInstance().routeRequestState.getRouteCount();
+        int reductionFlag = NaviDatum.getInstance().routeRequestState.getReductionFlag();
+        long receiveTime = NaviDatum.getInstance().routeRequestState.getReceiveTime();
+        long sendTime = NaviDatum.getInstance().routeRequestState.getSendTime();
+        info.setRouteCount(routeCount);
+        info.setRouteAverageLength(averageLength);
+        info.setReductionFlag(reductionFlag);
+        info.setReceiveRequestTime(receiveTime);
+        info.setSendResponseTime(sendTime);
+        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        String requestId = info.getRequestId();
+        NaviAnalyticsReporter reporter = NaviAnalyticsReporter.getInstance();
+        String routePath = NaviUrls.getRouteAllPath(vehicleType);
+        String routePath2 = NaviUrls.getRouteAllPath(vehicleType);
+        String message = androidx.camera.video.internal.config.b.c("call cloud site success!guide cost:", guideCost,
+                "ms, routeengine cost:", routeCost, "ms.");
+        // Widened to long for the reporter's cost argument.
+        long routeCostTime = routeCost;
+        // This report is sent for every response, whether or not it parsed.
+        reporter.reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse", routePath, parseResponse,
+                routePath2, message, protocolErrorCode, 0, routeCostTime, requestId);
+        if (!parseResponse) {
+            if (callback != null) {
+                // A parse failure always reports code 150, not the protocol code.
+                info.setErrorCode(150);
+                ((RouteCallbackImpl) callback).onRouteFailed(info);
+            }
+            NaviDatum.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
+            LogUtil3.logWithTag("Protocol ErrorCode 1 is : ", protocolErrorCode, "RoutePlanHandler");
+            return false;
+        }
+        if (!NaviDatum.getInstance().routeRequestState.isResponseValid()) {
+            if (callback != null) {
+                // An invalid response passes the protocol code straight through to the listener.
+                info.setErrorCode(protocolErrorCode);
+                ((RouteCallbackImpl) callback).onRouteFailed(info);
+            }
+            NaviDatum.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
+            LogUtil3.logWithTag("Protocol ErrorCode 2 is : ", protocolErrorCode, "RoutePlanHandler");
+            // Codes that map to EXTRA_ERRCODE still fail the request but get no error report.
+            if (RouteErrCode.EXTRA_ERRCODE != RouteErrCode.valueOf(protocolErrorCode)) {
+                VehicleType vehicleType8 = NaviDatum.getInstance().vehicleType;
+                String requestId2 = info.getRequestId();
+                NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", NaviUrls.getRouteAllPath(vehicleType8), false, "routeservice",
+                        androidx.camera.video.internal.config.b.c("route driving response to routeengine error!guide cost:",
+                        guideCost, "ms, routeengine cost:", routeCost, "ms."), protocolErrorCode, -1, routeCostTime, requestId2);
+            }
+            return false;
+        }
+        // Cost reports are optional; calculateIsaRoute turns them off.
+        if (info.isReportCost()) {
+            VehicleType vehicleType9 = NaviDatum.getInstance().vehicleType;
+            String requestId3 = info.getRequestId();
+            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", NaviUrls.getRouteAllPath(vehicleType9), true, NaviUrls.getRouteAllPath(vehicleType9),
+                    androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
+                    guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, routeCostTime, requestId3);
+            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", NaviUrls.getRouteAllPath(vehicleType9), true, NaviUrls.getRouteAllPath(vehicleType9),
+                    androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
+                    guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, guideCost, requestId3);
+            VehicleType vehicleType12 = NaviDatum.getInstance().vehicleType;
+            String requestId4 = info.getRequestId();
+            // The all-cost report carries allCost as its cost, while the two above carry routeCost
+            // and guideCost.
+            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_all_cost", NaviUrls.getRouteAllPath(vehicleType12), true, NaviUrls.getRouteAllPath(vehicleType12),
+                    StringListWriter.join("route driving response to routeengine success! guide all cost: ", allCost), 1, 1, allCost, requestId4);
+        }
+        StringBuilder builder = androidx.constraintlayout.core.state.a_2.d("#DriveRoute# #WalkAndCycleRoute# guide time = ",
+                guideCost, ", route time = ", routeCost, ", guide all time = ");
+        androidx.camera.video.m_2.g(builder, allCost, ", route count = ", routeCount, ", average length = ");
+        LogUtil.info("RoutePlanHandler", builder.append(averageLength).toString());
+        LogUtil.info(
+                "RoutePlanHandler",
+                "server version: "
+                        + NaviDatum.getInstance().routeRequestState.getServerVersion()
+                        + " data version: "
+                        + NaviDatum.getInstance().routeRequestState.getDataVersion()
+                        + " Protocol ErrorCode 3 is : "
+                        + protocolErrorCode);
+        return true;
+    }
+
+    /**
+     * Never returns null. A null list gives an empty list, null entries are skipped, and only
+     * latitude and longitude are copied.
+     */
+    public final List<NaviLatLng> buildOriginPoints(List<Location> list) {
+        ArrayList arrayList = new ArrayList();
+        if (list == null) {
+            return arrayList;
+        }
+        for (Location location : list) {
+            if (location == null) {
+                continue;
+            }
+            NaviLatLng naviLatLng = new NaviLatLng();
+            naviLatLng.setLatitude(location.getLatitude());
+            naviLatLng.setLongitude(location.getLongitude());
+            arrayList.add(naviLatLng);
+        }
+        LogUtil.info(
+                "RoutePlanHandler",
+                StringBuilderUtil.create("buildOriginPoints points size is ")
+                        .append(arrayList.size()).toString());
+        return arrayList;
+    }
+
+    /**
+     * Holds lock for the whole build and send, so concurrent calls go out one at a time. On either
+     * early failure callback must already be set, or the call on it throws NullPointerException.
+     */
+    public final boolean calculateDriveGuide(NaviRequest naviRequest) {
+        synchronized (lock) {
+            HandlerInfo info = new HandlerInfo();
+            info.setRouteChange(naviRequest.avoidTolls);
+            info.setNaviOptionChange(naviRequest.avoidHighways);
+            info.setNaviOption(naviRequest.naviOption);
+            info.setNaviSettings(naviRequest.settings);
+            // When route info is invalid the listener gets onRouteChanged and no guiding request
+            // is sent.
+            if (isRouteInfoInvalid()) {
+                ((RouteCallbackImpl) callback).onRouteChanged(info);
+                return false;
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            RestrictionRequest guidingVo = buildNaviGuidingRequest(naviRequest);
+            if (guidingVo == null) {
+                LogUtil.warn(
+                        "RoutePlanHandler",
+                        "calculateDriveGuide getNaviGuidingRequestVO fail!");
+                ((RouteCallbackImpl) callback).onRouteChanged(info);
+                return false;
+            }
+            NaviGuidingServiceManager guidingServiceManager = NaviGuidingServiceManager.InstanceHolder.INSTANCE;
+            Objects.requireNonNull(guidingServiceManager);
+            // Always requested as DRIVING, whatever the vehicle type stored in NaviDatum.
+            guidingServiceManager.requestGuiding(guidingVo, VehicleType.DRIVING);
+            LogUtil.info(
+                    "RoutePlanHandler",
+                    "calculateGuideInfo time(ms) : "
+                            + (System.currentTimeMillis() - currentTimeMillis));
+            return true;
+        }
+    }
+
+    /**
+     * Starts a new task. Setting currentTaskId here makes any offline cruise still in progress
+     * stop at its next task check.
+     */
+    public final LatLngRouteRequest calculateIsaRoute() {
+        NaviDatum.getInstance().pendingGuideStatus = GuideStatus.GUIDING_PAUSED_FOR_RECALC;
+        // The id is the time in milliseconds, an underscore and the thread id, for example
+        // "1000_7". This keeps ids from calls on different threads apart even in the same
+        // millisecond.
+        String currentTimeMillis =
+                System.currentTimeMillis() + "_" + Thread.currentThread().getId();
+        LogUtil.info(
+                "RoutePlanHandler",
+                "calculateISARoute ID: " + currentTimeMillis);
+        HandlerInfo info = new HandlerInfo();
+        info.setTaskId(currentTimeMillis);
+        TaskManager.instance.currentTaskId = currentTimeMillis;
+        LatLngRouteRequest request = new LatLngRouteRequest();
+        // 8 when simulating, 9 otherwise.
+        calcMode = NaviSettings.simulating ? 8 : 9;
+        request.points =
+                buildOriginPoints(NaviDatum.getInstance().getTrackLocations());
+        request.setRequestId(
+                RequestIdUtil.buildRequestId("NaviISARoute"));
+        info.setRequestId(request.getRequestId());
+        // ISA requests skip the cost reports in parseRouteResponse.
+        info.setReportCost(false);
+        info.setExternalIsaRequest(false);
+        request.setHandlerInfo(info);
+        return request;
+    }
+
+    /**
+     * A null or empty list, or a null first location, gives an empty RouteRequestDto instead of
+     * null. Only the null-first case also clears requestReady.
+     */
+    public final RouteRequestDto getNewRouteRequest(RoutingRequestParam routingRequestParam, List<Location> list) {
+        if (list != null && !list.isEmpty()) {
+            Location valueAt = CommonUtil.getItem(list, 0);
+            if (valueAt == null) {
+                LogUtil.info(
+                        "RoutePlanHandler",
+                        "getNewRouteRequest from error");
+                NaviDatum.getInstance().requestReady = false;
+                return new RouteRequestDto();
+            }
+            RouteRequestDto routeRequestDto2 = new RouteRequestDto();
+            ArrayList arrayList = new ArrayList();
+            NaviRequestPoint naviRequestPoint = new NaviRequestPoint();
+            // Only the first location becomes the request's start point.
+            naviRequestPoint.setPoint(new NaviLatLng(valueAt.getLatitude(), valueAt.getLongitude()));
+            arrayList.add(naviRequestPoint);
+            ArrayList arrayList2 = new ArrayList();
+            // With more than one location the start point gets match type 3. With a single
+            // location it keeps its default.
+            if (list.size() > 1) {
+                for (Location location : list) {
+                    if (location == null) {
+                        continue;
+                    }
+                    LocationBase locationBase = new LocationBase();
+                    locationBase.setLatitude(location.getLatitude());
+                    locationBase.setLongitude(location.getLongitude());
+                    locationBase.setAccuracy(location.getAccuracy());
+                    locationBase.setBearing(location.getBearing());
+                    locationBase.setTime(location.getTime());
+                    locationBase.setSpeed(location.getSpeed());
+                    locationBase.setAltitude(location.getAltitude());
+                    arrayList2.add(locationBase);
+                }
+                naviRequestPoint.setMatchType(3);
+            }
+            routeRequestDto2.wayPoints = routingRequestParam.getToPoints();
+            routeRequestDto2.endPoints = CommonUtil.createList();
+            // The strategy is cast to short, so only its low 16 bits are turned into flags.
+            List<Integer> flagList = BitFlagUtils.toFlagList((short) routingRequestParam.getStrategy());
+            // roadIds is left at its default when no flags are set.
+            if (flagList != null && !flagList.isEmpty()) {
+                routeRequestDto2.roadIds = flagList;
+            }
+            fillRouteRequestParams(routeRequestDto2);
+            // Set after fillRouteRequestParams, so any value that call wrote is overwritten.
+            routeRequestDto2.tempFlag = 5;
+            routingRequestParam.getPoliticalView();
+            if (routingRequestParam.getPoi() != null) {
+                routingRequestParam.getPoi().getLangCode();
+            }
+            String str = NaviDatum.getInstance().broadcaster.value;
+            return routeRequestDto2;
+        }
+        LogUtil.info(
+                "RoutePlanHandler",
+                "getNewRouteRequest input param error");
+        return new RouteRequestDto();
+    }
+
+    public final RouteRequestDto getYawRouteRequest(RoutingRequestParam routingRequestParam, NaviReplanRequest naviReplanRequest) {
+        RouteRequestDto routeRequestDto = new RouteRequestDto();
+        // A null naviReplanRequest throws NullPointerException; otherwise an empty RouteRequestDto
+        // is returned.
+        Objects.requireNonNull(naviReplanRequest);
+        LogUtil.info(
+                "RoutePlanHandler",
+                "getYawRouteRequest info error");
+        return routeRequestDto;
+    }
+
+    public final boolean reCalculateCruiseRoute(CruiseReplanInfo info, boolean isOffline) {
+        Logger.info(TAG, "reCalculateCruiseRoute inner.");
+        synchronized (this.lock) {
+            // A plan already in progress counts as success. The caller gets true and no second
+            // request is sent.
+            if (NaviContext.getInstance().routePlanning) {
+                Logger.info(TAG, "reCalculateCruiseRoute route is planning");
+                return true;
+            }
+            if (info == null) {
+                Logger.info(TAG, "reCalculateCruiseRoute info error");
+                return false;
+            }
+            if (NaviContext.getInstance().routeQuery == null) {
+                Logger.error(TAG, "reCalculateCruiseRoute getRouteQuery fail!");
+                return false;
+            }
+            // This flag is set inside the lock, so a caller waiting on the lock sees it and
+            // returns early. This method never clears it.
+            NaviContext.getInstance().routePlanning = true;
+            NaviContext.getInstance().guideStatus = GuideStatus.GUIDING_PAUSED_FOR_RECALC;
+            // The task id joins the wall-clock millis and the calling thread id, e.g. "1000_7".
+            // Callbacks compare against it to drop stale results.
+            String taskId = System.currentTimeMillis()
+                    + "_" + Thread.currentThread().getId();
+            Logger.info(TAG, "reCalculateCruiseRoute ID: " + taskId);
+            HandlerInfo handlerInfo = new HandlerInfo();
+            handlerInfo.setTaskId(taskId);
+            TaskManager.instance.setTaskId(taskId);
+            LatLngPathRequest path = new LatLngPathRequest();
+            // The calculation mode depends only on whether navigation is simulated.
+            this.calcMode = NaviConfig.simulating ? 7 : 2;
+            path.originPoints = buildOriginPoints(NaviContext.getInstance().getTrackLocations());
+            String id = RequestIdGenerator.buildRequestId("NaviCruiseRoute");
+            path.setRequestId(id);
+            handlerInfo.setRequestId(path.getRequestId());
+            path.setHandlerInfo(handlerInfo);
+            prepareRequest(path);
+            Logger.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
+            TaskManager.instance.setTaskId(taskId);
+            CruiseServiceManager.Holder.INSTANCE.calculateRoute(path);
+            return true;
+        }
+    }
+
+    /**
+     * Unlike the cruise path, this does not check for a plan in progress. A non-null info always
+     * sets isaPlanning and sends a new request.
+     */
+    public final boolean reCalculateISARoute(IsaReplanInfo info, boolean isOffline) {
+        Logger.info(TAG, "reCalculateISARoute inner.");
+        synchronized (this.lock) {
+            if (info != null) {
+                NaviContext.getInstance().isaPlanning = true;
+                BaseRequestVO path = calculateIsaRoute();
+                Logger.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
+                RoutePlanRequestSender.Holder.INSTANCE.calculateIsa(path);
+                return true;
+            }
+            Logger.info(TAG, "reCalculateISARoute info error");
+            return false;
+        }
+    }
+
+    /**
+     * Runs in four phases: exception check, parse, post-processing, accept. The task id is checked
+     * again before each phase, so a newer request arriving in between stops this one. Each phase
+     * logs its duration in finally, even when it returns early.
+     */
+    public final void requestOfflineISACallback(List json, HandlerInfo info) {
+        try (ScopedTimer timer = new ScopedTimer("requestOfflineISACallback")) {
+            if (json == null || info == null) {
+                Logger.error(TAG, "requestOfflineISACallback get null");
+                return;
+            }
+            TaskManager taskManager = TaskManager.instance;
+            long exceptStart = System.currentTimeMillis();
+            try {
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
+                if (taskInvalid || !requestOfflineExceptProcess(json, info)) {
+                    Logger.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
+                    return;
+                }
+            } finally {
+                Logger.info("CostUtil", "requestOfflineISACallback requestOfflineExceptProcess ("
+                        + (System.currentTimeMillis() - exceptStart) + "ms)");
+            }
+            long parseStart = System.currentTimeMillis();
+            try {
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
+                if (taskInvalid || !checkOfflineIsaResult(json, info)) {
+                    Logger.error(TAG, "when requestOfflineISACallback taskInvalid ? " + taskInvalid);
+                    return;
+                }
+            } finally {
+                Logger.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAParse ("
+                        + (System.currentTimeMillis() - parseStart) + "ms)");
+            }
+            // This parsed notification goes out before post-processing. A later task switch can
+            // still abort after listeners have been told.
+            if (this.callback != null) {
+                ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteParsed();
+            }
+            long postStart = System.currentTimeMillis();
+            try {
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
+                if (taskInvalid) {
+                    Logger.error(TAG, "before requestOfflineISACallback task invalid " + taskInvalid);
+                    return;
+                }
+                loadOfflineIsaRoutes();
+            } finally {
+                Logger.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAPost ("
+                        + (System.currentTimeMillis() - postStart) + "ms)");
+            }
+            long acceptStart = System.currentTimeMillis();
+            try {
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
+                if (taskInvalid) {
+                    Logger.error(TAG, "before when requestOfflineISACallback task invalid ? " + taskInvalid);
+                    return;
+                }
+                onIsaRouteSuccess(info);
+            } finally {
+                Logger.info("CostUtil", "requestOfflineISACallback requestISAEndAccept ("
+                        + (System.currentTimeMillis() - acceptStart) + "ms)");
+            }
+            // This is read only after onIsaRouteSuccess and is assumed non-null here.
+            RouteResultData result = NaviContext.getInstance().selectedResult;
+            Logger.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
+                    + result.dataVersion + ",display eta=" + result.displayEta);
+        } catch (OutOfMemoryError e) {
+            Logger.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
+            if (this.callback == null || info == null) {
+                return;
+            }
+            info.setErrorCode(20306);
+            ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
+        }
+    }
+
+    /**
+     * Only the first non-null alternate path in map iteration order is examined. Whether or not it
+     * qualifies, the method returns without looking at the others.
+     */
+    public final void recommendBetterAvoidRoute(HandlerInfo info) {
+        if (info == null || info.getTypeNames() == null || info.getTypeNames().isEmpty()) {
+            return;
+        }
+        HashMap<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
+        if (paths == null) {
+            return;
+        }
+        for (Map.Entry<Integer, MapNaviPath> entry : paths.entrySet()) {
+            if (entry.getKey() != NaviContext.getInstance().routeId) {
+                MapNaviPath value = entry.getValue();
+                if (value == null) {
+                    continue;
+                }
+                String tips = "";
+                Integer direction = null;
+                // The order of the type names sets the priority. The first pair that matches this
+                // path wins: type 0 with a jam-avoiding path gives direction 4, and type 1 with a
+                // closure-avoiding path gives direction 5.
+                Iterator<Pair<Integer, String>> iterator = info.getTypeNames().iterator();
+                while (iterator.hasNext()) {
+                    Pair<Integer, String> typeName = iterator.next();
+                    if (typeName.first == 0 && value.isAvoidJam()) {
+                        direction = 4;
+                        tips = typeName.second;
+                        Logger.info(TAG, "recommendBetterAvoidRoute recommend jam");
+                        break;
+                    }
+                    if (typeName.first == 1 && value.isAvoidClosed()) {
+                        direction = 5;
+                        tips = typeName.second;
+                        Logger.info(TAG, "recommendBetterAvoidRoute recommend closed");
+                        break;
+                    }
+                }
+                if (direction == null) {
+                    String string = StringBuilderFactory.newStringBuilder("recommendBetterAvoidRoute no recommend: ")
+                            .append(info.getTypeNames()).toString();
+                    Logger.info(TAG, string);
+                    return;
+                }
+                // The set drops duplicate incident entries. A null incident list leaves it empty.
+                HashSet<Long> tollCosts = new HashSet<>();
+                Optional.ofNullable(value)
+                        .map(p -> p.getAllIncidentList())
+                        .ifPresent(v -> tollCosts.addAll(v));
+                RouteRecommendInfo recommendInfo = new RouteRecommendInfo(entry.getKey(), direction, tollCosts,tips);
+
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, recommendInfo);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every early exit resumes both backup-route refresh and track-point handling, so the state
+     * controller is not left paused.
+     */
+    public final void requestAvoidRoutesCallback(byte[] desc, HandlerInfo info) {
+        try (ScopedTimer timer = new ScopedTimer("requestAvoidRoutesCallback")) {
+            if (desc == null || info == null) {
+                Logger.warn(TAG, "requestAvoidRoutesCallback get null");
+                this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+                this.stateController.onTrackPoint(NaviState.RESUME);
+                return;
+            }
+            try (ScopedTimer t = new ScopedTimer("requestAvoidRoutesCallback parseFromDesc")) {
+                // The task check and result check come before the response is parsed into
+                // routeRequestState, so a stale response never overwrites the shared state.
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), TaskManager.instance.getTaskId());
+                if (taskInvalid || !checkRouteResult(desc, info, false)) {
+                    Logger.warn(TAG, "when requestExceptProcess taskInvalid : " + taskInvalid);
+                    this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+                    this.stateController.onTrackPoint(NaviState.RESUME);
+                    return;
+                }
+                if (!NaviContext.getInstance().routeRequestState.parse(desc)
+                        || !NaviContext.getInstance().routeRequestState.isSuccess()) {
+                    Logger.warn(TAG, "ParserDataErrorCode="
+                            + NaviContext.getInstance().routeRequestState.getErrorCode());
+                    this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+                    this.stateController.onTrackPoint(NaviState.RESUME);
+                    return;
+                }
+            }
+
+            // Paths are merged first, and the dependent alternate, bubble, broadcast and
+            // remaining-info updates read the merged result. The backup-routes event is sent after
+            // these updates, so listeners see the new state. The recommendation comes last.
+            long parseStart = System.currentTimeMillis();
+            try {
+                NaviContext.getInstance().selectedResult.mergeRoutePaths(NaviContext.getInstance().routeRequestState);
+                NaviRouteHelper.updateAlternateRoutes();
+                NaviContext.getInstance().calculateBubblePoints();
+                NaviRouteHelper.removeInvalidBroadInfo();
+                NaviRouteHelper.updateCurPathRemainInfo();
+                CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
+                recommendBetterAvoidRoute(info);
+            } finally {
+                Logger.info("CostUtil", "requestAvoidRoutesCallback parser desc data ("
+                        + (System.currentTimeMillis() - parseStart) + "ms)");
+            }
+        }
+    }
+
+    /**
+     * With no callback set, nothing happens, even for a size of 0.
+     */
+    public final void requestRouteEndCallback(HandlerInfo info, int size) {
+        if (callback == null) {
+            return;
+        }
+        LogHelper.logWithValue("requestRouteEndCallback entry requestEndAccept paths size : ", size, TAG);
+
+        // A size of zero or less is reported as failure 20309. In that case info must be non-null.
+        if (size <= 0) {
+            info.setErrorCode(20309);
+            ((NaviRouteService.RouteCallbackImpl) callback).onCalcRouteFailure(info);
+            return;
+        }
+        // Every path is accepted in order. For example, a size of 3 gives {0, 1, 2}.
+        int[] results = new int[size];
+        for (int n = 0; n < size; n++) {
+            results[n] = n;
+        }
+        Logger.info(TAG, "requestRouteEndCallback entry requestDescEndAccept onCalcRouteSuccess");
+        ((NaviRouteService.RouteCallbackImpl) callback).onCalcRouteSuccess(results, info);
+    }
+
+    /**
+     * Returns false, after notifying the callback if one is set, when the offline data cannot be
+     * parsed or its route status is not exactly 1. The error code is recorded in alternateResult
+     * on both failure paths, even without a callback.
+     */
+    public final boolean checkOfflineIsaResult(List<String> json, HandlerInfo info) {
+        boolean isValid = offlineData.parseISAFromOffline(json);
+        JSONObject statusJson = offlineData.resultJson;
+        int errorCode;
+        // A missing result object or an unreadable "status" gives an error code of 0.
+        if (statusJson != null) {
+            try {
+                errorCode = statusJson.getInt("status");
+            } catch (JSONException e) {
+                Logger.error("RouteGuideOfflineData",
+                        StringBuilderFactory.newStringBuilder("getDescErrorCode error: ").append(e.getMessage()).toString());
+                errorCode = 0;
+            } catch (RuntimeException e) {
+                ExceptionLogHelper.logException(e,
+                        StringBuilderFactory.newStringBuilder("getDescErrorCode RuntimeException: "), "RouteGuideOfflineData");
+                errorCode = 0;
+            }
+        } else {
+            errorCode = 0;
+        }
+        StringBuilder result = StringBuilderFactory.newStringBuilder("offline ISA data version: ");
+        JSONObject versionJson = offlineData.resultJson;
+        // The data version is used only for logging and stays empty when it cannot be read.
+        String dataVersion = "";
+        if (versionJson != null) {
+            try {
+                dataVersion = versionJson.getString(OfflineResultKey.ROUTE_STATUS_DATAVERSION.getName());
+            } catch (JSONException e) {
+                Logger.error("RouteGuideOfflineData",
+                        StringBuilderFactory.newStringBuilder("getISADataVersion error: ").append(e.getMessage()).toString());
+            } catch (RuntimeException e) {
+                ExceptionLogHelper.logException(e,
+                        StringBuilderFactory.newStringBuilder("getISADataVersion RuntimeException: "), "RouteGuideOfflineData");
+            }
+        }
+        Logger.info(TAG, result.append(dataVersion).append(" sdk version: ").append("6.13.0.300").toString());
+        if (!isValid) {
+            if (this.callback != null) {
+                info.setErrorCode(errorCode);
+                ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
+            }
+            NaviContext.getInstance().alternateResult.errorCode = errorCode;
+            LogHelper.logWithValue("Offline ISA ErrorCode 1 is : ", errorCode, TAG);
+            return false;
+        }
+        JSONObject routeJson = offlineData.resultJson;
+        boolean isIsaSuccess;
+        if (routeJson != null) {
+            try {
+                // Only a route status of exactly 1 counts as success. A missing or unreadable
+                // status counts as failure.
+                isIsaSuccess = routeJson.getInt(OfflineResultKey.ROUTE_STATUS.getName()) == 1;
+            } catch (JSONException e) {
+                Logger.error("RouteGuideOfflineData",
+                        StringBuilderFactory.newStringBuilder("isIsaRouteSuccess error: ").append(e.getMessage()).toString());
+                isIsaSuccess = false;
+            } catch (RuntimeException e) {
+                ExceptionLogHelper.logException(e,
+                        StringBuilderFactory.newStringBuilder("isIsaRouteSuccess RuntimeException: "), "RouteGuideOfflineData");
+                isIsaSuccess = false;
+            }
+        } else {
+            isIsaSuccess = false;
+        }
+        if (!isIsaSuccess) {
+            if (this.callback != null) {
+                info.setErrorCode(errorCode);
+                ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
+            }
+            NaviContext.getInstance().alternateResult.errorCode = errorCode;
+            LogHelper.logWithValue("Offline ISA ErrorCode 2 is : ", errorCode, TAG);
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean validateOfflineData(List<String> tokens, HandlerInfo endInfo) {
+        boolean isRouteOfflineSuccess = offlineData.parseFromOffline(tokens);
+        // The code is read once, right after parsing, and reused for both failure paths below.
+        int errorCode = offlineData.getDescErrorCode();
+        LogUtil3.info("RoutePlanHandler", "offline data version: " + offlineData.getDataVersion() + " " + "sdk version: " +
+                "6.13.0.300");
+        if (!isRouteOfflineSuccess) {
+            if (callback != null) {
+                // The error code goes onto endInfo only when there is a callback. The selected
+                // result always receives it.
+                endInfo.setErrorCode(errorCode);
+                ((RouteCallbackImpl) callback).onRouteFailed(endInfo);
+            }
+            NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+            NaviLogUtil.logWithTag("Offline ErrorCode 1 is : ", errorCode, "RoutePlanHandler");
+            return false;
+        }
+
+        boolean isRouteSuccess = offlineData.isRouteSuccess();
+        if (!isRouteSuccess) {
+            if (callback != null) {
+                endInfo.setErrorCode(errorCode);
+                ((RouteCallbackImpl) callback).onRouteFailed(endInfo);
+            }
+            NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+            NaviLogUtil.logWithTag("Offline ErrorCode 2 is : ", errorCode, "RoutePlanHandler");
+            return false;
+        }
+
+        return true;
+    }
+
+    public final void handleRouteCruiseCallback(byte[] data, HandlerInfo info) {
+        // Runs the route result through four stages: error check, parse, request end, accept. Each
+        // stage's time is logged, and the method stops as soon as the task changes or a stage
+        // fails.
+        try (ScopedTimer t = new ScopedTimer("requestRouteCruiseCallback")) {
+            if (data == null || null == info) {
+                LogUtil3.warn("RoutePlanHandler", "requestRouteCruiseCallback get null");
+                return;
+            }
+            boolean isPostTaskValid;
+            long requestExceptProcess = System.currentTimeMillis();
+            try {
+                // This flag is true when the result belongs to a task that is no longer current.
+                // It is re-read before every stage because the current task can change while an
+                // earlier stage runs.
+                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.getInstance().getCurrentTaskId());
+                if (isPostTaskValid || !checkRouteResult(data, info, false)) {
+                    LogUtil3.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + isPostTaskValid);
+                    return;
+                }
+            } finally {
+                // The finally block logs the elapsed time even when the stage returns early.
+                LogUtil3.info("CostUtil",
+                        "requestRouteAllCallback requestExceptProcess (" + ((System.currentTimeMillis() - requestExceptProcess))
+                                + "ms)");
+            }
+            long requestEndDescParse = System.currentTimeMillis();
+            try {
+                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.getInstance().getCurrentTaskId());
+                LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isPostTaskValid);
+                if (isPostTaskValid || !parseRouteResponse(data, info)) {
+                    return;
+                }
+            } finally {
+                LogUtil3.info("CostUtil",
+                        "requestRouteCruiseCallback requestEndDescParse (" + ((System.currentTimeMillis() - requestEndDescParse))
+                                + "ms)");
+            }
+            // Called only after parsing succeeded, and always before onRequestEnd.
+            if (null != callback) {
+                ((RouteCallbackImpl) callback).stopNaviOnRecalc();
+            }
+            long requestEndAllPost = System.currentTimeMillis();
+            try {
+                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.getInstance().getCurrentTaskId());
+                if (isPostTaskValid) {
+                    LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isPostTaskValid);
+                    return;
+                }
+                onRequestEnd(info);
+            } finally {
+                LogUtil3.info("CostUtil",
+                        "requestRouteCruiseCallback requestEndAllPost (" + ((System.currentTimeMillis() - requestEndAllPost)) + "ms)");
+            }
+            long requestEndAccept = System.currentTimeMillis();
+            try {
+                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.getInstance().getCurrentTaskId());
+                if (isPostTaskValid) {
+                    LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isPostTaskValid);
+                    return;
+                }
+                onRouteEndAccept(info);
+            } finally {
+                LogUtil3.info("CostUtil",
+                        "requestRouteAllCallback requestEndAccept (" + ((System.currentTimeMillis() - requestEndAccept)) + "ms)");
+            }
+            RouteResultHolder routeResult = NaviContext.getInstance().getSelectedResult();
+            int sdkVersion = 61300300;
+            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
+                    + routeResult.getVersion() + ",data version=" + routeResult.getRouteDesc() + ",route time="
+                    + routeResult.getAllLength() + ",guide time=" + routeResult.getAllTime() + ",guide all time="
+                    + routeResult.getTrafficLightNum());
+        }
+    }
+
+    public final boolean checkRouteResult(byte[] data, HandlerInfo i, boolean o) {
+        // Only an 8-byte payload can be an error frame. Any other length counts as a route result
+        // and passes.
+        if (data.length != 8) {
+            return true;
+        }
+        // An 8-byte payload without this marker in its first int also passes. The second int, at
+        // offset 4, is the error code.
+        if (ProtocolByteWriter.readIntFromBuffer(data, 0) == 20170822) {
+            int errorCode = ProtocolByteWriter.readIntFromBuffer(data, 4);
+            // Code 1 means success. Any other code is stored on the selected result, and the
+            // method returns false.
+            if (errorCode != 1) {
+                if (callback != null) {
+                    i.setErrorCode(errorCode);
+                    // When o is true, the code is still written to i, but onRouteFailed is not
+                    // called.
+                    if (!o) {
+                        ((RouteCallbackImpl) callback).onRouteFailed(i);
+                    }
+                }
+                NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public final void initRouteDesc(byte[] desc) {
+        if (null == desc) {
+            return;
+        }
+        LogUtil3.info("RoutePlanHandler", "requestRouteDescInit request end write lock");
+        // The lock is taken before the try, so the finally block only unlocks a lock that is
+        // actually held. Loading the desc and copying it into the selected result happen under the
+        // same write lock.
+        rwLock.writeLock().lock();
+        try {
+            if (NaviContext.getInstance().getRouteRequestState().loadRouteDesc(desc)) {
+                // The observer is cleared only when loadFromDescResult returns 1.
+                if (1 ==
+                        NaviContext.getInstance().getSelectedResult().loadFromDescResult(NaviContext.getInstance().getRouteRequestState())) {
+                    NaviContext.getInstance().getRouteRequestState().setObserver(null);
+                }
+            }
+        } catch (OutOfMemoryError e) {
+            LogUtil3.error("RoutePlanHandler", "requestRouteDescInit out of memory: " + e.getMessage());
+        } catch (RuntimeException e) {
+            LogUtil3.error("RoutePlanHandler", "requestRouteDescInit RuntimeException: " + e.getMessage());
+        } finally {
+            LogUtil3.info("RoutePlanHandler", "requestRouteDescInit request end write unlock");
+            rwLock.writeLock().unlock();
+        }
+    }
+
+    public final void recordDrivenStats(NaviReplanRequest guideRequest) {
+        ++NaviContext.getInstance().getRouteStatistics().requestCount;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().getStaticInfoHolder();
+        if (staticInfoHolder != null) {
+            MapNaviStaticInfo mapNaviStaticInfo = staticInfoHolder.buildStaticInfo();
+            if (mapNaviStaticInfo.getDrivenDist() != 0) {
+                // A zero lastTimeMillis means nothing has been counted yet, so the first count
+                // always goes to farRecalcCount.
+                if (NaviContext.getInstance().getRouteStatistics().lastTimeMillis != 0L) {
+                    long lastDrivenDist = NaviContext.getInstance().getRouteStatistics().lastDrivenDist;
+                    // counted as far when more than 2 minutes and more than 1 km have passed since the last count
+                    boolean isFarWayOff = System.currentTimeMillis()
+                            - NaviContext.getInstance().getRouteStatistics().lastTimeMillis > (2 * 60 * 1000)
+                            && mapNaviStaticInfo.getDrivenDist() - lastDrivenDist > 1000;
+                    // For example, 3 minutes and 1500 m since the last count is far. 3 minutes and
+                    // 800 m is near.
+                    if (isFarWayOff) {
+                        ++NaviContext.getInstance().getRouteStatistics().farRecalcCount;
+                    } else {
+                        ++NaviContext.getInstance().getRouteStatistics().nearRecalcCount;
+                    }
+                    NaviContext.getInstance().getRouteStatistics().lastTimeMillis = System.currentTimeMillis();
+                } else {
+                    ++NaviContext.getInstance().getRouteStatistics().farRecalcCount;
+                    NaviContext.getInstance().getRouteStatistics().lastTimeMillis = System.currentTimeMillis();
+                }
+                NaviContext.getInstance().getRouteStatistics().lastDrivenDist = mapNaviStaticInfo.getDrivenDist();
+            }
+        }
+        NaviContext.getInstance().getRouteStatistics().statsActive = false;
+        // Reaching this point always raises a NullPointerException.
+        throw new NullPointerException();
+    }
+
+    public final void applyLatLngPath(LatLngPathRequest temp) {
+        Object lock = NaviConfig.syncLock;
+    }
+
+    public final void fillRouteRequestParams(RouteRequestDto routeDto) {
+        routeDto.setVehicleType(NaviContext.getInstance().getVehicleType());
+
+        routeDto.setStartName(NaviConfig.language);
+
+        routeDto.setEndName(NaviConfig.ttsLanguage);
+
+        routeDto.setRouteStrategy(NaviConfig.unitType);
+
+        // retryCount is used as a bit field: 0x1 camera following, 0x2 night mode, 0x4 map
+        // visible, 0x10 muted, 0x100 auto reroute. Each step ORs into the current value, so bits
+        // are only set, never cleared. For example, starting from 0 with camera following and
+        // night mode on gives 0x3.
+        int carMode = routeDto.getRetryCount() | (NaviConfig.cameraFollowing ? 0x00000001 : 0x00000000);
+        routeDto.setRetryCount(carMode);
+        routeDto.setPlanType(61300300);
+
+        routeDto.setRequestTime(System.currentTimeMillis());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
+        Date date = new Date();
+        String dateStr = simpleDateFormat.format(date);
+        int isMuteFlag = routeDto.getRetryCount() | (NaviConfig.muted ? 0x00000010 : 0x00000000);
+        routeDto.setRetryCount(isMuteFlag);
+        // 设备类型
+        int deviceType = -1;
+        // 从 /proc/meminfo 读取总内存(GB)，结果缓存
+        int memTotal;
+        // The cache is static. Only a positive total is stored, so a failed read is retried on the
+        // next call.
+        HashMap<String, Integer> memInfoCache = ProtocolByteWriter.memInfoCache;
+        if (memInfoCache != null && memInfoCache.containsKey("MemTotal")) {
+            memTotal = ProtocolByteWriter.memInfoCache.get("MemTotal");
+        } else {
+            BufferedReader reader = null;
+            try {
+                reader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/meminfo"), "UTF-8"), 4096);
+                String line;
+                do {
+                    line = reader.readLine();
+                } while (line != null && !line.contains("MemTotal"));
+                if (line == null) {
+                    LogUtil3.info("NaviPublic", "getMemSizeByType error, bufferedReader.readLine() is null return 0 .");
+                    memTotal = 0;
+                } else {
+                    String[] fields = line.split("\\s+");
+                    if (fields.length > 1) {
+                        // /proc/meminfo reports kB. Dividing by 1048576 and rounding up gives
+                        // whole GB. For example, "MemTotal: 3900000 kB" gives 3.72, which becomes
+                        // 4.
+                        memTotal = (int) Math.ceil(Double.valueOf(fields[1]) / 1.048576E06);
+                    } else {
+                        memTotal = 0;
+                    }
+                    // A zero result is neither cached nor used to create the map.
+                    if (memTotal > 0) {
+                        if (ProtocolByteWriter.memInfoCache == null) {
+                            ProtocolByteWriter.memInfoCache = new HashMap<>();
+                        }
+                        ProtocolByteWriter.memInfoCache.put("MemTotal", memTotal);
+                    }
+                }
+            } catch (FileNotFoundException e) {
+                LogUtil3.info("NaviPublic", "get memory info file fail");
+                memTotal = 0;
+            } catch (IOException e) {
+                LogUtil3.info("NaviPublic", "read memory info file fail");
+                memTotal = 0;
+            } catch (RuntimeException e) {
+                LogUtil3.info("NaviPublic", "read memory info file RuntimeException");
+                memTotal = 0;
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                        LogUtil3.info("NaviPublic", "bufferedReader close error");
+                    } catch (RuntimeException e) {
+                        LogUtil3.info("NaviPublic", "bufferedReader close RuntimeException");
+                    }
+                }
+            }
+        }
+        // 1–2 GB maps to 2, 3–6 GB to 4, and more than 6 GB to 8. A zero total, meaning the read
+        // failed, leaves deviceType at -1.
+        if (memTotal > 0 && memTotal <= 2) {
+            deviceType = 2;
+        } else if (memTotal > 2 && memTotal <= 6) {
+            deviceType = 4;
+        } else if (memTotal > 6) {
+            deviceType = 8;
+        }
+        // The device tier is sent in the requestIndex field.
+        routeDto.setRequestIndex(deviceType);
+        int nightMode = routeDto.getRetryCount() | (NaviConfig.nightMode ? 0x00000002 : 0x00000000);
+        routeDto.setRetryCount(nightMode);
+
+        int mapVisible = routeDto.getRetryCount() | (NaviConfig.mapVisible ?  0x00000004 : 0x00000000);
+        routeDto.setRetryCount(mapVisible);
+
+        int autoRerouteFlag = routeDto.getRetryCount() | (NaviConfig.autoReroute ? 0x00000100 : 0x00000000);
+        routeDto.setRetryCount(autoRerouteFlag);
+
+        BroadcastingType type = NaviConfig.broadcastingType;
+        List<com.amap.api.col._3nsl.x6_2> highwayPoints = new ArrayList<>();
+        List<com.amap.api.col._3nsl.x6_2> normalWayPoints = new ArrayList<>();
+
+        if (type != null && type.getHighway() != null) {
+            // Points are copied only when both the highway and normal-way lists exist and the
+            // broadcast mode is not -1.
+            if (type.getNormalWay() != null && type.getBroadcastMode() != -1) {
+                int broadcastPointType = type.getBroadcastMode();
+                for (BroadcastingPoint point : type.getHighway()) {
+                    highwayPoints.add(new com.amap.api.col._3nsl.x6_2(point));
+                }
+                for (BroadcastingPoint point : type.getNormalWay()) {
+                    normalWayPoints.add(new com.amap.api.col._3nsl.x6_2(point));
+                }
+            }
+        }
+    }
 }
