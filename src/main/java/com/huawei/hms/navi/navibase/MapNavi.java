@@ -49,7 +49,7 @@ import com.huawei.hms.navi.navisdk.BusNaviHandler;
 import com.huawei.hms.navi.navisdk.BusRoutePlanTask;
 import com.huawei.hms.navi.navisdk.CalculateDriveRouteTask;
 import com.huawei.hms.navi.navisdk.CallbackDispatcher;
-import com.huawei.hms.navi.navisdk.CallbackId;
+import com.huawei.hms.navi.navisdk.CallbackIds;
 import com.huawei.hms.navi.navisdk.CommonUtil;
 import com.huawei.hms.navi.navisdk.CruiseTask;
 import com.huawei.hms.navi.navisdk.CyclingGuideTask;
@@ -233,7 +233,7 @@ public class MapNavi {
         if (!manager.listeners.contains(mapISAListener)) {
             synchronized (manager.listeners) {
                 manager.listeners.add(mapISAListener);
-                Logger.info("ISAListenerManager", "add ISA listener, total size " + manager.listeners.size());
+                Logger.info("IsaListenerManager", "add ISA listener, total size " + manager.listeners.size());
             }
         }
         // Always true once the listener is non-null, even if it was already registered.
@@ -252,7 +252,7 @@ public class MapNavi {
         IsaListenerManager manager = IsaListenerManager.getInstance();
         synchronized (manager.listeners) {
             manager.listeners.remove(mapISAListener);
-            Logger.info("ISAListenerManager", "remove ISA listener, total size " + manager.listeners.size());
+            Logger.info("IsaListenerManager", "remove ISA listener, total size " + manager.listeners.size());
         }
     }
 
@@ -830,7 +830,7 @@ public class MapNavi {
                 return false;
             }
             NaviBroadInfo broadInfo = VoicePhraseManager.createCruiseBroadInfo();
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETNAVIGATIONTEXT, broadInfo);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETNAVIGATIONTEXT, broadInfo);
             CruiseTask task = new CruiseTask(mapNaviHelper, RequestType.DRIVING_CRUISE_CALC_REQUEST, cruiseRequest);
             RequestQueue.requests.add(task);
             return true;
@@ -912,7 +912,7 @@ public class MapNavi {
         } else if (mapNaviHelper.naviManager.switchParallelSideRoad(switchType)) {
             return;
         }
-        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONPARALLELSWITCHFAIL);
+        CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONPARALLELSWITCHFAIL);
     }
 
     /**
@@ -926,11 +926,11 @@ public class MapNavi {
         }
         if (NaviSettings.offlineMode) {
             Logger.info("MapNaviHelper", "updateWayPoints offline not support");
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
             Logger.info("MapNaviHelper",
                     "updateWayPoints can only support when guiding " + NaviDatum.getInstance().guideStatus);
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             RoutingRequestParam param = new RoutingRequestParam();
             param.setWayPoints(points);
@@ -938,7 +938,7 @@ public class MapNavi {
             RequestQueue.requests.add(task);
         } else {
             Logger.info("MapNaviHelper", "updateWayPoints param invalid");
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         }
     }
 
@@ -953,14 +953,14 @@ public class MapNavi {
         }
         if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
             Logger.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviDatum.getInstance().guideStatus);
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             if (!NaviSettings.updateRouteEnabled) {
                 Logger.info("MapNaviHelper", "updateRoute switch off");
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+                CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else if (NaviSettings.offlineMode) {
                 Logger.info("MapNaviHelper", "updateRoute: offline not support");
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+                CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else {
                 RoutingRequestParam param = new RoutingRequestParam();
                 param.setBindingPoints(points);
@@ -972,7 +972,7 @@ public class MapNavi {
             }
         } else {
             Logger.info("MapNaviHelper", "updateRoute param invalid");
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         }
     }
 
@@ -1899,7 +1899,7 @@ public class MapNavi {
             Logger.info("MapNaviHelper", "getReachableBoundary request null");
             // A null request is answered with the failure callback and code 20200 instead of a
             // return value.
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
         }else {
             ReachableBoundaryTask rbt = new ReachableBoundaryTask(mapNaviHelper, RequestType.GETREACHABLEBOUNDARY, fr);
             RequestQueue.requests.add(rbt);
@@ -1918,7 +1918,7 @@ public class MapNavi {
         if (null == fr) {
             Logger.info("MapNaviHelper", "batchQuery request null");
             // A null request is answered with the failure callback and code 20200.
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
         }else {
             BatchQueryTask bq = new BatchQueryTask(mapNaviHelper, RequestType.BATCHQUERY, fr);
             RequestQueue.requests.add(bq);
@@ -2110,7 +2110,7 @@ public class MapNavi {
             futureEtaOptions.getType().ordinal();
         }
         Logger.info("MapNaviHelper", "searchAlongRoute request invalid");
-        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
+        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
     }
 
     /**

@@ -151,7 +151,7 @@ public abstract class AbstractNavigator extends NaviManager {
         LogUtil3.LogInstance.info("DwcNavigator", "start navi, trip id is " + tripId);
 
         // callback success
-        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_STARTNAVISUCCESS);
+        CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_STARTNAVISUCCESS);
         onBackupRoutesRefreshed(NaviState.START);
         onTrackPoint(NaviState.START);
         if (isRecalc) {
@@ -283,7 +283,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 if (NaviContext.getInstance().backupGuideEnabled) {
                     routeChangeInfo.setAutoChange(true);
                 }
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONCALBACKUPGUIDESUCCESS,
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONCALBACKUPGUIDESUCCESS,
                     routeChangeInfo);
                 NaviContext.getInstance().routeChanged = true;
                 NaviContext.getInstance().routeStatistics.changeRouteCount++;
@@ -510,7 +510,7 @@ public abstract class AbstractNavigator extends NaviManager {
         // the false return.
         if (newEnergyRequest == null) {
             CallbackDispatcher.getInstance()
-                .dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
+                .sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
             return false;
         }
         LogUtil3.LogInstance.info("DwcNavigator", "getReachableBoundary start");
@@ -532,7 +532,7 @@ public abstract class AbstractNavigator extends NaviManager {
     public final boolean canBatchQuery(BatchQueryRequest batchQueryRequest) {
         if (batchQueryRequest == null) {
             CallbackDispatcher.getInstance()
-                .dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
+                .sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
             return false;
         }
         LogUtil3.LogInstance.info("DwcNavigator", "batchQuery start");
@@ -552,7 +552,7 @@ public abstract class AbstractNavigator extends NaviManager {
     public final boolean canSearchAlongRoute(SearchAlongRequest searchAlongRequest) {
         if (searchAlongRequest == null) {
             CallbackDispatcher.getInstance()
-                .dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
+                .sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
             return false;
         }
         LogUtil3.LogInstance.info("DwcNavigator", "searchAlongRoute start");
@@ -583,7 +583,7 @@ public abstract class AbstractNavigator extends NaviManager {
         }
         if (typedPayload == null) {
             CallbackDispatcher.getInstance()
-                .dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
+                .sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
             return false;
         }
         typedPayload.setHandlerInfo(handlerInfo);
@@ -704,17 +704,17 @@ public abstract class AbstractNavigator extends NaviManager {
                     "startNewRouteGuide success updateMmResult " + mmResult.getDrivenDistance());
                 if (parallelSwitchPending) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONPARALLELSWITCHSUCCESS, routeChangeInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONPARALLELSWITCHSUCCESS, routeChangeInfo);
                     parallelSwitchPending = false;
                     NaviContext.getInstance().routeStatistics.parallelSwitchCount++;
                 } else if (updateWaypointsPending) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSSUCCESS, routeChangeInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSSUCCESS, routeChangeInfo);
                     updateWaypointsPending = false;
                     NaviContext.getInstance().routeStatistics.updateRouteCount++;
                 } else if (updateRoutePending) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTESUCCESS, routeChangeInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONUPDATEROUTESUCCESS, routeChangeInfo);
                     updateRoutePending = false;
                     NaviContext.getInstance().routeStatistics.updateRouteCount++;
                 }
@@ -1021,7 +1021,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     }
                     handlerInfo.setResult(routeTypes);
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
                     return;
                 }
 
@@ -1052,13 +1052,13 @@ public abstract class AbstractNavigator extends NaviManager {
                         if (!startNewRouteGuide()) {
                             if (parallelSwitchPending) {
                                 CallbackDispatcher.getInstance()
-                                    .dispatch(CallbackId.CALLBACK_ID_ONPARALLELSWITCHFAIL);
+                                    .sendEvent(CallbackIds.CALLBACK_ID_ONPARALLELSWITCHFAIL);
                             } else if (updateWaypointsPending) {
                                 CallbackDispatcher.getInstance()
-                                    .dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
+                                    .sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
                             } else if (updateRoutePending && !NaviContext.getInstance().routeUpdateFlag) {
                                 CallbackDispatcher.getInstance()
-                                    .dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+                                    .sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
                             }
                         }
                         return;
@@ -1076,13 +1076,13 @@ public abstract class AbstractNavigator extends NaviManager {
                 }
                 if (handlerInfo.getRequestId().contains("NaviWalkRouting")) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONCALCULATEWALKROUTESUCCESS, handlerInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEWALKROUTESUCCESS, handlerInfo);
                 } else if (handlerInfo.getRequestId().contains("NaviCycleRouting")) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONCALCULATECYCLEROUTESUCCESS, handlerInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATECYCLEROUTESUCCESS, handlerInfo);
                 } else {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
                 }
                 LogUtil3.LogInstance.info("DwcNavigator", "#DriveRoute# onCalcRouteSuccess "
                     + (SystemClock.elapsedRealtime() - t));
@@ -1099,7 +1099,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 // retried with a new ISA recalc and never reported.
                 if (isExternalISA) {
                     IsaListenerManager.getInstance()
-                        .dispatch(ListenerEvent.CALLBACK_ID_ONCALCULATEISAFAILURE, handlerInfo);
+                        .emit(ListenerEvent.CALLBACK_ID_ONCALCULATEISAFAILURE, handlerInfo);
                 } else {
                     LogUtil3.LogInstance.info("DwcNavigator", "onCalcISARouteFail, try again");
                     RoutePlanHandler.Holder.INSTANCE
@@ -1144,18 +1144,18 @@ public abstract class AbstractNavigator extends NaviManager {
                     }
                 } else if (handlerInfo.isParallelSwitch()) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONPARALLELSWITCHFAIL);
+                        .sendEvent(CallbackIds.CALLBACK_ID_ONPARALLELSWITCHFAIL);
                 } else if (handlerInfo.isUpdateWaypoints()) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
+                        .sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
                 } else if (handlerInfo.isUpdateRoute()) {
                     if (!NaviContext.getInstance().routeUpdateFlag) {
                         CallbackDispatcher.getInstance()
-                                .dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+                                .sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
                     }
                 } else if (NaviContext.getInstance().cruiseActive) {
                     CallbackDispatcher.getInstance()
-                            .dispatch(CallbackId.CALLBACK_ID_ONCALCULATEROUTEFAILURE, handlerInfo);
+                            .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTEFAILURE, handlerInfo);
                 } else {
                     int errorCode = handlerInfo.getErrorCode();
                     recalcPending = handlerInfo.isRecalRoute();
@@ -1211,13 +1211,13 @@ public abstract class AbstractNavigator extends NaviManager {
                     if (bNeedCallback && (process == null || !process.freeDriving)) {
                         if (handlerInfo.getRequestId().contains("NaviWalkRouting")) {
                             CallbackDispatcher.getInstance()
-                                    .dispatch(CallbackId.CALLBACK_ID_ONCALCULATEWALKROUTEFAILURE, handlerInfo);
+                                    .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEWALKROUTEFAILURE, handlerInfo);
                         } else if (handlerInfo.getRequestId().contains("NaviCycleRouting")) {
                             CallbackDispatcher.getInstance()
-                                    .dispatch(CallbackId.CALLBACK_ID_ONCALCULATECYCLEROUTEFAILURE, handlerInfo);
+                                    .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATECYCLEROUTEFAILURE, handlerInfo);
                         } else {
                             CallbackDispatcher.getInstance()
-                                    .dispatch(CallbackId.CALLBACK_ID_ONCALCULATEROUTEFAILURE, handlerInfo);
+                                    .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTEFAILURE, handlerInfo);
                         }
                     }
                 }
@@ -1228,7 +1228,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 if (handlerInfo == null) {
                     LogUtil3.LogInstance.info("DwcNavigator", "onCalcGuideFail handler is null");
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(150));
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(150));
                     return;
                 }
                 // The order of checks decides which failure is reported; only one callback is
@@ -1238,22 +1238,22 @@ public abstract class AbstractNavigator extends NaviManager {
                     onTrackPoint(NaviState.RESUME);
                     if (!NaviContext.getInstance().backupGuideEnabled) {
                         CallbackDispatcher.getInstance()
-                            .dispatch(CallbackId.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
+                            .sendEvent(CallbackIds.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
                     }
                 } else if (handlerInfo.getNaviOption().isBroadCastModeChange()) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONBROADCASTMODECHANGEFAIL,
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONBROADCASTMODECHANGEFAIL,
                             Integer.valueOf(handlerInfo.getNaviOption().getBroadcastingType().getBroadcastMode()));
                 } else if (handlerInfo.isNaviOptionChange()) {
                     LogUtil3.LogInstance.warn("DwcNavigator",
                         "change navi option to new guide failed error code:" + handlerInfo.getErrorCode());
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONSETNAVISETTINGFAIL, handlerInfo.getNaviOption());
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONSETNAVISETTINGFAIL, handlerInfo.getNaviOption());
                 } else {
                     LogUtil3.LogInstance.warn("DwcNavigator",
                         "Calculate guide failed error code:" + handlerInfo.getErrorCode());
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(handlerInfo.getErrorCode()));
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(handlerInfo.getErrorCode()));
                 }
                 // The last index is reset to -1 after every guide failure, whatever the cause.
                 NaviContext.getInstance().lastIndex = -1;
@@ -1276,7 +1276,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 }
 
                 NaviContext.getInstance().guideStatus = GuideStatus.GUIDING_PAUSED_FOR_RECALC;
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONRECALCULATEROUTEFORYAW);
+                CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONRECALCULATEROUTEFORYAW);
                 NaviContext.getInstance().broadInfoQueue.clear();
                 LogUtil3.LogInstance.info("DwcNavigator",
                     "route re-plan: stop navi for re-calc and emit callback messages");
@@ -1291,13 +1291,13 @@ public abstract class AbstractNavigator extends NaviManager {
                 handlerInfo.setResult(routeTypes);
                 if (handlerInfo.getRequestId().contains("NaviWalkRouting")) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONCALCULATEWALKROUTESUCCESS, handlerInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEWALKROUTESUCCESS, handlerInfo);
                 } else if (handlerInfo.getRequestId().contains("NaviCycleRouting")) {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONCALCULATECYCLEROUTESUCCESS, handlerInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATECYCLEROUTESUCCESS, handlerInfo);
                 } else {
                     CallbackDispatcher.getInstance()
-                        .dispatch(CallbackId.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
+                        .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
                 }
             }
         };

@@ -183,7 +183,7 @@ public final class BusNaviHandler extends NaviManager {
             NaviLog.logger.info(NAVIGATOR_TAG, "Start to callback getOffTip. emitTime: " + value);
 
             CallbackDispatcher.getInstance().sendEventWithData(
-                CallbackId.CALLBACK_ID_ONBUSGETTINGOFF, value);
+                CallbackIds.CALLBACK_ID_ONBUSGETTINGOFF, value);
         }
     }
 

@@ -53,7 +53,7 @@ public final class BusRouteServiceManager {
             // dropped.
             if (param == null || param.length <= 0 || param[0] == null) {
                 LogUtil3.warn("GetBusRouteServiceManager", "get bus driving route failed! param is null");
-                callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 20200);
+                callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 20200);
                 return false;
             }
             busRequest = (BusCqlRequest) param[0];
@@ -64,7 +64,7 @@ public final class BusRouteServiceManager {
             handlerInfo = busRequest.getHandlerInfo();
             if (handlerInfo == null) {
                 LogUtil3.warn("GetBusRouteServiceManager", "request get bus route failed! handlerInfo is null");
-                callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 150);
+                callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 150);
                 return false;
             }
             String taskId = handlerInfo.getTaskId();
@@ -127,7 +127,7 @@ public final class BusRouteServiceManager {
                 if (response == null) {
                     LogUtil3.warn("GetBusRouteServiceManager",
                         "request bus driving route failed! response is null");
-                    callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
                     return false;
                 }
 
@@ -142,10 +142,10 @@ public final class BusRouteServiceManager {
                     // reports failure code 102.
                     if (busNaviPathBean.getRoutes() == null) {
                         LogUtil3.info("VMPEndAPP", "getBusPath route is null");
-                        callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 102);
+                        callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 102);
                         return true;
                     }
-                    callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTESUCCESS, busNaviPathBean);
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTESUCCESS, busNaviPathBean);
                     // Caching happens after the success callback, so listeners run before the
                     // route cache holds the new routes.
                     storeRoutes(busNaviPathBean);
@@ -160,7 +160,7 @@ public final class BusRouteServiceManager {
                     } else {
                         errorCode = HttpErrorMapper.toErrorCode(status);
                     }
-                    callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
                 }
             } finally {
                 long endTime = SystemClock.elapsedRealtime();

@@ -78,7 +78,7 @@ public final class CrossGraphicUtils {
         // The crossing is shown (status 4) only when not hidden and autoReroute is on; otherwise
         // the bitmap is recycled and status set to 5.
         if (!crossingHidden && NaviConfig.autoReroute) {
-            CallbackDispatcher.getInstance().dispatch(CallbackIds.CALLBACK_ID_SHOWCROSS, intersectionNotice);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, intersectionNotice);
             mapNaviCross.setStatus(4);
         } else {
             // Free driving, or crossing display disabled

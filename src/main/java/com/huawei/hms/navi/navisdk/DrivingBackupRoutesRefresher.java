@@ -81,7 +81,7 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
                 NaviDatum.getInstance().calculateBubblePoints();
                 NaviRouteHelper.removeInvalidBroadInfo();
                 NaviRouteHelper.updateCurPathRemainInfo();
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
+                CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
             } finally {
                 long dataParseDuration = System.currentTimeMillis() - dataParseStart;
                 LogUtil3.LogInstance.info("CostUtil", "requestRefreshRoutesCallback parser desc data (" + dataParseDuration + "ms)");

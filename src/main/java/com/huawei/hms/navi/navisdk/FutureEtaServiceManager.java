@@ -141,7 +141,7 @@ public final class FutureEtaServiceManager {
                         LogUtil3.LogInstance.error("FutureEtaServiceManager", "request future eta failed! response is null");
                         // Only a null response that the task still owns reaches the failure
                         // callback.
-                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(errorCode));
+                        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(errorCode));
                         return false;
                     } else {
                         long now = SystemClock.elapsedRealtime();
@@ -194,7 +194,7 @@ public final class FutureEtaServiceManager {
                 NaviModels.FutureEtaInfo futureEtaSuccessInfo = null;
                 if (this.response == null || this.response.getBody() == null) {
                     LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta response is null");
-                    CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(20304));
+                    CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(20304));
                 } else {
                     ResponseBody body = this.response.getBody();
                     byte[] futureBytes = null;
@@ -217,7 +217,7 @@ public final class FutureEtaServiceManager {
                     }
 
                     if (readErrorCode != 0) {
-                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(readErrorCode));
+                        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(readErrorCode));
                     } else if (futureBytes == null) {
                         // A null body array is logged, but neither callback is fired.
                         LogUtil3.LogInstance.error("FutureEtaServiceManager", "get null futureBytes");
@@ -264,7 +264,7 @@ public final class FutureEtaServiceManager {
                             }
                         }
 
-                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETFUTUREETASUCCESS, futureEtaSuccessInfo);
+                        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETASUCCESS, futureEtaSuccessInfo);
                     }
                 }
 
@@ -282,7 +282,7 @@ public final class FutureEtaServiceManager {
                     errorCode = HttpErrorMapper.toErrorCode(responseCode);
                 }
 
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(errorCode));
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(errorCode));
                 long now = SystemClock.elapsedRealtime();
                 StringBuilder builder = StringBuilderFactory.newStringBuilder("future eta req failed cost time: ");
                 TimeLogger.logCost(now, this.startTime, builder, "FutureEtaServiceManager");

@@ -57,7 +57,7 @@ public final class GetRealBusInfoServiceManager
             else
             {
                 LogUtil3.LogInstance.warn("GetRealBusInfoServiceManager", "request driving route failed! param is null");
-                callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONGETREALTIMEBUSINFOFAILED, Integer.valueOf(20200));
+                callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREALTIMEBUSINFOFAILED, Integer.valueOf(20200));
             }
             return success;
         }
@@ -90,7 +90,7 @@ public final class GetRealBusInfoServiceManager
             {
                 LogUtil3.LogInstance.warn("GetRealBusInfoServiceManager", "request GetRealBusInfoServiceManager failed! response is null");
                 CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
-                callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONGETREALTIMEBUSINFOFAILED, Integer.valueOf(errorCode));
+                callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREALTIMEBUSINFOFAILED, Integer.valueOf(errorCode));
                 return false;
             }
             return true;
@@ -105,7 +105,7 @@ public final class GetRealBusInfoServiceManager
             {
                 LogUtil3.LogInstance.info("VMPEndAPP", "getRealBusInfo onGetRealTimeBusInfoSuccess");
                 CurrentBusInfo currentBusInfo = this.response.getBody();
-                callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONGETREALTIMEBUSINFOSUCCESS, currentBusInfo);
+                callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREALTIMEBUSINFOSUCCESS, currentBusInfo);
             }
             else
             {
@@ -122,7 +122,7 @@ public final class GetRealBusInfoServiceManager
                 {
                     realTimeBusErrorCode = HttpErrorMapper.toErrorCode(code);
                 }
-                callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONGETREALTIMEBUSINFOFAILED, Integer.valueOf(realTimeBusErrorCode));
+                callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREALTIMEBUSINFOFAILED, Integer.valueOf(realTimeBusErrorCode));
             }
             long endTime = SystemClock.elapsedRealtime();
             TimeLogger.logElapsed(endTime, this.startTime, StringBuilderFactory.newStringBuilder("getRealBusInfo E2E time(ms) is :"), "GetRealBusInfoServiceManager");

@@ -106,7 +106,7 @@ public final class HistoryTrafficServiceManager {
                 LogUtil3.error("HistoryTrafficServiceManager", "request history traffic failed! response is null");
                 releaseTask();
 
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETHISTORYTRAFFICFAILED,
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICFAILED,
                         errCode);
 
                 return false;
@@ -134,13 +134,13 @@ public final class HistoryTrafficServiceManager {
             if (resultCode == HttpURLConnection.HTTP_OK) {
                 Response<HistoryTrafficResponse> response1 = this.response;
                 if (response1 != null && response1.getBody() != null) {
-                    CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETHISTORYTRAFFICSUCCESS,
+                    CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICSUCCESS,
                             RouteCacheManager.parseBody(response1.getBody(), handlerInfo.getTaskId()));
                 } else {
                     LogUtil3.error("HistoryTrafficServiceManager",
                             "get history traffic response is null");
                     releaseTask();
-                    CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETHISTORYTRAFFICFAILED,
+                    CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICFAILED,
                             20304);
                 }
 
@@ -163,7 +163,7 @@ public final class HistoryTrafficServiceManager {
                 // The cache entry for this task is removed before the failure callback.
                 releaseTask();
 
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETHISTORYTRAFFICFAILED, errorCode);
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICFAILED, errorCode);
 
                 long stopTime = SystemClock.elapsedRealtime();
                 StringBuilder builder =

@@ -207,7 +207,7 @@ public final class NaviInfoProcess {
         ZoomPoint zoomPoint = this.previewZoomPoint;
         // The maneuver type is derived from the maneuver id before the zoom point is dispatched.
         zoomPoint.setManeuverType(ManeuverType.getValue(zoomPoint.getManeuverId()));
-        CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_AUTOZOOM, this.previewZoomPoint);
+        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_AUTOZOOM, this.previewZoomPoint);
     }
 
     public final void updateIntersectionNotices(NaviInfo naviInfo) {
@@ -230,7 +230,7 @@ public final class NaviInfoProcess {
                 if (cross != null && cross.getStatus() == 4 && (this.freeDriving || matched == 0)) {
                     NaviLog.Logger.info("NaviInfoProcess", "Free driving in the crossing, close the image");
                     this.lastNotice.setSwitchTag(false);
-                    CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_SHOWCROSS, this.lastNotice);
+                    CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, this.lastNotice);
                     cross.setStatus(5);
                     releaseCrossImage(this.lastNotice.getType(), this.lastNotice.getIndex() - 1);
                     this.lastNotice = null;
@@ -414,7 +414,7 @@ public final class NaviInfoProcess {
         if (updatedList.isEmpty()) {
             return;
         }
-        CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_UPDATEFURNITUREINFO, updatedList.toArray(new FurnitureInfo[0]));
+        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_UPDATEFURNITUREINFO, updatedList.toArray(new FurnitureInfo[0]));
     }
 
     public final void updateIncidentInfo(NaviInfo naviInfo) {
@@ -550,7 +550,7 @@ public final class NaviInfoProcess {
             // The callback fires only while ifCallback is 1. It is cleared on every entry with the
             // same id, so a duplicate entry does not fire again.
             if (nearIncident.getIfCallback() == 1) {
-                CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONINCIDENTUPDATE, nearIncident);
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONINCIDENTUPDATE, nearIncident);
                 for (Incident incident : incidents) {
                     if (StringUtils.strEquals(incident.getIncidentId(), nearIncident.getIncidentId())) {
                         incident.setIfCallback(0);
@@ -570,7 +570,7 @@ public final class NaviInfoProcess {
                 }
             }
             passedIncident.setIfPass(1);
-            CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONINCIDENTUPDATE, passedIncident);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONINCIDENTUPDATE, passedIncident);
         }
         MapNaviPath jamPath = this.mNaviPath;
         if (jamPath == null) {
@@ -603,7 +603,7 @@ public final class NaviInfoProcess {
                 jamIncident.setJamIncidentStatus(0);
             } else if (curNaviLink.isHighWay() ? remainDist < 5000.0d : remainDist < 3000.0d) {
                 jamIncident.setJamIncidentStatus(1);
-                CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONINCIDENTUPDATE, jamIncident);
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONINCIDENTUPDATE, jamIncident);
                 NaviLog.Logger.info("NaviInfoProcess", "The Closest jamIncident is success");
             }
         }
@@ -739,7 +739,7 @@ public final class NaviInfoProcess {
             NaviContext.getInstance().naviLocation = naviLocation;
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLOCATIONCHANGE, naviLocation);
-            ISAListenerManager.getInstance().sendEvent(ListenerEvent.CALLBACK_ID_ONISALOCATIONCHANGE, naviLocation);
+            IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONISALOCATIONCHANGE, naviLocation);
 
             // Same speed and coordinate as the previous update
             this.mbSameLocation = Float.compare(this.mLocation.getSpeed(), this.mCarSpeed) == 0 && this.mLocation.getCoord().equals(this.mCarPos);
@@ -2576,7 +2576,7 @@ public final class NaviInfoProcess {
         // Nothing is dispatched when no entry was built.
         if (!isaLinks.isEmpty()) {
             isaInfo.setIsaLinks(isaLinks);
-            ISAListenerManager.getInstance().dispatch(ListenerEvent.CALLBACK_ID_ONISAINFOUPDATE, isaInfo);
+            IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONISAINFOUPDATE, isaInfo);
         }
 
     }
@@ -3248,7 +3248,7 @@ public final class NaviInfoProcess {
                                     // crossed at once, the rest follow on later updates.
                                     lastLinkIndex += 1;
                                     CallbackDispatcher.getInstance().sendEventWithData(
-                                            CallbackId.CALLBACK_ID_ONGETMILESTONEDISAPPEAR, milestone.getDistance());
+                                            CallbackIds.CALLBACK_ID_ONGETMILESTONEDISAPPEAR, milestone.getDistance());
                                 }
 
                                 LogUtil.appendAndLog(new StringBuilder().append("moveDist: ").append(movedKMS)
@@ -3412,7 +3412,7 @@ public final class NaviInfoProcess {
                         NaviJni.setAlternateRouteLinks(alternates);
                     }
 
-                    CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONEXPIREDBACKUPROUTE, expiredList);
+                    CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONEXPIREDBACKUPROUTE, expiredList);
                 }
 
                 // Within 100 of the end of the path, backup routes are reported as ended. This
@@ -3589,7 +3589,7 @@ public final class NaviInfoProcess {
 
         // The update callback is sent before the static-info, service-area, waypoint, light,
         // divergent-point and location fields below are set on the same object.
-        CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONNAVIINFOUPDATE, naviInfo);
+        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONNAVIINFOUPDATE, naviInfo);
 
         if (coreLocation != null) {
             boolean isMatchNavi = coreLocation.isMatchNaviPath();
@@ -3605,7 +3605,7 @@ public final class NaviInfoProcess {
                                 .append(intersectionNotice.isSwitchTag()).append(", ")
                                 .append(intersectionNotice.getDisToManeuver()).toString());
                         //显示大图
-                        CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_SHOWCROSS, intersectionNotice);
+                        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, intersectionNotice);
                         //回收路口大图
                         if (!intersectionNotice.isSwitchTag()) {
                             releaseCrossImage(intersectionNotice.getType(), intersectionNotice.getIndex() - 1);
@@ -3622,7 +3622,7 @@ public final class NaviInfoProcess {
             if (freeDriving || (!isMatchNavi && null == intersectionNotices)) {
                 notice.setSwitchTag(false);
                 LOG.info(LOG_TAG, "Entering the FreeDriving State in the Process of Non-Large Image");
-                CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_SHOWCROSS, notice);
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, notice);
             }
         }
 
@@ -3780,7 +3780,7 @@ public final class NaviInfoProcess {
                             + " global wayPoint size: "
                             + NaviDatum.getInstance().wayPoints.size());
 
-            CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONARRIVEDWAYPOINT, finishIndex);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDWAYPOINT, finishIndex);
             // Recording the count makes the callback fire only when the passed count grows.
             lastWayPointIndex = passbyWayPointCount;
         }
@@ -4094,7 +4094,7 @@ public final class NaviInfoProcess {
             naviInfo.getInterSectionInfo().setNaviInfo(this.crossingNaviInfo);
             naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
             LogUtil3.info("NaviInfoProcess", "Crossing hide:" + naviInfo.getInterSectionInfo().toString());
-            CallbackDispatcher.getInstance().sendEvent(CallbackId.CALLBACK_ID_SHOWCROSS, crossingNotice);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_SHOWCROSS, crossingNotice);
             rawData.setStatus(5);
             releaseCrossImage(crossingNotice.getType(), crossingNotice.getIndex() - 1);
             this.currentNotice = null;
@@ -4631,7 +4631,7 @@ public final class NaviInfoProcess {
                         .append(jamBubble.getJamTime()).toString());
             }
             // Listeners receive the bubble on every update, including empty or hidden ones.
-            CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONJAMBUBBLEINFO, jamBubble);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONJAMBUBBLEINFO, jamBubble);
             double passedDist = naviInfo.getPassedDist();
             // zoomEnabled overrides jamBroadRestricted.
             if (!this.jamBroadRestricted || NaviSettings.zoomEnabled) {

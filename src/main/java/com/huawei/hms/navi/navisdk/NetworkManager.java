@@ -179,7 +179,7 @@ public final class NetworkManager {
         }
         // A 401 triggers the authentication-failure callback, but the response is still returned.
         if (response != null && response.getCode() == 401) {
-            CallbackDispatcher.getInstance().notifyCallback(CallbackId.CALLBACK_ID_ONAUTHENTICATIONFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONAUTHENTICATIONFAIL);
         }
         LogUtil3.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.a_2.c("getByteResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
         return response;
@@ -224,7 +224,7 @@ public final class NetworkManager {
             response = new HttpResponse<>(httpResponseBuilder);
         }
         if (response != null && response.getCode() == 401) {
-            CallbackDispatcher.getInstance().notifyCallback(CallbackId.CALLBACK_ID_ONAUTHENTICATIONFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONAUTHENTICATIONFAIL);
         }
         return response;
     }

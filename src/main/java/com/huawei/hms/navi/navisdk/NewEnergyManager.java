@@ -73,7 +73,7 @@ public final class NewEnergyManager {
             // otherwise.
             if (params == null || params.length <= 0 || params[0] == null) {
                 NaviLog.logger.warn("GetNewEnergyServiceManager", "batch query failed! param is null");
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 20200);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20200);
                 return false;
             }
 
@@ -87,7 +87,7 @@ public final class NewEnergyManager {
 
             if (handlerInfo == null) {
                 NaviLog.logger.warn("GetNewEnergyServiceManager", "request batch query failed! handlerInfo is null");
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
                 return false;
             }
 
@@ -149,7 +149,7 @@ public final class NewEnergyManager {
 
             if (response == null) {
                 NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed! response is null");
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
                 return false;
             }
 
@@ -166,7 +166,7 @@ public final class NewEnergyManager {
                     ? CommonUtil.parseInt(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
                         RouteErrorCodes.DEFAULT.code)
                     : HttpErrorMapper.toErrorCode(code);
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
                 return false;
             }
 
@@ -174,7 +174,7 @@ public final class NewEnergyManager {
             NaviResultBroadcaster callback = NaviResultBroadcaster.getInstance();
             if (response.getBody() == null) {
                 NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse processResponseOk response is null!");
-                callback.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 20304);
+                callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20304);
                 return false;
             }
             try {
@@ -184,14 +184,14 @@ public final class NewEnergyManager {
             } catch (IOException e) {
                 NaviLog.logger.error("GetNewEnergyServiceManager",
                     "#NewEnergy# getBatchQueryResponse ParserResponse IOException: " + e.getMessage());
-                callback.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 105);
+                callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 105);
                 return false;
             } catch (OutOfMemoryError e) {
-                callback.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 20306);
+                callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20306);
                 NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "OutOfMemoryError");
                 return false;
             } catch (RuntimeException e) {
-                callback.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
+                callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
                 NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "RuntimeException");
                 return false;
             }
@@ -206,7 +206,7 @@ public final class NewEnergyManager {
         public final boolean processResult() {
             NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
             if (responseBytes == null) {
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
                 return false;
             }
             NewEnergyProtocol.NewEnergyResponse protoResponse = null;
@@ -217,10 +217,10 @@ public final class NewEnergyManager {
                 protoResponse = NewEnergyProtocol.NewEnergyResponse.parseFrom(responseBytes);
             } catch (InvalidProtocolBufferException e) {
                 NaviLog.logger.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 20310);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20310);
             } catch (RuntimeException e) {
                 NaviLog.logger.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, 20310);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20310);
             }
 
             if (protoResponse != null) {
@@ -241,7 +241,7 @@ public final class NewEnergyManager {
                         chargeStation.getLocation().getLat(), chargeStation.getLocation().getLng()));
                     csList.add(bean);
                 }
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYSUCCESS, csList);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYSUCCESS, csList);
             }
 
             StringBuilder builder = StringBuilderUtil.create("#NewEnergy# batchQuery E2E time(ms) : ");
@@ -293,7 +293,7 @@ public final class NewEnergyManager {
             NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
             if (params == null || params.length <= 0 || params[0] == null) {
                 NaviLog.logger.warn("GetNewEnergyServiceManager", "get reachable boundary failed! param is null");
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20200);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20200);
                 return false;
             }
 
@@ -305,7 +305,7 @@ public final class NewEnergyManager {
 
             if (handlerInfo == null) {
                 NaviLog.logger.warn("GetNewEnergyServiceManager", "request get reachable boundary failed! handlerInfo is null");
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
                 return false;
             }
 
@@ -361,7 +361,7 @@ public final class NewEnergyManager {
 
             if (response == null) {
                 NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed! response is null");
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);
                 return false;
             }
 
@@ -375,7 +375,7 @@ public final class NewEnergyManager {
                     ? CommonUtil.parseInt(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
                         RouteErrorCodes.DEFAULT.code)
                     : HttpErrorMapper.toErrorCode(code);
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);
                 return false;
             }
 
@@ -383,7 +383,7 @@ public final class NewEnergyManager {
             NaviResultBroadcaster callback = NaviResultBroadcaster.getInstance();
             if (response.getBody() == null) {
                 NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary processResponseOk response is null!");
-                callback.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20304);
+                callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20304);
                 return false;
             }
             try {
@@ -391,14 +391,14 @@ public final class NewEnergyManager {
             } catch (IOException e) {
                 NaviLog.logger.error("GetNewEnergyServiceManager",
                     "#NewEnergy# getReachableBoundary ParserResponse IOException: " + e.getMessage());
-                callback.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 105);
+                callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 105);
                 return false;
             } catch (OutOfMemoryError e) {
-                callback.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20306);
+                callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20306);
                 NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "OutOfMemoryError");
                 return false;
             } catch (RuntimeException e) {
-                callback.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
+                callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
                 NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "RuntimeException");
                 return false;
             }
@@ -413,7 +413,7 @@ public final class NewEnergyManager {
         public final boolean processResult() {
             NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
             if (responseBytes == null) {
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
                 return false;
             }
             NewEnergyProtocol.NewEnergyResponse protoResponse = null;
@@ -421,10 +421,10 @@ public final class NewEnergyManager {
                 protoResponse = NewEnergyProtocol.NewEnergyResponse.parseFrom(responseBytes);
             } catch (InvalidProtocolBufferException e) {
                 NaviLog.logger.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20310);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20310);
             } catch (RuntimeException e) {
                 NaviLog.logger.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20310);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20310);
             }
 
             // Created before the null check, but it is only dispatched when parsing succeeded.
@@ -472,7 +472,7 @@ public final class NewEnergyManager {
                     bean.setReachablePolygon(ploygonList);
                 }
 
-                callbackManager.dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYSUCCESS, bean);
+                callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYSUCCESS, bean);
             }
 
             StringBuilder builder = StringBuilderUtil.create("#NewEnergy# getReachableBoundary E2E time(ms) : ");

@@ -18,7 +18,7 @@ public final class OldPathRevertState extends BaseTask {
         if (context.selectRouteId(context.backupRouteId) && this.owner.manager.isEnabled()) {
             success = true;
         } else {
-            CallbackDispatcher.getInstance().dispatch(CallbackIds.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
             success = false;
         }
         // Runs on both success and failure, so refresh and track-point processing always resume

@@ -479,7 +479,7 @@ public final class RoutePlanHandler {
             handlerInfo.setResult(pathIndices);
             // Only ISA requests marked external are forwarded to the ISA listeners.
             if (handlerInfo.isExternalIsaRequest()) {
-                ISAListenerManager.getInstance().dispatch(ListenerEvent.CALLBACK_ID_ONCALCULATEISASUCCESS, handlerInfo);
+                IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONCALCULATEISASUCCESS, handlerInfo);
             }
             Logger.info("DwcNavigator", StringBuilderFactory.newStringBuilder("onCalcISARouteSuccess ")
                     .append(SystemClock.elapsedRealtime() - elapsedRealtime).toString());
@@ -1007,7 +1007,7 @@ public final class RoutePlanHandler {
         VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
         param.getPoliticalView();
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-        CallbackId callbackId = CallbackId.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART;
+        CallbackIds callbackId = CallbackIds.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART;
 
         NaviRoutingServiceManager.SingletonHolder.INSTANCE.startRouting(request);
         CostLogger.logCost(System.currentTimeMillis(), startTime, TextBuilder.of("calculateDriveRoute time(ms) : "),
@@ -1155,7 +1155,7 @@ public final class RoutePlanHandler {
             startBrodInfo.setId(IdGenerator.nextId());
             this.broadInfo = startBrodInfo;
             LogUtil3.logInstance.i("RoutePlanHandler", "getNextNaviString startBroad Id=" + startBrodInfo.getId());
-            CallbackDispatcher.getInstance().sendEventWithData(CallbackId.CALLBACK_ID_ONGETNAVIGATIONTEXT, startBrodInfo);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETNAVIGATIONTEXT, startBrodInfo);
         }
         // Any scene not listed here fails startNavi with false.
         switch (calcMode) {
@@ -2099,7 +2099,7 @@ public final class RoutePlanHandler {
                     // A missing option is reported through the start-navi callback with code 150.
                     if (naviOption == null) {
                         LogUtil3.error("DwcNavigator", "navi option invalid!");
-                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(150));
+                        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(150));
                     } else if (pointBuf.length > 0 && broadPointBuf.length > 0) {
                         LogUtil3.info("DwcNavigator",
                                 LogTextUtil.builder("navi option change toGuidePointBuf() gpBuf length : ")
@@ -2117,15 +2117,15 @@ public final class RoutePlanHandler {
                         // A broadcast mode change gets its own success callback carrying the mode.
                         // Every other option change reports the navi settings instead.
                         if (!naviOption.isBroadCastModeChange()) {
-                            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSETNAVISETTINGSUCCESS, handlerInfo.getNaviSettings());
+                            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSETNAVISETTINGSUCCESS, handlerInfo.getNaviSettings());
                         } else {
-                            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONBROADCASTMODECHANGESUCCESS,
+                            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBROADCASTMODECHANGESUCCESS,
                                     Integer.valueOf(NaviConfig.broadcastingType.getBroadcastMode()));
                         }
                     } else if (!naviOption.isBroadCastModeChange()) {
-                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSETNAVISETTINGFAIL, handlerInfo.getNaviSettings());
+                        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSETNAVISETTINGFAIL, handlerInfo.getNaviSettings());
                     } else {
-                        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONBROADCASTMODECHANGEFAIL,
+                        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBROADCASTMODECHANGEFAIL,
                                 Integer.valueOf(naviOption.getBroadcastingType().getBroadcastMode()));
                     }
                 }
@@ -2138,7 +2138,7 @@ public final class RoutePlanHandler {
                         NaviContext context = NaviContext.getInstance();
                         context.selectRouteId(context.previousRouteId);
                         if (!NaviContext.getInstance().hasBackupGuide) {
-                            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
+                            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
                         }
                     }
                 } else {
@@ -2148,7 +2148,7 @@ public final class RoutePlanHandler {
                     if (naviStatus != null) {
                         naviStatus.starting = false;
                     }
-                    CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(0));
+                    CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(0));
                 }
                 // Guide data, route data and the request are reset only after a normal successful
                 // result, not after an option change.

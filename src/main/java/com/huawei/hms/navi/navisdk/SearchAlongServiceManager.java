@@ -77,7 +77,7 @@ public final class SearchAlongServiceManager {
                 if (this.handlerInfo == null) {
                     NaviLog.LogUtil.debug("SearchAlongServiceManager", "request searchAlongRoute failed! handlerInfo is null");
                     // A missing handler reports error 150; missing params report 20200.
-                    dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 150);
+                    dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 150);
                     return false;
                 }
                 String handlerId = this.handlerInfo.getTaskId();
@@ -96,7 +96,7 @@ public final class SearchAlongServiceManager {
                 }
             } else {
                 NaviLog.LogUtil.debug("SearchAlongServiceManager", "searchAlongRoute failed! param is null");
-                dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20200);
+                dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20200);
                 return false;
             }
         }
@@ -131,7 +131,7 @@ public final class SearchAlongServiceManager {
                 return false;
             } else if (response == null) {
                 NaviLog.LogUtil.debug("SearchAlongServiceManager", "searchAlongRoute failed! response is null");
-                dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, errorType);
+                dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, errorType);
                 return false;
             } else {
                 int code = response.getCode();
@@ -145,11 +145,11 @@ public final class SearchAlongServiceManager {
                     } else {
                         errorType = HttpErrorMapper.toErrorCode(code);
                     }
-                    dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, errorType);
+                    dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, errorType);
                     return false;
                 }
                 long start = SystemClock.elapsedRealtime();
-                CallbackId failCallbackId = CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL;
+                CallbackIds failCallbackId = CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL;
                 CallbackDispatcher dispatcher2 = CallbackDispatcher.getInstance();
                 if (response.getBody() != null) {
                     try {
@@ -158,14 +158,14 @@ public final class SearchAlongServiceManager {
                         this.responseStr = ((ResponseBody) response.getBody()).bytes();
                     } catch (IOException e3) {
                         NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute ParserResponse IOException: " + e3.getMessage());
-                        dispatcher2.dispatch(failCallbackId, 105);
+                        dispatcher2.sendEventWithData(failCallbackId, 105);
                         return false;
                     } catch (OutOfMemoryError e4) {
-                        dispatcher2.dispatch(failCallbackId, 20306);
+                        dispatcher2.sendEventWithData(failCallbackId, 20306);
                         NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: OutOfMemoryError");
                         return false;
                     } catch (RuntimeException e5) {
-                        dispatcher2.dispatch(failCallbackId, 150);
+                        dispatcher2.sendEventWithData(failCallbackId, 150);
                         NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: RuntimeException");
                         return false;
                     }
@@ -175,7 +175,7 @@ public final class SearchAlongServiceManager {
                 } else {
                     NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute processResponseOk response is null!");
                     // A 200 response with no body reports 20304.
-                    dispatcher2.dispatch(failCallbackId, 20304);
+                    dispatcher2.sendEventWithData(failCallbackId, 20304);
                     return false;
                 }
             }
@@ -185,7 +185,7 @@ public final class SearchAlongServiceManager {
         public final boolean processResult() {
             // Guards against a null responseStr; reports 150 and stops.
             if (this.responseStr == null) {
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 150);
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 150);
                 return false;
             }
             SearchAlongProtocol.SearchAlongResponse protoResponse = null;
@@ -195,10 +195,10 @@ public final class SearchAlongServiceManager {
                 protoResponse = SearchAlongProtocol.SearchAlongResponse.parseFrom(this.responseStr);
             } catch (InvalidProtocolBufferException e) {
                 NaviLog.LogUtil.warning("SearchAlongServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20310);
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20310);
             } catch (RuntimeException e2) {
                 NaviLog.LogUtil.warning("SearchAlongServiceManager", "fromProto RuntimeException " + e2.getMessage());
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20310);
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20310);
             }
             SearchAlongResult searchAlongResult = new SearchAlongResult();
             // Success is dispatched only when parsing succeeded, even with an empty station list.
@@ -234,7 +234,7 @@ public final class SearchAlongServiceManager {
                     chargeStationList.add(chargeStation);
                 }
                 searchAlongResult.setChargeStationList(chargeStationList);
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTESUCCESS, searchAlongResult);
+                CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTESUCCESS, searchAlongResult);
             }
             TimeLogger.logElapsed(SystemClock.elapsedRealtime(), this.startTime,
                     new StringBuilder("searchAlongRoute E2E time(ms) : "), "SearchAlongServiceManager");

@@ -223,9 +223,9 @@ public final class TrackReporter2 {
                     if (reportTask.outOfMemory || reportTask.responseCode == 200) {
                         broadcaster.clear();
                     }
-                    CallbackDispatcher.getInstance().dispatch(reportTask.responseCode == 200
-                            ? CallbackId.CALLBACK_ID_ONSENDLOCATIONSUCCESS
-                            : CallbackId.CALLBACK_ID_ONSENDLOCATIONFAILED);
+                    CallbackDispatcher.getInstance().sendEvent(reportTask.responseCode == 200
+                            ? CallbackIds.CALLBACK_ID_ONSENDLOCATIONSUCCESS
+                            : CallbackIds.CALLBACK_ID_ONSENDLOCATIONFAILED);
                     return true;
                 }
             };
@@ -299,10 +299,10 @@ public final class TrackReporter2 {
                     // Only HTTP 200 counts as success; a missing reply leaves responseCode at 0
                     // and dispatches the failure callback.
                     if (reportTask.responseCode == 200) {
-                        dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSENDLOCATIONSUCCESS);
+                        dispatcher.sendEvent(CallbackIds.CALLBACK_ID_ONSENDLOCATIONSUCCESS);
                         NaviContext.getInstance().broadcaster.restart();
                     } else {
-                        dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSENDLOCATIONFAILED);
+                        dispatcher.sendEvent(CallbackIds.CALLBACK_ID_ONSENDLOCATIONFAILED);
                     }
                     return true;
                 }

@@ -218,7 +218,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 "/navigate-service/v1/route/getRouteJamStatusInfo",
                 true, "JamStatQueryService", "request JamStatQueryService success", 1, 1, endTime,
                 requestId);
-        CallbackDispatcher.getInstance().dispatch(CallbackIds.CALLBACK_ID_ONTRAFFICSTATUSUPDATE);
+        CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONTRAFFICSTATUSUPDATE);
         // Counts only refreshes that were applied in full.
         NaviContext.getInstance().jamUpdateCount++;
     }
@@ -245,7 +245,7 @@ public final class TrafficRefreshThread extends TaskThread {
         if (this.jamLinks.size() != jamStatRespLinks.size()) {
             NaviLog.Logger.info("TrafficRefreshThread", "QueryJamStatus Link size not match!");
             RouteStatTags.reportJamResult(701, "QueryJamStatus Link size not match!", info.getRequestId());
-            CallbackDispatcher.getInstance().dispatch(CallbackIds.CALLBACK_ID_ONTRAFFICSTATUSUPDATE);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONTRAFFICSTATUSUPDATE);
             return false;
         }
         for (int i = 0; i < jamStatRespLinks.size(); ++i) {

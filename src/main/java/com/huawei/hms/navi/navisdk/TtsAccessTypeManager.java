@@ -46,7 +46,7 @@ public final class TtsAccessTypeManager {
                 // A null request fails with 20200 and clears the session id.
                 if (this.request == null) {
                     NaviLog.Logger.warn("GetAccessTypeOfTTSServiceManager", "request TTS access failed! param is null");
-                    callbackDispatcher.dispatch(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(20200));
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(20200));
                     NaviConfig.setSessionId("");
                     return;
                 }
@@ -64,7 +64,7 @@ public final class TtsAccessTypeManager {
                     typeOfTTSInfo.setStatus("");
                     typeOfTTSInfo.setReturnCode("");
                     typeOfTTSInfo.setReturnDesc("");
-                    callbackDispatcher.dispatch(CallbackIds.CALLBACK_ID_ONGETTTSTYPESUCCESS, typeOfTTSInfo);
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPESUCCESS, typeOfTTSInfo);
                     return;
                 }
                 HandlerInfo handlerInfo = this.request.getHandlerInfo();
@@ -117,7 +117,7 @@ public final class TtsAccessTypeManager {
                 String main = "";
                 if (response == null) {
                     NaviLog.Logger.warn("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager failed! response is null");
-                    callbackDispatcher.dispatch(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(errorCode));
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(errorCode));
                     NaviConfig.setSessionId("");
                     return;
                 }
@@ -127,7 +127,7 @@ public final class TtsAccessTypeManager {
                     // The body is used without a null check.
                     TypeOfTTSInfo body = (TypeOfTTSInfo) response.getBody();
                     NaviLog.Logger.info("VMPEndAPP", "getAccessType onGetAccessTypeSuccess " + body.getMain());
-                    callbackDispatcher.dispatch(CallbackIds.CALLBACK_ID_ONGETTTSTYPESUCCESS, body);
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPESUCCESS, body);
                     main = body.getMain();
                 } else {
                     NaviLog.Logger.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed");
@@ -138,7 +138,7 @@ public final class TtsAccessTypeManager {
                     } else {
                         failCode = ErrorMapper.map(ResponseErrorParser.getSubErrCode(response, "GetAccessTypeOfTTSServiceManager"), ErrorCodes.Defaults.invalidCode);
                     }
-                    callbackDispatcher.dispatch(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(failCode));
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(failCode));
                 }
                 // On failure with a response, main stays empty, so the session id is cleared.
                 NaviConfig.setSessionId(main);

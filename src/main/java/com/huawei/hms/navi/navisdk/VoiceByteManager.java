@@ -85,7 +85,7 @@ public final class VoiceByteManager {
                         voiceFailedResult.setVoiceRequestId(this.request.getRequestId());
                         voiceFailedResult.setErrorCode(150);
                     }
-                    instance.dispatch(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult);
+                    instance.sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult);
                 }
                 return;
             } catch (RuntimeException e) {
@@ -95,7 +95,7 @@ public final class VoiceByteManager {
                     VoiceFailedResult voiceFailedResult = new VoiceFailedResult();
                     voiceFailedResult.setVoiceRequestId(this.request.getRequestId());
                     voiceFailedResult.setErrorCode(150);
-                    instance.dispatch(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult);
+                    instance.sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult);
                 }
                 return;
             }
@@ -136,7 +136,7 @@ public final class VoiceByteManager {
                     VoiceFailedResult voiceFailedResult2 = new VoiceFailedResult();
                     voiceFailedResult2.setErrorCode(code);
                     voiceFailedResult2.setVoiceRequestId(this.request.getRequestId());
-                    instance.dispatch(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult2);
+                    instance.sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult2);
                     return;
                 }
                 return;
@@ -255,7 +255,7 @@ public final class VoiceByteManager {
                 }
                 return;
             }
-            instance.dispatch(CallbackIds.CALLBACK_ID_GETVOICEBYTESUCCESS, voiceResult);
+            instance.sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTESUCCESS, voiceResult);
         }
     }
 
@@ -292,7 +292,7 @@ public final class VoiceByteManager {
                 VoiceFailedResult voiceFailedResult = new VoiceFailedResult();
                 voiceFailedResult.setVoiceRequestId(this.request.getRequestId());
                 voiceFailedResult.setErrorCode(150);
-                instance.dispatch(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult);
+                instance.sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult);
                 return;
             }
             stringBuilder = new StringBuilder("OfflineVoiceUtil.getVoiceByteFromCache cost: ");
@@ -307,7 +307,7 @@ public final class VoiceByteManager {
                 VoiceFailedResult voiceFailedResult2 = new VoiceFailedResult();
                 voiceFailedResult2.setVoiceRequestId(this.request.getRequestId());
                 voiceFailedResult2.setErrorCode(150);
-                instance.dispatch(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult2);
+                instance.sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTEFAILED, voiceFailedResult2);
                 return;
             }
             long decodeStartMillis = System.currentTimeMillis();
@@ -403,7 +403,7 @@ public final class VoiceByteManager {
             StringBuilder stringBuilder = new StringBuilder("solutionCacheVoice: ");
             stringBuilder.append(voiceResult.getText());
             com.amap.api.col._3nsl.v6_2.e("GetVoiceByteServiceManager", stringBuilder.toString());
-            CallbackDispatcher.getInstance().dispatch(CallbackIds.CALLBACK_ID_GETVOICEBYTESUCCESS, voiceResult);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTESUCCESS, voiceResult);
             return;
         }
         ThreadPoolExecutor threadPoolExecutor = needCache ? voiceCacheExecutor : voicePhraseExecutor;
