@@ -56,7 +56,7 @@ import com.huawei.hms.navi.navisdk.CyclingGuideTask;
 import com.huawei.hms.navi.navisdk.CyclingNaviHandler;
 import com.huawei.hms.navi.navisdk.CyclingRoutePlanTask;
 import com.huawei.hms.navi.navisdk.DrivingNaviManager;
-import com.huawei.hms.navi.navisdk.FutureEtaState;
+import com.huawei.hms.navi.navisdk.TaskManager;
 import com.huawei.hms.navi.navisdk.FutureEtaTaskHolder;
 import com.huawei.hms.navi.navisdk.GuideSession;
 import com.huawei.hms.navi.navisdk.InnerStatusScheduler;
@@ -354,7 +354,7 @@ public class MapNavi {
                         RequestType.DRIVING_ROUTE_PLAN_REQUEST, calculateDrivingRouteRequest);
                 // Returning true only means the task was queued; the result arrives through the
                 // listener callbacks.
-                RequestQueue.requests.add(task);
+                RequestQueue.tasks.add(task);
                 return true;
             }
             errorMsg = "calculateDriveRoute failed: param error";
@@ -390,7 +390,7 @@ public class MapNavi {
                 }
                 WalkRoutePlanTask task = new WalkRoutePlanTask(mapNaviHelper,
                         RequestType.WALKING_ROUTE_PLAN_REQUEST, calculateWalkingRouteRequest);
-                RequestQueue.requests.add(task);
+                RequestQueue.tasks.add(task);
                 return true;
             }
             errorMsg = "calculateWalkRoute failed: param error";
@@ -419,7 +419,7 @@ public class MapNavi {
         }
         // Unlike the other planners, the bus request is queued without a parameter check.
         BusRoutePlanTask task = new BusRoutePlanTask(mapNaviHelper, RequestType.BUS_ROUTE_PLAN, busRouteRequest);
-        RequestQueue.requests.add(task);
+        RequestQueue.tasks.add(task);
         return true;
     }
 
@@ -450,7 +450,7 @@ public class MapNavi {
                 }
                 CyclingRoutePlanTask task = new CyclingRoutePlanTask(mapNaviHelper,
                         RequestType.CYCLING_ROUTE_PLAN_REQUEST, calculateBicyclingRouteRequest);
-                RequestQueue.requests.add(task);
+                RequestQueue.tasks.add(task);
                 return true;
             }
             errorMsg = "calculateCycleRoute failed: param error";
@@ -476,7 +476,7 @@ public class MapNavi {
         }
         RealTimeBusCalculateTask task = new RealTimeBusCalculateTask(mapNaviHelper,
                 RequestType.BUS_REALTIME_TRANSIT, realTimeTransitRequest);
-        RequestQueue.requests.add(task);
+        RequestQueue.tasks.add(task);
         return true;
     }
 
@@ -515,7 +515,7 @@ public class MapNavi {
                 return false;
             }
             WalkingGuideTask task = new WalkingGuideTask(mapNaviHelper, RequestType.WALKING_GUIDE_CALC_REQUEST);
-            RequestQueue.requests.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         } finally {
             lockManager.setLocked(false);
@@ -542,7 +542,7 @@ public class MapNavi {
                 return false;
             }
             CyclingGuideTask task = new CyclingGuideTask(mapNaviHelper, RequestType.CYCLING_GUIDE_CALC_REQUEST);
-            RequestQueue.requests.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         } finally {
             lockManager.setLocked(false);
@@ -579,7 +579,7 @@ public class MapNavi {
             // otherwise it logs and still returns true.
             if (secondaryStatus == noGuide && NaviDatum.getInstance().guideStatus == noGuide) {
                 IsaCalcRequest request = new IsaCalcRequest(mapNaviHelper, RequestType.DRIVING_ISA_CALC_REQUEST, param);
-                RequestQueue.requests.add(request);
+                RequestQueue.tasks.add(request);
                 NaviDatum.getInstance().isIsaRunning = true;
             } else {
                 Logger.error("MapNaviHelper", "startISA must request with no guiding");
@@ -832,7 +832,7 @@ public class MapNavi {
             NaviBroadInfo broadInfo = VoicePhraseManager.createCruiseBroadInfo();
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETNAVIGATIONTEXT, broadInfo);
             CruiseTask task = new CruiseTask(mapNaviHelper, RequestType.DRIVING_CRUISE_CALC_REQUEST, cruiseRequest);
-            RequestQueue.requests.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         } finally {
             lockManager.setLocked(false);
@@ -935,7 +935,7 @@ public class MapNavi {
             RoutingRequestParam param = new RoutingRequestParam();
             param.setWayPoints(points);
             UpdateWayPointsTask task = new UpdateWayPointsTask(mapNaviHelper, RequestType.UPDATE_WAYPOINTS_REQUEST, param);
-            RequestQueue.requests.add(task);
+            RequestQueue.tasks.add(task);
         } else {
             Logger.info("MapNaviHelper", "updateWayPoints param invalid");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
@@ -968,7 +968,7 @@ public class MapNavi {
                 // request.
                 NaviDatum.getInstance().routeUpdated = false;
                 UpdateRouteTask task = new UpdateRouteTask(mapNaviHelper, RequestType.UPDATE_ROUTE_REQUEST, param);
-                RequestQueue.requests.add(task);
+                RequestQueue.tasks.add(task);
             }
         } else {
             Logger.info("MapNaviHelper", "updateRoute param invalid");
@@ -1902,7 +1902,7 @@ public class MapNavi {
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
         }else {
             ReachableBoundaryTask rbt = new ReachableBoundaryTask(mapNaviHelper, RequestType.GETREACHABLEBOUNDARY, fr);
-            RequestQueue.requests.add(rbt);
+            RequestQueue.tasks.add(rbt);
         }
     }
 
@@ -1921,7 +1921,7 @@ public class MapNavi {
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
         }else {
             BatchQueryTask bq = new BatchQueryTask(mapNaviHelper, RequestType.BATCHQUERY, fr);
-            RequestQueue.requests.add(bq);
+            RequestQueue.tasks.add(bq);
         }
     }
 
@@ -2085,9 +2085,9 @@ public class MapNavi {
         HandlerInfo handlerInfo = new HandlerInfo();
         handlerInfo.setTaskId(requestId);
         requestVO.setHandlerInfo(handlerInfo);
-        FutureEtaState etaState = FutureEtaState.INSTANCE;
+        TaskManager etaState = TaskManager.instance;
         synchronized (etaState.lock) {
-            etaState.taskId = requestId;
+            etaState.currentTaskId = requestId;
         }
         // The request runs on the shared navigation pool; true means it was dispatched, not that
         // an ETA was received.

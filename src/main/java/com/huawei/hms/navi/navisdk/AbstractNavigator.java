@@ -197,7 +197,7 @@ public abstract class AbstractNavigator extends NaviManager {
             // The switch runs asynchronously from the task queue; true here only means it was
             // queued, not that a route was found.
             final ParallelSwitchTask parallelSwitchTask = new ParallelSwitchTask(type);
-            TaskQueue.tasks.add(parallelSwitchTask);
+            RequestQueue.tasks.add(parallelSwitchTask);
             return true;
         }
         LogUtil3.LogInstance.warn("DwcNavigator", " naviInfoProcess is null or naviInfo is null");
@@ -384,7 +384,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     LogUtil3.LogInstance.info("RoutePlanHandler", "calculateCruiseRoutes ID: " + taskId);
                     HandlerInfo handlerInfo = new HandlerInfo();
                     handlerInfo.setTaskId(taskId);
-                    TaskManager.instance.registerTask(taskId);
+                    TaskManager.instance.setTaskId(taskId);
                     // Route type 7 is used when simulating and 2 otherwise; the ISA branch uses 8
                     // and 9 the same way.
                     cruiseHandler.routeType = NaviSettings.simulating ? 7 : 2;
@@ -519,10 +519,10 @@ public abstract class AbstractNavigator extends NaviManager {
         handlerInfo.setTaskId(taskId);
         newEnergyRequest.setHandlerInfo(handlerInfo);
         TaskManager taskManager = TaskManager.instance;
-        synchronized (taskManager.boundaryTaskLock) {
+        synchronized (taskManager.reachableLock) {
             // Only the latest boundary task id is kept, so a newer query replaces the id of an
             // earlier one still running.
-            taskManager.boundaryTaskId = taskId;
+            taskManager.reachableTaskId = taskId;
         }
         new NewEnergyManager.ReachableBoundaryTask().executeOnExecutor(NaviExecutors.EXECUTOR, newEnergyRequest);
         return true;
@@ -541,7 +541,7 @@ public abstract class AbstractNavigator extends NaviManager {
         handlerInfo.setTaskId(taskId);
         batchQueryRequest.setHandlerInfo(handlerInfo);
         TaskManager taskManager = TaskManager.instance;
-        synchronized (taskManager.batchTaskLock) {
+        synchronized (taskManager.batchLock) {
             taskManager.batchTaskId = taskId;
         }
         new NewEnergyManager.BatchQueryTask().executeOnExecutor(NaviExecutors.EXECUTOR, batchQueryRequest);
@@ -643,7 +643,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 routePlanHandler.routeType = 2;
                 switchRequest.planType = 2;
                 switchRequest.setHandlerInfo(handlerInfo);
-                TaskManager.instance.registerTask(taskId);
+                TaskManager.instance.setTaskId(taskId);
                 ParallelSwitchServiceManager.Holder.INSTANCE.calculateRoute(switchRequest);
                 NaviContext.getInstance().routeQuery = routeQuery;
                 return true;
@@ -1362,7 +1362,7 @@ public abstract class AbstractNavigator extends NaviManager {
                         // since the last upload are still sent.
                         TrackUploadTimer.ReportTask reportTask =
                             new TrackUploadTimer.ReportTask(uploadTimer, RequestType.TRACK_REPORT_TIMER_REQUEST);
-                        TaskQueue.tasks.add(reportTask);
+                        RequestQueue.tasks.add(reportTask);
                         reporter.uploadTimer.stop(0);
                         reporter.uploadTimer = null;
                     }

@@ -119,7 +119,7 @@ public final class BackupRoutesProxy {
             HandlerInfo handlerInfo = this.request.getHandlerInfo();
             // With no guide listener the data is dropped but the task still reports success.
             if (InnerStatusScheduler.guideListener != null) {
-                RequestQueue.queue.add(new DrivingBackupRoutesRefreshTask(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_DATA_RESET, handlerInfo, updateRouteResponse));
+                RequestQueue.tasks.add(new DrivingBackupRoutesRefreshTask(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_DATA_RESET, handlerInfo, updateRouteResponse));
             } else {
                 LogUtil3.error("InnerStatusScheduler", "drivingBackupRoutesResponseListener is null");
             }

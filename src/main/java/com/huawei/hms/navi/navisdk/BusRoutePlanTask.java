@@ -4,11 +4,11 @@ import com.huawei.hms.navi.navibase.model.busnavirequest.BusCqlRequest;
 
 public final class BusRoutePlanTask extends BaseTask {
 
-    public final NaviHelper router;
+    public final MapNaviHelper router;
 
     public final BusCqlRequest busRequest;
 
-    public BusRoutePlanTask(NaviHelper router, RequestType type, BusCqlRequest request) {
+    public BusRoutePlanTask(MapNaviHelper router, RequestType type, BusCqlRequest request) {
         super(type);
         this.router = router;
         this.busRequest = request;
@@ -20,7 +20,7 @@ public final class BusRoutePlanTask extends BaseTask {
     @Override
     public final boolean execute() {
         LogUtil3.LogInstance.debug("MapNaviHelper", "calculateBusDriveRoute start");
-        router.dispatcher.dispatch(RequestType.BUS_ROUTE_PLAN, busRequest);
+        router.naviManager.requestRoute(RequestType.BUS_ROUTE_PLAN, busRequest);
         return true;
     }
 }

@@ -71,7 +71,7 @@ public final class BusRouteServiceManager {
             TaskManager taskManager = TaskManager.instance;
             String currentTask;
             synchronized (taskManager.lock) {
-                currentTask = taskManager.currentOnlineWorkingTask;
+                currentTask = taskManager.currentTaskId;
             }
             // The task runs only while its task id is still the current online working task; a
             // stale task returns false without any failure callback.
@@ -115,7 +115,7 @@ public final class BusRouteServiceManager {
                 TaskManager taskManager = TaskManager.instance;
                 String set2Check;
                 synchronized (taskManager.lock) {
-                    set2Check = taskManager.currentOnlineWorkingTask;
+                    set2Check = taskManager.currentTaskId;
                 }
                 boolean isTaskValid = Objects.equals(taskId, set2Check);
                 if (!isTaskValid) {

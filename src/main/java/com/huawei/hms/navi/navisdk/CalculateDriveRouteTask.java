@@ -10,16 +10,16 @@ public final class CalculateDriveRouteTask extends BaseTask {
     public final RoutingRequestParam requestParam;
 
     // Helper that performs the route calculation
-    public final NaviHelper router;
+    public final MapNaviHelper router;
 
     /**
      * CalculateDriveRouteTask is a BaseTask.
      * 
-     * @param context      NaviHelper
+     * @param context      MapNaviHelper
      * @param requestTypes request type
      * @param parameter    RoutingRequestParam
      */
-    public CalculateDriveRouteTask(NaviHelper context, RequestType requestTypes, RoutingRequestParam parameter) {
+    public CalculateDriveRouteTask(MapNaviHelper context, RequestType requestTypes, RoutingRequestParam parameter) {
         super(requestTypes);
         this.router = context;
         this.requestParam = parameter;
@@ -35,6 +35,6 @@ public final class CalculateDriveRouteTask extends BaseTask {
         NaviLog.Logger.debug("MapNaviHelper", "calculateDriveRoute start");
         // The request type is fixed to DRIVING_ROUTE_PLAN_REQUEST, whatever type the task was
         // built with.
-        return router.engine.calculateRoute(RequestType.DRIVING_ROUTE_PLAN_REQUEST, requestParam);
+        return router.naviManager.requestRoute(RequestType.DRIVING_ROUTE_PLAN_REQUEST, requestParam);
     }
 }

@@ -1305,7 +1305,7 @@ public final class CommonUtil {
         } else {
             LogUtil3.warn("HistoryTrafficUtil", "links is empty");
         }
-        FutureEtaState etaState = FutureEtaState.instance;
+        TaskManager etaState = TaskManager.instance;
         // Records the latest task id under the state's lock before the task is started.
         synchronized (etaState.lock) {
             etaState.requestId = idkey;

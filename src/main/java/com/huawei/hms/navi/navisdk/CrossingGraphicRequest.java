@@ -65,10 +65,10 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             return false;
         }
         String taskId = this.handlerInfo.getTaskId();
-        FutureEtaState state = FutureEtaState.instance;
+        TaskManager state = TaskManager.instance;
         String currentTaskId;
         synchronized (state.lock) {
-            currentTaskId = state.taskId;
+            currentTaskId = state.crossImageTaskId;
         }
         // The task id is checked before the call; if navigation has moved on to another task, no
         // request is sent.
@@ -107,10 +107,10 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         // The task id is checked again after the call, because the task can change while the
         // network call blocks; a late result is then dropped with status 3.
         String taskIdAfter = this.handlerInfo.getTaskId();
-        FutureEtaState stateAfter = FutureEtaState.instance;
+        TaskManager stateAfter = TaskManager.instance;
         String currentTaskIdAfter;
         synchronized (stateAfter.lock) {
-            currentTaskIdAfter = stateAfter.taskId;
+            currentTaskIdAfter = stateAfter.crossImageTaskId;
         }
         if (!Objects.equals(taskIdAfter, currentTaskIdAfter)) {
             NaviLog.LogUtil.error(tag, "after get crossing task invalid");

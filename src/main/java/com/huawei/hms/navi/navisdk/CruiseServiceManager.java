@@ -134,7 +134,7 @@ public final class CruiseServiceManager {
 
                 // Native delivery is queued on RequestQueue rather than called on this worker
                 // thread.
-                AbstractNaviRequest naviTask = new AbstractNaviRequest(RequestType.DRIVING_CRUISE_CALC_RESPONSE) {
+                BaseTask naviTask = new BaseTask(RequestType.DRIVING_CRUISE_CALC_RESPONSE) {
                     @Override
                     public final boolean execute() {
                         long start = SystemClock.elapsedRealtime();
@@ -239,16 +239,16 @@ public final class CruiseServiceManager {
                 if (datas == null || datas.isEmpty()) {
                     sendErrorResponse();
                     return false;
-                } else if (!Objects.equals(this.offlineRequest.getHandlerInfo().getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
+                } else if (!Objects.equals(this.offlineRequest.getHandlerInfo().getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                     LogUtil3.LogInstance.warn("CruiseServiceManager",
                             "getOfflineCruiseRouteResult task invalid taskID = " + this.offlineRequest.getHandlerInfo().getTaskId() + ", currentTaskId = "
-                                    + FutureEtaState.INSTANCE.getCurrentTaskId());
+                                    + TaskManager.instance.getCurrentTaskId());
                     this.sendErrorResponse();
                     return false;
                 } else {
                     LogUtil3.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRouteResult start dispose");
                     List<String> offlineResults = datas;
-                    AbstractNaviRequest naviTask = new AbstractNaviRequest(RequestType.DRIVING_CRUISE_CALC_RESPONSE) {
+                    BaseTask naviTask = new BaseTask(RequestType.DRIVING_CRUISE_CALC_RESPONSE) {
                         @Override
                         public final boolean execute() {
                             LogUtil3.LogInstance.info("CruiseServiceManager", "calculate ISA start");

@@ -33,7 +33,7 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
     {
         // Only queues the request; building and sending it happens later when the queue runs
         // RefreshRoutesRequest.execute.
-        TaskQueue.pendingRequests.add(new RefreshRoutesRequest(this, RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
+        RequestQueue.tasks.add(new RefreshRoutesRequest(this, RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
     }
 
     @SuppressWarnings("ConstantConditions")

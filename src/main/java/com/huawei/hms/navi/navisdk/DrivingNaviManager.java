@@ -76,7 +76,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
           Logger.info("DrivingBackupRoutesRefreshManager", "immediate UpdateRealRoutes");
           if (NaviDataManager.getInstance().isRouteValid()) {
             DrivingBackupRoutesRefresher thread = backupRoutesRefresh.callback;
-            RequestQueue.pending.add(thread.new RefreshRoutesRequest(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
+            RequestQueue.tasks.add(thread.new RefreshRoutesRequest(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
           }
         }
         break;

@@ -81,7 +81,7 @@ public final class FutureEtaServiceManager {
             } else {
                 String taskId = this.handlerInfo.getTaskId();
                 boolean taskInvalid = false;
-                FutureEtaState state = FutureEtaState.INSTANCE;
+                TaskManager state = TaskManager.instance;
                 // The task is dropped if another task replaced it before the request was sent.
                 synchronized(state.lock) {
                     taskInvalid = !Objects.equals(taskId, state.currentTaskId);
@@ -127,7 +127,7 @@ public final class FutureEtaServiceManager {
 
                     String taskIdAfter = this.handlerInfo.getTaskId();
                     taskInvalid = false;
-                    state = FutureEtaState.INSTANCE;
+                    state = TaskManager.instance;
                     // Checked again after the network call. A task replaced during the call is
                     // dropped silently, without a failure callback.
                     synchronized(state.lock) {

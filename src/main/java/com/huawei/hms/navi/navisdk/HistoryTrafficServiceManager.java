@@ -55,7 +55,7 @@ public final class HistoryTrafficServiceManager {
             }
 
             String taskId = handlerInfo.getTaskId();
-            FutureEtaState etaState = FutureEtaState.instance;
+            TaskManager etaState = TaskManager.instance;
             String currentTaskId;
             synchronized (etaState.lock) {
                 currentTaskId = etaState.currentTaskId;
@@ -90,7 +90,7 @@ public final class HistoryTrafficServiceManager {
 
             // check task id
             taskId = handlerInfo.getTaskId();
-            FutureEtaState etaStateAfter = FutureEtaState.instance;
+            TaskManager etaStateAfter = TaskManager.instance;
             String currentTaskIdAfter;
             synchronized (etaStateAfter.lock) {
                 currentTaskIdAfter = etaStateAfter.currentTaskId;

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Static registry of listeners; dispatch methods do not call listeners directly but queue tasks on
- * TaskQueue.
+ * RequestQueue.
  */
 public final class InnerStatusScheduler {
     public static List<LocationListener> locationSignalListeners = Collections.synchronizedList(new LinkedList());
@@ -62,7 +62,7 @@ public final class InnerStatusScheduler {
                     return true;
                 }
             };
-            TaskQueue.tasks.add(task);
+            RequestQueue.tasks.add(task);
             return;
         }
         Logger.warn("InnerStatusScheduler", "drivingJamResponseListener is null");
@@ -85,7 +85,7 @@ public final class InnerStatusScheduler {
                         return true;
                     }
                 };
-                TaskQueue.tasks.add(task);
+                RequestQueue.tasks.add(task);
             }
         }
     }

@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
  * Queued request that sends an ISA calculation with the given routing parameters through the
  * helper's request sender.
  */
-public final class IsaCalcRequest extends AbstractNaviRequest {
+public final class IsaCalcRequest extends BaseTask {
     public final MapNaviHelper naviHelper;
     public final RoutingRequestParam requestParam;
 
@@ -20,6 +20,6 @@ public final class IsaCalcRequest extends AbstractNaviRequest {
     public final boolean execute() {
         LogUtil3.LogInstance.info("MapNaviHelper", "startISA start");
         // The result of send becomes the queue result of this request.
-        return naviHelper.requestSender.send(RequestType.DRIVING_ISA_CALC_REQUEST, requestParam);
+        return naviHelper.naviManager.requestRoute(RequestType.DRIVING_ISA_CALC_REQUEST, requestParam);
     }
 }

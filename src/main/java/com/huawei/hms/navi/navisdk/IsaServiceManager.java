@@ -118,7 +118,7 @@ public final class IsaServiceManager {
                 this.responseBytes = decompressed;
             }
             LogUtil3.info("ISAServiceManager", "#ISARoutes# unCompress cost time(ms) : " + (SystemClock.elapsedRealtime() - elapsedRealtime));
-            // Hands the result to native code on TaskQueue instead of on this worker thread.
+            // Hands the result to native code on RequestQueue instead of on this worker thread.
             baseTask = new BaseTask(RequestType.DRIVING_ISA_CALC_RESPONSE) {
                 @Override
                 public final boolean execute() {
@@ -130,7 +130,7 @@ public final class IsaServiceManager {
                     return true;
                 }
             };
-            TaskQueue.instance.add(baseTask);
+            RequestQueue.instance.add(baseTask);
             return true;
         }
 
@@ -263,7 +263,7 @@ public final class IsaServiceManager {
                                 return true;
                             }
                         };
-                        TaskQueue.instance.add(baseTask);
+                        RequestQueue.instance.add(baseTask);
                         return true;
                     }
                     // An empty or null native result also counts as a failure.

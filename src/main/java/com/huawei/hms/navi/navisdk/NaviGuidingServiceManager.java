@@ -270,7 +270,7 @@ public final class NaviGuidingServiceManager {
 
         @Override
         public final boolean processResult() {
-            AbstractNaviRequest task = new AbstractNaviRequest(RequestType.DWC_GUIDE_CALC_RESPONSE_PARSER) {
+            BaseTask task = new BaseTask(RequestType.DWC_GUIDE_CALC_RESPONSE_PARSER) {
                 @Override
                 public final boolean execute() {
                     // The cast assumes GuidingRequestTask is the only subclass, because response
@@ -355,12 +355,12 @@ public final class NaviGuidingServiceManager {
                 }
                 // A task-id mismatch means a newer navigation task replaced this one, so even a
                 // valid response is dropped and reported as an error.
-                if (!Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.instance.currentTaskId())) {
+                if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.currentTaskId())) {
                     NaviLogger.LogUtil3.logE(
                             "NaviGuidingServiceManager",
                             StringBuilderFactory.newStringBuilder("after getNaviGuidingInfo task invalid taskID = ")
                                     .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
-                                    .append(FutureEtaState.instance.currentTaskId()).toString()
+                                    .append(TaskManager.instance.currentTaskId()).toString()
                     );
                     this.reportError(errorCode, errorCode);
                     success = false;
@@ -509,12 +509,12 @@ public final class NaviGuidingServiceManager {
 
             // This is checked again after the slow read and decompress, because the current task
             // may have changed meanwhile. No error is reported on this path.
-            if (!Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.instance.currentTaskId())) {
+            if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.currentTaskId())) {
                 NaviLogger.LogUtil3.logW(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("service manager processResponseOk task invalid taskID = ")
                                 .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
-                                .append(FutureEtaState.instance.currentTaskId()).toString()
+                                .append(TaskManager.instance.currentTaskId()).toString()
                 );
                 return false;
             }

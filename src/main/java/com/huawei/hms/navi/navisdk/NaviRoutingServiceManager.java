@@ -72,7 +72,7 @@ public final class NaviRoutingServiceManager {
     /**
      * Shared flow for one routing request: validateParams checks and takes over the parameters,
      * performRequest fetches the route data, processResult hands it on, and reportResult delivers
-     * failures to the native side. The taskId is checked against FutureEtaState's current task
+     * failures to the native side. The taskId is checked against TaskManager's current task
      * more than once so that results of a superseded request are dropped.
      */
     public abstract static class RoutingTask extends BaseNaviTask {
@@ -123,12 +123,12 @@ public final class NaviRoutingServiceManager {
             // handlerInfo rather than from the request.
             requestHandlerInfo.setRequestId(this.request.getRequestId());
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "in doInBackground thread id : " + Thread.currentThread().getId() + " taskId : " + this.handlerInfo.getTaskId());
-            // Only the task that is current in FutureEtaState may go on; a stale task is reported
+            // Only the task that is current in TaskManager may go on; a stale task is reported
             // with stat and error code 105 and stops here.
-            if (Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
+            if (Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                 return true;
             }
-            LogUtil3.LogInstance.warn("NaviRoutingServiceManager", "after routing task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + FutureEtaState.INSTANCE.getCurrentTaskId());
+            LogUtil3.LogInstance.warn("NaviRoutingServiceManager", "after routing task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
             reportResult(toErrorCode(this.request.timeout.intValue()), 105, 105, this.request.tempFlag);
             return false;
         }
@@ -137,7 +137,7 @@ public final class NaviRoutingServiceManager {
 
         @Override
         public boolean processResult() {
-            // The result is not delivered on the background thread. It is queued to TaskQueue as a
+            // The result is not delivered on the background thread. It is queued to RequestQueue as a
             // parser task that calls processResult2 when run. Because of this, the logged time
             // covers only the background part.
             BaseTask baseTask = new BaseTask(RequestType.DRIVING_ROUTE_PLAN_RESPONSE_PARSER) {
@@ -148,7 +148,7 @@ public final class NaviRoutingServiceManager {
                     return true;
                 }
             };
-            TaskQueue.tasks.add(baseTask);
+            RequestQueue.tasks.add(baseTask);
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "doInBackground time(ms) : " + (SystemClock.elapsedRealtime() - this.startTime));
             return true;
         }
@@ -289,8 +289,8 @@ public final class NaviRoutingServiceManager {
                         LogUtil3.LogInstance.info("NaviRoutingServiceManager", "naviRouting result size : " + offlineResultData.size());
                         // A result that arrives after the task has been superseded is discarded
                         // with 20208 instead of being delivered.
-                        if (!Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
-                            LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + FutureEtaState.INSTANCE.getCurrentTaskId());
+                        if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
+                            LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                             reportResult(errorCode, 20208, 20208, this.request.tempFlag);
                             return false;
                         }
@@ -622,10 +622,10 @@ public final class NaviRoutingServiceManager {
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "invokeService2 time(ms) : " + (elapsedRealtime5 - this.requestStartTime));
                     // Results of a task superseded during the download are discarded with 20304 so
                     // that they never reach native.
-                    if (Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
+                    if (Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                         return true;
                     }
-                    LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + FutureEtaState.INSTANCE.getCurrentTaskId());
+                    LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                     reportResult(toErrorCode(this.request.timeout.intValue()), 20304, 20304, this.request.tempFlag);
                     return false;
                 }
@@ -636,7 +636,7 @@ public final class NaviRoutingServiceManager {
         }
 
         /**
-         * Runs from TaskQueue after a successful performRequest. responseBytes and response are
+         * Runs from RequestQueue after a successful performRequest. responseBytes and response are
          * assumed to be set by then. The bytes are delivered before the taskId check, so that
          * check only decides whether metrics are recorded.
          */
@@ -651,8 +651,8 @@ public final class NaviRoutingServiceManager {
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# notifyNativeResult cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "processResponseOk time(ms) : " + (elapsedRealtime2 - this.requestStartTime));
-            if (!Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
-                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + FutureEtaState.INSTANCE.getCurrentTaskId());
+            if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
+                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                 return false;
             }
             // The handler's report time becomes the end of the interval, or the current time if it

@@ -14,8 +14,8 @@ public final class NetworkInitCallback extends NetworkKit.Callback {
     public final void onResult(boolean result) {
         String log;
         // initTimes counts every callback, success or failure.
-        NetworkManager.initTimes++;
-        NaviLog.LogUtil.info("NaviNetworkManager", "network init result is: " + result + ", initTimes: " + NetworkManager.initTimes);
+        NetworkManager.retryCount++;
+        NaviLog.LogUtil.info("NaviNetworkManager", "network init result is: " + result + ", initTimes: " + NetworkManager.retryCount);
         NetworkManager.setInitialized(result);
         if (result) {
             NaviLog.LogUtil.info("NaviNetworkManager", "set options for Ipv6");
@@ -32,12 +32,12 @@ public final class NetworkInitCallback extends NetworkKit.Callback {
                 log = "setOptionsForIpv6 RuntimeException occured";
                 NaviLog.LogUtil.error("NaviNetworkManager", log);
             }
-        } else if (NetworkManager.initTimes != 3 || NetworkManager.initLatch.getCount() <= 0) {
-            NetworkManager.countDownLatch.countDown();
+        } else if (NetworkManager.retryCount != 3 || NetworkManager.initLatch.getCount() <= 0) {
+            NetworkManager.retryLatch.countDown();
             return;
         }
         // Reached on success, or after the third failed attempt while the init latch is still open.
         NetworkManager.initLatch.countDown();
-        NetworkManager.countDownLatch.countDown();
+        NetworkManager.retryLatch.countDown();
     }
 }

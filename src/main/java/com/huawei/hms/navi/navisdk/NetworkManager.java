@@ -171,7 +171,7 @@ public final class NetworkManager {
         NetworkApi.NetworkServiceInterface networkServiceInterface = restClient.create(NetworkApi.NetworkServiceInterface.class);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         try {
-            response = networkServiceInterface.requestBytes().execute();
+            response = networkServiceInterface.requestBytes(requestUrl, buildHeaders, content).execute();
         } catch (IllegalArgumentException e) {
             LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getByteResponse exception 0: ").append(e.getMessage()).toString());
         } catch (IOException | RuntimeException e2) {
@@ -205,7 +205,7 @@ public final class NetworkManager {
         NetworkApi.NetworkServiceInterface networkServiceInterface = restClient.create(NetworkApi.NetworkServiceInterface.class);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         try {
-            response = networkServiceInterface.requestJson().execute();
+            response = networkServiceInterface.requestJson(requestUrl, buildHeaders, request).execute();
         } catch (IllegalArgumentException e) {
             LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getJsonResponse exception 0: ").append(e.getMessage()).toString());
         } catch (IOException | RuntimeException e2) {

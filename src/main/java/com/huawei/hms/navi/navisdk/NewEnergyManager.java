@@ -91,7 +91,7 @@ public final class NewEnergyManager {
                 return false;
             }
 
-            FutureEtaState patternState = FutureEtaState.INSTANCE;
+            TaskManager patternState = TaskManager.instance;
             String taskId = this.handlerInfo.getTaskId();
             String curTaskId;
             // The current batch task id is read under batchLock, and this task proceeds only when
@@ -134,7 +134,7 @@ public final class NewEnergyManager {
                     "GetNewEnergyServiceManager");
             }
 
-            FutureEtaState patternState = FutureEtaState.INSTANCE;
+            TaskManager patternState = TaskManager.instance;
             String taskId = handlerInfo.getTaskId();
             String curTaskId;
             synchronized (patternState.batchLock) {
@@ -309,7 +309,7 @@ public final class NewEnergyManager {
                 return false;
             }
 
-            FutureEtaState patternState = FutureEtaState.INSTANCE;
+            TaskManager patternState = TaskManager.instance;
             String taskId = this.handlerInfo.getTaskId();
             String curTaskId;
             // This lock and id are separate from the batch ones, so a batch query and a reachable
@@ -346,7 +346,7 @@ public final class NewEnergyManager {
                     "GetNewEnergyServiceManager");
             }
 
-            FutureEtaState patternState = FutureEtaState.INSTANCE;
+            TaskManager patternState = TaskManager.instance;
             String taskId = handlerInfo.getTaskId();
             String curTaskId;
             synchronized (patternState.reachableLock) {

@@ -1,9 +1,9 @@
 package com.huawei.hms.navi.navisdk;
 
 public final class OldPathRevertState extends BaseTask {
-    public final NaviHelper owner;
+    public final MapNaviHelper owner;
 
-    public OldPathRevertState(NaviHelper naviHelper, RequestType requestType) {
+    public OldPathRevertState(MapNaviHelper naviHelper, RequestType requestType) {
         super(requestType);
         this.owner = naviHelper;
     }

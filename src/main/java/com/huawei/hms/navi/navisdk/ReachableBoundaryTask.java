@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navisdk.NaviLogger.LogUtil3;
 /**
  * Request that asks the navigator's engine for the reachable boundary of the given energy request.
  */
-public final class ReachableBoundaryTask extends AbstractNaviRequest {
+public final class ReachableBoundaryTask extends BaseTask {
     public final MapNaviHelper navigator;
     public final NewEnergyRequest energyRequest;
 
@@ -21,6 +21,6 @@ public final class ReachableBoundaryTask extends AbstractNaviRequest {
     public final boolean execute() {
         LogUtil3.info("MapNaviHelper", "getReachableBoundary start");
         // The result is the engine's boolean result.
-        return navigator.engine.getReachableBoundary(energyRequest);
+        return navigator.naviManager.canQueryEnergy(energyRequest);
     }
 }

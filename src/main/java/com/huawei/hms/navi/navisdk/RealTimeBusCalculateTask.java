@@ -7,10 +7,10 @@ import com.huawei.hms.navi.navibase.model.RealTimeTransitRequest;
  * BUS_REALTIME_TRANSIT is always sent.
  */
 public final class RealTimeBusCalculateTask extends BaseTask {
-    public final NaviHelper naviHelper;
+    public final MapNaviHelper naviHelper;
     public final RealTimeTransitRequest request;
 
-    public RealTimeBusCalculateTask(NaviHelper naviHelper, RequestType requestType, RealTimeTransitRequest realTimeTransitRequest) {
+    public RealTimeBusCalculateTask(MapNaviHelper naviHelper, RequestType requestType, RealTimeTransitRequest realTimeTransitRequest) {
         super(requestType);
         this.naviHelper = naviHelper;
         this.request = realTimeTransitRequest;
@@ -19,7 +19,7 @@ public final class RealTimeBusCalculateTask extends BaseTask {
     @Override
     public boolean execute() {
         Logger.info("MapNaviHelper", "calculateRealTimeBusInfo start");
-        this.naviHelper.service.calculate(RequestType.BUS_REALTIME_TRANSIT, this.request);
+        this.naviHelper.naviManager.requestRoute(RequestType.BUS_REALTIME_TRANSIT, this.request);
         return true;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Queued request that builds a backup-route refresh request from the current navigation state and
  * runs it on the task executor.
  */
-public final class RefreshRoutesRequest extends AbstractNaviRequest {
+public final class RefreshRoutesRequest extends BaseTask {
     private final DrivingBackupRoutesRefresher refresher;
 
     public RefreshRoutesRequest(DrivingBackupRoutesRefresher refresher, RequestType type) {

@@ -917,7 +917,7 @@ public final class RoutePlanHandler {
 
             request.setHandlerInfo(info);
             request.needAlternatives=param.isAlternatives();
-            TaskManager.instance.track(taskId);
+            TaskManager.instance.setTaskId(taskId);
 
             // Set before startRouting. buildParallelSwitchRequest reads this id back from the
             // broadcaster.
@@ -1327,7 +1327,7 @@ public final class RoutePlanHandler {
             calcMode = 2;
             routeRequestDto.timeout = 2;
             routeRequestDto.setHandlerInfo(handlerInfo);
-            TaskManager.instance.register(taskId);
+            TaskManager.instance.setTaskId(taskId);
             NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
 
             NaviDatum.getInstance().routeQuery = lastGuideCacheCopy;
@@ -1419,7 +1419,7 @@ public final class RoutePlanHandler {
             calcMode = 2;
             routeRequestDto.timeout = 2;
             routeRequestDto.setHandlerInfo(handlerInfo);
-            TaskManager.instance.register(taskId);
+            TaskManager.instance.setTaskId(taskId);
             NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
 
             NaviDatum.getInstance().routeQuery = lastGuideCacheCopy;
@@ -1841,7 +1841,7 @@ public final class RoutePlanHandler {
       }
     }
 
-    FutureEtaState.instance.recordTaskId(taskId);
+    TaskManager.instance.setTaskId(taskId);
     LogUtil3.info(
         "TrackIdAndRouteId",
         "TrackId : " + NaviContext.getInstance().trackInfo.trackId
@@ -2251,7 +2251,7 @@ public final class RoutePlanHandler {
                                 // The task id is checked again before every step because a newer
                                 // request can replace the current task while an earlier step runs.
                                 boolean isTaskInValid = !Objects.equals(handlerInfo.getTaskId(),
-                                        FutureEtaState.instance.getCurrentTaskId());
+                                        TaskManager.instance.getCurrentTaskId());
                                 if (isTaskInValid || !manager.requestOfflineExceptProcess(requestInfo, handlerInfo)) {
                                     LogUtil3.LogInstance.warn("RoutePlanHandler",
                                             "when requestOfflineExceptProcess taskInvalid : " + isTaskInValid);
@@ -2266,7 +2266,7 @@ public final class RoutePlanHandler {
                             lastTime = System.currentTimeMillis();
                             try {
                                 boolean z = !Objects.equals(handlerInfo.getTaskId(),
-                                        FutureEtaState.instance.getCurrentTaskId());
+                                        TaskManager.instance.getCurrentTaskId());
                                 // parseResult stays false for a stale task, so one warning branch
                                 // covers both a stale task and a failed parse.
                                 if (!z && manager.requestEndOfflineParse(requestInfo, handlerInfo)) {
@@ -2297,7 +2297,7 @@ public final class RoutePlanHandler {
                             lastTime = System.currentTimeMillis();
                             try {
                                 boolean isTaskInValid = !Objects.equals(handlerInfo.getTaskId(),
-                                        FutureEtaState.instance.getCurrentTaskId());
+                                        TaskManager.instance.getCurrentTaskId());
 
                                 if (isTaskInValid
                                     || !manager.requestEndOfflinePost(handlerInfo)) {
@@ -2315,7 +2315,7 @@ public final class RoutePlanHandler {
                             lastTime = System.currentTimeMillis();
                             try {
                                 boolean isTaskInvalid = !Objects.equals(handlerInfo.getTaskId(),
-                                        FutureEtaState.instance.getCurrentTaskId());
+                                        TaskManager.instance.getCurrentTaskId());
                                 if (isTaskInvalid) {
                                     LogUtil3.LogInstance.warn("RoutePlanHandler",
                                             "before when requestOfflineEndAccept task invalid ? " + isTaskInvalid);
@@ -3311,7 +3311,7 @@ public final class RoutePlanHandler {
             try (ScopedTimer t = new ScopedTimer("requestAvoidRoutesCallback parseFromDesc")) {
                 // The task check and result check come before the response is parsed into
                 // routeRequestState, so a stale response never overwrites the shared state.
-                boolean taskInvalid = !Objects.equals(info.getTaskId(), TaskManager.instance.getTaskId());
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (taskInvalid || !checkRouteResult(desc, info, false)) {
                     Logger.warn(TAG, "when requestExceptProcess taskInvalid : " + taskInvalid);
                     this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
@@ -3499,7 +3499,7 @@ public final class RoutePlanHandler {
                 // This flag is true when the result belongs to a task that is no longer current.
                 // It is re-read before every stage because the current task can change while an
                 // earlier stage runs.
-                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.getInstance().getCurrentTaskId());
+                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (isPostTaskValid || !checkRouteResult(data, info, false)) {
                     LogUtil3.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + isPostTaskValid);
                     return;
@@ -3512,7 +3512,7 @@ public final class RoutePlanHandler {
             }
             long requestEndDescParse = System.currentTimeMillis();
             try {
-                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.getInstance().getCurrentTaskId());
+                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isPostTaskValid);
                 if (isPostTaskValid || !parseRouteResponse(data, info)) {
                     return;
@@ -3528,7 +3528,7 @@ public final class RoutePlanHandler {
             }
             long requestEndAllPost = System.currentTimeMillis();
             try {
-                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.getInstance().getCurrentTaskId());
+                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (isPostTaskValid) {
                     LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isPostTaskValid);
                     return;
@@ -3540,7 +3540,7 @@ public final class RoutePlanHandler {
             }
             long requestEndAccept = System.currentTimeMillis();
             try {
-                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.getInstance().getCurrentTaskId());
+                isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (isPostTaskValid) {
                     LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isPostTaskValid);
                     return;

@@ -81,7 +81,7 @@ public final class SearchAlongServiceManager {
                     return false;
                 }
                 String handlerId = this.handlerInfo.getTaskId();
-                FutureEtaState state = FutureEtaState.INSTANCE;
+                TaskManager state = TaskManager.instance;
                 String currentTaskId;
                 // The current task id is read under the shared lock, so it may change again after
                 // the check.
@@ -121,7 +121,7 @@ public final class SearchAlongServiceManager {
             // The task id is checked again after the network call. A superseded task returns false
             // without any fail callback.
             String handlerId = this.handlerInfo.getTaskId();
-            FutureEtaState instance = FutureEtaState.INSTANCE;
+            TaskManager instance = TaskManager.instance;
             String searchAlongRouteIds;
             synchronized (instance.lock) {
                 searchAlongRouteIds = instance.currentTaskId;

@@ -5,7 +5,7 @@ import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
 /**
  * Represents a search along route request
  */
-public final class SearchAlongTask extends AbstractNaviRequest {
+public final class SearchAlongTask extends BaseTask {
     public final MapNaviHelper helper;
 
     public final SearchAlongRequest request2;
@@ -25,6 +25,6 @@ public final class SearchAlongTask extends AbstractNaviRequest {
     @Override
     public final boolean execute() {
         LogUtil3.LogInstance.info("MapNaviHelper", "searchAlongRoute start");
-        return helper.navigator.canSearchAlongRoute(request2);
+        return helper.naviManager.canSearchAlongRoute(request2);
     }
 }

@@ -1,6 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
-public final class TrackReportTask extends AbstractNaviRequest {
+public final class TrackReportTask extends BaseTask {
     public final TrackReporter reporter;
 
     public TrackReportTask(TrackReporter reporter, RequestType requestType) {

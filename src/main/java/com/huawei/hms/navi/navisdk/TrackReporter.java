@@ -16,6 +16,6 @@ public final class TrackReporter extends TimerThread {
         // Each tick only queues a task, so the location is sent on the request queue rather than
         // on the timer thread.
         TrackReportTask trackReportTask = new TrackReportTask(this, RequestType.TRACK_REPORT_TIMER_REQUEST);
-        RequestQueue.queue.add(trackReportTask);
+        RequestQueue.tasks.add(trackReportTask);
     }
 }

@@ -211,7 +211,7 @@ public final class TrackReporter2 {
 
         @Override
         public final boolean onProcessResult() {
-            // The result is handled as a task on TaskQueue rather than here, so broadcaster state
+            // The result is handled as a task on RequestQueue rather than here, so broadcaster state
             // and callbacks change on that queue's thread.
             BaseTask task = new BaseTask(RequestType.TRACK_REPORT_RESPONSE) {
                 @Override
@@ -229,7 +229,7 @@ public final class TrackReporter2 {
                     return true;
                 }
             };
-            TaskQueue.tasks.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         }
     }
@@ -307,7 +307,7 @@ public final class TrackReporter2 {
                     return true;
                 }
             };
-            TaskQueue.tasks.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         }
     }

@@ -48,7 +48,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 return true;
             }
         };
-        TaskQueue.QUEUE.add(task);
+        RequestQueue.tasks.add(task);
     }
 
     public JamQueryModel.RouteInfo getJamStatLinksInProcess() {

@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
  * Queued request that hands the routing parameters to the helper's request handler as an
  * update-route request.
  */
-public final class UpdateRouteTask extends AbstractNaviRequest {
+public final class UpdateRouteTask extends BaseTask {
     public final MapNaviHelper navigator;
     public final RoutingRequestParam requestParam;
 
@@ -20,6 +20,6 @@ public final class UpdateRouteTask extends AbstractNaviRequest {
     public final boolean execute() {
         LogUtil3.LogInstance.info("MapNaviHelper", "updateRoute start");
         // Returns the handler's result for the submission, not the outcome of the route update.
-        return this.navigator.requestHandler.submit(RequestType.UPDATE_ROUTE_REQUEST, this.requestParam);
+        return this.navigator.naviManager.requestRoute(RequestType.UPDATE_ROUTE_REQUEST, this.requestParam);
     }
 }

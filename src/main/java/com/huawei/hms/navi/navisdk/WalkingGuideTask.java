@@ -4,13 +4,13 @@ package com.huawei.hms.navi.navisdk;
  * Walking guide task.
  */
 public final class WalkingGuideTask extends BaseTask {
-    public final NaviHelper naviHelper;
+    public final MapNaviHelper naviHelper;
 
     /**
      * The given request type is only recorded on the task; execute always sends a walking guide
      * calculation with no parameter.
      */
-    public WalkingGuideTask(NaviHelper mapNaviHelpr, RequestType requestType) {
+    public WalkingGuideTask(MapNaviHelper mapNaviHelpr, RequestType requestType) {
         super(requestType);
         naviHelper = mapNaviHelpr;
     }
@@ -18,7 +18,7 @@ public final class WalkingGuideTask extends BaseTask {
     @Override
     public final boolean execute() {
         LogUtilEx.LOG.e("MapNaviHelper", "calculateWalkGuide start");
-        return naviHelper.engine.request(
+        return naviHelper.naviManager.requestRoute(
             RequestType.WALKING_GUIDE_CALC_REQUEST,
             null);
     }

@@ -5,8 +5,8 @@ import java.util.LinkedList;
 /**
  * Holds one lazily created scheduler thread that drains a shared static queue of tasks.
  */
-public final class TaskQueue {
-    public static volatile SchedulerThread scheduler = null;
+public final class RequestQueue {
+    public static volatile TaskThread scheduler = null;
 
     public static volatile LinkedList<BaseTask> tasks = new LinkedList<>();
 
@@ -15,7 +15,7 @@ public final class TaskQueue {
      * start is called on every invocation, outside the lock.
      */
     public static void startScheduler() {
-        synchronized (TaskQueue.class) {
+        synchronized (RequestQueue.class) {
             if (scheduler == null) {
                 scheduler = new TaskThread("InnerTaskScheduler", 10) {
                     @Override

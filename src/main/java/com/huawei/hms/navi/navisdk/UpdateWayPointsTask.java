@@ -6,11 +6,11 @@ import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
  * Queued task that forwards requestParam as a waypoint update to naviHelper's request handler. Its
  * result is the value handleRequest returns.
  */
-public final class RouteUpdateTask extends BaseTask {
-    public final NaviHelper naviHelper;
+public final class UpdateWayPointsTask extends BaseTask {
+    public final MapNaviHelper naviHelper;
     public final RoutingRequestParam requestParam;
 
-    public RouteUpdateTask(NaviHelper naviHelper, RequestType requestType, RoutingRequestParam requestParam) {
+    public UpdateWayPointsTask(MapNaviHelper naviHelper, RequestType requestType, RoutingRequestParam requestParam) {
         super(requestType);
         this.naviHelper = naviHelper;
         this.requestParam = requestParam;
@@ -19,6 +19,6 @@ public final class RouteUpdateTask extends BaseTask {
     @Override
     public final boolean execute() {
         LogUtil3.info("MapNaviHelper", "updateWayPoints start");
-        return naviHelper.requestHandler.handleRequest(RequestType.UPDATE_WAYPOINTS_REQUEST, requestParam);
+        return naviHelper.naviManager.requestRoute(RequestType.UPDATE_WAYPOINTS_REQUEST, requestParam);
     }
 }

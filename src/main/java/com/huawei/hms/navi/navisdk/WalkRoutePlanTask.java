@@ -2,7 +2,7 @@ package com.huawei.hms.navi.navisdk;
 
 import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 
-public final class WalkRouteRequest extends AbstractNaviRequest {
+public final class WalkRoutePlanTask extends BaseTask {
 
     public final MapNaviHelper mapNaviHelper;
 
@@ -11,7 +11,7 @@ public final class WalkRouteRequest extends AbstractNaviRequest {
     /**
      * Copies no state; the request runs against the helper's route dispatcher when it executes.
      */
-    public WalkRouteRequest(MapNaviHelper mapNaviHelper, RequestType requestType, RoutingRequestParam routingRequestParam) {
+    public WalkRoutePlanTask(MapNaviHelper mapNaviHelper, RequestType requestType, RoutingRequestParam routingRequestParam) {
         super(requestType);
         this.mapNaviHelper = mapNaviHelper;
         this.param = routingRequestParam;
@@ -22,6 +22,6 @@ public final class WalkRouteRequest extends AbstractNaviRequest {
         NaviLog.LogUtil.info("MapNaviHelper", "calculateWalkRoute start");
         // Always sends WALKING_ROUTE_PLAN_REQUEST, whatever requestType was passed to the
         // constructor.
-        return this.mapNaviHelper.routeDispatcher.requestRoute(RequestType.WALKING_ROUTE_PLAN_REQUEST, this.param);
+        return this.mapNaviHelper.naviManager.requestRoute(RequestType.WALKING_ROUTE_PLAN_REQUEST, this.param);
     }
 }

@@ -5,8 +5,8 @@ import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 /**
  * Cycling route planning task.
  */
-public final class CyclingRouteTask extends BaseTask {
-    public final NaviHelper naviHelper;
+public final class CyclingRoutePlanTask extends BaseTask {
+    public final MapNaviHelper naviHelper;
 
     public final RoutingRequestParam param;
 
@@ -14,7 +14,7 @@ public final class CyclingRouteTask extends BaseTask {
      * The given type is only recorded on the task; execute always sends a cycling route plan
      * request with param.
      */
-    public CyclingRouteTask(NaviHelper naviHelper, RequestType type, RoutingRequestParam param) {
+    public CyclingRoutePlanTask(MapNaviHelper naviHelper, RequestType type, RoutingRequestParam param) {
         super(type);
         this.naviHelper = naviHelper;
         this.param = param;
@@ -23,7 +23,7 @@ public final class CyclingRouteTask extends BaseTask {
     @Override
     public final boolean execute() {
         LogUtilEx.LOG.e("MapNaviHelper", "calculateCycleRoute start");
-        return naviHelper.engine.request(
+        return naviHelper.naviManager.requestRoute(
                 RequestType.CYCLING_ROUTE_PLAN_REQUEST,
                 param);
     }

@@ -5,12 +5,12 @@ import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 /**
  * Request that submits a driving cruise calculation with the given routing parameter.
  */
-public final class CruiseHelper extends AbstractNaviRequest {
-    public final NaviHelper navigator;
+public final class CruiseTask extends BaseTask {
+    public final MapNaviHelper navigator;
 
     public final RoutingRequestParam param;
 
-    public CruiseHelper(NaviHelper helper, RequestType requestType, RoutingRequestParam param) {
+    public CruiseTask(MapNaviHelper helper, RequestType requestType, RoutingRequestParam param) {
         super(requestType);
         this.navigator = helper;
         this.param = param;
@@ -20,6 +20,6 @@ public final class CruiseHelper extends AbstractNaviRequest {
     public final boolean execute() {
         NaviLog.LogUtil.info("MapNaviHelper", "startCruise start");
         // Returns the runner's submit result; param is passed through as given, null included.
-        return navigator.taskRunner.submit(RequestType.DRIVING_CRUISE_CALC_REQUEST, param);
+        return navigator.naviManager.requestRoute(RequestType.DRIVING_CRUISE_CALC_REQUEST, param);
     }
 }

@@ -3,11 +3,11 @@ package com.huawei.hms.navi.navisdk;
 /**
  * Request that hands cycling guide calculation to the navigator's task runner with no parameter.
  */
-public final class CyclingGuideHelper extends AbstractNaviRequest {
+public final class CyclingGuideTask extends BaseTask {
 
-    public final NaviHelper navigator;
+    public final MapNaviHelper navigator;
 
-    public CyclingGuideHelper(NaviHelper helper, RequestType requestType) {
+    public CyclingGuideTask(MapNaviHelper helper, RequestType requestType) {
         super(requestType);
         this.navigator = helper;
     }
@@ -16,6 +16,6 @@ public final class CyclingGuideHelper extends AbstractNaviRequest {
     public final boolean execute() {
         NaviLog.LogUtil.info("MapNaviHelper", "calculateCyclingGuide start");
         // Returns the runner's submit result.
-        return navigator.taskRunner.submit(RequestType.CYCLING_GUIDE_CALC_REQUEST, null);
+        return navigator.naviManager.requestRoute(RequestType.CYCLING_GUIDE_CALC_REQUEST, null);
     }
 }

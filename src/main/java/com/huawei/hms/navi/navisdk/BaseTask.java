@@ -4,14 +4,14 @@ package com.huawei.hms.navi.navisdk;
  * A queued navigation request; createTime is wall-clock time in milliseconds, set when the request
  * is built.
  */
-public abstract class AbstractNaviRequest {
+public abstract class BaseTask {
 
-    public RequestType requestType;
+    public RequestType request;
 
     public long createTime;
 
-    public AbstractNaviRequest(RequestType requestType) {
-        this.requestType = requestType;
+    public BaseTask(RequestType requestType) {
+        this.request = requestType;
         this.createTime = System.currentTimeMillis();
     }
 
