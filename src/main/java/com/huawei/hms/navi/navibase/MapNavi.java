@@ -671,7 +671,7 @@ public class MapNavi {
 
             // The selection runs under the write lock so it does not interleave with route results
             // being stored.
-            return mapNaviHelper.naviManager.selectRouteId(routeId);
+            return mapNaviHelper.naviManager.selectRoute(routeId);
         } finally {
             Logger.info("MapNaviHelper", "request end write unlock");
             lockManager.setLocked(false);
@@ -783,7 +783,7 @@ public class MapNavi {
                 }
                 NaviDatum.getInstance().startInfo.startTime = System.currentTimeMillis();
             }
-            if (!mapNaviHelper.naviManager.startNavi()) {
+            if (!mapNaviHelper.naviManager.isNavigating()) {
                 Logger.error("MapNaviHelper", "NaviManager start navi failed");
                 return false;
             }
@@ -909,7 +909,7 @@ public class MapNavi {
             Logger.info("MapNaviHelper", "switchParallelRoad: offline not support");
         } else if (vehicleType != VehicleType.DRIVING) {
             Logger.error("MapNaviHelper", "switchParallelRoad failed: incorrect vehicle type " + vehicleType);
-        } else if (mapNaviHelper.naviManager.switchParallelSideRoad(switchType)) {
+        } else if (mapNaviHelper.naviManager.switchRoute(switchType)) {
             return;
         }
         CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONPARALLELSWITCHFAIL);

@@ -37,7 +37,7 @@ public final class NetworkManager {
      */
     public static void init() {
         isInitialized = false;
-        if (AppContext.context == null) {
+        if (MemoryInfoUtil.context == null) {
             LogUtil3.LogInstance.error("NaviNetworkManager", "context is null, cant init network without exception");
             return;
         }
@@ -56,7 +56,7 @@ public final class NetworkManager {
 
     // Re-initializes the network kit until the init latch is released or the retries are used up.
     public static void initWithRetry() {
-        NetworkKit.init(AppContext.context, new NetworkInitCallback());
+        NetworkKit.init(MemoryInfoUtil.context, new NetworkInitCallback());
         // One initial init plus at most two re-inits, each waited on for 5 s; the loop stops early
         // once retryCount reaches 3 or the init latch has been released.
         for (int i = 1; i < 3; i++) {
@@ -73,7 +73,7 @@ public final class NetworkManager {
             // A fresh latch per attempt, so a countdown from an earlier attempt cannot release
             // this wait.
             retryLatch = new CountDownLatch(1);
-            NetworkKit.init(AppContext.context, new NetworkInitCallback());
+            NetworkKit.init(MemoryInfoUtil.context, new NetworkInitCallback());
         }
     }
 
@@ -94,7 +94,7 @@ public final class NetworkManager {
                 return;
             }
             LogUtil3.LogInstance.info("NaviNetworkManager", "start create generalRestClient");
-            Context context = AppContext.context;
+            Context context = MemoryInfoUtil.context;
             SslUtil.SecureSocketFactory socketFactory = null;
             SslUtil.SecureTrustManager trustManager = null;
             try {
@@ -137,12 +137,12 @@ public final class NetworkManager {
     public static String getRequestUrl(String url, boolean isNeedApiVersion) {
         String domain = NaviDomainSettings.getUrlByType(0);
         if (!isNeedApiVersion) {
-            url = Formatters.DataSizeFormatter.concat(domain, url);
+            url = domain + url;
         }
         LogUtil3.LogInstance.info("NaviNetworkManager", "getRequestUrl: " + url);
         // The client version and, in debug mode, the gray flag are always appended after a "?", so
         // the input URL must not already carry a query string.
-        StringBuilder sb = new StringBuilder(Formatters.DataSizeFormatter.concat(url + "?", "naviClientVersion="));
+        StringBuilder sb = new StringBuilder(url + "?naviClientVersion=");
         sb.append("61300300");
         if (NaviSettings.enableDebug) {
             sb.append("&isGray=1");
@@ -157,13 +157,13 @@ public final class NetworkManager {
             initLatch.await();
         }
         if (!isInitialized) {
-            LogUtil.log(subUrl, " network is not init, cannot call server interface.", "NaviNetworkManager");
+            LogUtil.logError(subUrl, " network is not init, cannot call server interface.", "NaviNetworkManager");
             return null;
         }
         createRestClient();
         Response response = null;
         if (restClient == null) {
-            LogUtil.log(subUrl, " restClient is null, cannot call server interface", "NaviNetworkManager");
+            LogUtil.logError(subUrl, " restClient is null, cannot call server interface", "NaviNetworkManager");
             return null;
         }
         Map<String, String> buildHeaders = buildHeaders(JSON_REQUEST_TYPE);
@@ -191,13 +191,13 @@ public final class NetworkManager {
             initLatch.await();
         }
         if (!isInitialized) {
-            LogUtil.log(subUrl, " network is not init, cannot call server interface.", "NaviNetworkManager");
+            LogUtil.logError(subUrl, " network is not init, cannot call server interface.", "NaviNetworkManager");
             return null;
         }
         createRestClient();
         Response response = null;
         if (restClient == null) {
-            LogUtil.log(subUrl, " restClient is null, cannot call server interface", "NaviNetworkManager");
+            LogUtil.logError(subUrl, " restClient is null, cannot call server interface", "NaviNetworkManager");
             return null;
         }
         Map<String, String> buildHeaders = buildHeaders(contentType);

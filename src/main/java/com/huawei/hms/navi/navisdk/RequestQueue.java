@@ -28,9 +28,9 @@ public final class RequestQueue {
                                 // Location signal updates are not logged, other tasks log their
                                 // type, creation time and the current time.
                                 if (task.request != RequestType.LOCATION_SIGNAL_UPDATE) {
-                                    LogUtilEx.LOG.e(
+                                    LogUtil3.e(
                                         "InnerTaskScheduler",
-                                        StringBuilderUtil.create("run task: ")
+                                        StringBuilderFactory.newStringBuilder("run task: ")
                                             .append(task.request)
                                             .append(", ")
                                             .append(task.createTime)

@@ -17,7 +17,7 @@ public final class WalkingGuideTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtilEx.LOG.e("MapNaviHelper", "calculateWalkGuide start");
+        LogUtil3.e("MapNaviHelper", "calculateWalkGuide start");
         return naviHelper.naviManager.requestRoute(
             RequestType.WALKING_GUIDE_CALC_REQUEST,
             null);
