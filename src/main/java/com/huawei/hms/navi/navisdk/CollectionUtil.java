@@ -1,6 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Null-safe collection checks; a null collection counts as empty.
@@ -15,5 +16,13 @@ public final class CollectionUtil {
 
     public static boolean isNotEmpty(Collection<?> collection) {
         return !CollectionUtils.isNullOrEmpty(collection);
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Map<?, ?> map) {
+        return !isEmpty(map);
     }
 }

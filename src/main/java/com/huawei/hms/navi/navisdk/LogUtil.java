@@ -6,6 +6,6 @@ package com.huawei.hms.navi.navisdk;
 public final class LogUtil {
 
     public static void logError(String message, String detail, String tag) {
-        LogConfig.instance.error(tag, message + detail);
+        LogUtil3.error(tag, message + detail);
     }
 }

@@ -663,7 +663,8 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                             } else {
                                 exitNum += 10;
                             }
-                            Optional.ofNullable(startActionCodeNode).ifPresent(state -> setTurnCode(exitNum, state));
+                            final int exitCode = exitNum;
+                            Optional.ofNullable(startActionCodeNode).ifPresent(state -> setTurnCode(exitCode, state));
                             Optional.ofNullable(getActionCodeNodeByActionCodeNodeIndex(route, nodeIndex)).ifPresent(RoundaboutManeuverHandler::markRoundabout);
                             // The returned index points past the first node after the ring.
                             nodeIndex++;

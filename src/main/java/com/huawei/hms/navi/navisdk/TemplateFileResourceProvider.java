@@ -2,8 +2,6 @@ package com.huawei.hms.navi.navisdk;
 
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.navi.navisdk.NaviLog.Logger;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -36,7 +34,7 @@ public final class TemplateFileResourceProvider implements TemplateLoader.Resour
       try {
         in = new FileInputStream(file);
       } catch (FileNotFoundException e) {
-        Logger.warn("BroadcastingSwitcheHolder", "create TemplateFileResource failed!");
+        LogUtil3.warn("BroadcastingSwitcheHolder", "create TemplateFileResource failed!");
       }
     }
     return in;

@@ -1,7 +1,5 @@
 package com.huawei.map.navigate.guideengine.common.enums;
 
-import com.huawei.hms.navi.navibase.model.NaviCountMapper;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -97,7 +95,7 @@ public enum Grade {
     public static int transFrom(int gradeType) {
         // A gradeType with no entry in transMap returns 0. The map is public and mutable, so
         // entries put elsewhere change this result.
-        return (Integer) Optional.ofNullable(transMap.get(gradeType)).map(new NaviCountMapper(10)).orElse(0);
+        return (Integer) Optional.ofNullable(transMap.get(gradeType)).map(Integer::intValue).orElse(0);
     }
 
     public int getCode() {
