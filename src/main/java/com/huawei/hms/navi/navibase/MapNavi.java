@@ -348,7 +348,7 @@ public class MapNavi {
                 RouteStrategyManager.getInstance().init();
                 NaviStrategyOptions strategyOptions = RouteStrategyManager.getInstance().strategyOptions;
                 if (strategyOptions != null) {
-                    strategyOptions.setStrategy(calculateDrivingRouteRequest.getStrategy());
+                    strategyOptions.setNaviStrategy(calculateDrivingRouteRequest.getStrategy());
                 }
                 CalculateDriveRouteTask task = new CalculateDriveRouteTask(mapNaviHelper,
                         RequestType.DRIVING_ROUTE_PLAN_REQUEST, calculateDrivingRouteRequest);
@@ -386,7 +386,7 @@ public class MapNavi {
                 RouteStrategyManager.getInstance().init();
                 NaviStrategyOptions strategyOptions = RouteStrategyManager.getInstance().strategyOptions;
                 if (strategyOptions != null) {
-                    strategyOptions.setStrategy(calculateWalkingRouteRequest.getStrategy());
+                    strategyOptions.setNaviStrategy(calculateWalkingRouteRequest.getStrategy());
                 }
                 WalkRoutePlanTask task = new WalkRoutePlanTask(mapNaviHelper,
                         RequestType.WALKING_ROUTE_PLAN_REQUEST, calculateWalkingRouteRequest);
@@ -446,7 +446,7 @@ public class MapNavi {
                 RouteStrategyManager.getInstance().init();
                 NaviStrategyOptions strategyOptions = RouteStrategyManager.getInstance().strategyOptions;
                 if (strategyOptions != null) {
-                    strategyOptions.setStrategy(calculateBicyclingRouteRequest.getStrategy());
+                    strategyOptions.setNaviStrategy(calculateBicyclingRouteRequest.getStrategy());
                 }
                 CyclingRoutePlanTask task = new CyclingRoutePlanTask(mapNaviHelper,
                         RequestType.CYCLING_ROUTE_PLAN_REQUEST, calculateBicyclingRouteRequest);
@@ -1309,7 +1309,7 @@ public class MapNavi {
     public boolean setOfflineMode(boolean offlineMode) {
         // Turning offline mode on requires initOfflineMode to have succeeded; turning it off is
         // always allowed.
-        if (offlineMode && !OfflineInitializer.initErrorCode.equals(OfflineInitErrorCode.INIT_SUCCESS)) {
+        if (offlineMode && !OfflineInitializer.errorCode.equals(OfflineInitErrorCode.INIT_SUCCESS)) {
             Logger.error(TAG, "OfflineInitializer uninitialized, set offline mode fail.");
             return false;
         }
@@ -1423,7 +1423,7 @@ public class MapNavi {
     		return OfflineInitErrorCode.NULL_REQUEST_ERROR;
     	}
     	Logger.info(TAG, "init offline mode");
-        OfflineInitErrorCode lastErrorCode = OfflineInitializer.initErrorCode;
+        OfflineInitErrorCode lastErrorCode = OfflineInitializer.errorCode;
         OfflineDataManager dataManager = OfflineDataManager.Holder.INSTANCE;
         OfflineLanguageConfig languageConfig = new OfflineLanguageConfig();
         // Fields are checked in a fixed order and the first empty one decides the returned code;
@@ -1480,7 +1480,7 @@ public class MapNavi {
         if (OfflineChecker.check()) {
             dataManager.initialized = true;
         }
-        OfflineInitializer.initErrorCode = OfflineInitErrorCode.INIT_SUCCESS;
+        OfflineInitializer.errorCode = OfflineInitErrorCode.INIT_SUCCESS;
         return OfflineInitErrorCode.INIT_SUCCESS;
     }
 

@@ -93,8 +93,8 @@ public final class IsaServiceManager {
             if (code != 200) {
                 LogUtil3.error("ISAServiceManager", "ParserResponseFailed: responseCode=" + code + " subErrorCode="
                         + (code == 400
-                        ? CommonUtil.valueOrDefault(ResponseErrorParser.getSubErrCode(this.response, "ISAServiceManager"), ErrorCodes.invalidCode)
-                        : ErrorCodeMapper.fromResponseCode(code)));
+                        ? CommonUtil.valueOrDefault(ErrorCodeParser.getSubErrCode(this.response, "ISAServiceManager"), ErrorCodes.invalidCode)
+                        : HttpErrorMapper.toErrorCode(code)));
                 notifyFailure();
                 return false;
             }

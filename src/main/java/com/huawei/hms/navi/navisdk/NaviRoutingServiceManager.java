@@ -361,7 +361,7 @@ public final class NaviRoutingServiceManager {
                 // Above the limit only a single exception stat is sent and none of the detailed
                 // metrics.
                 if (allTime > timeoutThreshold) {
-                    RouteStatTags.reportRouteServiceResult(Boolean.TRUE, ErrorCodeMapper.toErrorCode(this.response.getCode()), 0, "receive navi routing data exception " + this.request.timeout + " " + this.startTime + " " + this.bytesParsedTime, currentTime - this.startTime, this.handlerInfo.getRequestId());
+                    RouteStatTags.reportRouteServiceResult(Boolean.TRUE, HttpErrorMapper.toErrorCode(this.response.getCode()), 0, "receive navi routing data exception " + this.request.timeout + " " + this.startTime + " " + this.bytesParsedTime, currentTime - this.startTime, this.handlerInfo.getRequestId());
                     return;
                 }
                 long selfTime = 0;
@@ -444,7 +444,7 @@ public final class NaviRoutingServiceManager {
                     long totalTime = elapsedRealtime - this.startTime;
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# recalculate all time = " + totalTime + ", self time = " + (elapsedRealtime - this.bytesParsedTime) + ", tmp");
                     VehicleType yawVehicleType = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", yawVehicleType == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : yawVehicleType == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(yawVehicleType), true, RouteStatTags.getServiceName(yawVehicleType), "route navi routing request is success.", ErrorCodeMapper.toErrorCode(this.response.getCode()), 1, allTime, this.handlerInfo.getRequestId());
+                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", yawVehicleType == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : yawVehicleType == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(yawVehicleType), true, RouteStatTags.getServiceName(yawVehicleType), "route navi routing request is success.", HttpErrorMapper.toErrorCode(this.response.getCode()), 1, allTime, this.handlerInfo.getRequestId());
                     // tempFlag is non-null here because isRecalculateCode returned true. Only flag
                     // 2 increments the recalculation success counter.
                     if (tempFlag.intValue() == 2) {
@@ -521,7 +521,7 @@ public final class NaviRoutingServiceManager {
                 }
                 // A missing response is reported as 105 in this stat, whatever failureCode was
                 // chosen.
-                int statusCode = this.response != null ? ErrorCodeMapper.toErrorCode(this.response.getCode()) : 105;
+                int statusCode = this.response != null ? HttpErrorMapper.toErrorCode(this.response.getCode()) : 105;
                 LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getDrivieRoutes end");
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 // Despite its name, this time counts from the task start in validateParams, not
@@ -554,7 +554,7 @@ public final class NaviRoutingServiceManager {
                         // delivered as an 8-byte payload and then logged as metrics.
                         int errorCode = code == 400
                                 ? ErrorMapper.mapSubErrorCode(ErrorCodeParser.getSubErrCode(this.response, "NaviRoutingServiceManager"), ErrorCodes.invalidCode)
-                                : ErrorCodeMapper.toErrorCode(code);
+                                : HttpErrorMapper.toErrorCode(code);
                         int callbackType = toErrorCode(this.request.timeout.intValue());
                         Integer tempFlag = this.request.tempFlag;
                         RouteNativeCallbacks.onRequestEnd(callbackType, buildResultPayload(errorCode), this.handlerInfo);
@@ -601,10 +601,10 @@ public final class NaviRoutingServiceManager {
                     this.handlerInfo.setRouteCompressBytes(this.responseBytes.length);
                     if (isRecalculateCode(tempFlag)) {
                         VehicleType vehicleType = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_guideservice_data", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), "navi routing request is success.", this.response.getCode(), ErrorCodeMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
+                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_guideservice_data", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), "navi routing request is success.", this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
                     } else {
                         VehicleType vehicleType2 = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_data", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", this.response.getCode(), ErrorCodeMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
+                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_data", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
                     }
                     long unCompressStart = SystemClock.elapsedRealtime();
                     // A clone is passed, so the decompression step gets its own array. An empty
@@ -618,7 +618,7 @@ public final class NaviRoutingServiceManager {
                     this.handlerInfo.setRouteUncompressBytes(this.responseBytes.length);
                     long elapsedRealtime5 = SystemClock.elapsedRealtime();
                     this.httpResponseTime = elapsedRealtime5 - this.startTime;
-                    RouteStatTags.reportRouteServiceResult(Boolean.TRUE, ErrorCodeMapper.toErrorCode(this.response.getCode()), 1, "receive navi routing data " + this.request.timeout, this.httpResponseTime, this.handlerInfo.getRequestId());
+                    RouteStatTags.reportRouteServiceResult(Boolean.TRUE, HttpErrorMapper.toErrorCode(this.response.getCode()), 1, "receive navi routing data " + this.request.timeout, this.httpResponseTime, this.handlerInfo.getRequestId());
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "invokeService2 time(ms) : " + (elapsedRealtime5 - this.requestStartTime));
                     // Results of a task superseded during the download are discarded with 20304 so
                     // that they never reach native.
@@ -657,7 +657,7 @@ public final class NaviRoutingServiceManager {
             }
             // The handler's report time becomes the end of the interval, or the current time if it
             // is 0.
-            recordMetrics(this.response.getCode(), ErrorCodeMapper.toErrorCode(this.response.getCode()), this.request.tempFlag, this.handlerInfo.getReportTime());
+            recordMetrics(this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.request.tempFlag, this.handlerInfo.getReportTime());
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# -- end --");
             return true;
         }

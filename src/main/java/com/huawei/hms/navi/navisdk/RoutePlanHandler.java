@@ -2858,8 +2858,8 @@ public final class RoutePlanHandler {
         VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
         String requestId = info.getRequestId();
         NaviAnalyticsReporter reporter = NaviAnalyticsReporter.getInstance();
-        String routePath = NaviUrls.getRouteAllPath(vehicleType);
-        String routePath2 = NaviUrls.getRouteAllPath(vehicleType);
+        String routePath = RouteStatTags.getRoutingPath(vehicleType);
+        String routePath2 = RouteStatTags.getRoutingPath(vehicleType);
         String message = androidx.camera.video.internal.config.b.c("call cloud site success!guide cost:", guideCost,
                 "ms, routeengine cost:", routeCost, "ms.");
         // Widened to long for the reporter's cost argument.
@@ -2889,7 +2889,7 @@ public final class RoutePlanHandler {
             if (RouteErrCode.EXTRA_ERRCODE != RouteErrCode.valueOf(protocolErrorCode)) {
                 VehicleType vehicleType8 = NaviDatum.getInstance().vehicleType;
                 String requestId2 = info.getRequestId();
-                NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", NaviUrls.getRouteAllPath(vehicleType8), false, "routeservice",
+                NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
                         androidx.camera.video.internal.config.b.c("route driving response to routeengine error!guide cost:",
                         guideCost, "ms, routeengine cost:", routeCost, "ms."), protocolErrorCode, -1, routeCostTime, requestId2);
             }
@@ -2899,17 +2899,17 @@ public final class RoutePlanHandler {
         if (info.isReportCost()) {
             VehicleType vehicleType9 = NaviDatum.getInstance().vehicleType;
             String requestId3 = info.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", NaviUrls.getRouteAllPath(vehicleType9), true, NaviUrls.getRouteAllPath(vehicleType9),
+            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
                     androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, routeCostTime, requestId3);
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", NaviUrls.getRouteAllPath(vehicleType9), true, NaviUrls.getRouteAllPath(vehicleType9),
+            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
                     androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, guideCost, requestId3);
             VehicleType vehicleType12 = NaviDatum.getInstance().vehicleType;
             String requestId4 = info.getRequestId();
             // The all-cost report carries allCost as its cost, while the two above carry routeCost
             // and guideCost.
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_all_cost", NaviUrls.getRouteAllPath(vehicleType12), true, NaviUrls.getRouteAllPath(vehicleType12),
+            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_all_cost", RouteStatTags.getRoutingPath(vehicleType12), true, RouteStatTags.getRoutingPath(vehicleType12),
                     StringListWriter.join("route driving response to routeengine success! guide all cost: ", allCost), 1, 1, allCost, requestId4);
         }
         StringBuilder builder = androidx.constraintlayout.core.state.a_2.d("#DriveRoute# #WalkAndCycleRoute# guide time = ",

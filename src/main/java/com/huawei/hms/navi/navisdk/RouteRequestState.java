@@ -159,7 +159,7 @@ public final class RouteRequestState {
             // elapsedRealtime is in milliseconds, so the report fires only after about 1000 s
             // (roughly 16.7 minutes) of parsing.
             if (elapsedRealtime2 - elapsedRealtime > 1000000L) {
-                NaviUrls.reportException("parse route description to navi path exception " + elapsedRealtime + " " + elapsedRealtime2);
+                RouteStatTags.reportRouteServiceError("parse route description to navi path exception " + elapsedRealtime + " " + elapsedRealtime2);
             }
             // Scratch state from the last route is cleared so that later calls start empty.
             reset();
@@ -1587,7 +1587,7 @@ public final class RouteRequestState {
                 builder.append(" ");
                 builder.append(linkIndex);
                 androidx.camera.video.m_2.g(builder, roadIdLength, " ", coordCount, " ");
-                NaviUrls.reportException(builder.append(length).append(" ").append(snCount).append(" ").append(invalidCount).append(" ").append(badFormatCount)
+                RouteStatTags.reportRouteServiceError(builder.append(length).append(" ").append(snCount).append(" ").append(invalidCount).append(" ").append(badFormatCount)
                         .toString());
             }
             // Link type 1 marks the first link and type 2 the last. A single link gets both.
@@ -1750,7 +1750,7 @@ public final class RouteRequestState {
         LogUtil3.info(TAG, "pass info count: " + passInfos.size());
         long elapsedRealtime8 = SystemClock.elapsedRealtime();
         if (elapsedRealtime7 - elapsedRealtime > 1000000L) {
-            NaviUrls.reportException(StringListWriter.startBuilder("parse route description data exception ", elapsedRealtime, " ").append(elapsedRealtime1)
+            RouteStatTags.reportRouteServiceError(StringListWriter.startBuilder("parse route description data exception ", elapsedRealtime, " ").append(elapsedRealtime1)
                     .append(" ").append(elapsedRealtime2).append(" ").append(elapsedRealtime3).append(" ")
                     .append(elapsedRealtime4).append(" ").append(elapsedRealtime5).append(" ").append(elapsedRealtime6)
                     .append(" ").append(elapsedRealtime7).append(" ").append(elapsedRealtime8).toString());

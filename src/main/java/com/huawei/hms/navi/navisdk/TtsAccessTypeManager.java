@@ -134,9 +134,9 @@ public final class TtsAccessTypeManager {
                     // A 400 takes its code from the response's sub-error code; other codes go
                     // through the general mapper.
                     if (code != 400) {
-                        failCode = ErrorCodeMapper.toErrorCode(code);
+                        failCode = HttpErrorMapper.toErrorCode(code);
                     } else {
-                        failCode = ErrorMapper.map(ResponseErrorParser.getSubErrCode(response, "GetAccessTypeOfTTSServiceManager"), ErrorCodes.Defaults.invalidCode);
+                        failCode = ErrorMapper.map(ErrorCodeParser.getSubErrCode(response, "GetAccessTypeOfTTSServiceManager"), ErrorCodes.Defaults.invalidCode);
                     }
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(failCode));
                 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.camera.video.m_2;
 
 import com.huawei.hms.navi.navisdk.LogUtils;
-import com.huawei.hms.navi.navisdk.NaviUrls;
+import com.huawei.hms.navi.navisdk.RouteStatTags;
 import com.huawei.hms.navi.navisdk.StringBuilderFactory;
 
 import com.huawei.hms.navi.navisdk.LogUtil3;
@@ -271,7 +271,7 @@ public class NaviStaticInfoWTBT {
         // Compares the expected total with the tracked total before they are overwritten below, so
         // the report sees the pre-arrival values.
         if (mPreRouteSumDist + mCurRouteDist - mAllDrivenDist > DISTANCE_CHECK) {
-            NaviUrls.reportDistanceCheck(StringBuilderFactory.newStringBuilder("arrive dest distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
+            RouteStatTags.reportDistanceCheckError(StringBuilderFactory.newStringBuilder("arrive dest distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
                     .append("m, ").append(mAllDrivenDist).append("m, ").append(mCurRouteDist).append("m, ").append(mPreRouteSumDist).append("m, ")
                     .append(mRerouteCount).append(", ").append(mChangeCount).toString());
         }
@@ -295,7 +295,7 @@ public class NaviStaticInfoWTBT {
     public void onCalCurrentResult() {
         if (!mArrived) {
             if (mPreRouteSumDist + mDrivenDist - mAllDrivenDist > DISTANCE_CHECK) {
-                NaviUrls.reportDistanceCheck(StringBuilderFactory.newStringBuilder("calc distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
+                RouteStatTags.reportDistanceCheckError(StringBuilderFactory.newStringBuilder("calc distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
                         .append("m, ").append(mAllDrivenDist).append("m, ").append(mCurRouteDist).append("m, ").append(mPreRouteSumDist).append("m, ")
                         .append(mRerouteCount).append(", ").append(mChangeCount).toString());
             }
@@ -364,7 +364,7 @@ public class NaviStaticInfoWTBT {
         if (naviInfo != null) {
             // The projected driven distance is the route length minus the remaining distance.
             if (mCurRouteDist - naviInfo.getPathRetainDistance() - mDrivenDist > DISTANCE_CHECK) {
-                NaviUrls.reportDistanceCheck(StringBuilderFactory.newStringBuilder("update distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
+                RouteStatTags.reportDistanceCheckError(StringBuilderFactory.newStringBuilder("update distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
                         .append("m, ").append(mAllDrivenDist).append("m, ").append(mCurRouteDist).append("m, ").append(mPreRouteSumDist).append("m, ")
                         .append(naviInfo.getPathRetainDistance()).append("m, ").append(mRerouteCount).append(", ").append(mChangeCount).toString());
 
