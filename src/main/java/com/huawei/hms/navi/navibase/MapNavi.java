@@ -49,14 +49,14 @@ import com.huawei.hms.navi.navisdk.BusNaviHandler;
 import com.huawei.hms.navi.navisdk.BusRoutePlanTask;
 import com.huawei.hms.navi.navisdk.CalculateDriveRouteTask;
 import com.huawei.hms.navi.navisdk.CallbackDispatcher;
-import com.huawei.hms.navi.navisdk.CallbackId;
+import com.huawei.hms.navi.navisdk.CallbackIds;
 import com.huawei.hms.navi.navisdk.CommonUtil;
 import com.huawei.hms.navi.navisdk.CruiseTask;
 import com.huawei.hms.navi.navisdk.CyclingGuideTask;
 import com.huawei.hms.navi.navisdk.CyclingNaviHandler;
 import com.huawei.hms.navi.navisdk.CyclingRoutePlanTask;
 import com.huawei.hms.navi.navisdk.DrivingNaviManager;
-import com.huawei.hms.navi.navisdk.FutureEtaState;
+import com.huawei.hms.navi.navisdk.TaskManager;
 import com.huawei.hms.navi.navisdk.FutureEtaTaskHolder;
 import com.huawei.hms.navi.navisdk.GuideSession;
 import com.huawei.hms.navi.navisdk.InnerStatusScheduler;
@@ -70,7 +70,7 @@ import com.huawei.hms.navi.navisdk.NaviDatum;
 import com.huawei.hms.navi.navisdk.NaviDomainSettings;
 import com.huawei.hms.navi.navisdk.NaviGlobalState;
 import com.huawei.hms.navi.navisdk.NaviGlobals;
-import com.huawei.hms.navi.navisdk.NaviLockManager;
+import com.huawei.hms.navi.navisdk.RoutePlanHandler;
 import com.huawei.hms.navi.navisdk.NaviManager;
 import com.huawei.hms.navi.navisdk.NaviRequest;
 import com.huawei.hms.navi.navisdk.NaviRouteHelper;
@@ -233,7 +233,7 @@ public class MapNavi {
         if (!manager.listeners.contains(mapISAListener)) {
             synchronized (manager.listeners) {
                 manager.listeners.add(mapISAListener);
-                Logger.info("ISAListenerManager", "add ISA listener, total size " + manager.listeners.size());
+                Logger.info("IsaListenerManager", "add ISA listener, total size " + manager.listeners.size());
             }
         }
         // Always true once the listener is non-null, even if it was already registered.
@@ -252,7 +252,7 @@ public class MapNavi {
         IsaListenerManager manager = IsaListenerManager.getInstance();
         synchronized (manager.listeners) {
             manager.listeners.remove(mapISAListener);
-            Logger.info("ISAListenerManager", "remove ISA listener, total size " + manager.listeners.size());
+            Logger.info("IsaListenerManager", "remove ISA listener, total size " + manager.listeners.size());
         }
     }
 
@@ -348,13 +348,13 @@ public class MapNavi {
                 RouteStrategyManager.getInstance().init();
                 NaviStrategyOptions strategyOptions = RouteStrategyManager.getInstance().strategyOptions;
                 if (strategyOptions != null) {
-                    strategyOptions.setStrategy(calculateDrivingRouteRequest.getStrategy());
+                    strategyOptions.setNaviStrategy(calculateDrivingRouteRequest.getStrategy());
                 }
                 CalculateDriveRouteTask task = new CalculateDriveRouteTask(mapNaviHelper,
                         RequestType.DRIVING_ROUTE_PLAN_REQUEST, calculateDrivingRouteRequest);
                 // Returning true only means the task was queued; the result arrives through the
                 // listener callbacks.
-                RequestQueue.requests.add(task);
+                RequestQueue.tasks.add(task);
                 return true;
             }
             errorMsg = "calculateDriveRoute failed: param error";
@@ -386,11 +386,11 @@ public class MapNavi {
                 RouteStrategyManager.getInstance().init();
                 NaviStrategyOptions strategyOptions = RouteStrategyManager.getInstance().strategyOptions;
                 if (strategyOptions != null) {
-                    strategyOptions.setStrategy(calculateWalkingRouteRequest.getStrategy());
+                    strategyOptions.setNaviStrategy(calculateWalkingRouteRequest.getStrategy());
                 }
                 WalkRoutePlanTask task = new WalkRoutePlanTask(mapNaviHelper,
                         RequestType.WALKING_ROUTE_PLAN_REQUEST, calculateWalkingRouteRequest);
-                RequestQueue.requests.add(task);
+                RequestQueue.tasks.add(task);
                 return true;
             }
             errorMsg = "calculateWalkRoute failed: param error";
@@ -419,7 +419,7 @@ public class MapNavi {
         }
         // Unlike the other planners, the bus request is queued without a parameter check.
         BusRoutePlanTask task = new BusRoutePlanTask(mapNaviHelper, RequestType.BUS_ROUTE_PLAN, busRouteRequest);
-        RequestQueue.requests.add(task);
+        RequestQueue.tasks.add(task);
         return true;
     }
 
@@ -446,11 +446,11 @@ public class MapNavi {
                 RouteStrategyManager.getInstance().init();
                 NaviStrategyOptions strategyOptions = RouteStrategyManager.getInstance().strategyOptions;
                 if (strategyOptions != null) {
-                    strategyOptions.setStrategy(calculateBicyclingRouteRequest.getStrategy());
+                    strategyOptions.setNaviStrategy(calculateBicyclingRouteRequest.getStrategy());
                 }
                 CyclingRoutePlanTask task = new CyclingRoutePlanTask(mapNaviHelper,
                         RequestType.CYCLING_ROUTE_PLAN_REQUEST, calculateBicyclingRouteRequest);
-                RequestQueue.requests.add(task);
+                RequestQueue.tasks.add(task);
                 return true;
             }
             errorMsg = "calculateCycleRoute failed: param error";
@@ -476,7 +476,7 @@ public class MapNavi {
         }
         RealTimeBusCalculateTask task = new RealTimeBusCalculateTask(mapNaviHelper,
                 RequestType.BUS_REALTIME_TRANSIT, realTimeTransitRequest);
-        RequestQueue.requests.add(task);
+        RequestQueue.tasks.add(task);
         return true;
     }
 
@@ -505,7 +505,7 @@ public class MapNavi {
         Logger.info(TAG, "#WalkGuide# -- start --");
         // The lock is held while the guide session is reset and the task is queued, and is always
         // released in the finally block, also on the early return.
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
@@ -515,7 +515,7 @@ public class MapNavi {
                 return false;
             }
             WalkingGuideTask task = new WalkingGuideTask(mapNaviHelper, RequestType.WALKING_GUIDE_CALC_REQUEST);
-            RequestQueue.requests.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         } finally {
             lockManager.setLocked(false);
@@ -532,7 +532,7 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "#CyclingGuide# -- start --");
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
@@ -542,7 +542,7 @@ public class MapNavi {
                 return false;
             }
             CyclingGuideTask task = new CyclingGuideTask(mapNaviHelper, RequestType.CYCLING_GUIDE_CALC_REQUEST);
-            RequestQueue.requests.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         } finally {
             lockManager.setLocked(false);
@@ -560,7 +560,7 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "#ISA# -- start --");
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
@@ -579,7 +579,7 @@ public class MapNavi {
             // otherwise it logs and still returns true.
             if (secondaryStatus == noGuide && NaviDatum.getInstance().guideStatus == noGuide) {
                 IsaCalcRequest request = new IsaCalcRequest(mapNaviHelper, RequestType.DRIVING_ISA_CALC_REQUEST, param);
-                RequestQueue.requests.add(request);
+                RequestQueue.tasks.add(request);
                 NaviDatum.getInstance().isIsaRunning = true;
             } else {
                 Logger.error("MapNaviHelper", "startISA must request with no guiding");
@@ -623,7 +623,7 @@ public class MapNavi {
             Logger.error(TAG, "select route id error.");
             return new MapNaviPath();
         }
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             // The read is done under the navigation lock so it is not taken while a write holds
@@ -643,7 +643,7 @@ public class MapNavi {
             Logger.error(TAG, "select route id error.");
             return new HashMap<>();
         }
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
 
         try {
@@ -664,14 +664,14 @@ public class MapNavi {
             return false;
         }
         Logger.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviDatum.getInstance().vehicleType);
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             Logger.info("MapNaviHelper", "request end write lock");
 
             // The selection runs under the write lock so it does not interleave with route results
             // being stored.
-            return mapNaviHelper.naviManager.selectRouteId(routeId);
+            return mapNaviHelper.naviManager.selectRoute(routeId);
         } finally {
             Logger.info("MapNaviHelper", "request end write unlock");
             lockManager.setLocked(false);
@@ -744,7 +744,7 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "start navi");
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             // Navigation cannot start while a route is being planned.
@@ -783,7 +783,7 @@ public class MapNavi {
                 }
                 NaviDatum.getInstance().startInfo.startTime = System.currentTimeMillis();
             }
-            if (!mapNaviHelper.naviManager.startNavi()) {
+            if (!mapNaviHelper.naviManager.isNavigating()) {
                 Logger.error("MapNaviHelper", "NaviManager start navi failed");
                 return false;
             }
@@ -813,7 +813,7 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "#Cruise# -- start --");
-        NaviLockManager lockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
@@ -830,9 +830,9 @@ public class MapNavi {
                 return false;
             }
             NaviBroadInfo broadInfo = VoicePhraseManager.createCruiseBroadInfo();
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETNAVIGATIONTEXT, broadInfo);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETNAVIGATIONTEXT, broadInfo);
             CruiseTask task = new CruiseTask(mapNaviHelper, RequestType.DRIVING_CRUISE_CALC_REQUEST, cruiseRequest);
-            RequestQueue.requests.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         } finally {
             lockManager.setLocked(false);
@@ -909,10 +909,10 @@ public class MapNavi {
             Logger.info("MapNaviHelper", "switchParallelRoad: offline not support");
         } else if (vehicleType != VehicleType.DRIVING) {
             Logger.error("MapNaviHelper", "switchParallelRoad failed: incorrect vehicle type " + vehicleType);
-        } else if (mapNaviHelper.naviManager.switchParallelSideRoad(switchType)) {
+        } else if (mapNaviHelper.naviManager.switchRoute(switchType)) {
             return;
         }
-        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONPARALLELSWITCHFAIL);
+        CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONPARALLELSWITCHFAIL);
     }
 
     /**
@@ -926,19 +926,19 @@ public class MapNavi {
         }
         if (NaviSettings.offlineMode) {
             Logger.info("MapNaviHelper", "updateWayPoints offline not support");
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
             Logger.info("MapNaviHelper",
                     "updateWayPoints can only support when guiding " + NaviDatum.getInstance().guideStatus);
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             RoutingRequestParam param = new RoutingRequestParam();
             param.setWayPoints(points);
             UpdateWayPointsTask task = new UpdateWayPointsTask(mapNaviHelper, RequestType.UPDATE_WAYPOINTS_REQUEST, param);
-            RequestQueue.requests.add(task);
+            RequestQueue.tasks.add(task);
         } else {
             Logger.info("MapNaviHelper", "updateWayPoints param invalid");
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         }
     }
 
@@ -953,14 +953,14 @@ public class MapNavi {
         }
         if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
             Logger.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviDatum.getInstance().guideStatus);
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             if (!NaviSettings.updateRouteEnabled) {
                 Logger.info("MapNaviHelper", "updateRoute switch off");
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+                CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else if (NaviSettings.offlineMode) {
                 Logger.info("MapNaviHelper", "updateRoute: offline not support");
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+                CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else {
                 RoutingRequestParam param = new RoutingRequestParam();
                 param.setBindingPoints(points);
@@ -968,11 +968,11 @@ public class MapNavi {
                 // request.
                 NaviDatum.getInstance().routeUpdated = false;
                 UpdateRouteTask task = new UpdateRouteTask(mapNaviHelper, RequestType.UPDATE_ROUTE_REQUEST, param);
-                RequestQueue.requests.add(task);
+                RequestQueue.tasks.add(task);
             }
         } else {
             Logger.info("MapNaviHelper", "updateRoute param invalid");
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONUPDATEROUTEFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         }
     }
 
@@ -1309,7 +1309,7 @@ public class MapNavi {
     public boolean setOfflineMode(boolean offlineMode) {
         // Turning offline mode on requires initOfflineMode to have succeeded; turning it off is
         // always allowed.
-        if (offlineMode && !OfflineInitializer.initErrorCode.equals(OfflineInitErrorCode.INIT_SUCCESS)) {
+        if (offlineMode && !OfflineInitializer.errorCode.equals(OfflineInitErrorCode.INIT_SUCCESS)) {
             Logger.error(TAG, "OfflineInitializer uninitialized, set offline mode fail.");
             return false;
         }
@@ -1423,7 +1423,7 @@ public class MapNavi {
     		return OfflineInitErrorCode.NULL_REQUEST_ERROR;
     	}
     	Logger.info(TAG, "init offline mode");
-        OfflineInitErrorCode lastErrorCode = OfflineInitializer.initErrorCode;
+        OfflineInitErrorCode lastErrorCode = OfflineInitializer.errorCode;
         OfflineDataManager dataManager = OfflineDataManager.Holder.INSTANCE;
         OfflineLanguageConfig languageConfig = new OfflineLanguageConfig();
         // Fields are checked in a fixed order and the first empty one decides the returned code;
@@ -1480,7 +1480,7 @@ public class MapNavi {
         if (OfflineChecker.check()) {
             dataManager.initialized = true;
         }
-        OfflineInitializer.initErrorCode = OfflineInitErrorCode.INIT_SUCCESS;
+        OfflineInitializer.errorCode = OfflineInitErrorCode.INIT_SUCCESS;
         return OfflineInitErrorCode.INIT_SUCCESS;
     }
 
@@ -1899,10 +1899,10 @@ public class MapNavi {
             Logger.info("MapNaviHelper", "getReachableBoundary request null");
             // A null request is answered with the failure callback and code 20200 instead of a
             // return value.
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
         }else {
             ReachableBoundaryTask rbt = new ReachableBoundaryTask(mapNaviHelper, RequestType.GETREACHABLEBOUNDARY, fr);
-            RequestQueue.requests.add(rbt);
+            RequestQueue.tasks.add(rbt);
         }
     }
 
@@ -1918,10 +1918,10 @@ public class MapNavi {
         if (null == fr) {
             Logger.info("MapNaviHelper", "batchQuery request null");
             // A null request is answered with the failure callback and code 20200.
-            CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
         }else {
             BatchQueryTask bq = new BatchQueryTask(mapNaviHelper, RequestType.BATCHQUERY, fr);
-            RequestQueue.requests.add(bq);
+            RequestQueue.tasks.add(bq);
         }
     }
 
@@ -2085,9 +2085,9 @@ public class MapNavi {
         HandlerInfo handlerInfo = new HandlerInfo();
         handlerInfo.setTaskId(requestId);
         requestVO.setHandlerInfo(handlerInfo);
-        FutureEtaState etaState = FutureEtaState.INSTANCE;
+        TaskManager etaState = TaskManager.instance;
         synchronized (etaState.lock) {
-            etaState.taskId = requestId;
+            etaState.currentTaskId = requestId;
         }
         // The request runs on the shared navigation pool; true means it was dispatched, not that
         // an ETA was received.
@@ -2110,7 +2110,7 @@ public class MapNavi {
             futureEtaOptions.getType().ordinal();
         }
         Logger.info("MapNaviHelper", "searchAlongRoute request invalid");
-        CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
+        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
     }
 
     /**
@@ -2175,7 +2175,7 @@ public class MapNavi {
             Logger.error(TAG, "get full broadcast text error.");
             return new ArrayList<>();
         }
-        NaviLockManager naviLockManager = NaviLockManager.Holder.INSTANCE;
+        RoutePlanHandler naviLockManager = RoutePlanHandler.Holder.INSTANCE;
 
         List<String> fullBroadcastTexts = new ArrayList<>();
         // Offline texts come from the lock manager's provider; online texts come from the current

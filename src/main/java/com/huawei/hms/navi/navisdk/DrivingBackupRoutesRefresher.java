@@ -33,7 +33,7 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
     {
         // Only queues the request; building and sending it happens later when the queue runs
         // RefreshRoutesRequest.execute.
-        TaskQueue.pendingRequests.add(new RefreshRoutesRequest(this, RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
+        RequestQueue.tasks.add(new RefreshRoutesRequest(this, RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -81,7 +81,7 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
                 NaviDatum.getInstance().calculateBubblePoints();
                 NaviRouteHelper.removeInvalidBroadInfo();
                 NaviRouteHelper.updateCurPathRemainInfo();
-                CallbackDispatcher.getInstance().dispatch(CallbackId.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
+                CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
             } finally {
                 long dataParseDuration = System.currentTimeMillis() - dataParseStart;
                 LogUtil3.LogInstance.info("CostUtil", "requestRefreshRoutesCallback parser desc data (" + dataParseDuration + "ms)");
