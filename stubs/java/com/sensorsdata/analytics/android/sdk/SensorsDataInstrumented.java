@@ -1,5 +1,9 @@
-// Stand-in for the Sensors Data analytics SDK (not on Maven Central): the marker of tracked methods.
+// Stand-in for the analytics SDK: marks a method its plugin instrumented.
 package com.sensorsdata.analytics.android.sdk;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
 public @interface SensorsDataInstrumented {
 }

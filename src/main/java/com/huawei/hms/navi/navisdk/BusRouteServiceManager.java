@@ -53,7 +53,7 @@ public final class BusRouteServiceManager {
             // dropped.
             if (param == null || param.length <= 0 || param[0] == null) {
                 LogUtil3.warn("GetBusRouteServiceManager", "get bus driving route failed! param is null");
-                callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 20200);
+                callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 20200);
                 return false;
             }
             busRequest = (BusCqlRequest) param[0];
@@ -64,14 +64,14 @@ public final class BusRouteServiceManager {
             handlerInfo = busRequest.getHandlerInfo();
             if (handlerInfo == null) {
                 LogUtil3.warn("GetBusRouteServiceManager", "request get bus route failed! handlerInfo is null");
-                callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 150);
+                callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 150);
                 return false;
             }
             String taskId = handlerInfo.getTaskId();
             TaskManager taskManager = TaskManager.instance;
             String currentTask;
             synchronized (taskManager.lock) {
-                currentTask = taskManager.currentOnlineWorkingTask;
+                currentTask = taskManager.currentTaskId;
             }
             // The task runs only while its task id is still the current online working task; a
             // stale task returns false without any failure callback.
@@ -115,7 +115,7 @@ public final class BusRouteServiceManager {
                 TaskManager taskManager = TaskManager.instance;
                 String set2Check;
                 synchronized (taskManager.lock) {
-                    set2Check = taskManager.currentOnlineWorkingTask;
+                    set2Check = taskManager.currentTaskId;
                 }
                 boolean isTaskValid = Objects.equals(taskId, set2Check);
                 if (!isTaskValid) {
@@ -127,7 +127,7 @@ public final class BusRouteServiceManager {
                 if (response == null) {
                     LogUtil3.warn("GetBusRouteServiceManager",
                         "request bus driving route failed! response is null");
-                    callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
                     return false;
                 }
 
@@ -142,10 +142,10 @@ public final class BusRouteServiceManager {
                     // reports failure code 102.
                     if (busNaviPathBean.getRoutes() == null) {
                         LogUtil3.info("VMPEndAPP", "getBusPath route is null");
-                        callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 102);
+                        callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 102);
                         return true;
                     }
-                    callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTESUCCESS, busNaviPathBean);
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTESUCCESS, busNaviPathBean);
                     // Caching happens after the success callback, so listeners run before the
                     // route cache holds the new routes.
                     storeRoutes(busNaviPathBean);
@@ -160,7 +160,7 @@ public final class BusRouteServiceManager {
                     } else {
                         errorCode = HttpErrorMapper.toErrorCode(status);
                     }
-                    callbackDispatcher.dispatch(CallbackId.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
+                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
                 }
             } finally {
                 long endTime = SystemClock.elapsedRealtime();

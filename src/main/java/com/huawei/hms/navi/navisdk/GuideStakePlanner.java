@@ -7,6 +7,8 @@ import com.huawei.map.navigate.guideengine.common.enums.DriveSpeechTriggerType;
 import com.huawei.map.navigate.guideengine.common.enums.EndType;
 import com.huawei.map.navigate.guideengine.common.enums.WaypointType;
 
+import app.template.TemplateManager;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +28,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * Pops each target link index from the stack until it is empty. Returns false on an empty
      * list, or at the first null link, which leaves any later indices unprocessed.
      */
-    public final boolean generateStakes(List<RouteLink> list, Stack<Integer> stack, GuideRequest request, GuideSpeechBuilder speechBuilder) {
+    public final boolean generateStakes(List<GraphNode> list, Stack<Integer> stack, GuideRequest request, GuideSpeechBuilder speechBuilder) {
         EndType endType;
         WaypointType waypointType;
         EndType endType2;
@@ -36,7 +38,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
         }
         while (!stack.isEmpty()) {
             int intValue = stack.pop().intValue();
-            RouteLink routeLink = list.get(intValue);
+            GraphNode routeLink = list.get(intValue);
             if (routeLink == null) {
                 return false;
             }
@@ -70,7 +72,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             SpeechIndexAssigner.assignSpeechIndex(guideStep);
             LegLinkTag legLinkTag = routeLink.layerInfo;
             if (legLinkTag != null) {
-                guideStep.endPoint = legLinkTag.point;
+                guideStep.endPoint = legLinkTag.state;
             }
             // Falls back to the far distance and floors it at 1. It is overwritten later if a near
             // stake is placed.
@@ -83,15 +85,15 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                 // Walks back to the nearest link that has a positive remaining distance, then
                 // subtracts the length of special-road links that run forward from it.
                 for (int i = intValue; i >= 0; i--) {
-                    RouteLink routeLink2 = list.get(i);
+                    GraphNode routeLink2 = list.get(i);
                     if (routeLink2 == null) {
                         break;
                     }
                     double d2 = (double) ((float) routeLink2.guideInfo.remainingDistance);
                     if (d2 > 0.0d) {
                         double d3 = 0.0d;
-                        for (RouteLink routeLink3 = routeLink2; routeLink3 != null && this.roadRules.isSpecialRoadType(routeLink3); routeLink3 = routeLink3.next) {
-                            d3 += (double) routeLink3.roadInfo.length;
+                        for (GraphNode routeLink3 = routeLink2; routeLink3 != null && CacheManager.getInstance().isSpecialRoadType(routeLink3); routeLink3 = routeLink3.next) {
+                            d3 += (double) routeLink3.roadInfo.distance;
                         }
                         d = d2 - d3;
                         break;
@@ -117,17 +119,17 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             // The extra early stake is added only if it lies beyond the threshold: the near
             // distance when the setting is off, the far distance when it is on. It must also map
             // to a link.
-            if ((!request.setting.isEnabled() ? Double.compare(d4, doubleValue2) > 0 : Double.compare(d4, doubleValue) > 0) && findStakeLink(list, intValue, d4, guideStep.startPoint, distanceInfo)) {
+            if ((!request.settings.allEnabled ? Double.compare(d4, doubleValue2) > 0 : Double.compare(d4, doubleValue) > 0) && findStakeLink(list, intValue, d4, guideStep.startPoint, distanceInfo)) {
                 guideStep.groupId = Math.max(1, (int) d4);
                 guideStep.remainingMeters = guideStep.groupId;
-                RouteLink routeLink4 = list.get(distanceInfo.linkIndex);
+                GraphNode routeLink4 = list.get(distanceInfo.linkIndex);
                 if (routeLink4 != null) {
-                    guideStep.sortKey = (int) Math.round(routeLink4.roadInfo.length - distanceInfo.offset);
+                    guideStep.sortKey = (int) Math.round(routeLink4.roadInfo.distance - distanceInfo.offset);
                     guideStep.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BB1;
                     if (intValue == list.size() - 1) {
-                        speechBuilder.applyEndType(routeLink4, guideStep, EndType.B1_END);
+                        speechBuilder.calDestinationSpeech(routeLink4, guideStep, EndType.B1_END);
                     } else {
-                        speechBuilder.applyWaypointType(routeLink4, guideStep, WaypointType.B1_WAYPOINT);
+                        speechBuilder.calWayPointSpeech(routeLink4, guideStep, WaypointType.B1_WAYPOINT);
                     }
                     routeLink4.guideInfo.guideSteps.add(guideStep);
                 }
@@ -143,17 +145,17 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                 }
                 // If the stake was clamped to a remaining distance, it is kept only when the
                 // setting is enabled.
-                if (!distanceInfo.fromRemainingDistance || request.setting.isEnabled()) {
+                if (!distanceInfo.fromRemainingDistance || request.settings.allEnabled) {
                     guideStep2.remainingMeters = guideStep2.groupId;
-                    RouteLink routeLink6 = list.get(distanceInfo.linkIndex);
+                    GraphNode routeLink6 = list.get(distanceInfo.linkIndex);
                     if (routeLink6 != null) {
-                        guideStep2.sortKey = (int) Math.round(routeLink6.roadInfo.length - distanceInfo.offset);
+                        guideStep2.sortKey = (int) Math.round(routeLink6.roadInfo.distance - distanceInfo.offset);
                         guideStep2.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE2;
                         guideStep2.completed = distanceInfo.fromRemainingDistance;
                         if (intValue == list.size() - 1) {
-                            speechBuilder.applyEndType(routeLink6, guideStep2, endType2);
+                            speechBuilder.calDestinationSpeech(routeLink6, guideStep2, endType2);
                         } else {
-                            speechBuilder.applyWaypointType(routeLink6, guideStep2, waypointType2);
+                            speechBuilder.calWayPointSpeech(routeLink6, guideStep2, waypointType2);
                         }
                         routeLink6.guideInfo.guideSteps.add(guideStep2);
                     }
@@ -163,7 +165,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             // Clears the remaining distance on trailing roundabout links, so that findStakeLink
             // cannot clamp the near stake to them. Index 0 is never cleared.
             for (int size2 = list.size() - 1; size2 > 0; size2--) {
-                RouteLink routeLink7 = list.get(size2);
+                GraphNode routeLink7 = list.get(size2);
                 if (!this.roadRules.isRoundabout(routeLink7)) {
                     break;
                 }
@@ -172,16 +174,16 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             if (findStakeLink(list, intValue, doubleValue2, guideStep3.startPoint, distanceInfo)) {
                 guideStep3.groupId = Math.max(1, distanceInfo.fromRemainingDistance ? (int) distanceInfo.remainingDistance : (int) doubleValue2);
                 guideStep3.remainingMeters = guideStep3.groupId;
-                RouteLink routeLink8 = list.get(distanceInfo.linkIndex);
+                GraphNode routeLink8 = list.get(distanceInfo.linkIndex);
                 if (routeLink8 != null) {
-                    guideStep3.sortKey = (int) Math.round(routeLink8.roadInfo.length - distanceInfo.offset);
+                    guideStep3.sortKey = (int) Math.round(routeLink8.roadInfo.distance - distanceInfo.offset);
                     guideStep3.speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE1;
                     guideStep3.completed = distanceInfo.fromRemainingDistance;
                     if (intValue == list.size() - 1) {
-                        guideStep3.type = GuideType.END_POINT.getType();
-                        speechBuilder.applyEndType(routeLink8, guideStep3, endType);
+                        guideStep3.eventType = GuideType.END_POINT.getType();
+                        speechBuilder.calDestinationSpeech(routeLink8, guideStep3, endType);
                     } else {
-                        speechBuilder.applyWaypointType(routeLink8, guideStep3, waypointType);
+                        speechBuilder.calWayPointSpeech(routeLink8, guideStep3, waypointType);
                     }
                     // Forces the near stake back to not completed when it sits before a node or a
                     // stake speech applies.
@@ -196,8 +198,8 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
     }
 
     public final void addStartGuide(List list, GuideSpeechBuilder speechBuilder) {
-        RouteLink routeLink = (RouteLink) list.get(0);
-        GeoCoord[] points = routeLink.roadInfo.getPoints();
+        GraphNode routeLink = (GraphNode) list.get(0);
+        GeoPoint[] points = routeLink.roadInfo.getPoints();
         GuideStep guideStep = new GuideStep();
         if (!(points.length == 0)) {
             guideStep.startPoint = points[0];
@@ -208,11 +210,11 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
         SpeechIndexAssigner.assignSpeechIndex(guideStep);
         LegLinkTag legLinkTag = routeLink.layerInfo;
         if (legLinkTag != null) {
-            guideStep.endPoint = legLinkTag.point;
+            guideStep.endPoint = legLinkTag.state;
         }
         guideStep.remainingMeters = routeLink.guideInfo.remainingDistance;
         guideStep.timestamp = routeLink.timestamp;
-        TemplateManager.Languages.verifyLanguage(speechBuilder.language);
+        TemplateManager.verifyLanguage(speechBuilder.language);
         guideStep.announcement = "Start navigation";
         routeLink.guideInfo.guideSteps.add(guideStep);
     }
@@ -221,13 +223,13 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * True when the link is a special road type and every earlier link with zero remaining
      * distance is also special. The chain stops at the first nonzero link or at null.
      */
-    public final boolean isZeroDistanceChain(RouteLink routeLink) {
-        if (!this.roadRules.isSpecialRoadType(routeLink)) {
+    public final boolean isZeroDistanceChain(GraphNode routeLink) {
+        if (!CacheManager.getInstance().isSpecialRoadType(routeLink)) {
             return false;
         }
-        RouteLink routeLink2 = routeLink;
+        GraphNode routeLink2 = routeLink;
         while (routeLink2.guideInfo.remainingDistance == 0.0d) {
-            if (!this.roadRules.isSpecialRoadType(routeLink2.previous)) {
+            if (!CacheManager.getInstance().isSpecialRoadType(routeLink2.previous)) {
                 return false;
             }
             routeLink2 = routeLink2.previous;
@@ -247,17 +249,17 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * stores in distanceInfo.offset the distance covered from the end. Fails if d is outside [0,
      * length] or the link has no points.
      */
-    public final boolean interpolatePoint(RouteLink routeLink, double d, GeoCoord geoCoord, DistanceInfo distanceInfo) {
+    public final boolean interpolatePoint(GraphNode routeLink, double d, GeoPoint geoCoord, DistanceInfo distanceInfo) {
         FerryRules ferryRules = FerryRules.INSTANCE;
-        if (d > routeLink.roadInfo.length || d < 0.0d) {
+        if (d > routeLink.roadInfo.distance || d < 0.0d) {
             return false;
         }
-        ArrayList<GeoCoord> copyPoints = (ArrayList) ferryRules.copyPoints(routeLink);
+        ArrayList<GeoPoint> copyPoints = (ArrayList) ferryRules.copyPoints(routeLink);
         if (copyPoints.isEmpty()) {
             return false;
         }
         int size = copyPoints.size();
-        GeoCoord geoCoord2 = copyPoints.get(size - 1);
+        GeoPoint geoCoord2 = copyPoints.get(size - 1);
         int i = size - 2;
         double distanceBetween = GeoMath.distanceBetween(geoCoord2, copyPoints.get(i));
         // Floors the last segment at 1 m, so the ratio below never divides by a near-zero length.
@@ -274,8 +276,8 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
             }
             if (!(d3 < d)) {
                 double d5 = (d - d4) / d2;
-                geoCoord.latitude = androidx.camera.camera2.internal.f0_2.a(copyPoints.get(i).latitude, geoCoord2.latitude, d5, geoCoord2.latitude);
-                geoCoord.longitude = androidx.camera.camera2.internal.f0_2.a(copyPoints.get(i).longitude, geoCoord2.longitude, d5, geoCoord2.longitude);
+                geoCoord.latitude = (copyPoints.get(i).latitude - geoCoord2.latitude) * d5 + geoCoord2.latitude;
+                geoCoord.longitude = (copyPoints.get(i).longitude - geoCoord2.longitude) * d5 + geoCoord2.longitude;
                 distanceInfo.offset = GeoMath.distanceBetween(geoCoord, geoCoord2) + d4;
                 return true;
             }
@@ -294,23 +296,23 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
      * the stake is clamped to that link's start instead. On failure, linkIndex is restored to its
      * entry value.
      */
-    public final boolean findStakeLink(List<RouteLink> list, int i, double d, GeoCoord geoCoord, DistanceInfo distanceInfo) {
+    public final boolean findStakeLink(List<GraphNode> list, int i, double d, GeoPoint geoCoord, DistanceInfo distanceInfo) {
         int size = list.size();
         int i2 = distanceInfo.linkIndex;
         double d2 = 0.0d;
         double d3 = 0.0d;
         while (i < size && i >= 0) {
-            RouteLink routeLink = list.get(i);
+            GraphNode routeLink = list.get(i);
             if (routeLink == null) {
                 distanceInfo.linkIndex = i2;
                 return false;
             }
             double d4 = routeLink.guideInfo.remainingDistance;
             if (d4 > 0.0d) {
-                float length = routeLink.roadInfo.length;
+                float length = routeLink.roadInfo.distance;
                 double d5 = 0.0d;
-                for (RouteLink routeLink2 = routeLink; routeLink2 != null && this.roadRules.isSpecialRoadType(routeLink2); routeLink2 = routeLink2.next) {
-                    d5 += (double) routeLink2.roadInfo.length;
+                for (GraphNode routeLink2 = routeLink; routeLink2 != null && CacheManager.getInstance().isSpecialRoadType(routeLink2); routeLink2 = routeLink2.next) {
+                    d5 += (double) routeLink2.roadInfo.distance;
                 }
                 if (d > d4 - d5) {
                     if (interpolatePoint(routeLink, length, geoCoord, distanceInfo)) {
@@ -323,7 +325,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                     return false;
                 }
             }
-            d2 += (double) routeLink.roadInfo.length;
+            d2 += (double) routeLink.roadInfo.distance;
             // Reaching d inside a zero-distance special chain keeps walking back rather than
             // placing a stake there.
             if (!(d2 < d) && !isZeroDistanceChain(routeLink)) {
@@ -352,7 +354,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
         }
     }
 
-    public final boolean addSpeechStakes(RouteLink routeLink, DriveSpeechTriggerType driveSpeechTriggerType, DataUnitsEnum dataUnitsEnum) {
+    public final boolean addSpeechStakes(GraphNode routeLink, DriveSpeechTriggerType driveSpeechTriggerType, DataUnitsEnum dataUnitsEnum) {
         // Replaces the previous stakes. The pointIndex values and stepIndex 616 are matched
         // exactly as they are written.
         this.speechStakes.clear();

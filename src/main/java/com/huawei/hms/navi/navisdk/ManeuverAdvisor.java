@@ -28,12 +28,12 @@ public final class ManeuverAdvisor extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext process(GuideContext guideContext) {
+    public final GuideContext convert(GuideContext guideContext) {
         return guideContext;
     }
 
     @Override
-    public final GuideContext prepare(GuideContext guideContext) {
+    public final GuideContext apply(GuideContext guideContext) {
         return guideContext;
     }
 
@@ -44,7 +44,7 @@ public final class ManeuverAdvisor extends AbstractChainHandler {
 
     @Override
     public final boolean doHandle(GuideContext guideContext) {
-        int size = guideContext.routeContext.getCurrentRoute().size();
+        int size = guideContext.routeContext.getForkLinks().size();
         boolean z = false;
         if (size < 1) {
             return false;

@@ -16,7 +16,7 @@ public final class MileTextFormatter {
         } else {
             rounded = 0;
         }
-        return androidx.constraintlayout.core.state.a_2.c(rounded, "");
+        return rounded + "";
     }
 
     // Converts meters to a decimal mile text, or to feet for short distances.
@@ -57,14 +57,14 @@ public final class MileTextFormatter {
         String result = "";
         // Numbers above ten are written as digits; one to ten use NUMBER_WORDS.
         if (wholeMiles > 10) {
-            wholeText = androidx.activity.d.b("", wholeMiles, "");
+            wholeText = "" + wholeMiles;
         } else if (wholeMiles > 0) {
             wholeText = StringBuilderFactory.newStringBuilder("").append(NUMBER_WORDS[wholeMiles]).toString();
         } else {
             if (wholeMiles < 0) {
-                NaviLogger.NaviLoggerHolder.INSTANCE.logWarning(MileTextFormatter.class, "distance error: " + wholeMiles);
+                NaviLogger.InstanceHolder.INSTANCE.logWarning(MileTextFormatter.class, "distance error: " + wholeMiles);
             } else {
-                NaviLogger.NaviLoggerHolder.INSTANCE.logWarning(MileTextFormatter.class, "else condition");
+                NaviLogger.InstanceHolder.INSTANCE.logWarning(MileTextFormatter.class, "else condition");
             }
             wholeText = "";
         }

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class NaviLinkCache {
     public final CacheManager cacheManager;
-    public final RouteLink routeLink;
+    public final GraphNode routeLink;
     public HashMap cache = new HashMap();
 
-    public NaviLinkCache(CacheManager cacheManager, RouteLink routeLink) {
+    public NaviLinkCache(CacheManager cacheManager, GraphNode routeLink) {
         this.cacheManager = cacheManager;
         this.routeLink = routeLink;
     }
@@ -36,7 +36,7 @@ public final class NaviLinkCache {
         Object obj = this.cache.get("sector2Link");
         if (obj == null) {
             List<RouteNodeInfo> forkLinks = getForkLinks();
-            RouteLink routeLink = this.routeLink;
+            GraphNode routeLink = this.routeLink;
             ArrayList<List<Long>> sectors = new ArrayList<>();
             obj = sectors;
             for (int i = 0; i < 7; i++) {
@@ -44,13 +44,13 @@ public final class NaviLinkCache {
             }
             for (int i2 = 0; i2 != forkLinks.size(); i2++) {
                 if (forkLinks.get(i2) != null) {
-                    int sector = AngleUtil.toSectorIndex(forkLinks.get(i2).code);
+                    int sector = AngleUtil.getDirectionSector(forkLinks.get(i2).code);
                     if (sector >= 0 && sector < sectors.size() && sectors.get(sector) != null) {
                         sectors.get(sector).add(Long.valueOf(i2));
                     }
                 }
             }
-            int sector = AngleUtil.toSectorIndex(routeLink.settings.angle);
+            int sector = AngleUtil.getDirectionSector(routeLink.settings.code);
             if (sector >= 0 && sector < sectors.size() && sectors.get(sector) != null) {
                 sectors.get(sector).add(Long.valueOf(-1L));
             }

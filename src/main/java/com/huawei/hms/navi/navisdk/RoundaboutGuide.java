@@ -11,7 +11,7 @@ import java.util.Optional;
 public final class RoundaboutGuide extends AbstractChainHandler {
     public static volatile boolean instanceCreated;
 
-    public NaviSession2 routeCalculator = NaviSession2.getInstance();
+    public IntervalLookup routeCalculator = IntervalLookup.getInstance();
 
     public CacheManager cache = CacheManager.getInstance();
 
@@ -31,12 +31,12 @@ public final class RoundaboutGuide extends AbstractChainHandler {
     }
 
     @Override
-    public final GuideContext process(GuideContext context) {
+    public final GuideContext convert(GuideContext context) {
         return context;
     }
 
     @Override
-    public final GuideContext applyStep(GuideContext context) {
+    public final GuideContext apply(GuideContext context) {
         cache.advanceLaneIndex(context, context.index);
         return context;
     }

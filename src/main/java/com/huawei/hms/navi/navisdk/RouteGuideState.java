@@ -40,7 +40,7 @@ public final class RouteGuideState {
 
     public int extraState;
 
-    public GuideOnMap gpsGuideInfo;
+    public GeoPoint gpsGuideInfo;
 
     public boolean isOffRoute = false;
 
@@ -51,13 +51,19 @@ public final class RouteGuideState {
 
     public Set<ManeuverSegment> listeners;
 
+    public SlopeType nextGuide;
+
+    public int currentStep;
+
+    public int branchCount;
+
     public int stepCount = 0;
 
     public int totalSteps = 0;
 
-    public ArrayList guideSteps = new ArrayList();
+    public ArrayList<GuideStep> guideSteps = new ArrayList<>();
 
-    public ArrayList guideList = new ArrayList();
+    public ArrayList<GuideStep> guideList = new ArrayList<>();
 
     public List<GuideStep> laneGuides = new ArrayList();
 
@@ -67,6 +73,8 @@ public final class RouteGuideState {
     public ForkIconTypeEnum forkIconType = ForkIconTypeEnum.EIGHT_DIRECTIONS;
 
     public ArrayList forkList = new ArrayList();
+
+    public List<GuideLimits> laneMarkers = new ArrayList<>();
 
     public TrainGuideInfo trainGuideInfo;
 

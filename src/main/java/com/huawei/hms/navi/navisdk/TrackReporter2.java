@@ -211,7 +211,7 @@ public final class TrackReporter2 {
 
         @Override
         public final boolean onProcessResult() {
-            // The result is handled as a task on TaskQueue rather than here, so broadcaster state
+            // The result is handled as a task on RequestQueue rather than here, so broadcaster state
             // and callbacks change on that queue's thread.
             BaseTask task = new BaseTask(RequestType.TRACK_REPORT_RESPONSE) {
                 @Override
@@ -223,13 +223,13 @@ public final class TrackReporter2 {
                     if (reportTask.outOfMemory || reportTask.responseCode == 200) {
                         broadcaster.clear();
                     }
-                    CallbackDispatcher.getInstance().dispatch(reportTask.responseCode == 200
-                            ? CallbackId.CALLBACK_ID_ONSENDLOCATIONSUCCESS
-                            : CallbackId.CALLBACK_ID_ONSENDLOCATIONFAILED);
+                    CallbackDispatcher.getInstance().sendEvent(reportTask.responseCode == 200
+                            ? CallbackIds.CALLBACK_ID_ONSENDLOCATIONSUCCESS
+                            : CallbackIds.CALLBACK_ID_ONSENDLOCATIONFAILED);
                     return true;
                 }
             };
-            TaskQueue.tasks.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         }
     }
@@ -299,15 +299,15 @@ public final class TrackReporter2 {
                     // Only HTTP 200 counts as success; a missing reply leaves responseCode at 0
                     // and dispatches the failure callback.
                     if (reportTask.responseCode == 200) {
-                        dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSENDLOCATIONSUCCESS);
+                        dispatcher.sendEvent(CallbackIds.CALLBACK_ID_ONSENDLOCATIONSUCCESS);
                         NaviContext.getInstance().broadcaster.restart();
                     } else {
-                        dispatcher.dispatch(CallbackId.CALLBACK_ID_ONSENDLOCATIONFAILED);
+                        dispatcher.sendEvent(CallbackIds.CALLBACK_ID_ONSENDLOCATIONFAILED);
                     }
                     return true;
                 }
             };
-            TaskQueue.tasks.add(task);
+            RequestQueue.tasks.add(task);
             return true;
         }
     }

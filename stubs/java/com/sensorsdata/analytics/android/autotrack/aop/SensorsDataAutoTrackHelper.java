@@ -1,9 +1,13 @@
-// Stand-in for the Sensors Data analytics SDK (not on Maven Central): records nothing.
+// Stand-in for the analytics SDK's auto-tracking (not on Maven Central): records nothing.
 package com.sensorsdata.analytics.android.autotrack.aop;
 
+import android.content.DialogInterface;
 import android.view.View;
 
-public class SensorsDataAutoTrackHelper {
+public final class SensorsDataAutoTrackHelper {
+    public static void trackDialog(DialogInterface dialog, int which) {
+    }
+
     public static void trackViewOnClick(View view) {
     }
 

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.camera.video.m_2;
 
 import com.huawei.hms.navi.navisdk.LogUtils;
-import com.huawei.hms.navi.navisdk.NaviUrls;
+import com.huawei.hms.navi.navisdk.RouteStatTags;
 import com.huawei.hms.navi.navisdk.StringBuilderFactory;
 
-import logging.Logger;
+import com.huawei.hms.navi.navisdk.LogUtil3;
 
 /**
  * 统计WTBT导航信息
@@ -118,7 +118,7 @@ public class NaviStaticInfoWTBT {
             } else if (info.getSpeedUnit().equals("km/h") && mHighestSpeedMatch.getSpeedUnit().equals("mhm")) {
                 mhm = mHighestSpeedMatch.getSpeedValue() / SPEED_METRIC_TO_IMPERIAL;
             } else {
-                Logger.warn(TAG, StringBuilderFactory.newStringBuilder("update highest speed unit not match: ").append(info.getSpeedUnit()).append(" ")
+                LogUtil3.warn(TAG, StringBuilderFactory.newStringBuilder("update highest speed unit not match: ").append(info.getSpeedUnit()).append(" ")
                         .append(mHighestSpeedMatch.getSpeedUnit()).toString());
             }
             mHighestSpeedMatch.setSpeedValue(Math.max(info.getSpeedValue(), mhm));
@@ -271,7 +271,7 @@ public class NaviStaticInfoWTBT {
         // Compares the expected total with the tracked total before they are overwritten below, so
         // the report sees the pre-arrival values.
         if (mPreRouteSumDist + mCurRouteDist - mAllDrivenDist > DISTANCE_CHECK) {
-            NaviUrls.reportDistanceCheck(StringBuilderFactory.newStringBuilder("arrive dest distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
+            RouteStatTags.reportDistanceCheckError(StringBuilderFactory.newStringBuilder("arrive dest distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
                     .append("m, ").append(mAllDrivenDist).append("m, ").append(mCurRouteDist).append("m, ").append(mPreRouteSumDist).append("m, ")
                     .append(mRerouteCount).append(", ").append(mChangeCount).toString());
         }
@@ -295,7 +295,7 @@ public class NaviStaticInfoWTBT {
     public void onCalCurrentResult() {
         if (!mArrived) {
             if (mPreRouteSumDist + mDrivenDist - mAllDrivenDist > DISTANCE_CHECK) {
-                NaviUrls.reportDistanceCheck(StringBuilderFactory.newStringBuilder("calc distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
+                RouteStatTags.reportDistanceCheckError(StringBuilderFactory.newStringBuilder("calc distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
                         .append("m, ").append(mAllDrivenDist).append("m, ").append(mCurRouteDist).append("m, ").append(mPreRouteSumDist).append("m, ")
                         .append(mRerouteCount).append(", ").append(mChangeCount).toString());
             }
@@ -364,7 +364,7 @@ public class NaviStaticInfoWTBT {
         if (naviInfo != null) {
             // The projected driven distance is the route length minus the remaining distance.
             if (mCurRouteDist - naviInfo.getPathRetainDistance() - mDrivenDist > DISTANCE_CHECK) {
-                NaviUrls.reportDistanceCheck(StringBuilderFactory.newStringBuilder("update distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
+                RouteStatTags.reportDistanceCheckError(StringBuilderFactory.newStringBuilder("update distance: ").append(mDrivenDist).append("m, ").append(mRerouteDist)
                         .append("m, ").append(mAllDrivenDist).append("m, ").append(mCurRouteDist).append("m, ").append(mPreRouteSumDist).append("m, ")
                         .append(naviInfo.getPathRetainDistance()).append("m, ").append(mRerouteCount).append(", ").append(mChangeCount).toString());
 
@@ -401,13 +401,13 @@ public class NaviStaticInfoWTBT {
     public void setPathInfo(MapNaviPath path) {
         // A null path leaves every counter unchanged, including the start time.
         if (path == null) {
-            Logger.error(TAG, "setPathInfo has null parameter");
+            LogUtil3.error(TAG, "setPathInfo has null parameter");
             return;
         }
 
         mStartSecond = getCurSecondElapse();
         mRerouteSecond = getCurSecondElapse();
-        Logger.info(TAG, StringBuilderFactory.newStringBuilder("set start timestramp: ").append(mStartSecond).toString());
+        LogUtil3.info(TAG, StringBuilderFactory.newStringBuilder("set start timestramp: ").append(mStartSecond).toString());
         mNormalRouteTime = path.getAllTime();
         mEstimateTime = path.getAllTime();
         mEstimateDist = path.getAllLength();
