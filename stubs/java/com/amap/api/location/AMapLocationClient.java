@@ -88,6 +88,14 @@ public class AMapLocationClient {
         ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(updates);
     }
 
+    public boolean isStarted() {
+        return started;
+    }
+
+    /** No background (foreground-service) location here, so there is nothing to turn off. */
+    public void disableBackgroundLocation(boolean removeNotification) {
+    }
+
     public void onDestroy() {
         stopLocation();
         listener = null;

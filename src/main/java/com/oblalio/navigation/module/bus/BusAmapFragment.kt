@@ -62,7 +62,9 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
     var defaultZoom = 10f
     private var otherLineId: String? = null
 
-    override val mViewModel: BusAmapViewModel by viewModel { parametersOf(arguments) }
+    val mViewModel: BusAmapViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel(): BusAmapViewModel = mViewModel
 
     private var locationHelper: LocationHelper? = null
 
@@ -385,9 +387,7 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         recyclerView.layoutManager = linearLayoutManager
-        val adapter = object : CommonAdapter<StationsRes>(
-            23, 0, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null, null, null
-        ) {
+        val adapter = object : CommonAdapter<StationsRes>(23, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int {
                 return R.layout.item_bus_station
             }

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  * Toggles one nearby-stop row between its expanded and collapsed bus list.
  */
 class BusCollapseClickListener(
-    private val holder: BaseViewHolder,
+    private val holder: BaseViewHolder<*>,
     private val adapter: BusPageFragment.MyBaseAdapter,
     private val ptnear: PtnearList
 ) : View.OnClickListener {

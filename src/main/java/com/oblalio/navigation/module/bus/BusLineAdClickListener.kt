@@ -15,16 +15,14 @@ import listener.OnItemClickListener
 class BusLineAdClickListener(
     private val fragment: BusLineFragment,
     private val adapter: BusLineFragment.BusLineAdapter
-) : OnItemClickListener {
+) : OnItemClickListener<LuXianBusRes> {
     override fun onItemClick(
         itemView: View,
         view: View,
-        itemBean: Any?,
+        itemBean: LuXianBusRes,
         position: Int
     ) {
-        // Throws ClassCastException if the adapter hands over anything but a LuXianBusRes,
-        // including null.
-        val item = itemBean as LuXianBusRes
+        val item = itemBean
         val activity = fragment.requireActivity()
         val onNeedShowAd = adapter.openMapAction(item)
         // A reward ad runs before the action unless ads are off for this user

@@ -20,6 +20,7 @@ import com.oblalio.navigation.util.InterAdCallback
 import listener.OnItemClickListener
 import message.MessageUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import params.ArgumentsUtil
 import statusbar.WindowUtil
 
 class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>(), BusLineViewModel.BusLineCallback {
@@ -32,7 +33,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         ArrayList<Any>()
     }
 
-    val viewModel: BusLineViewModel by viewModel { td.b.a(arguments) }
+    val viewModel: BusLineViewModel by viewModel { ArgumentsUtil.parse(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -121,10 +122,10 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         }
     }
 
-    override fun getMViewModel(): BusLineViewModel = viewModel
+    override fun getViewModel(): BusLineViewModel = viewModel
 
     // 23 is the data binding variable id of the item layout
-    inner class BusLineAdapter(val busLineFragment: BusLineFragment, recyclerView: RecyclerView, val initialItems: List<LuXianBusRes>?, val mViewModel: BusLineViewModel) : CommonAdapter<LuXianBusRes>(23, 0, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null, null, null) {
+    inner class BusLineAdapter(val busLineFragment: BusLineFragment, recyclerView: RecyclerView, val initialItems: List<LuXianBusRes>?, val mViewModel: BusLineViewModel) : CommonAdapter<LuXianBusRes>(23, ListHelper.getSimpleItemCallback()) {
         var items: List<LuXianBusRes>? = null
 
         /**

@@ -137,9 +137,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         title: String,
         isExpanded: Boolean
     ) {
-        val details = object : CommonAdapter<NearbyBusBean>(
-            23, 0, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null, null, null
-        ) {
+        val details = object : CommonAdapter<NearbyBusBean>(23, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.item_nearby_bus_detail
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -149,9 +147,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         }
         detailRv.adapter = details
         details.submitList(if (isExpanded) buslist else buslist.take(1))
-        val names = object : CommonAdapter<String>(
-            23, 0, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null, null, null
-        ) {
+        val names = object : CommonAdapter<String>(23, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.item_nearby_bus_station_name
         }
         namesRv.adapter = names
@@ -161,9 +157,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
     }
 
     /** The nearby stations, each collapsed at first. */
-    class MyBaseAdapter(val context: Context, val fragment: BusPageFragment) : CommonAdapter<PtnearList>(
-        23, 0, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null, null, null
-    ) {
+    class MyBaseAdapter(val context: Context, val fragment: BusPageFragment) : CommonAdapter<PtnearList>(23, ListHelper.getSimpleItemCallback()) {
         override fun getLayoutId(): Int = R.layout.item_nearby_bus
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

@@ -38,7 +38,7 @@ class BusPageViewModel(application: Application) : MYBaseViewModel(application) 
         ).build()
         MyDatabase.instance = instance
         instance
-    }).historyDao()
+    }).commonAddressDao()
 
     /**
      * 只有第一条记录的坐标都不为 0 时才返回该记录，否则返回 null
