@@ -1,7 +1,9 @@
 package permission
 
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 object PermissionUtil {
@@ -12,4 +14,13 @@ object PermissionUtil {
 
     @JvmStatic
     fun checkPermissions(context: Context?, permissions: List<String>): Boolean = hasPermissions(context, permissions)
+
+    /** Whether the system would explain a permission before asking for it again. */
+    @JvmField
+    val checker = RationaleChecker()
+
+    class RationaleChecker {
+        fun shouldShowRationale(activity: Activity, permission: String): Boolean =
+            ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
+    }
 }

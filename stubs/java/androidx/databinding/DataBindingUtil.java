@@ -57,7 +57,13 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         ViewDataBinding binding = mapper().getDataBinder(component, root, layoutId);
-        return (T) (binding != null ? binding : bindByName(component, root, layoutId));
+        if (binding == null) binding = bindByName(component, root, layoutId);
+        if (binding == null && root.getTag() instanceof String) {
+            // a layout that names another one (an alias) is bound as the one whose root it shows
+            int tagged = mapper().getLayoutId((String) root.getTag());
+            if (tagged != 0 && tagged != layoutId) binding = mapper().getDataBinder(component, root, tagged);
+        }
+        return (T) binding;
     }
 
     /**

@@ -11,6 +11,6 @@ object RequestApiFactory : Function2<Scope, ParametersHolder, RequestApi> {
         val netClient = RetrofitClientConfig().genRetrofitClient(
             "${UrlConstants.scheme}://${UrlConstants.host}${':'}${UrlConstants.port}${'/'}",
         )
-        return netClient.b(RequestApi::class.java)
+        return netClient.create(RequestApi::class.java)
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for the billing/VIP and channel service (the app store and the maker's account server
 // are not reachable): nothing is ever purchased unless a test's own call sets `purchased`; the
+// store offers no goods and answers every payment unpaid; the
 // channel is the manifest's CHANNEL meta-data, "official" when it has none.
 package com.welsalia.common
 
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.annotation.VisibleForTesting
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.PayChannel
 
 object AppCommonHelper {
     @JvmStatic
@@ -29,4 +32,12 @@ object AppCommonHelper {
     @JvmStatic
     fun onPermissionRequest(helper: AppCommonHelper) {
     }
+
+    /** The goods the store offers: none. */
+    @JvmStatic
+    fun queryGoods(context: Context): List<GoodInfo> = emptyList()
+
+    /** A payment: never goes through. */
+    @JvmStatic
+    fun pay(context: Context, good: GoodInfo?, channel: PayChannel?, renewal: Boolean): Boolean = false
 }

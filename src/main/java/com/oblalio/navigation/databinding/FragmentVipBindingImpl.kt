@@ -317,10 +317,6 @@ open class FragmentVipBindingImpl private constructor(component: DataBindingComp
             val goodInfoWrap: GoodInfoWrap? = (value.getViewModel() as AhzyVipViewModel).selectedGood.value
             // A missing selected good counts as not an Alipay renewal.
             val isAlipayRenewal = goodInfoWrap?.goodInfo?.isAlipayRenewal == true
-            if (!isAlipayRenewal) {
-                value.getViewModel() as AhzyVipViewModel
-                throw NullPointerException()
-            }
             val renewalScene = (value.getViewModel() as AhzyVipViewModel).selectedGood.value?.goodInfo?.renewalScene
             val loginObserverLazy = value.loginObserverLazy
             // A renewal scene of "0" starts a new purchase; any other value, including null,

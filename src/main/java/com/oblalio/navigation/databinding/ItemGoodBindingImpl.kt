@@ -220,10 +220,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 			// stroke colour, keeping the current stroke width
 			val strokeDrawable = mboundView1.background as QMUIRoundButtonDrawable
 			val strokeColors = ColorStateList.valueOf(viewModelSelectStrokeColor)
-			val strokeWidth = strokeDrawable.b
-			strokeDrawable.b = strokeWidth
-			strokeDrawable.c = strokeColors
-			strokeDrawable.setStroke(strokeWidth, strokeColors)
+			strokeDrawable.setStrokeData(strokeDrawable.strokeWidth, strokeColors)
 
 			if (viewModelSelectColorColorTextView3 != null) {
 				mboundView3.setTextColor(Color.parseColor(viewModelSelectColorColorTextView3))

@@ -11,7 +11,7 @@ import com.rainy.dialog.DialogBuilder
 import permissions.ActivityLauncher
 import permissions.ListUtils
 import permissions.PermissionRequestBuilder
-import permissions.PermissionUtil
+import permission.PermissionUtil
 
 class GotoCommentClickListener(
     val dialog: Dialog?,

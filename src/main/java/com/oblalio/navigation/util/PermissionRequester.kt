@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.oblalio.navigation.R
 import com.oblalio.navigation.databinding.DialogPermissonCommentBinding
 import com.rainy.dialog.DialogBuilder
-import permissions.PermissionUtil
+import permission.PermissionUtil
 
 class PermissionRequester {
     companion object{

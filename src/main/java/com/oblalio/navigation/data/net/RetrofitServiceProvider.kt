@@ -1,6 +1,6 @@
 package com.oblalio.navigation.data.net
 
-import network.MainApiHolder
+import api.MainApiHolder
 
 class RetrofitServiceProvider : MainApiHolder() {
 
@@ -9,5 +9,5 @@ class RetrofitServiceProvider : MainApiHolder() {
      */
     override fun getBaseUrl(): String = "${Url.API_SCHEMA}://${Url.API_DOMAIN}/"
 
-    fun getRealTimeBusApi(): RealTimeBusApi = genRetrofitClient().b(RealTimeBusApi::class.java)
+    fun getRealTimeBusApi(): RealTimeBusApi = genRetrofitClient().create(RealTimeBusApi::class.java)
 }

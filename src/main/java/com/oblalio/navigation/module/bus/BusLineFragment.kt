@@ -18,7 +18,7 @@ import com.oblalio.navigation.module.base.MYBaseFragment
 import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
 import com.oblalio.navigation.util.InterAdCallback
 import listener.OnItemClickListener
-import message.MessageUtil
+import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ArgumentsUtil
 import statusbar.WindowUtil
@@ -103,7 +103,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
 
     override fun onFailure() {
 
-        MessageUtil.show(this, "查询失败，请重新查询")
+        ToastUtil.show(this, "查询失败，请重新查询")
     }
 
     /**

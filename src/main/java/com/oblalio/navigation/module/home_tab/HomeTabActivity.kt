@@ -9,7 +9,7 @@ import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.AdSwitchUtil
 import com.oblalio.navigation.databinding.FragmentTabHomeBinding
 import com.oblalio.navigation.util.FloatActionLambda
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SpUtil
 import statusbar.WindowUtil
 

@@ -20,7 +20,7 @@ import com.ralveza.ceju.common.PermissionRequester
 import com.ralveza.ceju.databinding.FragmentMirrorBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import event.WarningStopEvent
-import he.AppLogger
+import logging.AppLogger
 import id.c
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ArgumentsUtil

@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import com.ralveza.ceju.databinding.FragmentWarningBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.main.home.TorchController
-import he.AppLogger
+import logging.AppLogger
 import id.c
 import statusbar.WindowUtil
 import event.WarningStopEvent

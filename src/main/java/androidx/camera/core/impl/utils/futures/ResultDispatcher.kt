@@ -7,7 +7,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.google.common.util.concurrent.ListenableFuture
 import com.permissionx.guolindev.request.InvisibleFragment
 import com.permissionx.guolindev.request.b
-import applog.AppLogger
+import logging.AppLogger
 import callback.FutureCallbackAdapter
 
 /**

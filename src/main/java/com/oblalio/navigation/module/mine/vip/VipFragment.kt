@@ -11,7 +11,7 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.oblalio.navigation.R
 import com.oblalio.navigation.databinding.FragmentVipBinding
 import statusbar.WindowUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding>() {
     override fun getPriceRecyclerView(): RecyclerView? = mViewBinding.priceRecyclerView
@@ -41,7 +41,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding>() {
         mViewBinding.lifecycleOwner = this
 
         // Sets the top bar title to empty text.
-        mTopBar?.o("")
+        mTopBar?.setTitle("")
         if (AdSwitchUtil.shouldBlockScreenshot()) {
             // 禁止截屏
             requireActivity().window.setFlags(

@@ -1,0 +1,14 @@
+package adapter
+
+import android.content.res.ColorStateList
+import android.view.View
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
+
+object ViewBackgroundAdapter {
+    /** Fills the view's background with color; a round view keeps its shape and stroke. */
+    @JvmStatic
+    fun setBackgroundColor(view: View, color: Int) {
+        val round = view.background as? QMUIRoundButtonDrawable
+        if (round != null) round.setBgData(ColorStateList.valueOf(color)) else view.setBackgroundColor(color)
+    }
+}
