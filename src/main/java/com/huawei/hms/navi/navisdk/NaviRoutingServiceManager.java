@@ -72,7 +72,7 @@ public final class NaviRoutingServiceManager {
     /**
      * Shared flow for one routing request: validateParams checks and takes over the parameters,
      * performRequest fetches the route data, processResult hands it on, and reportResult delivers
-     * failures to the native side. The taskId is checked against FutureEtaState's current task
+     * failures to the native side. The taskId is checked against TaskManager's current task
      * more than once so that results of a superseded request are dropped.
      */
     public abstract static class RoutingTask extends BaseNaviTask {
@@ -123,12 +123,12 @@ public final class NaviRoutingServiceManager {
             // handlerInfo rather than from the request.
             requestHandlerInfo.setRequestId(this.request.getRequestId());
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "in doInBackground thread id : " + Thread.currentThread().getId() + " taskId : " + this.handlerInfo.getTaskId());
-            // Only the task that is current in FutureEtaState may go on; a stale task is reported
+            // Only the task that is current in TaskManager may go on; a stale task is reported
             // with stat and error code 105 and stops here.
-            if (Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
+            if (Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                 return true;
             }
-            LogUtil3.LogInstance.warn("NaviRoutingServiceManager", "after routing task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + FutureEtaState.INSTANCE.getCurrentTaskId());
+            LogUtil3.LogInstance.warn("NaviRoutingServiceManager", "after routing task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
             reportResult(toErrorCode(this.request.timeout.intValue()), 105, 105, this.request.tempFlag);
             return false;
         }
@@ -137,7 +137,7 @@ public final class NaviRoutingServiceManager {
 
         @Override
         public boolean processResult() {
-            // The result is not delivered on the background thread. It is queued to TaskQueue as a
+            // The result is not delivered on the background thread. It is queued to RequestQueue as a
             // parser task that calls processResult2 when run. Because of this, the logged time
             // covers only the background part.
             BaseTask baseTask = new BaseTask(RequestType.DRIVING_ROUTE_PLAN_RESPONSE_PARSER) {
@@ -148,7 +148,7 @@ public final class NaviRoutingServiceManager {
                     return true;
                 }
             };
-            TaskQueue.tasks.add(baseTask);
+            RequestQueue.tasks.add(baseTask);
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "doInBackground time(ms) : " + (SystemClock.elapsedRealtime() - this.startTime));
             return true;
         }
@@ -289,8 +289,8 @@ public final class NaviRoutingServiceManager {
                         LogUtil3.LogInstance.info("NaviRoutingServiceManager", "naviRouting result size : " + offlineResultData.size());
                         // A result that arrives after the task has been superseded is discarded
                         // with 20208 instead of being delivered.
-                        if (!Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
-                            LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + FutureEtaState.INSTANCE.getCurrentTaskId());
+                        if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
+                            LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                             reportResult(errorCode, 20208, 20208, this.request.tempFlag);
                             return false;
                         }
@@ -361,7 +361,7 @@ public final class NaviRoutingServiceManager {
                 // Above the limit only a single exception stat is sent and none of the detailed
                 // metrics.
                 if (allTime > timeoutThreshold) {
-                    RouteStatTags.reportRouteServiceResult(Boolean.TRUE, ErrorCodeMapper.toErrorCode(this.response.getCode()), 0, "receive navi routing data exception " + this.request.timeout + " " + this.startTime + " " + this.bytesParsedTime, currentTime - this.startTime, this.handlerInfo.getRequestId());
+                    RouteStatTags.reportRouteServiceResult(Boolean.TRUE, HttpErrorMapper.toErrorCode(this.response.getCode()), 0, "receive navi routing data exception " + this.request.timeout + " " + this.startTime + " " + this.bytesParsedTime, currentTime - this.startTime, this.handlerInfo.getRequestId());
                     return;
                 }
                 long selfTime = 0;
@@ -444,7 +444,7 @@ public final class NaviRoutingServiceManager {
                     long totalTime = elapsedRealtime - this.startTime;
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# recalculate all time = " + totalTime + ", self time = " + (elapsedRealtime - this.bytesParsedTime) + ", tmp");
                     VehicleType yawVehicleType = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", yawVehicleType == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : yawVehicleType == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(yawVehicleType), true, RouteStatTags.getServiceName(yawVehicleType), "route navi routing request is success.", ErrorCodeMapper.toErrorCode(this.response.getCode()), 1, allTime, this.handlerInfo.getRequestId());
+                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", yawVehicleType == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : yawVehicleType == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(yawVehicleType), true, RouteStatTags.getServiceName(yawVehicleType), "route navi routing request is success.", HttpErrorMapper.toErrorCode(this.response.getCode()), 1, allTime, this.handlerInfo.getRequestId());
                     // tempFlag is non-null here because isRecalculateCode returned true. Only flag
                     // 2 increments the recalculation success counter.
                     if (tempFlag.intValue() == 2) {
@@ -521,7 +521,7 @@ public final class NaviRoutingServiceManager {
                 }
                 // A missing response is reported as 105 in this stat, whatever failureCode was
                 // chosen.
-                int statusCode = this.response != null ? ErrorCodeMapper.toErrorCode(this.response.getCode()) : 105;
+                int statusCode = this.response != null ? HttpErrorMapper.toErrorCode(this.response.getCode()) : 105;
                 LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getDrivieRoutes end");
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 // Despite its name, this time counts from the task start in validateParams, not
@@ -554,7 +554,7 @@ public final class NaviRoutingServiceManager {
                         // delivered as an 8-byte payload and then logged as metrics.
                         int errorCode = code == 400
                                 ? ErrorMapper.mapSubErrorCode(ErrorCodeParser.getSubErrCode(this.response, "NaviRoutingServiceManager"), ErrorCodes.invalidCode)
-                                : ErrorCodeMapper.toErrorCode(code);
+                                : HttpErrorMapper.toErrorCode(code);
                         int callbackType = toErrorCode(this.request.timeout.intValue());
                         Integer tempFlag = this.request.tempFlag;
                         RouteNativeCallbacks.onRequestEnd(callbackType, buildResultPayload(errorCode), this.handlerInfo);
@@ -601,10 +601,10 @@ public final class NaviRoutingServiceManager {
                     this.handlerInfo.setRouteCompressBytes(this.responseBytes.length);
                     if (isRecalculateCode(tempFlag)) {
                         VehicleType vehicleType = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_guideservice_data", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), "navi routing request is success.", this.response.getCode(), ErrorCodeMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
+                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_guideservice_data", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), "navi routing request is success.", this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
                     } else {
                         VehicleType vehicleType2 = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_data", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", this.response.getCode(), ErrorCodeMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
+                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_data", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
                     }
                     long unCompressStart = SystemClock.elapsedRealtime();
                     // A clone is passed, so the decompression step gets its own array. An empty
@@ -618,14 +618,14 @@ public final class NaviRoutingServiceManager {
                     this.handlerInfo.setRouteUncompressBytes(this.responseBytes.length);
                     long elapsedRealtime5 = SystemClock.elapsedRealtime();
                     this.httpResponseTime = elapsedRealtime5 - this.startTime;
-                    RouteStatTags.reportRouteServiceResult(Boolean.TRUE, ErrorCodeMapper.toErrorCode(this.response.getCode()), 1, "receive navi routing data " + this.request.timeout, this.httpResponseTime, this.handlerInfo.getRequestId());
+                    RouteStatTags.reportRouteServiceResult(Boolean.TRUE, HttpErrorMapper.toErrorCode(this.response.getCode()), 1, "receive navi routing data " + this.request.timeout, this.httpResponseTime, this.handlerInfo.getRequestId());
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "invokeService2 time(ms) : " + (elapsedRealtime5 - this.requestStartTime));
                     // Results of a task superseded during the download are discarded with 20304 so
                     // that they never reach native.
-                    if (Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
+                    if (Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                         return true;
                     }
-                    LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + FutureEtaState.INSTANCE.getCurrentTaskId());
+                    LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                     reportResult(toErrorCode(this.request.timeout.intValue()), 20304, 20304, this.request.tempFlag);
                     return false;
                 }
@@ -636,7 +636,7 @@ public final class NaviRoutingServiceManager {
         }
 
         /**
-         * Runs from TaskQueue after a successful performRequest. responseBytes and response are
+         * Runs from RequestQueue after a successful performRequest. responseBytes and response are
          * assumed to be set by then. The bytes are delivered before the taskId check, so that
          * check only decides whether metrics are recorded.
          */
@@ -651,13 +651,13 @@ public final class NaviRoutingServiceManager {
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# notifyNativeResult cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "processResponseOk time(ms) : " + (elapsedRealtime2 - this.requestStartTime));
-            if (!Objects.equals(this.handlerInfo.getTaskId(), FutureEtaState.INSTANCE.getCurrentTaskId())) {
-                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + FutureEtaState.INSTANCE.getCurrentTaskId());
+            if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
+                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                 return false;
             }
             // The handler's report time becomes the end of the interval, or the current time if it
             // is 0.
-            recordMetrics(this.response.getCode(), ErrorCodeMapper.toErrorCode(this.response.getCode()), this.request.tempFlag, this.handlerInfo.getReportTime());
+            recordMetrics(this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.request.tempFlag, this.handlerInfo.getReportTime());
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# -- end --");
             return true;
         }

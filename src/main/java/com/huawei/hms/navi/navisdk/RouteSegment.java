@@ -40,6 +40,8 @@ public final class RouteSegment {
     public int fallbackLanes;
     public int signCount;
     public ArrayList<ServiceItem> speedEvents = new ArrayList<>();
+
+    public List<LineMarking> lineMarkings = new ArrayList<>();
     public IntBuffer indexBuffer;
     public boolean valid;
     public int overrideLength;
@@ -312,7 +314,7 @@ public final class RouteSegment {
         }
 
         List<DirectionInfo> infoSideList = info.directions;
-        if (CollectionUtil2.isEmpty(infoSideList)) {
+        if (CollectionUtil.isEmpty(infoSideList)) {
             return;
         }
         // Takes the distance of the first entry valid for the travel direction, or 0 when none
