@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.UserState
-import com.welsalia.common.topon.InterstitialAdHelper
+import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.AdSwitchUtil
 import com.oblalio.navigation.R
 import com.oblalio.navigation.data.net.rtbus.luxian.LuXianBusRes
@@ -16,12 +16,12 @@ import com.oblalio.navigation.data.net.rtbus.luxian.LuXianRes
 import com.oblalio.navigation.databinding.FragmentBusLineBinding
 import com.oblalio.navigation.module.base.MYBaseFragment
 import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
-import com.oblalio.navigation.util.InterAdCallback
+import com.oblalio.navigation.util.FloatActionLambda
 import listener.OnItemClickListener
-import message.MessageUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ArgumentsUtil
 import statusbar.WindowUtil
+import toast.ToastUtil
 
 class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>(), BusLineViewModel.BusLineCallback {
 
@@ -47,14 +47,14 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         val activity = requireActivity()
         val action = {}
         // Action runs directly when ads are off, the user is ad-free, or the switch is off;
-        // otherwise it is passed to InterAdCallback instead.
+        // otherwise it runs when the interstitial closes.
         if (AdSwitchUtil.isAdEnabled() && !UserState.isAdFree(activity)) {
             if (AdSwitchUtil.isSwitchOn("bus_inter_ad")) {
-                InterstitialAdHelper.show(
+                TopOnAdHelper.showInterstitial(
                     activity,
                     "TOPON_PLACEMENT_ID_1",
                     "TOPON_PLACEMENT_ID_2",
-                    "bus_inter_ad", null, null, true, null, InterAdCallback(action)
+                    "bus_inter_ad", null, null, true, null, FloatActionLambda(action)
                 )
             } else {
                 action.invoke()
@@ -103,7 +103,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
 
     override fun onFailure() {
 
-        MessageUtil.show(this, "查询失败，请重新查询")
+        ToastUtil.show(this, "查询失败，请重新查询")
     }
 
     /**
