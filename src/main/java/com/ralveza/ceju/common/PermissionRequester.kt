@@ -1,11 +1,11 @@
 package com.ralveza.ceju.common
 
 import androidx.fragment.app.Fragment
-import com.oblalio.navigation.util.GotoCommentClickListener
+import toast.ToastUtil
 
 /**
- * Asks for one permission for a tool screen, explaining it with desc first; onGranted runs once
- * it is granted (at once when it already is), onDenied and the failMsg notice when it is refused.
+ * Asks for one permission for a tool screen through the app's requester: onGranted runs once it
+ * is granted (at once when it already is); a refusal shows failMsg and runs onDenied.
  */
 object PermissionRequester {
 
@@ -18,7 +18,9 @@ object PermissionRequester {
         onDenied: (() -> Unit)?,
         onGranted: () -> Unit
     ) {
-        GotoCommentClickListener(null, fragment, listOf(permission), desc, failMsg, onDenied ?: {}, onGranted)
-            .onClick(null)
+        com.oblalio.navigation.util.PermissionRequester.requestPermissions(fragment, desc, desc, listOf(permission), {
+            ToastUtil.show(fragment, failMsg)
+            onDenied?.invoke()
+        }, onGranted)
     }
 }
