@@ -11,4 +11,13 @@ object ViewBackgroundAdapter {
         val round = view.background as? QMUIRoundButtonDrawable
         if (round != null) round.setBgData(ColorStateList.valueOf(color)) else view.setBackgroundColor(color)
     }
+
+    /** Gives the view a rounded background whose fill and stroke the bindings then set. */
+    @JvmStatic
+    fun initBackground(view: View) {
+        if (view.background !is QMUIRoundButtonDrawable) view.background = QMUIRoundButtonDrawable().apply { setIsRadiusAdjustBounds(true) }
+    }
+
+    @JvmStatic
+    fun apply(view: View) = initBackground(view)
 }

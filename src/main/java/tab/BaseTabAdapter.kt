@@ -26,6 +26,7 @@ abstract class BaseTabAdapter(
     abstract val tabTitles: Array<Int>
 
     private var listener: TabHost.OnTabChangeListener? = null
+    private val labels = ArrayList<TextView>()
 
     fun init(): BaseTabAdapter {
         val contentId = context.resources.getIdentifier("tabContent", "id", context.packageName)
@@ -38,6 +39,7 @@ abstract class BaseTabAdapter(
                 gravity = Gravity.CENTER
                 setTextColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()), intArrayOf(tintColor, Color.GRAY)))
             }
+            labels.add(label)
             host.addTab(host.newTabSpec(i.toString()).setIndicator(label), tabClasses[i], null)
         }
         host.setOnTabChangedListener { id ->
@@ -50,7 +52,7 @@ abstract class BaseTabAdapter(
 
     private fun updateIcons() {
         for (i in tabClasses.indices) {
-            val label = host.tabWidget.getChildTabViewAt(i) as TextView
+            val label = labels[i]
             val icon = if (i == host.currentTab) tabIconsSelected[i] else tabIcons[i]
             label.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
         }

@@ -3,6 +3,7 @@ package toast
 import android.app.Activity
 import android.app.Dialog
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
 object ToastUtil {
@@ -19,4 +20,7 @@ object ToastUtil {
     fun showInDialog(dialog: Dialog?, msg: String?) {
         if (dialog != null && !msg.isNullOrEmpty()) Toast.makeText(dialog.context, msg, Toast.LENGTH_SHORT).show()
     }
+
+    @JvmStatic
+    fun showInDialog(dialog: DialogFragment?, msg: String?) = showInDialog(dialog?.dialog, msg)
 }

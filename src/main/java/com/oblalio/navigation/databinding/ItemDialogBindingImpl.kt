@@ -193,10 +193,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
 			// stroke colour, keeping the current stroke width
 			val strokeDrawable = mboundView0.background as QMUIRoundButtonDrawable
 			val strokeColors = ColorStateList.valueOf(Color.parseColor(viewModelSelectStatusColorColor_strokeColor))
-			val strokeWidth = strokeDrawable.b
-			strokeDrawable.b = strokeWidth
-			strokeDrawable.c = strokeColors
-			strokeDrawable.setStroke(strokeWidth, strokeColors)
+			strokeDrawable.setStrokeData(strokeDrawable.strokeWidth, strokeColors)
 
 			if (viewModelSelectStatusGetBoolean != null) {
 				mboundView1.setTextColor(Color.parseColor(viewModelSelectStatusGetBoolean))

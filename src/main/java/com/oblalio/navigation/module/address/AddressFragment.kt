@@ -16,6 +16,7 @@ import com.oblalio.navigation.util.showInterAdIfNeeded
 import event.AddressEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pageadapter.PageAdapterUtils
@@ -42,24 +43,25 @@ class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmo
      */
     var clickedPosition = 0
 
-    override val viewModel by viewModel<AddressViewmodel> { parametersOf(arguments) }
+    private val viewModelLazy = viewModel<AddressViewmodel> { parametersOf(arguments) }
 
-    override val adapter = PageAdapterUtils.createPageAdapter<CommonAddressRecord>(this, R.layout.item_common_address)
+    override fun getViewModel(): AddressViewmodel = viewModelLazy.value
+
+    private val mAdapter = PageAdapterUtils.createPageAdapter<CommonAddressRecord>(this, R.layout.item_common_address)
+
+    override fun getAdapter(): CommonAdapter<CommonAddressRecord> = mAdapter
 
     /**
      * Installs per-row listeners on every item click. Each click replaces the earlier listeners,
      * so the position and record they capture stay current.
      */
     override fun onItemClick(itemView: View, view: View, item: CommonAddressRecord, position: Int) {
-        itemView.findViewById<TextView>(R.id.llInfo).setOnClickListener(AddressItemClickListener(position, item, this))
-        itemView.findViewById<ImageView>(R.id.tv_address_info).setOnClickListener(AddressRemoveClickListener(position, item,  this))
+        itemView.findViewById<TextView>(R.id.llInfo)!!.setOnClickListener(AddressItemClickListener(position, item, this))
+        itemView.findViewById<ImageView>(R.id.tv_address_info)!!.setOnClickListener(AddressRemoveClickListener(position, item,  this))
 
     }
 
-    override val loadMoreType: LoadMoreType
-        get() {
-            return LoadMoreType.NONE
-        }
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(info: AddressEvent) {
