@@ -116,6 +116,7 @@ public final class TemplateManager {
      * @param naviText 导航文本
      */
     public static String resolveText(String naviText) {
+        System.out.println("NAVITEXT " + naviText);
         // Returns empty text until at least one template has been loaded.
         if (templateMap.size() == 0) {
             NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "templateMap is empty");

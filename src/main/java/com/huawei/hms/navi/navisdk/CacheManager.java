@@ -347,7 +347,7 @@ public final class CacheManager {
     }
 
     public final boolean isFullRotation(GraphNode node) {
-        return node.outDegree >= 360;
+        return node != null && node.outDegree >= 360;
     }
 
     public final boolean isLaneChangeRequired(GraphNode node) {

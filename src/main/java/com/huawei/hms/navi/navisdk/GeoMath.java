@@ -82,8 +82,8 @@ public final class GeoMath {
         return (diff * 180.0d) / 3.141592653589793d;
     }
 
-    // Ellipsoidal Mercator projection: the first argument is scaled linearly, the second is projected as latitude.
-    public static GeoPoint toPlanarPoint(double lon, double lat) {
+    // Ellipsoidal Mercator projection: the longitude is scaled linearly, the latitude is projected.
+    public static GeoPoint toPlanarPoint(double lat, double lon) {
         double radLat = (3.141592653589793d * lat) / 180.0d;
         double e = Math.sqrt(0.006694380004260925d);
         double f = Math.sqrt(0.006739496756587027d);
