@@ -116,7 +116,6 @@ public final class TemplateManager {
      * @param naviText 导航文本
      */
     public static String resolveText(String naviText) {
-        System.out.println("NAVITEXT " + naviText);
         // Returns empty text until at least one template has been loaded.
         if (templateMap.size() == 0) {
             NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "templateMap is empty");
@@ -196,6 +195,16 @@ public final class TemplateManager {
         JsonObject templates = JsonParser2.getGson().toJsonTree(voicePack).getAsJsonObject();
         JsonObject speech = JsonParser2.parseJsonObject(naviText);
         String template = textOf(group(templates, valueOf(speech.get("scene"))), valueOf(speech.get("position")));
+        if (template == null && !speech.has("scene")) {
+            // A text without a scene is a lone phrase, such as the conjunction between two turns.
+            StringBuilder phrases = new StringBuilder();
+            for (String name : speech.keySet()) {
+                if (name.endsWith("Phrase")) {
+                    phrases.append("${").append(name.replaceAll("([A-Z])", "_$1").toUpperCase(Locale.ENGLISH)).append('}');
+                }
+            }
+            template = phrases.toString();
+        }
         if (template == null) {
             return "";
         }
