@@ -42,6 +42,7 @@ import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navibase.model.newenergy.BatchQueryRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
+import com.huawei.hms.navi.navisdk.NaviJniLoader;
 import com.huawei.hms.navi.navisdk.AttentionServerAreaManager;
 import com.huawei.hms.navi.navisdk.BatchQueryTask;
 import com.huawei.hms.navi.navisdk.BroadcastState;
@@ -63,6 +64,7 @@ import com.huawei.hms.navi.navisdk.InnerStatusScheduler;
 import com.huawei.hms.navi.navisdk.IsaCalcRequest;
 import com.huawei.hms.navi.navisdk.IsaListenerManager;
 import com.huawei.hms.navi.navisdk.LogUtil;
+import com.huawei.hms.navi.navisdk.LogUtil3;
 import com.huawei.hms.navi.navisdk.MapNaviHelper;
 import com.huawei.hms.navi.navisdk.MemoryInfoUtil;
 import com.huawei.hms.navi.navisdk.NaviAnalyticsReporter;
@@ -97,7 +99,7 @@ import com.huawei.hms.navi.navisdk.StaticInfoHolder;
 import com.huawei.hms.navi.navisdk.TextJoiner;
 import com.huawei.hms.navi.navisdk.UpdateRouteTask;
 import com.huawei.hms.navi.navisdk.UpdateWayPointsTask;
-import com.huawei.hms.navi.navisdk.ValueLogger;
+import com.huawei.hms.navi.navisdk.NaviLogUtil;
 import com.huawei.hms.navi.navisdk.VoiceByteManager;
 import com.huawei.hms.navi.navisdk.VoicePhraseManager;
 import com.huawei.hms.navi.navisdk.WalkRoutePlanTask;
@@ -116,10 +118,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
-
-import logging.Logger;
-
-import nativelib.NaviLibrary;
 
 import voice.EventPhrases;
 
@@ -163,13 +161,13 @@ public class MapNavi {
         // once, so a call after a failed initialization builds a new helper and tries again.
         mapNavi = SingletonHolder.INSTANCE;
         if (mapNavi.hasInitSuccess) {
-            Logger.info(TAG, "MapNavi instance version = 6.13.0.300 instance already initialized");
+            LogUtil3.info(TAG, "MapNavi instance version = 6.13.0.300 instance already initialized");
             return mapNavi;
         }
         // With a null context the helper stays null, so until a later call initializes it, every
         // method that checks mapNaviHelper returns its error value.
         if (context == null) {
-        	LogUtil.log("MapNavi instance version = 6.13.0.300", " navigation context is null and initialize failed", "MapNavi");
+        	LogUtil.logError("MapNavi instance version = 6.13.0.300", " navigation context is null and initialize failed", "MapNavi");
             return mapNavi;
         }
         mapNavi.mapNaviHelper = new MapNaviHelper();
@@ -186,7 +184,7 @@ public class MapNavi {
      */
     public boolean addMapNaviListener(MapNaviListener mapNaviListener) {
         if (mapNaviListener == null) {
-            Logger.error(TAG, "MapNaviListener can not be null !");
+            LogUtil3.error(TAG, "MapNaviListener can not be null !");
             return false;
         }
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
@@ -195,10 +193,10 @@ public class MapNavi {
         if (!dispatcher.listeners.contains(mapNaviListener)) {
             synchronized (dispatcher.listeners) {
                 dispatcher.listeners.add(mapNaviListener);
-                Logger.info("NaviListenerManager", "add listener, total size " + dispatcher.listeners.size());
+                LogUtil3.info("NaviListenerManager", "add listener, total size " + dispatcher.listeners.size());
             }
         }
-        Logger.info(TAG, "MapNaviListener set success " + hasInitSuccess);
+        LogUtil3.info(TAG, "MapNaviListener set success " + hasInitSuccess);
         // Returns whether the instance is initialized, not whether the listener was new.
         return hasInitSuccess;
     }
@@ -209,13 +207,13 @@ public class MapNavi {
      */
     public void removeMapNaviListener(MapNaviListener mapNaviListener) {
         if (mapNaviListener == null) {
-            Logger.error(TAG, "remove MapNaviListener can not be null !");
+            LogUtil3.error(TAG, "remove MapNaviListener can not be null !");
             return;
         }
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
         synchronized (dispatcher.listeners) {
             dispatcher.listeners.remove(mapNaviListener);
-            Logger.info("NaviListenerManager", "remove listener, total size " + dispatcher.listeners.size());
+            LogUtil3.info("NaviListenerManager", "remove listener, total size " + dispatcher.listeners.size());
         }
     }
 
@@ -226,14 +224,14 @@ public class MapNavi {
      */
     public boolean addMapISAListener(MapISAListener mapISAListener) {
         if (mapISAListener == null) {
-            Logger.error(TAG, "MapISAListener can not be null !");
+            LogUtil3.error(TAG, "MapISAListener can not be null !");
             return false;
         }
         IsaListenerManager manager = IsaListenerManager.getInstance();
         if (!manager.listeners.contains(mapISAListener)) {
             synchronized (manager.listeners) {
                 manager.listeners.add(mapISAListener);
-                Logger.info("IsaListenerManager", "add ISA listener, total size " + manager.listeners.size());
+                LogUtil3.info("IsaListenerManager", "add ISA listener, total size " + manager.listeners.size());
             }
         }
         // Always true once the listener is non-null, even if it was already registered.
@@ -246,13 +244,13 @@ public class MapNavi {
      */
     public void removeMapISAListener(MapISAListener mapISAListener) {
         if (mapISAListener == null) {
-            Logger.error(TAG, "remove MapISAListener can not be null !");
+            LogUtil3.error(TAG, "remove MapISAListener can not be null !");
             return;
         }
         IsaListenerManager manager = IsaListenerManager.getInstance();
         synchronized (manager.listeners) {
             manager.listeners.remove(mapISAListener);
-            Logger.info("IsaListenerManager", "remove ISA listener, total size " + manager.listeners.size());
+            LogUtil3.info("IsaListenerManager", "remove ISA listener, total size " + manager.listeners.size());
         }
     }
 
@@ -270,7 +268,7 @@ public class MapNavi {
      */
     public void setLocationContext(Context context) {
         if (mapNaviHelper == null || context == null) {
-            Logger.error(TAG, "set location context error.");
+            LogUtil3.error(TAG, "set location context error.");
             return;
         }
         NaviGlobalState.locationContext = context;
@@ -283,10 +281,10 @@ public class MapNavi {
      */
     public boolean setVehicleType(VehicleType vehicleType) {
         if (mapNaviHelper == null || vehicleType == null) {
-            Logger.error(TAG, "set vehicle type error.");
+            LogUtil3.error(TAG, "set vehicle type error.");
             return false;
         }
-        Logger.info(TAG, "set vehicle type: " + vehicleType);
+        LogUtil3.info(TAG, "set vehicle type: " + vehicleType);
         // Selecting the current type again is a no-op and keeps the existing manager and its
         // state.
         if (NaviDatum.getInstance().vehicleType != vehicleType) {
@@ -328,10 +326,10 @@ public class MapNavi {
      */
     public boolean calculateDriveRoute(RoutingRequestParam calculateDrivingRouteRequest) {
         if (mapNaviHelper == null || calculateDrivingRouteRequest == null) {
-            Logger.error(TAG, "calculate drive route error.");
+            LogUtil3.error(TAG, "calculate drive route error.");
             return false;
         }
-        Logger.info(TAG, "#DriveRoute# -- start --");
+        LogUtil3.info(TAG, "#DriveRoute# -- start --");
         // A running cruise is stopped before planning, since both go through the same helper.
         if (NaviDatum.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
@@ -359,7 +357,7 @@ public class MapNavi {
             }
             errorMsg = "calculateDriveRoute failed: param error";
         }
-        Logger.error("MapNaviHelper", errorMsg);
+        LogUtil3.error("MapNaviHelper", errorMsg);
         return false;
     }
 
@@ -370,10 +368,10 @@ public class MapNavi {
      */
     public boolean calculateWalkRoute(RoutingRequestParam calculateWalkingRouteRequest) {
         if (mapNaviHelper == null|| calculateWalkingRouteRequest == null) {
-            Logger.error(TAG, "calculate walk route error.");
+            LogUtil3.error(TAG, "calculate walk route error.");
             return false;
         }
-        Logger.info(TAG, "#WalkRoute# -- start --");
+        LogUtil3.info(TAG, "#WalkRoute# -- start --");
         if (NaviDatum.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
@@ -395,7 +393,7 @@ public class MapNavi {
             }
             errorMsg = "calculateWalkRoute failed: param error";
         }
-        Logger.error("MapNaviHelper", errorMsg);
+        LogUtil3.error("MapNaviHelper", errorMsg);
         return false;
     }
 
@@ -406,7 +404,7 @@ public class MapNavi {
      */
     public boolean calculateBusDriveRoute(final BusCqlRequest busRouteRequest) {
         if (mapNaviHelper == null || busRouteRequest == null) {
-            Logger.error(TAG, "calculate bus route error.");
+            LogUtil3.error(TAG, "calculate bus route error.");
             return false;
         }
         if (NaviDatum.getInstance().isCruising) {
@@ -414,7 +412,7 @@ public class MapNavi {
         }
         VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
         if (vehicleType != VehicleType.BUS) {
-            Logger.error("MapNaviHelper", "calculateBusDriveRoute failed by incorrect vehicle type " + vehicleType);
+            LogUtil3.error("MapNaviHelper", "calculateBusDriveRoute failed by incorrect vehicle type " + vehicleType);
             return false;
         }
         // Unlike the other planners, the bus request is queued without a parameter check.
@@ -430,10 +428,10 @@ public class MapNavi {
      */
     public boolean calculateCycleRoute(RoutingRequestParam calculateBicyclingRouteRequest) {
         if (mapNaviHelper == null || calculateBicyclingRouteRequest == null) {
-            Logger.error(TAG, "calculate cycle route error.");
+            LogUtil3.error(TAG, "calculate cycle route error.");
             return false;
         }
-        Logger.info(TAG, "#CycleRoute# -- start --");
+        LogUtil3.info(TAG, "#CycleRoute# -- start --");
         if (NaviDatum.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
@@ -455,7 +453,7 @@ public class MapNavi {
             }
             errorMsg = "calculateCycleRoute failed: param error";
         }
-        Logger.error("MapNaviHelper", errorMsg);
+        LogUtil3.error("MapNaviHelper", errorMsg);
         return false;
     }
 
@@ -466,12 +464,12 @@ public class MapNavi {
      */
     public boolean calculateRealTimeBusInfo(RealTimeTransitRequest realTimeTransitRequest) {
         if (mapNaviHelper == null || realTimeTransitRequest == null) {
-            Logger.error(TAG, "calculate real-time bus info error.");
+            LogUtil3.error(TAG, "calculate real-time bus info error.");
             return false;
         }
         VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
         if (vehicleType != VehicleType.BUS) {
-            Logger.error("MapNaviHelper", "calculateRealTimeBusInfo failed by incorrect vehicle type " + vehicleType);
+            LogUtil3.error("MapNaviHelper", "calculateRealTimeBusInfo failed by incorrect vehicle type " + vehicleType);
             return false;
         }
         RealTimeBusCalculateTask task = new RealTimeBusCalculateTask(mapNaviHelper,
@@ -486,10 +484,10 @@ public class MapNavi {
      */
     public boolean calculateDriveGuide() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "calculate drive guide error.");
+            LogUtil3.error(TAG, "calculate drive guide error.");
             return false;
         }
-        Logger.info(TAG, "#DriveGuide# -- start --");
+        LogUtil3.info(TAG, "#DriveGuide# -- start --");
         return mapNaviHelper.applySettings(new NaviRequest());
     }
 
@@ -499,10 +497,10 @@ public class MapNavi {
      */
     public boolean calculateWalkGuide() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "calculate walk guide error.");
+            LogUtil3.error(TAG, "calculate walk guide error.");
             return false;
         }
-        Logger.info(TAG, "#WalkGuide# -- start --");
+        LogUtil3.info(TAG, "#WalkGuide# -- start --");
         // The lock is held while the guide session is reset and the task is queued, and is always
         // released in the finally block, also on the early return.
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
@@ -511,7 +509,7 @@ public class MapNavi {
             GuideSession.getInstance().reset();
             VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
             if (vehicleType != VehicleType.WALKING) {
-                Logger.error("MapNaviHelper", "calculateWalkGuide failed by incorrect vehicle type " + vehicleType);
+                LogUtil3.error("MapNaviHelper", "calculateWalkGuide failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
             WalkingGuideTask task = new WalkingGuideTask(mapNaviHelper, RequestType.WALKING_GUIDE_CALC_REQUEST);
@@ -528,17 +526,17 @@ public class MapNavi {
      */
     public boolean calculateCyclingGuide() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "calculate cycle guide error.");
+            LogUtil3.error(TAG, "calculate cycle guide error.");
             return false;
         }
-        Logger.info(TAG, "#CyclingGuide# -- start --");
+        LogUtil3.info(TAG, "#CyclingGuide# -- start --");
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
             VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
             if (vehicleType != VehicleType.CYCLING) {
-                Logger.error("MapNaviHelper", "calculateCyclingGuide failed by incorrect vehicle type " + vehicleType);
+                LogUtil3.error("MapNaviHelper", "calculateCyclingGuide failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
             CyclingGuideTask task = new CyclingGuideTask(mapNaviHelper, RequestType.CYCLING_GUIDE_CALC_REQUEST);
@@ -556,21 +554,21 @@ public class MapNavi {
      */
     public boolean startISA(RoutingRequestParam param) {
         if (mapNaviHelper == null || param == null) {
-            Logger.error(TAG, "start ISA error.");
+            LogUtil3.error(TAG, "start ISA error.");
             return false;
         }
-        Logger.info(TAG, "#ISA# -- start --");
+        LogUtil3.info(TAG, "#ISA# -- start --");
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
             if (vehicleType != VehicleType.DRIVING) {
-                Logger.error("MapNaviHelper", "startISA failed by incorrect vehicle type " + vehicleType);
+                LogUtil3.error("MapNaviHelper", "startISA failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
             // ISA runs only in offline mode and on the driving type.
             if (!NaviSettings.offlineMode) {
-                Logger.error("MapNaviHelper", "startISA failed, only support offline isa: " + NaviSettings.offlineMode);
+                LogUtil3.error("MapNaviHelper", "startISA failed, only support offline isa: " + NaviSettings.offlineMode);
                 return false;
             }
             GuideStatus secondaryStatus = NaviDatum.getInstance().secondaryGuideStatus;
@@ -582,7 +580,7 @@ public class MapNavi {
                 RequestQueue.tasks.add(request);
                 NaviDatum.getInstance().isIsaRunning = true;
             } else {
-                Logger.error("MapNaviHelper", "startISA must request with no guiding");
+                LogUtil3.error("MapNaviHelper", "startISA must request with no guiding");
             }
             return true;
         } finally {
@@ -595,7 +593,7 @@ public class MapNavi {
      */
     public void stopISA() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "stop ISA error.");
+            LogUtil3.error(TAG, "stop ISA error.");
             return;
         }
         mapNaviHelper.stopISA();
@@ -608,7 +606,7 @@ public class MapNavi {
      */
     public boolean changeRouteId(int routeId) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "change route id error.");
+            LogUtil3.error(TAG, "change route id error.");
             return false;
         }
         return mapNaviHelper.changeRouteId(routeId, false);
@@ -620,7 +618,7 @@ public class MapNavi {
      */
     public MapNaviPath getNaviPath() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "select route id error.");
+            LogUtil3.error(TAG, "select route id error.");
             return new MapNaviPath();
         }
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
@@ -640,7 +638,7 @@ public class MapNavi {
      */
     public HashMap<Integer, MapNaviPath> getNaviPaths() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "select route id error.");
+            LogUtil3.error(TAG, "select route id error.");
             return new HashMap<>();
         }
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
@@ -660,20 +658,20 @@ public class MapNavi {
      */
     public boolean selectRouteId(int routeId) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "select route id error.");
+            LogUtil3.error(TAG, "select route id error.");
             return false;
         }
-        Logger.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviDatum.getInstance().vehicleType);
+        LogUtil3.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviDatum.getInstance().vehicleType);
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
-            Logger.info("MapNaviHelper", "request end write lock");
+            LogUtil3.info("MapNaviHelper", "request end write lock");
 
             // The selection runs under the write lock so it does not interleave with route results
             // being stored.
             return mapNaviHelper.naviManager.selectRoute(routeId);
         } finally {
-            Logger.info("MapNaviHelper", "request end write unlock");
+            LogUtil3.info("MapNaviHelper", "request end write unlock");
             lockManager.setLocked(false);
         }
     }
@@ -715,7 +713,7 @@ public class MapNavi {
      */
     public boolean startLocation(long minTime, int minDistance) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "start locationg error.");
+            LogUtil3.error(TAG, "start locationg error.");
             return false;
         }
 
@@ -727,7 +725,7 @@ public class MapNavi {
      */
     public void stopLocation() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "stop locationg error.");
+            LogUtil3.error(TAG, "stop locationg error.");
             return;
         }
         mapNaviHelper.stopLocation();
@@ -740,16 +738,16 @@ public class MapNavi {
      */
     public boolean startNavi(NaviMode naviMode) {
         if (mapNaviHelper == null || naviMode == null) {
-            Logger.error(TAG, "start navi error.");
+            LogUtil3.error(TAG, "start navi error.");
             return false;
         }
-        Logger.info(TAG, "start navi");
+        LogUtil3.info(TAG, "start navi");
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             // Navigation cannot start while a route is being planned.
             if (NaviDatum.getInstance().isRoutePlanning) {
-                Logger.error("MapNaviHelper", "startNavi failed, because is route planning");
+                LogUtil3.error("MapNaviHelper", "startNavi failed, because is route planning");
                 return false;
             }
             // A running ISA is stopped before guidance starts.
@@ -761,13 +759,13 @@ public class MapNavi {
             // current guidance and restarts in the new one.
             if (guideStatus == GuideStatus.GUIDING || guideStatus == GuideStatus.GUIDING_PAUSED) {
                 if (naviMode == NaviDatum.getInstance().naviMode) {
-                    Logger.info("MapNaviHelper", "startNavi failed, because has been started");
+                    LogUtil3.info("MapNaviHelper", "startNavi failed, because has been started");
                     return false;
                 }
-                Logger.info("MapNaviHelper", "startNavi failed, naviMode hae been changed");
+                LogUtil3.info("MapNaviHelper", "startNavi failed, naviMode hae been changed");
                 mapNaviHelper.stopNavi();
             }
-            Logger.info("MapNaviHelper", "startNavi naviMode=" + naviMode + ", VehicleType="
+            LogUtil3.info("MapNaviHelper", "startNavi naviMode=" + naviMode + ", VehicleType="
                     + NaviDatum.getInstance().vehicleType + ", SceneType=" + lockManager.sceneType);
             NaviDatum.getInstance().naviMode = naviMode;
             String operationInfo = "naviMode = " + naviMode;
@@ -784,7 +782,7 @@ public class MapNavi {
                 NaviDatum.getInstance().startInfo.startTime = System.currentTimeMillis();
             }
             if (!mapNaviHelper.naviManager.isNavigating()) {
-                Logger.error("MapNaviHelper", "NaviManager start navi failed");
+                LogUtil3.error("MapNaviHelper", "NaviManager start navi failed");
                 return false;
             }
             NaviManager naviManager = mapNaviHelper.naviManager;
@@ -809,24 +807,24 @@ public class MapNavi {
      */
     public boolean startCruise(RoutingRequestParam cruiseRequest) {
         if (mapNaviHelper == null || cruiseRequest == null) {
-            Logger.error(TAG, "start cruise error.");
+            LogUtil3.error(TAG, "start cruise error.");
             return false;
         }
-        Logger.info(TAG, "#Cruise# -- start --");
+        LogUtil3.info(TAG, "#Cruise# -- start --");
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
             if (vehicleType != VehicleType.DRIVING) {
-                Logger.error("MapNaviHelper", "startCruise failed by incorrect vehicle type " + vehicleType);
+                LogUtil3.error("MapNaviHelper", "startCruise failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
             if (NaviSettings.offlineMode) {
-                Logger.info("MapNaviHelper", "startCruise: offline not support");
+                LogUtil3.info("MapNaviHelper", "startCruise: offline not support");
                 return false;
             }
             if (NaviDatum.getInstance().isRoutePlanning) {
-                Logger.info("MapNaviHelper", "startCruise route is planning");
+                LogUtil3.info("MapNaviHelper", "startCruise route is planning");
                 return false;
             }
             NaviBroadInfo broadInfo = VoicePhraseManager.createCruiseBroadInfo();
@@ -844,7 +842,7 @@ public class MapNavi {
      */
     public void stopCruise() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "stop cruise error.");
+            LogUtil3.error(TAG, "stop cruise error.");
             return;
         }
         mapNaviHelper.stopCruise();
@@ -855,10 +853,10 @@ public class MapNavi {
      */
     public void stopNavi() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "stop navi error.");
+            LogUtil3.error(TAG, "stop navi error.");
             return;
         }
-        Logger.info(TAG, "stop navi");
+        LogUtil3.info(TAG, "stop navi");
         mapNaviHelper.stopNavi();
     }
 
@@ -867,10 +865,10 @@ public class MapNavi {
      */
     public void clear() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "clear error.");
+            LogUtil3.error(TAG, "clear error.");
             return;
         }
-        Logger.info(TAG, "MapNavi clear");
+        LogUtil3.info(TAG, "MapNavi clear");
         // Clear and destroy both release the helper; the helper reference itself is kept.
         mapNaviHelper.release();
     }
@@ -880,10 +878,10 @@ public class MapNavi {
      */
     public void destroy() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "destroy error.");
+            LogUtil3.error(TAG, "destroy error.");
             return;
         }
-        Logger.info(TAG, "MapNavi destroy");
+        LogUtil3.info(TAG, "MapNavi destroy");
         mapNaviHelper.release();
     }
 
@@ -893,22 +891,22 @@ public class MapNavi {
      */
     public void switchParallelRoad(ParallelSwitchType type) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "switch parallel road error.");
+            LogUtil3.error(TAG, "switch parallel road error.");
             return;
         }
         if (type == null) {
-            Logger.error(TAG, "null parallelSwitchType error.");
+            LogUtil3.error(TAG, "null parallelSwitchType error.");
             return;
         }
-        Logger.info(TAG, "switch parallel road: " + type);
+        LogUtil3.info(TAG, "switch parallel road: " + type);
         int switchType = type.getType();
         VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
         // Offline mode, a non-driving type or a refused switch all end in the failure callback;
         // only a successful switch returns silently.
         if (NaviSettings.offlineMode) {
-            Logger.info("MapNaviHelper", "switchParallelRoad: offline not support");
+            LogUtil3.info("MapNaviHelper", "switchParallelRoad: offline not support");
         } else if (vehicleType != VehicleType.DRIVING) {
-            Logger.error("MapNaviHelper", "switchParallelRoad failed: incorrect vehicle type " + vehicleType);
+            LogUtil3.error("MapNaviHelper", "switchParallelRoad failed: incorrect vehicle type " + vehicleType);
         } else if (mapNaviHelper.naviManager.switchRoute(switchType)) {
             return;
         }
@@ -921,14 +919,14 @@ public class MapNavi {
      */
     public void updateWayPoints(List<NaviRequestPoint> points) {
         if (mapNaviHelper == null || points  == null) {
-            Logger.error(TAG, "updateWayPoints error, mapNaviHelper is null.");
+            LogUtil3.error(TAG, "updateWayPoints error, mapNaviHelper is null.");
             return;
         }
         if (NaviSettings.offlineMode) {
-            Logger.info("MapNaviHelper", "updateWayPoints offline not support");
+            LogUtil3.info("MapNaviHelper", "updateWayPoints offline not support");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
-            Logger.info("MapNaviHelper",
+            LogUtil3.info("MapNaviHelper",
                     "updateWayPoints can only support when guiding " + NaviDatum.getInstance().guideStatus);
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
@@ -937,7 +935,7 @@ public class MapNavi {
             UpdateWayPointsTask task = new UpdateWayPointsTask(mapNaviHelper, RequestType.UPDATE_WAYPOINTS_REQUEST, param);
             RequestQueue.tasks.add(task);
         } else {
-            Logger.info("MapNaviHelper", "updateWayPoints param invalid");
+            LogUtil3.info("MapNaviHelper", "updateWayPoints param invalid");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         }
     }
@@ -948,18 +946,18 @@ public class MapNavi {
      */
     public void updateRoute(List<Location> points) {
         if (mapNaviHelper == null || points == null) {
-            Logger.error(TAG, "updateRoute error, mapNaviHelper is null.");
+            LogUtil3.error(TAG, "updateRoute error, mapNaviHelper is null.");
             return;
         }
         if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
-            Logger.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviDatum.getInstance().guideStatus);
+            LogUtil3.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviDatum.getInstance().guideStatus);
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             if (!NaviSettings.updateRouteEnabled) {
-                Logger.info("MapNaviHelper", "updateRoute switch off");
+                LogUtil3.info("MapNaviHelper", "updateRoute switch off");
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else if (NaviSettings.offlineMode) {
-                Logger.info("MapNaviHelper", "updateRoute: offline not support");
+                LogUtil3.info("MapNaviHelper", "updateRoute: offline not support");
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else {
                 RoutingRequestParam param = new RoutingRequestParam();
@@ -971,7 +969,7 @@ public class MapNavi {
                 RequestQueue.tasks.add(task);
             }
         } else {
-            Logger.info("MapNaviHelper", "updateRoute param invalid");
+            LogUtil3.info("MapNaviHelper", "updateRoute param invalid");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         }
     }
@@ -982,14 +980,14 @@ public class MapNavi {
      */
     public void setApiKey(String apiKey) {
         if (apiKey == null || "".equals(apiKey)) {
-            Logger.info(TAG, "set value error");
+            LogUtil3.info(TAG, "set value error");
             return;
         }
         String oldValue = NaviSettings.appKey;
         if (TextUtils.isEmpty(oldValue) && !apiKey.equals(oldValue)) {
-            Logger.warn(TAG, "apikey is changed");
+            LogUtil3.warn(TAG, "apikey is changed");
         }
-        Logger.info(TAG, "set api key");
+        LogUtil3.info(TAG, "set api key");
         synchronized (NaviSettings.lock) {
             NaviSettings.appKey = apiKey;
         }
@@ -1001,14 +999,14 @@ public class MapNavi {
      */
     public void setAccessToken(String accessToken) {
         if (accessToken == null || "".equals(accessToken)) {
-            Logger.info(TAG, "set access token error");
+            LogUtil3.info(TAG, "set access token error");
             return;
         }
         String oldValue = NaviSettings.appKey;
         if (TextUtils.isEmpty(oldValue) && !accessToken.equals(oldValue)) {
-            Logger.warn(TAG, "accessToken is changed");
+            LogUtil3.warn(TAG, "accessToken is changed");
         }
-        Logger.info(TAG, "set access token");
+        LogUtil3.info(TAG, "set access token");
         synchronized (NaviSettings.lock) {
             NaviSettings.appKey = accessToken;
         }
@@ -1021,10 +1019,10 @@ public class MapNavi {
     public void initSettings(ClientParas request) {
         // initSettings from Client
     	if (request == null) {
-    		Logger.error(TAG, "init settings is null");
+    		LogUtil3.error(TAG, "init settings is null");
             return;
     	}
-        Logger.info("MapNaviHelper", "client settings start!");
+        LogUtil3.info("MapNaviHelper", "client settings start!");
         boolean productEnv = request.isEnv();
         synchronized (NaviSettings.lock) {
         	NaviSettings.productEnv = productEnv;
@@ -1033,7 +1031,7 @@ public class MapNavi {
         synchronized (NaviSettings.lock) {
         	NaviSettings.hwPhone = hwPhone;
         }
-        Logger.info("MapNaviHelper", "client settings end!");
+        LogUtil3.info("MapNaviHelper", "client settings end!");
     }
 
     /**
@@ -1043,15 +1041,15 @@ public class MapNavi {
     @Deprecated
     public void initSettings(Map<String, Object> map) {
         if (map == null || map.isEmpty()) {
-            Logger.warn(TAG, "init settings is null or empty!");
+            LogUtil3.warn(TAG, "init settings is null or empty!");
             return;
         }
-        Logger.info("MapNaviHelper", "client settings start!");
+        LogUtil3.info("MapNaviHelper", "client settings start!");
         // A map of more than 64 entries is ignored as a whole.
         if (map.isEmpty()) {
-            Logger.warn("MapNaviHelper", "client settings map is null or empty!");
+            LogUtil3.warn("MapNaviHelper", "client settings map is null or empty!");
         } else if (map.size() > 64) {
-            Logger.warn("MapNaviHelper", "client settings map oversize !");
+            LogUtil3.warn("MapNaviHelper", "client settings map oversize !");
         } else {
             synchronized (NaviSettings.lock) {
                 // A value of the wrong type stops the remaining keys; those read before it stay
@@ -1070,7 +1068,7 @@ public class MapNavi {
                     }
                     Integer units = (Integer) map.get("units");
                     if (units != null) {
-                        Logger.info("CommonSetting", "updateSettings Set units " + units);
+                        LogUtil3.info("CommonSetting", "updateSettings Set units " + units);
                         NaviSettings.unitType = units;
                     }
                     String fstLanguage = (String) map.get("fstLanguage");
@@ -1084,38 +1082,38 @@ public class MapNavi {
                         NaviSettings.setBroadcastLanguage(secLanguage);
                     }
                     Boolean env = (Boolean) map.get("env");
-                    Logger.info("CommonSetting",
+                    LogUtil3.info("CommonSetting",
                             "updateSettings Set productEnv " + (env == null ? false : env.booleanValue()));
                     if (env != null) {
                         NaviSettings.productEnv = env;
                     }
                     Boolean isHwPhone = (Boolean) map.get("is_hw_phone");
                     if (isHwPhone != null) {
-                        Logger.info("CommonSetting", "updateSettings Set hwphone " + isHwPhone);
+                        LogUtil3.info("CommonSetting", "updateSettings Set hwphone " + isHwPhone);
                         NaviSettings.hwPhone = isHwPhone;
                     }
                     String hmsVersion = (String) map.get("hms_version");
                     if (!TextUtils.isEmpty(hmsVersion)) {
-                        Logger.info("CommonSetting", "updateSettings Set hms version " + hmsVersion);
+                        LogUtil3.info("CommonSetting", "updateSettings Set hms version " + hmsVersion);
                         NaviSettings.hmsVersion = hmsVersion;
                     }
                     String screenMode = (String) map.get("screenMode");
                     if (!TextUtils.isEmpty(screenMode)) {
-                        Logger.info("CommonSetting", "updateSettings Set backgroud image mode" + screenMode);
+                        LogUtil3.info("CommonSetting", "updateSettings Set backgroud image mode" + screenMode);
                         NaviSettings.screenMode = screenMode;
                     }
                     String destination = (String) map.get("destination");
                     if (!TextUtils.isEmpty(destination)) {
-                        Logger.info("CommonSetting", "updateSettings Set destination" + destination);
+                        LogUtil3.info("CommonSetting", "updateSettings Set destination" + destination);
                         NaviSettings.destination = NaviSettings.destination;
                     }
                 } catch (ClassCastException e) {
-                    Logger.error("CommonSetting", "cast exception!");
+                    LogUtil3.error("CommonSetting", "cast exception!");
                 } catch (RuntimeException e) {
-                    Logger.error("CommonSetting", "cast RuntimeException!");
+                    LogUtil3.error("CommonSetting", "cast RuntimeException!");
                 }
             }
-            Logger.info("MapNaviHelper", "client settings end!");
+            LogUtil3.info("MapNaviHelper", "client settings end!");
         }
     }
 
@@ -1126,7 +1124,7 @@ public class MapNavi {
     @Deprecated
     public void initUrlDomainName(Map<Integer, String> map) {
         if (map == null || map.isEmpty()) {
-            Logger.error(TAG, "init Url domain name is empty!");
+            LogUtil3.error(TAG, "init Url domain name is empty!");
             return;
         }
         NaviDomainSettings.initDomainNames(map);
@@ -1139,18 +1137,18 @@ public class MapNavi {
      * @return Return true if location valid
      */
     public boolean updateExtraLocationData(Location location, double signal) {
-        Logger.info(TAG, "Enter method setCurLocation, current vehicleType is: " + NaviDatum.getInstance().vehicleType);
+        LogUtil3.info(TAG, "Enter method setCurLocation, current vehicleType is: " + NaviDatum.getInstance().vehicleType);
         // Extra location data is dropped unless enabled through setUseExtraLocationData.
         if (!NaviSettings.extraLocationDataEnabled) {
-            Logger.warn(TAG, "extraLocationDataEnabled: false");
+            LogUtil3.warn(TAG, "extraLocationDataEnabled: false");
             return false;
         }
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "update user location error.");
+            LogUtil3.error(TAG, "update user location error.");
             return false;
         }
         if (location == null) {
-            Logger.error(TAG, "null location error.");
+            LogUtil3.error(TAG, "null location error.");
             return false;
         }
         InnerStatusScheduler.dispatchLocationSignal(location, signal);
@@ -1164,17 +1162,17 @@ public class MapNavi {
      */
     public boolean setUseExtraLocationData(boolean useExtraLocationData) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "set user location error.");
+            LogUtil3.error(TAG, "set user location error.");
             return false;
         }
         GuideStatus guideStatus = NaviDatum.getInstance().guideStatus;
         // The source can be switched only while not guiding or paused.
         if (guideStatus != GuideStatus.GUIDING && guideStatus != GuideStatus.GUIDING_PAUSED) {
             NaviSettings.extraLocationDataEnabled = useExtraLocationData;
-            Logger.info("MapNaviHelper", "setUseExtraLocationData " + useExtraLocationData);
+            LogUtil3.info("MapNaviHelper", "setUseExtraLocationData " + useExtraLocationData);
             return true;
         }
-        Logger.warn("MapNaviHelper", "now is navigating, setUseExtraLocationSource failed!");
+        LogUtil3.warn("MapNaviHelper", "now is navigating, setUseExtraLocationSource failed!");
         return false;
     }
 
@@ -1183,7 +1181,7 @@ public class MapNavi {
      * @param cameraRemindSwitch True if open cameras remind switch
      */
     public void setCameraRemindSwitch(boolean cameraRemindSwitch) {
-        Logger.info(TAG, "set camera remind switch: " + cameraRemindSwitch);
+        LogUtil3.info(TAG, "set camera remind switch: " + cameraRemindSwitch);
         setNaviSettings(new HashMap<MapNaviSettingEnums, Object>(){{
             put(MapNaviSettingEnums.SETTING_ENUMS_CAMERA_REMIND_SWITCH, cameraRemindSwitch);
         }});
@@ -1194,7 +1192,7 @@ public class MapNavi {
      * @param reportOMPSwitch True if report omp
      */
     public void setReportOMPSwitch(boolean reportOMPSwitch) {
-        Logger.info(TAG, "set report omp switch: " + reportOMPSwitch);
+        LogUtil3.info(TAG, "set report omp switch: " + reportOMPSwitch);
         synchronized (NaviSettings.lock) {
         	NaviSettings.reportOmpSwitch = reportOMPSwitch;
         }
@@ -1205,7 +1203,7 @@ public class MapNavi {
      * @param trajShareSwitch True if allow traj share
      */
     public void setTrajShareSwitch(boolean trajShareSwitch) {
-        Logger.info(TAG, "set traj share switch: " + trajShareSwitch);
+        LogUtil3.info(TAG, "set traj share switch: " + trajShareSwitch);
         synchronized (NaviSettings.lock) {
         	NaviSettings.trajShareSwitch = trajShareSwitch;
         }
@@ -1216,7 +1214,7 @@ public class MapNavi {
      * @param sendLocationListSwitch True if send location list
      */
     public void setSendLocationListSwitch(boolean sendLocationListSwitch) {
-        Logger.info(TAG, "set send location list switch: " + sendLocationListSwitch);
+        LogUtil3.info(TAG, "set send location list switch: " + sendLocationListSwitch);
         synchronized (NaviSettings.lock) {
             NaviSettings.sendLocationListSwitch = sendLocationListSwitch;
         }
@@ -1227,7 +1225,7 @@ public class MapNavi {
      * @param strongStraightTTS True if the strong straight tts
      */
     public void setStrongStraightTTS(boolean strongStraightTTS) {
-        Logger.info(TAG, "set strong straight tts: " + strongStraightTTS);
+        LogUtil3.info(TAG, "set strong straight tts: " + strongStraightTTS);
         NaviSettings.setCameraFollowing(strongStraightTTS);
     }
 
@@ -1236,7 +1234,7 @@ public class MapNavi {
      * @param speedBroadSwitchTTS True if the road name tts
      */
     public void setRoadNameTTS(boolean speedBroadSwitchTTS) {
-        Logger.info(TAG, "set road name tts: " + speedBroadSwitchTTS);
+        LogUtil3.info(TAG, "set road name tts: " + speedBroadSwitchTTS);
         NaviSettings.setNightMode(speedBroadSwitchTTS);
     }
 
@@ -1245,7 +1243,7 @@ public class MapNavi {
      * @param privateDestination True if private destination
      */
     public void setPrivateDestination(boolean privateDestination) {
-        Logger.info(TAG, "set private destination: " + privateDestination);
+        LogUtil3.info(TAG, "set private destination: " + privateDestination);
         NaviSettings.setMuted(privateDestination);
     }
 
@@ -1254,7 +1252,7 @@ public class MapNavi {
      * @param useExtraTTS True if use extra tts
      */
     public void setUseExtraTTS(boolean useExtraTTS) {
-        Logger.info(TAG, "set use extra tts: " + useExtraTTS);
+        LogUtil3.info(TAG, "set use extra tts: " + useExtraTTS);
         Object lock = NaviSettings.lock;
     }
 
@@ -1268,7 +1266,7 @@ public class MapNavi {
             return false;
         }
         NaviSettings.setTtsLanguage(language);
-        Logger.info(TAG, "set first language");
+        LogUtil3.info(TAG, "set first language");
         return true;
     }
 
@@ -1282,7 +1280,7 @@ public class MapNavi {
             return false;
         }
         NaviSettings.setBroadcastLanguage(language);
-        Logger.info(TAG, "set second language");
+        LogUtil3.info(TAG, "set second language");
         return true;
     }
 
@@ -1293,11 +1291,11 @@ public class MapNavi {
      */
     public boolean setOfflineSpokenLanguage(String language) {
         if (language == null) {
-            Logger.error(TAG, "set Spokenlanguage null");
+            LogUtil3.error(TAG, "set Spokenlanguage null");
             return false;
         }
         NaviSettings.setSpokenLanguage(language);
-        Logger.info(TAG, "set Spokenlanguage : ".concat(language));
+        LogUtil3.info(TAG, "set Spokenlanguage : ".concat(language));
         return true;
     }
 
@@ -1310,10 +1308,10 @@ public class MapNavi {
         // Turning offline mode on requires initOfflineMode to have succeeded; turning it off is
         // always allowed.
         if (offlineMode && !OfflineInitializer.errorCode.equals(OfflineInitErrorCode.INIT_SUCCESS)) {
-            Logger.error(TAG, "OfflineInitializer uninitialized, set offline mode fail.");
+            LogUtil3.error(TAG, "OfflineInitializer uninitialized, set offline mode fail.");
             return false;
         }
-        Logger.info(TAG, "set offline mode: " + offlineMode);
+        LogUtil3.info(TAG, "set offline mode: " + offlineMode);
         synchronized (NaviSettings.lock) {
             NaviSettings.offlineMode = offlineMode;
         }
@@ -1327,10 +1325,10 @@ public class MapNavi {
      */
     public boolean setBroadcastingType(BroadcastingType broadcastingType) {
         if (mapNaviHelper == null || broadcastingType == null) {
-            Logger.error(TAG, "set broadcast type error.");
+            LogUtil3.error(TAG, "set broadcast type error.");
             return false;
         }
-        Logger.info(TAG, "set broadcasting type " + broadcastingType.getBroadcastMode());
+        LogUtil3.info(TAG, "set broadcasting type " + broadcastingType.getBroadcastMode());
         Map<MapNaviSettingEnums, Object> naviSettings = new HashMap<>();
         naviSettings.put(MapNaviSettingEnums.SETTING_ENUMS_BROADCASTING_TYPE, broadcastingType);
         return setNaviSettings(naviSettings);
@@ -1343,10 +1341,10 @@ public class MapNavi {
      */
     public boolean setLanguage(final String languae) {
         if (languae == null) {
-            Logger.error(TAG, "set language null");
+            LogUtil3.error(TAG, "set language null");
             return false;
         }
-        Logger.info(TAG, "set language");
+        LogUtil3.info(TAG, "set language");
         return setNaviSettings(new HashMap<MapNaviSettingEnums, Object>(){{
             put(MapNaviSettingEnums.SETTING_ENUMS_LANGUAGE, languae);
         }});
@@ -1359,13 +1357,13 @@ public class MapNavi {
      */
     public boolean setNaviOption(NaviOption naviOption) {
         if (mapNaviHelper == null || naviOption == null) {
-            Logger.error(TAG, "set navi options error.");
+            LogUtil3.error(TAG, "set navi options error.");
             return false;
         }
         Map<MapNaviSettingEnums, Object> naviSettings = new HashMap<>();
         naviSettings.put(MapNaviSettingEnums.SETTING_ENUMS_LANGUAGE, naviOption.getLanguage());
         naviSettings.put(MapNaviSettingEnums.SETTING_ENUMS_CAMERA_REMIND_SWITCH, naviOption.isCameraRemindEnable());
-        Logger.info(TAG, "set navi option: " + naviOption.getLanguage() + "-" + naviOption.isCameraRemindEnable());
+        LogUtil3.info(TAG, "set navi option: " + naviOption.getLanguage() + "-" + naviOption.isCameraRemindEnable());
         return setNaviSettings(naviSettings);
     }
 
@@ -1376,12 +1374,12 @@ public class MapNavi {
      */
     public boolean setNaviSettings(Map<MapNaviSettingEnums, Object> naviSettings) {
         if (naviSettings == null || naviSettings.isEmpty()) {
-            Logger.warn(TAG, "setNaviSettings map is null or empty!");
+            LogUtil3.warn(TAG, "setNaviSettings map is null or empty!");
             return false;
         }
         // At most 64 entries are accepted; larger maps are rejected before anything is applied.
         if (naviSettings.size() > 64) {
-            Logger.warn(TAG, "setNaviSettings map param oversize!");
+            LogUtil3.warn(TAG, "setNaviSettings map param oversize!");
             return false;
         }
         // Each call replaces the pending request with one that holds only this map.
@@ -1395,7 +1393,7 @@ public class MapNavi {
             // A null value stops the loop and returns false, but the entries handled before it
             // stay applied.
             if (settingEnums == null || obj == null) {
-                Logger.error(TAG, "settingEnums or objValue is null occured error, enum name: " + enumName.name()
+                LogUtil3.error(TAG, "settingEnums or objValue is null occured error, enum name: " + enumName.name()
                         + " obj is null: " + (obj == null));
                 return false;
             }
@@ -1419,10 +1417,10 @@ public class MapNavi {
      */
     public OfflineInitErrorCode initOfflineMode(OfflineDataStateRequest dataRequest) {
     	if (dataRequest == null) {
-    		Logger.error(TAG, "init offline mode is null");
+    		LogUtil3.error(TAG, "init offline mode is null");
     		return OfflineInitErrorCode.NULL_REQUEST_ERROR;
     	}
-    	Logger.info(TAG, "init offline mode");
+    	LogUtil3.info(TAG, "init offline mode");
         OfflineInitErrorCode lastErrorCode = OfflineInitializer.errorCode;
         OfflineDataManager dataManager = OfflineDataManager.Holder.INSTANCE;
         OfflineLanguageConfig languageConfig = new OfflineLanguageConfig();
@@ -1430,49 +1428,49 @@ public class MapNavi {
         // the language config is stored before the path checks run, so a later failure leaves it
         // in place.
         if (TextUtils.isEmpty(dataRequest.getDefLanguageCode())) {
-            Logger.error("OfflineInitializer", "getDefLanguageCode is null");
+            LogUtil3.error("OfflineInitializer", "getDefLanguageCode is null");
             return OfflineInitErrorCode.DEF_LANGUAGE_CODE_EMPYT_ERROR;
         }
         languageConfig.defLanguageCode = dataRequest.getDefLanguageCode();
         if (TextUtils.isEmpty(dataRequest.getDefVoiceLanguageCode())) {
-            Logger.error("OfflineInitializer", "getDefVoiceLanguageCode is null");
+            LogUtil3.error("OfflineInitializer", "getDefVoiceLanguageCode is null");
             return OfflineInitErrorCode.DEF_VOICE_LANGUAGE_CODE_EMPTY_ERROR;
         }
         languageConfig.defVoiceLanguageCode = dataRequest.getDefVoiceLanguageCode();
         if (TextUtils.isEmpty(dataRequest.getDefVoiceName())) {
-            Logger.error("OfflineInitializer", "getDefVoiceName is null");
+            LogUtil3.error("OfflineInitializer", "getDefVoiceName is null");
             return OfflineInitErrorCode.DEF_VOICE_NAME_EMPTY_ERROR;
         }
         languageConfig.defVoiceName = dataRequest.getDefVoiceName();
         dataManager.languageConfig = languageConfig;
         OfflineDataPaths dataPaths = new OfflineDataPaths();
         if (TextUtils.isEmpty(dataRequest.getRouteDataBasePath())) {
-            Logger.error("OfflineInitializer", "getRouteDataBasePath is null");
+            LogUtil3.error("OfflineInitializer", "getRouteDataBasePath is null");
             return OfflineInitErrorCode.ROUTE_DATA_BASE_PATH_EMPTY_ERROR;
         }
         dataPaths.routeDataBasePath = dataRequest.getRouteDataBasePath();
         if (TextUtils.isEmpty(dataRequest.getTextDataBasePath())) {
-            Logger.error("OfflineInitializer", "getTextDataBasePath is null");
+            LogUtil3.error("OfflineInitializer", "getTextDataBasePath is null");
             return OfflineInitErrorCode.TEXT_DATA_BASE_PATH_EMPTY_ERROR;
         }
         dataPaths.textDataBasePath = dataRequest.getTextDataBasePath();
         if (TextUtils.isEmpty(dataRequest.getVoiceDataBasePath())) {
-            Logger.error("OfflineInitializer", "getVoiceDataBasePath is null");
+            LogUtil3.error("OfflineInitializer", "getVoiceDataBasePath is null");
             return OfflineInitErrorCode.VOICE_DATA_BASE_PATH_EMPTY_ERROR;
         }
         dataPaths.voiceDataBasePath = dataRequest.getVoiceDataBasePath();
         dataManager.dataPaths = dataPaths;
         String routeDataBasePath = dataRequest.getRouteDataBasePath();
-        boolean libraryLoaded = NaviLibrary.loaded;
+        boolean libraryLoaded = NaviJniLoader.loaded;
         // The native route data is loaded before the initialized check, so it runs on every call,
         // including repeated ones.
         if (!NaviJni.initOfflineNavi(routeDataBasePath)) {
-            Logger.error("OfflineInitializer", "ifRouteDataLoaded is false");
+            LogUtil3.error("OfflineInitializer", "ifRouteDataLoaded is false");
             return OfflineInitErrorCode.ROUTE_DATA_LOAD_FAILED_ERROR;
         }
         // A second successful call returns success without re-running the offline check.
         if (dataManager.initialized) {
-            Logger.info("OfflineInitializer", "offline has been init");
+            LogUtil3.info("OfflineInitializer", "offline has been init");
             return OfflineInitErrorCode.INIT_SUCCESS;
         }
         // The check result only decides the initialized flag; the recorded init code is success
@@ -1490,7 +1488,7 @@ public class MapNavi {
      */
     public MapNaviStaticInfo getMapNaviStaticInfo() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get navi statistic info error.");
+            LogUtil3.error(TAG, "get navi statistic info error.");
             return new MapNaviStaticInfo();
         }
         StaticInfoHolder staticInfoHolder = NaviDatum.getInstance().staticInfoHolder;
@@ -1498,7 +1496,7 @@ public class MapNavi {
             return staticInfoHolder.buildStaticInfo();
 
         } else {
-            Logger.warn("MapNaviHelper", "getMapNaviStaticInfo NavistaticInfoListener is null");
+            LogUtil3.warn("MapNaviHelper", "getMapNaviStaticInfo NavistaticInfoListener is null");
             return new MapNaviStaticInfo();
         }
     }
@@ -1510,7 +1508,7 @@ public class MapNavi {
      */
     public boolean calculateAccessTypeOfTTS(DeliverConfigReqDTO calculateDriveRouteRequest) {
         if (mapNaviHelper == null  || calculateDriveRouteRequest == null) {
-            Logger.error(TAG, "calculate access type of tts error.");
+            LogUtil3.error(TAG, "calculate access type of tts error.");
             return false;
         }
         return mapNaviHelper.calculateAccessType(calculateDriveRouteRequest);
@@ -1522,10 +1520,10 @@ public class MapNavi {
      */
     public void setAutoRefreshTrafficInfo(boolean refreshTrafficInfo) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "set auto refresh traffic info error.");
+            LogUtil3.error(TAG, "set auto refresh traffic info error.");
             return;
         }
-        Logger.info("MapNaviHelper", "APP set auto traffic refresh: " + refreshTrafficInfo);
+        LogUtil3.info("MapNaviHelper", "APP set auto traffic refresh: " + refreshTrafficInfo);
         // Enabling sets the flag before the START notice; disabling sends END first and clears the
         // flag afterwards.
         if (refreshTrafficInfo) {
@@ -1544,7 +1542,7 @@ public class MapNavi {
     @Nullable
     public String getVoiceByte(VoiceRequest request) {
         if (mapNaviHelper == null || request == null) {
-            Logger.error(TAG, "get voice byte error.");
+            LogUtil3.error(TAG, "get voice byte error.");
             return null;
         }
         String method = "convertVoice";
@@ -1552,7 +1550,7 @@ public class MapNavi {
         // to the returned id.
         request.setRequestId(RequestIdUtil.buildRequestId(method));
         EventPhrases eventPhrases = VoicePhraseManager.eventPhrases;
-        Logger.info("VoicePhraseManager", "getVoiceByte start");
+        LogUtil3.info("VoicePhraseManager", "getVoiceByte start");
         ThreadPoolExecutor executor = VoiceByteManager.executor;
         VoiceByteManager.Holder.INSTANCE.convert(request, false);
 
@@ -1567,11 +1565,11 @@ public class MapNavi {
     public String getFullScreenNaviVoiceText() {
         String fullText = null;
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get full screen voice text error.");
+            LogUtil3.error(TAG, "get full screen voice text error.");
             return fullText;
         }
         VoicePhraseManager.loadEventPhrases();
-        Logger.info("MapNaviHelper", "APP get full screen navi=" + fullText);
+        LogUtil3.info("MapNaviHelper", "APP get full screen navi=" + fullText);
         return fullText;
     }
 
@@ -1582,7 +1580,7 @@ public class MapNavi {
     @Nullable
     public String getJamTTSText() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get jam tts error.");
+            LogUtil3.error(TAG, "get jam tts error.");
             return null;
         }
         EventPhrases phrases = VoicePhraseManager.loadEventPhrases();
@@ -1688,7 +1686,7 @@ public class MapNavi {
                     jamString = String.format(Locale.ENGLISH, format, Integer.valueOf(carTime));
                 }
             }
-            Logger.info("VoicePhraseManager", "getNextNaviString=" + jamString + ",priority=101");
+            LogUtil3.info("VoicePhraseManager", "getNextNaviString=" + jamString + ",priority=101");
         }
         return jamString;
     }
@@ -1699,7 +1697,7 @@ public class MapNavi {
      */
     public void cancelBroadInfo(String cancelBroadStr) {
         if (mapNaviHelper == null || cancelBroadStr == null) {
-            Logger.error(TAG, "cancel broad info error.");
+            LogUtil3.error(TAG, "cancel broad info error.");
             return;
         }
         // An empty string is ignored; otherwise only the first matching queued broadcast is
@@ -1715,7 +1713,7 @@ public class MapNavi {
                 broadQueue.remove(broadInfo);
             }
         }
-        Logger.info("MapNaviHelper", "APPCancelEventNaviString".concat(cancelBroadStr));
+        LogUtil3.info("MapNaviHelper", "APPCancelEventNaviString".concat(cancelBroadStr));
     }
 
     /**
@@ -1724,7 +1722,7 @@ public class MapNavi {
      * @param statusCode Id
      */ 
     public void setTtsPlaying(boolean playing, int statusCode) {
-        Logger.info(TAG, "APPSetTTSPlaying" + playing + " ," + statusCode);
+        LogUtil3.info(TAG, "APPSetTTSPlaying" + playing + " ," + statusCode);
 
         BroadcastState broadcastState = NaviDatum.getInstance().broadState;
 
@@ -1737,7 +1735,7 @@ public class MapNavi {
                 long e1BroadTime = SystemClock.elapsedRealtime();
                 broadcastState.e1Timestamp = e1BroadTime;
 
-                Logger.info("fc", "NaviString set lastE1BroadTime = " + e1BroadTime);
+                LogUtil3.info("fc", "NaviString set lastE1BroadTime = " + e1BroadTime);
             } else {
                 broadcastState.e1Timestamp = 0L;
             }
@@ -1746,7 +1744,7 @@ public class MapNavi {
                 long endBroadTime = SystemClock.elapsedRealtime();
                 broadcastState.e2Timestamp = endBroadTime;
 
-                Logger.info("fc", "NaviString set endBroadTime = " + endBroadTime);
+                LogUtil3.info("fc", "NaviString set endBroadTime = " + endBroadTime);
             }
         }else {
             broadcastState.e1Timestamp = 0L;
@@ -1760,10 +1758,10 @@ public class MapNavi {
      */
     public void interruptsBusRequest() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "interrupt bus request error.");
+            LogUtil3.error(TAG, "interrupt bus request error.");
             return;
         }
-        Logger.info(TAG, "interrupt bus request.");
+        LogUtil3.info(TAG, "interrupt bus request.");
         mapNaviHelper.naviManager.cancelRequest(RequestType.BUS_ROUTE_PLAN, null);
     }
 
@@ -1773,7 +1771,7 @@ public class MapNavi {
      */
     public void setNaviBroadSettingInfo(NaviBroadSettingInfo naviBroadSettingInfo) {
         if (naviBroadSettingInfo == null) {
-            Logger.info(TAG, "set navi broad setting info null");
+            LogUtil3.info(TAG, "set navi broad setting info null");
             return;
         }
         NaviSettings.setMuted(naviBroadSettingInfo.isPrivateDestination());
@@ -1788,7 +1786,7 @@ public class MapNavi {
         synchronized (NaviSettings.lock) {
         	NaviSettings.cameraTts = cameraTTS;
         }
-        Logger.info(TAG, "set navi broad setting info: " + naviBroadSettingInfo.isPrivateDestination()
+        LogUtil3.info(TAG, "set navi broad setting info: " + naviBroadSettingInfo.isPrivateDestination()
                 + "-" + naviBroadSettingInfo.isRoadNameTTS()
                 + "-" + naviBroadSettingInfo.isStrongStraightTTS()
                 + "-" + naviBroadSettingInfo.isSpeedBroadSwitchTTS()
@@ -1804,12 +1802,12 @@ public class MapNavi {
     public String getGpsLostVoiceText() {
         String gpsLostString = null;
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get gps lost error.");
+            LogUtil3.error(TAG, "get gps lost error.");
             return gpsLostString;
         }
         EventPhrases phrases = VoicePhraseManager.loadEventPhrases();
         gpsLostString = phrases.gpsLostText;
-        Logger.info("MapNaviHelper", "APP get GPS Lost=" + gpsLostString);
+        LogUtil3.info("MapNaviHelper", "APP get GPS Lost=" + gpsLostString);
         return gpsLostString;
     }
 
@@ -1819,14 +1817,14 @@ public class MapNavi {
      */
     public void setEventPointBroad(NaviBroadInfo naviBroadInfo) {
         if (mapNaviHelper == null || naviBroadInfo == null) {
-            Logger.error(TAG, "set event point broad error.");
+            LogUtil3.error(TAG, "set event point broad error.");
             return;
         }
         // The caller's type is overwritten with the GPS lost type before the event status is
         // updated.
         naviBroadInfo.setType(GuideType.GPS_LOST.getType());
         NaviRouteHelper.updateEventStatusByBroadInfo(naviBroadInfo);
-        Logger.info("MapNaviHelper", "APPSetEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" +  naviBroadInfo.getTtsType());
+        LogUtil3.info("MapNaviHelper", "APPSetEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" +  naviBroadInfo.getTtsType());
     }
 
     /**
@@ -1837,7 +1835,7 @@ public class MapNavi {
         if (screenMode == null || screenMode.length() == 0) {
             return;
         }
-        Logger.info(TAG, "set screen mode: " + screenMode);
+        LogUtil3.info(TAG, "set screen mode: " + screenMode);
         synchronized (NaviSettings.lock) {
         	NaviSettings.screenMode = screenMode;
         }
@@ -1848,7 +1846,7 @@ public class MapNavi {
      * @param gender The gender
      */
     public void setGender(int gender) {
-        ValueLogger.log("set gender: ", gender, "MapNavi");
+        NaviLogUtil.logWithTag("set gender: ", gender, "MapNavi");
         synchronized (NaviSettings.lock) {
         	NaviSettings.gender = gender;
         }
@@ -1860,10 +1858,10 @@ public class MapNavi {
      */
     public void setEmulatorNaviSpeed(int speed) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "set emulator speed error.");
+            LogUtil3.error(TAG, "set emulator speed error.");
             return;
         }
-        ValueLogger.log("set emulator navi speed: ", speed, "MapNavi");
+        NaviLogUtil.logWithTag("set emulator navi speed: ", speed, "MapNavi");
         NaviDatum.getInstance().emulatorSpeed = speed;
     }
 
@@ -1881,7 +1879,7 @@ public class MapNavi {
      */
     public boolean isAutoRefreshTrafficInfo() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get auto refresh traffic info error.");
+            LogUtil3.error(TAG, "get auto refresh traffic info error.");
             return false;
         }
         return NaviSettings.autoRefreshTraffic;
@@ -1892,11 +1890,11 @@ public class MapNavi {
      */
     public void getReachableBoundary(NewEnergyRequest fr) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get ReachableBoundaryInfo error.");
+            LogUtil3.error(TAG, "get ReachableBoundaryInfo error.");
             return;
         }
         if (null == fr) {
-            Logger.info("MapNaviHelper", "getReachableBoundary request null");
+            LogUtil3.info("MapNaviHelper", "getReachableBoundary request null");
             // A null request is answered with the failure callback and code 20200 instead of a
             // return value.
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
@@ -1912,11 +1910,11 @@ public class MapNavi {
      */
     public void batchQuery(BatchQueryRequest fr) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "batchQuery error.");
+            LogUtil3.error(TAG, "batchQuery error.");
             return;
         }
         if (null == fr) {
-            Logger.info("MapNaviHelper", "batchQuery request null");
+            LogUtil3.info("MapNaviHelper", "batchQuery request null");
             // A null request is answered with the failure callback and code 20200.
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
         }else {
@@ -1937,7 +1935,7 @@ public class MapNavi {
             DayNightMsg errorResult = new DayNightMsg();
             errorResult.setResult(false);
             errorResult.setMsg("isDayTime latLng is null.");
-            Logger.error(TAG, "day time error.");
+            LogUtil3.error(TAG, "day time error.");
             return errorResult;
         }
         return CommonUtil.queryDayTime(latLng);
@@ -1951,16 +1949,16 @@ public class MapNavi {
      */
     public boolean getFutureEta(FutureEtaOptions futureEtaOptions) {
         if (mapNaviHelper == null || futureEtaOptions == null) {
-            Logger.error(TAG, "calculate future eta error.");
+            LogUtil3.error(TAG, "calculate future eta error.");
             return false;
         }
         NaviDatum datum = NaviDatum.getInstance();
         if (datum.vehicleType != VehicleType.DRIVING) {
-            Logger.error("MapNaviHelper", "future eta just support drving mode");
+            LogUtil3.error("MapNaviHelper", "future eta just support drving mode");
             return false;
         }
         if (datum.guideStatus != GuideStatus.NO_GUIDE) {
-            Logger.error("MapNaviHelper", "future eta must request with no guiding");
+            LogUtil3.error("MapNaviHelper", "future eta must request with no guiding");
             return false;
         }
         MapNaviPath path = datum.getCurrentPath();
@@ -1984,7 +1982,7 @@ public class MapNavi {
                 }
                 List<MapNaviLink> allLinks = path.getAllLinks();
                 if (allLinks == null || allLinks.size() == 0) {
-                    Logger.error("FutureEtaUtil", "allLinks is empty");
+                    LogUtil3.error("FutureEtaUtil", "allLinks is empty");
                     // An empty link list leaves requestVO null, so the method returns false below.
                     break buildRequest;
                 }
@@ -2035,14 +2033,14 @@ public class MapNavi {
                 int linkIndex = headIndex;
                 while (true) {
                     if (linkIndex >= tailIndex + 1) {
-                        Logger.info("FutureEtaUtil", "getEtaLinkInfo success, links size: " + allLinks.size()
+                        LogUtil3.info("FutureEtaUtil", "getEtaLinkInfo success, links size: " + allLinks.size()
                                 + " etaLinks size: " + etaLinks.size() + "duplicateLinkIndexs: "
                                 + duplicateLinkIndexes.trim());
                         break;
                     }
                     MapNaviLink link = CommonUtil.getSafely(allLinks, linkIndex);
                     if (link == null) {
-                        Logger.error("FutureEtaUtil", "empty link causes an error");
+                        LogUtil3.error("FutureEtaUtil", "empty link causes an error");
                         break;
                     }
                     int size = etaLinks.size();
@@ -2073,10 +2071,10 @@ public class MapNavi {
                 }
                 break buildRequest;
             }
-            Logger.error("FutureEtaUtil", errorMsg);
+            LogUtil3.error("FutureEtaUtil", errorMsg);
         }
         if (requestVO == null) {
-            Logger.error("MapNaviHelper", "naviEtaRequest is invalids");
+            LogUtil3.error("MapNaviHelper", "naviEtaRequest is invalids");
             return false;
         }
         // The task id is the current time in milliseconds plus the calling thread id, and it is
@@ -2101,7 +2099,7 @@ public class MapNavi {
      */
     public void searchAlongRoute(SearchAlongRequest futureEtaOptions) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "searchAlongRoute error.");
+            LogUtil3.error(TAG, "searchAlongRoute error.");
             return;
         }
         // the request is only read; the failure callback is always sent
@@ -2109,7 +2107,7 @@ public class MapNavi {
             futureEtaOptions.getExternParam();
             futureEtaOptions.getType().ordinal();
         }
-        Logger.info("MapNaviHelper", "searchAlongRoute request invalid");
+        LogUtil3.info("MapNaviHelper", "searchAlongRoute request invalid");
         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
     }
 
@@ -2119,7 +2117,7 @@ public class MapNavi {
      */
     public void setDevServerSite(String serveSite) {
         if (serveSite == null) {
-            Logger.error(TAG, "set dev server site null");
+            LogUtil3.error(TAG, "set dev server site null");
             return;
         }
 
@@ -2130,16 +2128,16 @@ public class MapNavi {
                 && !"Europe".equals(serveSite) && !"Russia".equals(serveSite)) {
             NaviSettings.serveSite = "";
             NaviDomainSettings.initDomainNames(new HashMap<>());
-            Logger.error("CommonUtil", "param serveSite is illegitimate");
+            LogUtil3.error("CommonUtil", "param serveSite is illegitimate");
             isVerifSuc = false;
         } else {
             // Entity type 1 keeps the requested site; any other entity type is forced to China.
             if (OperationEntityConfig.getInstance().getEntityType() == 1) {
                 NaviSettings.serveSite = serveSite;
-                Logger.info("CommonUtil", " the operation entity is set successfully");
+                LogUtil3.info("CommonUtil", " the operation entity is set successfully");
             } else {
                 NaviSettings.serveSite = "China";
-                Logger.info("CommonUtil", "site set successfully");
+                LogUtil3.info("CommonUtil", "site set successfully");
             }
             isVerifSuc = true;
         }
@@ -2147,7 +2145,7 @@ public class MapNavi {
             return;
         }
 
-        Logger.info(TAG, "set dev server site");
+        LogUtil3.info(TAG, "set dev server site");
         // URLs are refreshed asynchronously, so they may still point to the old site right after
         // this returns.
         new NaviUrlManager().refreshUrlsAsync();
@@ -2159,10 +2157,10 @@ public class MapNavi {
      */
     public void setCoordinateSystem(String coordinateSystem) {
         if (coordinateSystem == null) {
-            Logger.error(TAG, "set coordinate system null");
+            LogUtil3.error(TAG, "set coordinate system null");
             return;
         }
-        Logger.info(TAG, "set coordinate system: " + coordinateSystem);
+        LogUtil3.info(TAG, "set coordinate system: " + coordinateSystem);
         NaviSettings.coordinateSystem = coordinateSystem;
     }
 
@@ -2172,7 +2170,7 @@ public class MapNavi {
      */
     public List<String> getCurPathFullBroadcastTextsRemovePercent() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get full broadcast text error.");
+            LogUtil3.error(TAG, "get full broadcast text error.");
             return new ArrayList<>();
         }
         RoutePlanHandler naviLockManager = RoutePlanHandler.Holder.INSTANCE;
@@ -2185,7 +2183,7 @@ public class MapNavi {
         } else {
             MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
             if (currentPath == null) {
-                Logger.error("RoutePlanHandler", "curPath in getCurrentAllNaviTexts is null");
+                LogUtil3.error("RoutePlanHandler", "curPath in getCurrentAllNaviTexts is null");
             } else {
                 fullBroadcastTexts = currentPath.getAllNaviTexts();
             }
@@ -2200,7 +2198,7 @@ public class MapNavi {
         }
 
         String msg = "get current path full broadcast texts, size: " + fullBroadcastTextsRemovePercent.size();
-        Logger.info("MapNaviHelper", msg);
+        LogUtil3.info("MapNaviHelper", msg);
         return fullBroadcastTextsRemovePercent;
     }
 
@@ -2211,18 +2209,18 @@ public class MapNavi {
      */
     public void initLogSettings(boolean loggerOn, String folder) {
         if (mapNaviHelper == null || folder == null) {
-            Logger.error(TAG, "init log settings error.");
+            LogUtil3.error(TAG, "init log settings error.");
             return;
         }
-        Logger.info("MapNaviHelper", "log init");
+        LogUtil3.info("MapNaviHelper", "log init");
         NaviGlobals.logEnabled = loggerOn;
         NaviGlobals.logFolder = folder;
         Context context = MemoryInfoUtil.context;
         // Logger initialization waits until a context is known; without one only the flags are
         // stored.
         if (context != null) {
-            Logger.init(context);
-            Logger.info("MapNaviHelper", "log init success");
+            LogUtil3.init(context);
+            LogUtil3.info("MapNaviHelper", "log init success");
         }
     }
 
@@ -2231,12 +2229,12 @@ public class MapNavi {
      * @param eta The network time in milliseconds
      */
     public void updateNetWorkTimeStamp(long eta) {
-        Logger.info(TAG, "updateNetWorkTimeStamp: " + eta);
+        LogUtil3.info(TAG, "updateNetWorkTimeStamp: " + eta);
         NaviDatum datum = NaviDatum.getInstance();
         // The deviation is server time minus local time, e.g. 10005000 against 10000000 gives
         // +5000 ms.
         long timeDeviation = eta - System.currentTimeMillis();
-        Logger.info("Datum", "setTimeDeviation: " + timeDeviation);
+        LogUtil3.info("Datum", "setTimeDeviation: " + timeDeviation);
         datum.timeDeviation = timeDeviation;
     }
 
@@ -2246,7 +2244,7 @@ public class MapNavi {
      */
     public void setStopStartSupplementary(boolean isSupp) {
         NaviSettings.stopStartSupplementary = isSupp;
-        Logger.info(TAG, "stopStartSupplementary = " + isSupp);
+        LogUtil3.info(TAG, "stopStartSupplementary = " + isSupp);
     }
 
     /**
@@ -2255,7 +2253,7 @@ public class MapNavi {
      */
     public void setTurningSupplementary(boolean isSupp) {
         NaviSettings.turningSupplementary = isSupp;
-        Logger.info(TAG, "turningSupplementary = " + isSupp);
+        LogUtil3.info(TAG, "turningSupplementary = " + isSupp);
     }
 
     /**
@@ -2263,7 +2261,7 @@ public class MapNavi {
      * @param unit The unit code
      */
     public void setUnits(int unit) {
-        Logger.info(TAG, "set units : " + unit);
+        LogUtil3.info(TAG, "set units : " + unit);
         String operationInfo = "setUnits units = " + unit;
         NaviAnalyticsReporter.getInstance().reportApiError("navi_sdk_set_param",
         		"init_set_param",
@@ -2279,10 +2277,10 @@ public class MapNavi {
      */
     public void addAttentServerArea(int index) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "add attent server area error.");
+            LogUtil3.error(TAG, "add attent server area error.");
             return;
         }
-        Logger.info("MapNaviHelper", "add attent server area: " + index);
+        LogUtil3.info("MapNaviHelper", "add attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
         AttentionServerAreaManager areaManager = AttentionServerAreaManager.Holder.INSTANCE;
         int routeId = NaviDatum.getInstance().routeId;
@@ -2317,10 +2315,10 @@ public class MapNavi {
      */
     public void removeAttentServerArea(int index) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "remove attent server area error.");
+            LogUtil3.error(TAG, "remove attent server area error.");
             return;
         }
-        Logger.info("MapNaviHelper", "remove attent server area: " + index);
+        LogUtil3.info("MapNaviHelper", "remove attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
         AttentionServerAreaManager areaManager = AttentionServerAreaManager.Holder.INSTANCE;
         int routeId = NaviDatum.getInstance().routeId;
@@ -2354,12 +2352,12 @@ public class MapNavi {
      */
     public void clearAllAttentServerArea() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "clear all attent server area error.");
+            LogUtil3.error(TAG, "clear all attent server area error.");
             return;
         }
-        Logger.info("MapNaviHelper", "clear all path attent server area");
+        LogUtil3.info("MapNaviHelper", "clear all path attent server area");
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
-        Logger.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea");
+        LogUtil3.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea");
         AttentionServerAreaManager.attentServerAreas.clear();
     }
 
@@ -2368,16 +2366,16 @@ public class MapNavi {
      */
     public void clearCurPathAttentServerArea() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "clear attent server area error.");
+            LogUtil3.error(TAG, "clear attent server area error.");
             return;
         }
-        Logger.info("MapNaviHelper", "clear current path attent server area");
+        LogUtil3.info("MapNaviHelper", "clear current path attent server area");
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
         int routeId = NaviDatum.getInstance().routeId;
         // The current route's list is cleared in place, so its key stays in the map.
         List<FurnitureInfo> serverAreas = AttentionServerAreaManager.attentServerAreas.get(routeId);
         if (serverAreas != null && serverAreas.size() > 0) {
-            Logger.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea, routeIdx = " + routeId);
+            LogUtil3.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea, routeIdx = " + routeId);
             serverAreas.clear();
         }
     }
@@ -2389,7 +2387,7 @@ public class MapNavi {
      */
     public boolean existAttentServerArea(int index) {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get attent server area error.");
+            LogUtil3.error(TAG, "get attent server area error.");
             return false;
         }
         return mapNaviHelper.hasAttentServerArea(index);
@@ -2402,7 +2400,7 @@ public class MapNavi {
     @Nullable
     public Map<Integer, List<FurnitureInfo>> getAllAttentServerArea() {
         if (mapNaviHelper == null) {
-            Logger.error(TAG, "get all attent server area error.");
+            LogUtil3.error(TAG, "get all attent server area error.");
             return null;
         }
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;

@@ -30,7 +30,7 @@ public final class ApkInfoUtil {
         try {
             appId = AGCUtils.getAppId(AppContext.context);
         } catch (Exception e) {
-            LogConfig.instance.error("CPApkUtil", "getAppId Exception");
+            LogUtil3.error("CPApkUtil", "getAppId Exception");
         }
         return appId;
     }
@@ -46,7 +46,7 @@ public final class ApkInfoUtil {
         try {
             packageName = AppContext.context.getPackageName();
         } catch (Exception e) {
-            LogConfig.instance.error("CPApkUtil", "getCpPackageName Exception");
+            LogUtil3.error("CPApkUtil", "getCpPackageName Exception");
         }
         return packageName;
     }
@@ -67,16 +67,16 @@ public final class ApkInfoUtil {
                 try {
                     packageInfo = AppContext.context.getPackageManager().getPackageInfo(packageName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    LogConfig.instance.error("CPApkUtil", "getPackageInfo NameNotFoundException");
+                    LogUtil3.error("CPApkUtil", "getPackageInfo NameNotFoundException");
                 } catch (Exception e) {
-                    LogConfig.instance.error("CPApkUtil", "getPackageInfo Exception");
+                    LogUtil3.error("CPApkUtil", "getPackageInfo Exception");
                 }
             }
             // getLongVersionCode exists only from API 28, so older devices read the deprecated int
             // field instead.
             versionCode = String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
         } catch (Exception e) {
-            LogConfig.instance.error("CPApkUtil", "getCpVersionCode Exception");
+            LogUtil3.error("CPApkUtil", "getCpVersionCode Exception");
         }
         return versionCode;
     }

@@ -143,7 +143,7 @@ public final class AudioDecoder {
             } catch (RuntimeException e2) {
                 ExceptionLogger.logException(e2, StringBuilderFactory.newStringBuilder("read byte array input stream RuntimeException"), "AudioCodec");
             }
-            NaviLog.logWithTag("readSampleData read from stream ", readCount, "AudioCodec");
+            NaviLogUtil.logWithTag("readSampleData read from stream ", readCount, "AudioCodec");
             if (readCount > 0) {
                 this.pcmBuffer.put(chunk, 0, readCount);
             } else if (readCount == -1) {
@@ -163,7 +163,7 @@ public final class AudioDecoder {
         // call.
         int filled = this.pcmBuffer.capacity() - this.pcmBuffer.remaining();
         byte[] outBytes = new byte[Math.min(1620, filled)];
-        NaviLog.logWithTag("outBytes.length=", outBytes.length, "AudioCodec");
+        NaviLogUtil.logWithTag("outBytes.length=", outBytes.length, "AudioCodec");
         ((Buffer) this.pcmBuffer).flip();
         this.pcmBuffer.get(outBytes);
         byteBuffer.put(outBytes);

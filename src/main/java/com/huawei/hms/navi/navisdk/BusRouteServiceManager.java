@@ -7,7 +7,6 @@ import com.huawei.hms.navi.navibase.model.bus.BusNaviPathBean;
 import com.huawei.hms.navi.navibase.model.bus.Routes;
 import com.huawei.hms.navi.navibase.model.busnavirequest.BusCqlRequest;
 import com.huawei.hms.navi.navisdk.ErrorCodeConstants.ErrorCodes;
-import com.huawei.hms.navi.navisdk.NaviLogger.LogUtil3;
 import com.huawei.hms.network.httpclient.Response;
 
 import java.io.IOException;

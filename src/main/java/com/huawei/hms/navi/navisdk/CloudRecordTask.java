@@ -21,7 +21,7 @@ public final class CloudRecordTask extends BaseNaviTask {
     public final boolean performRequest() {
         long elapsedRealtime = SystemClock.elapsedRealtime(); // 记录开始时间
         String serialize = JsonSerializer.serialize(this.payload);
-        LogConfig.instance.info("CloudRecordServiceManager", "send record request size : " + serialize.length());
+        LogUtil3.info("CloudRecordServiceManager", "send record request size : " + serialize.length());
         // The full body is logged only when it is under 4096 chars, which keeps the logs small.
         if (serialize.length() < 4096) {
             com.amap.api.col._3nsl.v6_2.e("CloudRecordServiceManager", "send record request is: " + serialize);
@@ -31,29 +31,29 @@ public final class CloudRecordTask extends BaseNaviTask {
             SystemClock.elapsedRealtime();
             byteResponse = HttpClient2.getByteResponse(serialize, "/navigate-service/v1/guide/naviRecord");
         } catch (IOException | InterruptedException e) {
-            LogConfig.instance.error("CloudRecordServiceManager", "send record IOException: " + e.getMessage());
+            LogUtil3.error("CloudRecordServiceManager", "send record IOException: " + e.getMessage());
         } catch (RuntimeException e2) {
             ExceptionLogger.logException(e2, StringBuilderFactory.newStringBuilder("send record RuntimeException: "),
                 "CloudRecordServiceManager");
         }
         long elapsedRealtime2 = SystemClock.elapsedRealtime(); // 记录结束时间
-        LogConfig.instance.info("CloudRecordServiceManager", "send record, cost time is :" + (elapsedRealtime2 - elapsedRealtime) + "(ms)");
+        LogUtil3.info("CloudRecordServiceManager", "send record, cost time is :" + (elapsedRealtime2 - elapsedRealtime) + "(ms)");
         // A null response means the request threw, so the task reports failure.
         if (byteResponse == null) {
             return false;
         }
-        LogConfig.instance.info("CloudRecordServiceManager", "send record complete Code= " + byteResponse.getCode());
+        LogUtil3.info("CloudRecordServiceManager", "send record complete Code= " + byteResponse.getCode());
         return byteResponse.getCode() == 200;
     }
 
     @Override
     public final boolean validateParams(Object[] objArr) {
-        LogConfig.instance.info("CloudRecordServiceManager", "send record start");
+        LogUtil3.info("CloudRecordServiceManager", "send record start");
         if (objArr != null && objArr.length > 0 && objArr[0] != null) {
             this.payload = (NaviRecordRequest.CloudRecordPayload) objArr[0];
             return true;
         }
-        LogConfig.instance.warn("CloudRecordServiceManager", "send record request failed! param is null");
+        LogUtil3.warn("CloudRecordServiceManager", "send record request failed! param is null");
         return false;
     }
 }

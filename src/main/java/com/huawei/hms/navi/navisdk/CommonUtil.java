@@ -38,7 +38,6 @@ import app.dispatch.FunctionDispatchC;
 import app.dispatch.FunctionDispatchF;
 import app.dispatch.FunctionDispatchG;
 import app.locale.LocaleTextUtil;
-import jni.NaviJniLoader;
 import com.huawei.hms.navi.navisdk.LogUtil3;
 import navi.request.IndexedSegmentMap;
 import navi.request.PlaceholderRequest;
@@ -1268,7 +1267,7 @@ public final class CommonUtil {
     }
 
     public static void requestHistoryTraffic(final int paramRoute) {
-        NaviLog.logWithTag(" start requestHistoryTrafficService: ", paramRoute, "CommonUtil");
+        NaviLogUtil.logWithTag(" start requestHistoryTrafficService: ", paramRoute, "CommonUtil");
         // Negative route ids are ignored.
         if (paramRoute < 0) {
             return;

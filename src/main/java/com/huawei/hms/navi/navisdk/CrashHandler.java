@@ -2,7 +2,6 @@ package com.huawei.hms.navi.navisdk;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.navi.navisdk.NaviLog.Logger;
 
 /**
  * Logs the uncaught exception message and then passes it on to the previous handler, if one is
@@ -16,7 +15,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
   @Override
   public void uncaughtException(@NonNull Thread t, Throwable throwable) {
     // Only the message is logged, not the stack trace. It may be null for some throwables.
-    Logger.error("CrashHandler", "uncaughtException stacktrace" + throwable.getMessage());
+    LogUtil3.error("CrashHandler", "uncaughtException stacktrace" + throwable.getMessage());
 
     if (null != defaultHandler) {
       defaultHandler.uncaughtException(t, throwable);

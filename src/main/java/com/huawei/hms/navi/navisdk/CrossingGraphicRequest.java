@@ -37,14 +37,14 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             // ClassCastException here.
             this.request = (NaviRequests.IntersectionNoticeRequest) args[0];
             this.request.setRequestId(RequestIdUtil.generate("NaviCrossing"));
-            NaviLog.LogUtil.info("CrossingGraphicServiceManager", "requestId for crossing is :" + this.request.getRequestId());
+            LogUtil3.info("CrossingGraphicServiceManager", "requestId for crossing is :" + this.request.getRequestId());
             this.handlerInfo = this.request.getHandlerInfo();
             // The handler gets the same request id so the id can be matched to the request it came
             // from.
             this.handlerInfo.setRequestId(this.request.getRequestId());
             return true;
         }
-        NaviLog.LogUtil.error("CrossingGraphicServiceManager", "get crossing request is null or empty.");
+        LogUtil3.error("CrossingGraphicServiceManager", "get crossing request is null or empty.");
         return false;
     }
 
@@ -55,13 +55,13 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         String tag = "CrossingGraphicServiceManager";
         HandlerInfo handlerInfo = this.handlerInfo;
         if (handlerInfo == null) {
-            NaviLog.LogUtil.error(tag, "request get crossing failed! handlerInfo is null");
+            LogUtil3.error(tag, "request get crossing failed! handlerInfo is null");
             return false;
         }
         // Every later status update casts the result to MapNaviCross, so anything else is rejected
         // here.
         if (handlerInfo.getResult() == null || !(this.handlerInfo.getResult() instanceof MapNaviCross)) {
-            NaviLog.LogUtil.error(tag, "request handler result invalid");
+            LogUtil3.error(tag, "request handler result invalid");
             return false;
         }
         String taskId = this.handlerInfo.getTaskId();
@@ -73,12 +73,12 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         // The task id is checked before the call; if navigation has moved on to another task, no
         // request is sent.
         if (!Objects.equals(taskId, currentTaskId)) {
-            NaviLog.LogUtil.error(tag, "before get crossing task invalid");
+            LogUtil3.error(tag, "before get crossing task invalid");
             return false;
         }
-        NaviLog.LogUtil.info(tag, "start request crossing...");
+        LogUtil3.info(tag, "start request crossing...");
         String serialize = JsonSerializer.serialize(this.request);
-        NaviLog.LogUtil.info(tag, "crossing request size : " + serialize.length());
+        LogUtil3.info(tag, "crossing request size : " + serialize.length());
         // Only requests shorter than 4096 characters are logged in full; the size is always
         // logged.
         if (serialize.length() < 4096) {
@@ -92,7 +92,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         try {
             this.response = NetworkManager.getByteResponse(serialize, "/navigate-service/v1/guide/naviCrossGraphic");
         } catch (IOException | InterruptedException e) {
-            NaviLog.LogUtil.error(tag, "get crossing IOException");
+            LogUtil3.error(tag, "get crossing IOException");
             if (e instanceof ConnectException || e instanceof InterruptedIOException
                     || e instanceof UnknownHostException || e instanceof InterruptedException) {
                 this.response = null;
@@ -100,7 +100,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             }
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
         } catch (RuntimeException e) {
-            NaviLog.LogUtil.error(tag, "get crossing RuntimeException");
+            LogUtil3.error(tag, "get crossing RuntimeException");
             this.response = null;
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
         }
@@ -113,18 +113,18 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             currentTaskIdAfter = stateAfter.crossImageTaskId;
         }
         if (!Objects.equals(taskIdAfter, currentTaskIdAfter)) {
-            NaviLog.LogUtil.error(tag, "after get crossing task invalid");
+            LogUtil3.error(tag, "after get crossing task invalid");
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
             return false;
         }
         Response<ResponseBody> response = this.response;
         if (response == null) {
-            NaviLog.LogUtil.error(tag, "request crossing failed! response is null! code: " + code);
+            LogUtil3.error(tag, "request crossing failed! response is null! code: " + code);
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
             return false;
         }
         int errorCode = HttpErrorMapper.toErrorCode(response.getCode());
-        NaviLog.LogUtil.info(tag, "get crossing response cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime)
+        LogUtil3.info(tag, "get crossing response cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime)
                 + "ms code: " + errorCode + " requestId: " + this.request.getRequestId());
         // A non-null response returns true whatever its HTTP code; handleResponse sorts out
         // success from failure.
@@ -135,14 +135,14 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
     public final boolean handleResponse() {
         // Assumes request returned true, so response is not null here.
         int code = this.response.getCode();
-        NaviLog.LogUtil.info("CrossingGraphicServiceManager",
+        LogUtil3.info("CrossingGraphicServiceManager",
                 "request crossing complete Message=" + this.response.getMessage() + " Code=" + code);
         if (code == 200) {
             String message = "get crossing ParserResponseFailed: RuntimeException";
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 byte[] bytes = this.response.getBody().bytes();
-                NaviLog.LogUtil.info("CrossingGraphicServiceManager",
+                LogUtil3.info("CrossingGraphicServiceManager",
                         "get crossing size: " + bytes.length + " cost time(ms): "
                         + (SystemClock.elapsedRealtime() - elapsedRealtime));
                 // Parsing fills the result held in handlerInfo; the method returns true only when
@@ -156,7 +156,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             } catch (RuntimeException e) {
                 // the default message already describes this case
             }
-            NaviLog.LogUtil.error("CrossingGraphicServiceManager", message);
+            LogUtil3.error("CrossingGraphicServiceManager", message);
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
             // A 200 that fails to parse still returns true, but the result status is set to 3.
             return true;
@@ -169,7 +169,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
                         : HttpErrorMapper.toErrorCode(code),
                 " cost time: ");
         // The cost logged is measured from prepare, not from the start of the network call.
-        CostLogger.log(SystemClock.elapsedRealtime(), this.startTime, builder, "CrossingGraphicServiceManager");
+        TimeLogger.logElapsed(SystemClock.elapsedRealtime(), this.startTime, builder, "CrossingGraphicServiceManager");
         ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
         return false;
     }

@@ -8,13 +8,13 @@ public final class CyclingNaviHandler extends AbstractNavigator {
      */
     @Override
     public boolean switchRoute(int route) {
-        NaviLog.logger.warning(TAG, "Cycling switchParallelRoad not supported.");
+        LogUtil3.warning(TAG, "Cycling switchParallelRoad not supported.");
         return false;
     }
 
     @Override
     public void refreshTraffic(NaviState request) {
-        NaviLog.logger.warning(TAG, "Traffic refresh not supported: " + request);
+        LogUtil3.warning(TAG, "Traffic refresh not supported: " + request);
     }
 
 

@@ -39,7 +39,7 @@ public final class DrivingBackupRoutesRefreshTask extends BaseTask {
         try {
             BackupRoutesResponseHandler.handle(refresher.context, responseBytes, handlerInfo);
         } catch (OutOfMemoryError e) {
-            NaviLog.Logger.info("DrivingBackupRoutesRefresher", StringBuilderFactory
+            LogUtil3.info("DrivingBackupRoutesRefresher", StringBuilderFactory
                     .getStringBuilder("onResponseArrived out of memory: ").append(e.getMessage()).toString());
         } catch (RuntimeException e) {
             ExceptionLogger.log(e, StringBuilderFactory.getStringBuilder("onResponseArrived RuntimeException: "),

@@ -1,6 +1,5 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navisdk.NaviLog.Logger;
 
 /**
  * Starts and stops the backup-route refresher and the traffic refresh thread as navigation state
@@ -12,11 +11,11 @@ public final class DrivingNaviManager extends AbstractNavigator {
 
   @Override
   public void onBackupRoutesRefreshed(NaviState action) {
-    Logger.info("DrivingNaviManager", "setBackupRoutesRefresh: " + action);
+    LogUtil3.info("DrivingNaviManager", "setBackupRoutesRefresh: " + action);
     // With signBoard off, every action is ignored, including END, so a refresher started earlier
     // would keep running.
     if (!NaviConfig.signBoard) {
-      Logger.info("DrivingNaviManager","setBackupRoutesRefresh not set");
+      LogUtil3.info("DrivingNaviManager","setBackupRoutesRefresh not set");
       return;
     }
     switch (action) {
@@ -25,7 +24,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
           backupRoutesRefresh = new CallbackHolder();
         }
         if (backupRoutesRefresh.callback == null) {
-          Logger.info("DrivingBackupRoutesRefreshManager", "start UpdateRealRoutes");
+          LogUtil3.info("DrivingBackupRoutesRefreshManager", "start UpdateRealRoutes");
           // The refresher is created only for a valid route. Otherwise the holder stays with a
           // null callback, and a later START will try again.
           if (NaviDataManager.getInstance().isRouteValid()) {
@@ -37,7 +36,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case END: {
         if (backupRoutesRefresh != null) {
-          Logger.info("DrivingBackupRoutesRefreshManager", "stop UpdateRealRoutes");
+          LogUtil3.info("DrivingBackupRoutesRefreshManager", "stop UpdateRealRoutes");
           if (backupRoutesRefresh.callback != null) {
             // Cancels before dropping the reference, so the thread is not left running with no way
             // to reach it.
@@ -50,7 +49,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case PAUSE: {
         if (backupRoutesRefresh != null) {
-          Logger.info("DrivingBackupRoutesRefreshManager", "pause UpdateRealRoutes");
+          LogUtil3.info("DrivingBackupRoutesRefreshManager", "pause UpdateRealRoutes");
           if (backupRoutesRefresh.callback != null) {
             // PAUSE keeps the holder and thread alive, so RESUME can restart them; END is what
             // releases them.
@@ -61,7 +60,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case RESUME: {
         if (backupRoutesRefresh != null) {
-          Logger.info("DrivingBackupRoutesRefreshManager", "resume UpdateRealRoutes in 10000ms");
+          LogUtil3.info("DrivingBackupRoutesRefreshManager", "resume UpdateRealRoutes in 10000ms");
           if (backupRoutesRefresh.callback != null) {
             // Resumes after a 10000 ms delay rather than at once.
             backupRoutesRefresh.callback.scheduleRun(true, 10000);
@@ -73,7 +72,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         // IMMEDIATE only queues an extra refresh request on an existing refresher. It never starts
         // one.
         if (backupRoutesRefresh != null && backupRoutesRefresh.callback != null) {
-          Logger.info("DrivingBackupRoutesRefreshManager", "immediate UpdateRealRoutes");
+          LogUtil3.info("DrivingBackupRoutesRefreshManager", "immediate UpdateRealRoutes");
           if (NaviDataManager.getInstance().isRouteValid()) {
             DrivingBackupRoutesRefresher thread = backupRoutesRefresh.callback;
             RequestQueue.tasks.add(thread.new RefreshRoutesRequest(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
@@ -82,7 +81,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         break;
       }
       default: {
-        Logger.warn("DrivingNaviManager", "Invalid action: " + action);
+        LogUtil3.warn("DrivingNaviManager", "Invalid action: " + action);
         break;
       }
     }
@@ -90,10 +89,10 @@ public final class DrivingNaviManager extends AbstractNavigator {
 
   @Override
   public void onTrackPoint(NaviState action) {
-    Logger.info("DrivingNaviManager", "setTrafficRefresh: " + action);
+    LogUtil3.info("DrivingNaviManager", "setTrafficRefresh: " + action);
     // With laneGuide off, every action is ignored, including END.
     if (!NaviConfig.laneGuide) {
-      Logger.info("DrivingNaviManager","setTrafficRefresh not set");
+      LogUtil3.info("DrivingNaviManager","setTrafficRefresh not set");
       return;
     }
     switch (action) {
@@ -103,7 +102,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         }
         // Unlike the backup refresher, this starts without checking that the route is valid.
         if (trafficRefresh.session == null) {
-          Logger.info("TrafficManager", "start traffic refresh");
+          LogUtil3.info("TrafficManager", "start traffic refresh");
           trafficRefresh.session = new TrafficRefreshThread();
           trafficRefresh.session.start();
         }
@@ -111,7 +110,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case END: {
         if (trafficRefresh != null) {
-          Logger.info("TrafficManager", "stop traffic refresh");
+          LogUtil3.info("TrafficManager", "stop traffic refresh");
           if (trafficRefresh.session != null) {
             trafficRefresh.session.cancel(1);
             trafficRefresh.session = null;
@@ -122,7 +121,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case PAUSE: {
         if (trafficRefresh != null) {
-          Logger.info("TrafficManager", "pause traffic refresh");
+          LogUtil3.info("TrafficManager", "pause traffic refresh");
           if (trafficRefresh.session != null) {
             trafficRefresh.session.waitWhileRunning(true, 1);
           }
@@ -131,7 +130,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case RESUME: {
         if (trafficRefresh != null) {
-          Logger.info("TrafficManager", "resume traffic refresh in 10000ms");
+          LogUtil3.info("TrafficManager", "resume traffic refresh in 10000ms");
           if (trafficRefresh.session != null) {
             trafficRefresh.session.scheduleRun(true, 10000);
           }
@@ -139,7 +138,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         break;
       }
       default: {
-        Logger.warn("DrivingNaviManager", "Invalid action: " + action);
+        LogUtil3.warn("DrivingNaviManager", "Invalid action: " + action);
         break;
       }
     }

@@ -1,6 +1,5 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navisdk.NaviLog.LogUtil3;
 
 public final class ExceptionLogger {
     /**

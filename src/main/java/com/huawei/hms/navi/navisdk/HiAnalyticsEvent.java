@@ -94,9 +94,9 @@ public class HiAnalyticsEvent {
             }
         } catch (PackageManager.NameNotFoundException e) {
             errorMessage = "isHMSCore NameNotFoundException";
-            NaviLog.Logger.e("CPApkUtil", errorMessage);
+            LogUtil3.e("CPApkUtil", errorMessage);
         } catch (Exception e) {
-            NaviLog.Logger.e("CPApkUtil", errorMessage);
+            LogUtil3.e("CPApkUtil", errorMessage);
         }
         params.put("ishmscore", String.valueOf(isHmsCore));
     }

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navisdk.HistoryTrafficModels.HistoryTrafficRequest;
 import com.huawei.hms.navi.navisdk.HistoryTrafficModels.HistoryTrafficResponse;
-import com.huawei.hms.navi.navisdk.NaviLog.LogUtil3;
 import com.huawei.hms.network.exception.NetworkTimeoutException;
 import com.huawei.hms.network.httpclient.Response;
 
@@ -115,7 +114,7 @@ public final class HistoryTrafficServiceManager {
 
             long endTime = SystemClock.elapsedRealtime();
             StringBuilder builder = StringBuilderFactory.newStringBuilder("cost time: ");
-            CostTimeLogger.logCostTime(endTime, startTime, builder, "HistoryTrafficServiceManager");
+            TimeLogger.logElapsed(endTime, startTime, builder, "HistoryTrafficServiceManager");
 
             return true;
         }
@@ -146,7 +145,7 @@ public final class HistoryTrafficServiceManager {
 
                 StringBuilder builder =
                         StringBuilderFactory.newStringBuilder("history traffic req success cost time: ");
-                CostTimeLogger.logCostTime(SystemClock.elapsedRealtime(), startTime, builder,
+                TimeLogger.logElapsed(SystemClock.elapsedRealtime(), startTime, builder,
                         "HistoryTrafficServiceManager");
             } else {
                 int errorCode;
@@ -168,7 +167,7 @@ public final class HistoryTrafficServiceManager {
                 long stopTime = SystemClock.elapsedRealtime();
                 StringBuilder builder =
                         StringBuilderFactory.newStringBuilder("history traffic req failed cost time: ");
-                CostTimeLogger.logCostTime(stopTime, startTime, builder, "HistoryTrafficServiceManager");
+                TimeLogger.logElapsed(stopTime, startTime, builder, "HistoryTrafficServiceManager");
             }
             return true;
         }

@@ -26,9 +26,9 @@ public final class JamProtoUtil {
         try {
             protoJamResp = JamLinksResponse.parseFrom(jamData);
         } catch (InvalidProtocolBufferException e) {
-            LogUtil.Log.error("JamProtoUtil", "fromProto ProtoSyntaxException " + e.getMessage());
+            LogUtil3.error("JamProtoUtil", "fromProto ProtoSyntaxException " + e.getMessage());
         } catch (RuntimeException runtimeException) {
-            LogUtil.Log.error("JamProtoUtil", "fromProto RuntimeException " + runtimeException.getMessage());
+            LogUtil3.error("JamProtoUtil", "fromProto RuntimeException " + runtimeException.getMessage());
         }
         IncidentInfo result = null;
         if (protoJamResp != null) {
@@ -43,7 +43,7 @@ public final class JamProtoUtil {
                 for (JamLinksResponse.Incident protoIncident : protoIncidents) {
                     Incident incident = convertIncident(protoIncident);
                     incidents.add(incident);
-                    LogUtil.Log.info("Incident.tpye", "fromProto Incident.tpye：" + incident.getType());
+                    LogUtil3.info("Incident.tpye", "fromProto Incident.tpye：" + incident.getType());
                 }
                 result.incidents = incidents;
             }
@@ -99,13 +99,13 @@ public final class JamProtoUtil {
                                 jamSegment.setEndCoord(endCoord);
                                 segments.add(jamSegment);
                             } else {
-                                LogUtil.Log.warn("JamProtoUtil", "protoJamSegment is null");
+                                LogUtil3.warn("JamProtoUtil", "protoJamSegment is null");
                                 segments.clear();
                                 break;
                             }
                         }
                     } else {
-                        LogUtil.Log.warn("JamProtoUtil", "protoJamSegments is null");
+                        LogUtil3.warn("JamProtoUtil", "protoJamSegments is null");
                         segments.clear();
                     }
                     jamState.segments = segments;
@@ -116,7 +116,7 @@ public final class JamProtoUtil {
                             || (preTimeStamp != protoJamstate.getTimeStamp()))) {
                         preJamStatus = protoJamstate.getJamStatus();
                         preTimeStamp = protoJamstate.getTimeStamp();
-                        LogUtil.Log.info("JamProtoUtil", String.format(Locale.ENGLISH, "fromProto status: %d, duration: %d, timeStamp: %d",
+                        LogUtil3.info("JamProtoUtil", String.format(Locale.ENGLISH, "fromProto status: %d, duration: %d, timeStamp: %d",
                                 protoJamstate.getJamStatus(), (int) protoJamstate.getDuration(), protoJamstate.getTimeStamp()));
                     }
                     routeSegments.add(jamState);

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navisdk.JamStatModels.JamStatRequest;
-import com.huawei.hms.navi.navisdk.NaviLog.LogUtil3;
 import com.huawei.hms.network.httpclient.Response;
 import com.huawei.hms.network.httpclient.ResponseBody;
 
@@ -83,7 +82,7 @@ public final class JamStatQueryServiceManager {
             // Stored so reportQuery can derive download speed from the fetch time.
             costTime = endTime - startTime;
             StringBuilder builder = StringBuilderFactory.newStringBuilder("cost time: ");
-            CostTimeLogger.logCostTime(endTime, startTime, builder, "JamStatQueryServiceManager");
+            TimeLogger.logElapsed(endTime, startTime, builder, "JamStatQueryServiceManager");
 
             return true;
         }

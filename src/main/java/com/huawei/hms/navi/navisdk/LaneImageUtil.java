@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import com.huawei.hms.navi.navibase.model.LaneExtInfo;
 import com.huawei.hms.navi.navibase.model.LaneInfo;
 import com.huawei.hms.navi.navisdk.FormatUtil.DataSizeFormatter;
-import com.huawei.hms.navi.navisdk.NaviLogger.LogUtil3;
 import com.huawei.secure.android.common.util.SafeString;
 
 import java.io.IOException;

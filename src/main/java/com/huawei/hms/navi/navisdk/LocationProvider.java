@@ -33,7 +33,7 @@ public final class LocationProvider {
                 if ("WGS-84".equals(coordinateSystem)) {
                 }
             } else {
-                CoordUtils.GeoPoint geoPoint = com.amap.api.col._3nsl.x6_2.q(location.getLatitude(), location.getLongitude());
+                GeoPoint geoPoint = com.amap.api.col._3nsl.x6_2.q(location.getLatitude(), location.getLongitude());
                 location.setLatitude(geoPoint.latitude);
                 location.setLongitude(geoPoint.longitude);
             }
@@ -71,7 +71,7 @@ public final class LocationProvider {
         initLocationClient();
         createLocationRequest();
 
-        NaviLog.Logger.info("HmsLocationProvider", "nav location request update.");
+        LogUtil3.info("HmsLocationProvider", "nav location request update.");
         // Callbacks are delivered on the main thread.
         Looper mainLooper = Looper.getMainLooper();
         this.locationClient.requestLocationUpdatesEx(this.locationRequest, this.locationCallback, mainLooper)
@@ -83,7 +83,7 @@ public final class LocationProvider {
      */
     public final void initLocationClient() {
         if (this.locationClient == null) {
-            NaviLog.Logger.info("HmsLocationProvider", "" + NaviGlobalState.context);
+            LogUtil3.info("HmsLocationProvider", "" + NaviGlobalState.context);
             this.locationClient = LocationServices.getFusedLocationProviderClient(NaviGlobalState.context);
         }
     }

@@ -44,12 +44,12 @@ public final class LocationSimulator {
                         }
                         NaviLatLng coordinate = ErrorMapper.getCoordAt(currentPath.getCoordList(), 0);
                         if (coordinate == null) {
-                            NaviLog.logger.e("NaviPathLocationSource", "calculateNextLocation naviLatLng error");
+                            LogUtil3.e("NaviPathLocationSource", "calculateNextLocation naviLatLng error");
                             return;
                         }
                         List<NaviLatLng> naviLatLngs = currentPath.getCoordList();
                         if (naviLatLngs.isEmpty()) {
-                            NaviLog.logger.e("NaviPathLocationSource", "coords is empty");
+                            LogUtil3.e("NaviPathLocationSource", "coords is empty");
                             return;
                         }
                         // After a reroute, resumes from the matched position, one past the last
@@ -113,7 +113,7 @@ public final class LocationSimulator {
                             }
                         }
                         if (DebugSettings.debugEnabled) {
-                            NaviLog.logger.writer.log(3, "NaviPathLocationSource", StringBuilderFactory.newStringBuilder("emulator location ").append(locationCoordinate.toString()).toString());
+                            LogUtil3.debug("NaviPathLocationSource", StringBuilderFactory.newStringBuilder("emulator location ").append(locationCoordinate.toString()).toString());
                         }
                         Location location = new Location("NaviPathLocationSource");
                         location.setLatitude(locationCoordinate.getLatitude());

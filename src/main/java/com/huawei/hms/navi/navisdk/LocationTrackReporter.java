@@ -77,7 +77,7 @@ public final class LocationTrackReporter {
             if (CountryChecker.isLoaded && CountryChecker.isChecked && trackReportProxy != null) {
                 NaviBroadcaster reportBroadcaster = NaviDatum.getInstance().broadcaster;
                 reportBroadcaster.reportMode = NaviConfig.trackReportMode;
-                NaviLog.Logger.e("TrackReportServiceProxy", "isSendLocationSwitch is :" + NaviConfig.isSendLocationSwitch);
+                LogUtil3.e("TrackReportServiceProxy", "isSendLocationSwitch is :" + NaviConfig.isSendLocationSwitch);
                 if (!NaviConfig.isSendLocationSwitch) {
                     reportBroadcaster.handleSendSwitchOff();
                 } else {
@@ -145,9 +145,9 @@ public final class LocationTrackReporter {
                         }
                     }
                     if (trackBytes.length < 1) {
-                        NaviLog.Logger.e("TrackReportServiceProxy", "Send startEnd location list is empyt");
+                        LogUtil3.e("TrackReportServiceProxy", "Send startEnd location list is empyt");
                     } else {
-                        NaviLog.Logger.e("TrackReportServiceProxy",
+                        LogUtil3.e("TrackReportServiceProxy",
                                 "sendLocation start, requestId for SendStartEndLocation is " + reportBroadcaster.requestId);
                         TrackRequest.Body body = new TrackRequest.Body();
                         // Never true here, since the empty case was handled above.

@@ -21,12 +21,12 @@ public final class MapNaviHiAnalytics {
     }
 
     private void initHiAnalytics() {
-        NaviLog.Logger.e("MapNaviHiAnalytics", "MapNaviHiAnalytics init");
+        LogUtil3.e("MapNaviHiAnalytics", "MapNaviHiAnalytics init");
         String hiAnalyticsUrl = NaviDomainSettings.getUrlByType(Integer.valueOf(103));
-        NaviLog.Logger.e("MapNaviHiAnalytics", "init hiAnalytics url: " + hiAnalyticsUrl);
+        LogUtil3.e("MapNaviHiAnalytics", "init hiAnalytics url: " + hiAnalyticsUrl);
         if (TextUtils.isEmpty(hiAnalyticsUrl)) {
             haInitStatus = 2;
-            NaviLog.Logger.e("MapNaviHiAnalytics", "init Fail, url is null");
+            LogUtil3.e("MapNaviHiAnalytics", "init Fail, url is null");
             return;
         }
         String packageName = ApkInfoUtil.getPackageName();
@@ -38,7 +38,7 @@ public final class MapNaviHiAnalytics {
             haInitStatus = 1;
             return;
         }
-        NaviLog.Logger.w("MapNaviHiAnalytics", "hasdk init FAIL");
+        LogUtil3.w("MapNaviHiAnalytics", "hasdk init FAIL");
     }
 
     public final void startInitThread() {
@@ -64,12 +64,12 @@ public final class MapNaviHiAnalytics {
         // Events are dropped rather than queued when init is not done, when the isTollAlert switch
         // is off, or when the map is null or empty.
         if (haInitStatus != 1) {
-            NaviLog.Logger.w("MapNaviHiAnalytics", StringBuilderFactory.newStringBuilder("onMainEvent HA is not ready, haInitStatus is ").append(
+            LogUtil3.w("MapNaviHiAnalytics", StringBuilderFactory.newStringBuilder("onMainEvent HA is not ready, haInitStatus is ").append(
                     haInitStatus).toString());
         } else if (!NaviConfig.isTollAlert) {
-            NaviLog.Logger.w("MapNaviHiAnalytics", "onMainEvent need not report");
+            LogUtil3.w("MapNaviHiAnalytics", "onMainEvent need not report");
         } else if (linkedHashMap == null || linkedHashMap.size() < 1) {
-            NaviLog.Logger.w("MapNaviHiAnalytics", "onMainEvent param is null");
+            LogUtil3.w("MapNaviHiAnalytics", "onMainEvent param is null");
         } else {
             v6_2.e(TAG, StringBuilderFactory.newStringBuilder("haInitStatus is ").append(haInitStatus).append(", onMainEvent:").append(
                     GsonUtils.toJson2(linkedHashMap)).toString());

@@ -35,7 +35,7 @@ public final class NaviBroadcaster {
     public final void trimReported() {
         synchronized (trackLock) {
             int trackSize = trackLocations.size();
-            LogUtilEx.LOG.e("TrackCollection",
+            LogUtil3.e("TrackCollection",
                     "reportedLocationsSize is:" + reportedCount + " trackLocations size is:" + trackSize);
             if (reportedCount > 0) {
                 trackLocations = trackLocations.subList(reportedCount, trackSize);

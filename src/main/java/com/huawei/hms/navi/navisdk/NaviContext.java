@@ -385,10 +385,10 @@ public final class NaviContext {
             fileIn.close();
 
         } catch (IOException e) {
-            NaviLog.Logger.error("Datum", "initDataBuf open imageFile IOException, file : ");
+            LogUtil3.error("Datum", "initDataBuf open imageFile IOException, file : ");
 
         } catch (OutOfMemoryError ex) {
-            NaviLog.Logger.error("Datum", "initDataBuf open imageFile OutOfMemoryError, file : ");
+            LogUtil3.error("Datum", "initDataBuf open imageFile OutOfMemoryError, file : ");
         }
 
         this.initDataPending = false;
@@ -409,13 +409,13 @@ public final class NaviContext {
      * unselected routes.
      */
     public final void calculateBubblePoints() {
-        NaviLog.Logger.info("Datum", "start calculate AvailbleBubblePoints");
+        LogUtil3.info("Datum", "start calculate AvailbleBubblePoints");
 
         NaviContext naviContext = NaviContext.getInstance();
         HashMap<Integer, MapNaviPath> paths = naviContext.getPaths();
 
         if (paths == null) {
-            NaviLog.Logger.error("Datum", "calAvailbleBubblePoints paths is null");
+            LogUtil3.error("Datum", "calAvailbleBubblePoints paths is null");
             return;
         }
 
@@ -536,7 +536,7 @@ public final class NaviContext {
             }
         }
 
-        NaviLog.Logger.info("Datum", "calculate AvailbleBubblePoints finish");
+        LogUtil3.info("Datum", "calculate AvailbleBubblePoints finish");
     }
 
     /**
@@ -587,7 +587,7 @@ public final class NaviContext {
             }
         }
 
-        NaviLog.Logger.info("Datum", "getAlternateRouteLinksBuf " + pathCount);
+        LogUtil3.info("Datum", "getAlternateRouteLinksBuf " + pathCount);
 
         ArrayList<Byte> tmpBytesList = new ArrayList<>();
         // The count is written first, but its bytes are only known after the links have been
@@ -642,7 +642,7 @@ public final class NaviContext {
             }
 
         } else {
-            NaviLog.Logger.error(str3, "selectRouteId failed invalid id: " + routeId);
+            LogUtil3.error(str3, "selectRouteId failed invalid id: " + routeId);
         }
 
         if (selected) {
@@ -662,7 +662,7 @@ public final class NaviContext {
         if (paths.containsKey(index)) {
             return paths.get(index);
         }
-        NaviLog.Logger.error("Datum", StringBuilderUtil.create("getNaviPath index ", index, " not exists for ")
+        LogUtil3.error("Datum", StringBuilderUtil.create("getNaviPath index ", index, " not exists for ")
                 .append(paths.keySet()).toString());
         return new MapNaviPath();
     }

@@ -25,7 +25,7 @@ public final class NaviDomainSettings {
         String str;
         Map<Integer, String> map = urlDomainNames;
         if (map == null || map.isEmpty() || num == null) {
-            LogConfig.instance.error("NaviNetSetting", " naviUrlDomainNameMap is empty, init and get url from grs");
+            LogUtil3.error("NaviNetSetting", " naviUrlDomainNameMap is empty, init and get url from grs");
             new NaviUrlManager().refreshUrlsAsync();
             return "";
         }
@@ -36,7 +36,7 @@ public final class NaviDomainSettings {
             StringBuilder sb = StringBuilderFactory.newStringBuilder("type url: ");
             sb.append(num);
             sb.append(" is not find, use common url");
-            LogConfig.instance.warn("NaviNetSetting", sb.toString());
+            LogUtil3.warn("NaviNetSetting", sb.toString());
             str = urlDomainNames.get(100);
         } else {
             str = str2;
@@ -45,7 +45,7 @@ public final class NaviDomainSettings {
         sb2.append(num);
         sb2.append(" name : ");
         sb2.append(str);
-        LogConfig.instance.info("NaviNetSetting", sb2.toString());
+        LogUtil3.info("NaviNetSetting", sb2.toString());
         return str;
     }
 
@@ -59,13 +59,13 @@ public final class NaviDomainSettings {
                 if (!URLUtil.isHttpsUrl(entry.getValue())) {
                     StringBuilder sb = StringBuilderFactory.newStringBuilder("please init domain by https url: ");
                     sb.append(entry.getKey());
-                    LogConfig.instance.error("NaviNetSetting", sb.toString());
+                    LogUtil3.error("NaviNetSetting", sb.toString());
                     return;
                 }
             }
             StringBuilder sb2 = StringBuilderFactory.newStringBuilder("initUrlDomainName is :");
             sb2.append(map.toString());
-            LogConfig.instance.info("NaviNetSetting", sb2.toString());
+            LogUtil3.info("NaviNetSetting", sb2.toString());
             int i = 0;
             for (Integer num : AllowedCodes.instance.allowedCodes) {
                 if (!map.containsKey(num)) {
@@ -74,7 +74,7 @@ public final class NaviDomainSettings {
             }
             // Fails only when every allowed code is missing. One matching key is enough to pass.
             if (i == AllowedCodes.instance.allowedCodes.size()) {
-                LogConfig.instance.error("NaviNetSetting", "init navigation sdk failed! Url domain name is invalid!");
+                LogUtil3.error("NaviNetSetting", "init navigation sdk failed! Url domain name is invalid!");
                 return;
             }
             JSONObject jSONObject = new JSONObject();
@@ -85,9 +85,9 @@ public final class NaviDomainSettings {
                 NaviAnalyticsReporter instance = NaviAnalyticsReporter.getInstance();
                 instance.reportApiError("navi_sdk_set_param", "init_set_param", "navi_sdk_initurldomainname", jSONObject.toString());
             } catch (JSONException e) {
-                LogConfig.instance.warn("NaviNetSetting", e.getMessage());
+                LogUtil3.warn("NaviNetSetting", e.getMessage());
             } catch (RuntimeException e2) {
-                LogConfig.instance.warn("NaviNetSetting", e2.getMessage());
+                LogUtil3.warn("NaviNetSetting", e2.getMessage());
             }
             // The map is stored before the init task runs, so the task can already read the URLs.
             urlDomainNames = map;
@@ -99,6 +99,6 @@ public final class NaviDomainSettings {
             }
             return;
         }
-        LogConfig.instance.error("NaviNetSetting", "init navigation sdk failed! Url domain name is empty!");
+        LogUtil3.error("NaviNetSetting", "init navigation sdk failed! Url domain name is empty!");
     }
 }

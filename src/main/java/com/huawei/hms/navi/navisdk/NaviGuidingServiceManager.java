@@ -70,7 +70,7 @@ public final class NaviGuidingServiceManager {
             // early failures, is measured from parameter validation.
             startTime = SystemClock.elapsedRealtime();
             if (params == null || params.length <= 0 || params[0] == null) {
-                NaviLogger.LogUtil3.logW("NaviGuidingServiceManager",
+                LogUtil3.logW("NaviGuidingServiceManager",
                         "request navi guiding failed! param is null");
                 reportError(20304, 20304);
                 return false;
@@ -87,7 +87,7 @@ public final class NaviGuidingServiceManager {
                 api = "naviCycleGuiding";
             }
             request.setRequestId(RequestIdUtil.buildRequestId(api));
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("requestId for NaviGuidingServiceManager is :")
                             .append(request.getRequestId())
@@ -95,7 +95,7 @@ public final class NaviGuidingServiceManager {
             );
             handlerInfo = request.getHandlerInfo();
             if (handlerInfo == null) {
-                NaviLogger.LogUtil3.logW(
+                LogUtil3.logW(
                         "NaviGuidingServiceManager",
                         "request navi guiding failed! handlerInfo is null"
                 );
@@ -183,7 +183,7 @@ public final class NaviGuidingServiceManager {
                 responseTime = currentTime - firstResponseTime;
             }
 
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringListWriter.concatBuilder(
                             "#driveGuide# all time = ", routeTotalCostTime, ", self time = "
@@ -196,7 +196,7 @@ public final class NaviGuidingServiceManager {
                 rotationMode = 10000;
             }
             if (currentTime - startTime > rotationMode) {
-                NaviLogger.LogUtil3.logI(
+                LogUtil3.logI(
                         "NaviGuidingServiceManager",
                         "#driveGuide# time too long"
                 );
@@ -225,7 +225,7 @@ public final class NaviGuidingServiceManager {
             if ((currentTime - startTime > screenWidth)
                     && ((handlerInfo.getRouteCompressBytes() == 0)
                     || (rawDataTransferSpeed < targetDataTransferSpeed))) {
-                NaviLogger.LogUtil3.logI(
+                LogUtil3.logI(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("#driveGuide# speed too low ")
                                 .append(handlerInfo.getRouteCompressBytes())
@@ -276,7 +276,7 @@ public final class NaviGuidingServiceManager {
                     // The cast assumes GuidingRequestTask is the only subclass, because response
                     // is declared there.
                     GuidingRequestTask guidingRequestTask = (GuidingRequestTask) GuidingTaskBase.this;
-                    NaviLogger.LogUtil3.logI(
+                    LogUtil3.logI(
                             "NaviGuidingServiceManager",
                             "#driveGuide# start dispose"
                     );
@@ -338,7 +338,7 @@ public final class NaviGuidingServiceManager {
                 try {
                     this.response = requestGuideInfo(this.request);
                 } catch (IOException | InterruptedException e) {
-                    NaviLogger.LogUtil3.logE(
+                    LogUtil3.logE(
                             "NaviGuidingServiceManager",
                             StringBuilderFactory.newStringBuilder("getNaviGuideInfo IOException: ")
                                     .append(e.getMessage())
@@ -356,7 +356,7 @@ public final class NaviGuidingServiceManager {
                 // A task-id mismatch means a newer navigation task replaced this one, so even a
                 // valid response is dropped and reported as an error.
                 if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.currentTaskId())) {
-                    NaviLogger.LogUtil3.logE(
+                    LogUtil3.logE(
                             "NaviGuidingServiceManager",
                             StringBuilderFactory.newStringBuilder("after getNaviGuidingInfo task invalid taskID = ")
                                     .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
@@ -365,7 +365,7 @@ public final class NaviGuidingServiceManager {
                     this.reportError(errorCode, errorCode);
                     success = false;
                 } else if (this.response == null) {
-                    NaviLogger.LogUtil3.logE("NaviGuidingServiceManager", "request navi guiding failed! response is null");
+                    LogUtil3.logE("NaviGuidingServiceManager", "request navi guiding failed! response is null");
                     this.reportError(errorCode, errorCode);
                     success = false;
                 }
@@ -380,7 +380,7 @@ public final class NaviGuidingServiceManager {
 
         public final boolean processResponse() {
             int responseCode = this.response.getCode();
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# request navi guiding complete Message=")
                             .append(this.response.getMessage())
@@ -427,7 +427,7 @@ public final class NaviGuidingServiceManager {
             // dispose timings.
             this.requestTime = SystemClock.elapsedRealtime();
             if (response == null || response.getBody() == null) {
-                NaviLogger.LogUtil3.logE("NaviGuidingServiceManager", "processResponseOk response is null!");
+                LogUtil3.logE("NaviGuidingServiceManager", "processResponseOk response is null!");
                 this.reportError(20304, 20304);
                 return false;
             }
@@ -436,13 +436,13 @@ public final class NaviGuidingServiceManager {
                 this.responseBytes = body.bytes();
             } catch (OutOfMemoryError e) {
                 this.reportError(20306, 20306);
-                NaviLogger.LogUtil3.logE(
+                LogUtil3.logE(
                         "NaviGuidingServiceManager",
                         "guiding ParserResponseFailed: OutOfMemoryError"
                 );
                 return false;
             } catch (IOException e) {
-                NaviLogger.LogUtil3.logE(
+                LogUtil3.logE(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("guiding parse ResponseBody IOException: ")
                                 .append(e.getMessage())
@@ -452,13 +452,13 @@ public final class NaviGuidingServiceManager {
                 return false;
             } catch (RuntimeException e) {
                 this.reportError(150, 150);
-                NaviLogger.LogUtil3.logE(
+                LogUtil3.logE(
                         "NaviGuidingServiceManager",
                         "guiding ParserResponseFailed: RuntimeException"
                 );
                 return false;
             }
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# naviGuiding Response size : ")
                             .append(this.responseBytes.length).toString()
@@ -500,7 +500,7 @@ public final class NaviGuidingServiceManager {
             this.handlerInfo.setRouteUncompressBytes(this.responseBytes.length);
             this.routeCostTime = SystemClock.elapsedRealtime() - this.startTime;
 
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#DriveRoute# navi guiding unCompress cost time(ms) : ")
                             .append(SystemClock.elapsedRealtime() - performNavigationTime)
@@ -510,7 +510,7 @@ public final class NaviGuidingServiceManager {
             // This is checked again after the slow read and decompress, because the current task
             // may have changed meanwhile. No error is reported on this path.
             if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.currentTaskId())) {
-                NaviLogger.LogUtil3.logW(
+                LogUtil3.logW(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("service manager processResponseOk task invalid taskID = ")
                                 .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
@@ -530,7 +530,7 @@ public final class NaviGuidingServiceManager {
             // still follows this.vehicleType, so the two can differ.
             request.vehicleType = NaviDatum.getInstance().vehicleType;
             String requestJsonString = RequestSerializer.serialize(request);
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# getNaviGuideInfo request size : ")
                             .append(requestJsonString.length())
@@ -560,7 +560,7 @@ public final class NaviGuidingServiceManager {
                     guidingServiceUrl = "";
                     break;
             }
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     "#driveGuide# guidingServicerUrl " + guidingServiceUrl
             );

@@ -67,7 +67,6 @@ import com.huawei.hms.navi.navisdk.BroadTemplates.TemplateRule;
 import com.huawei.hms.navi.navisdk.NaviCallbacks.Callback;
 import com.huawei.hms.navi.navisdk.NaviLambdas.DualActionConsumer;
 import com.huawei.hms.navi.navisdk.NaviLambdas.SwitchMapper;
-import com.huawei.hms.navi.navisdk.NaviLog.LogUtil3;
 import com.huawei.hms.navi.navisdk.NaviRequests.IntersectionNoticeRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.MinimalRequest;
 import com.huawei.navi.navibase.data.enums.BroadDistanceEnum;
@@ -179,7 +178,7 @@ public final class NaviInfoProcess {
         MapNaviLink firstLink = CommonUtil.getOrNull(currentPath.getAllLinks(), 0);
         if (firstLink != null) {
             mCountryCode = firstLink.getCountryCode();
-            NaviLog.Logger.info("NaviInfoProcess",
+            LogUtil3.info("NaviInfoProcess",
                     StringBuilderUtil.create("current guide need to adjust speed: ").append(mCountryCode.equals("chn")).toString());
         }
     }
@@ -203,7 +202,7 @@ public final class NaviInfoProcess {
         if (this.previewZoomPoint == null) {
             return;
         }
-        NaviLog.Logger.info("NaviInfoProcess", StringBuilderUtil.create("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
+        LogUtil3.info("NaviInfoProcess", StringBuilderUtil.create("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
         ZoomPoint zoomPoint = this.previewZoomPoint;
         // The maneuver type is derived from the maneuver id before the zoom point is dispatched.
         zoomPoint.setManeuverType(ManeuverType.getValue(zoomPoint.getManeuverId()));
@@ -228,7 +227,7 @@ public final class NaviInfoProcess {
                 // lastNotice keeps it from being closed again. The image is released at the notice
                 // index minus one.
                 if (cross != null && cross.getStatus() == 4 && (this.freeDriving || matched == 0)) {
-                    NaviLog.Logger.info("NaviInfoProcess", "Free driving in the crossing, close the image");
+                    LogUtil3.info("NaviInfoProcess", "Free driving in the crossing, close the image");
                     this.lastNotice.setSwitchTag(false);
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, this.lastNotice);
                     cross.setStatus(5);
@@ -336,7 +335,7 @@ public final class NaviInfoProcess {
                         this.speedFurnitureInfoElec = false;
                     }
                 } else {
-                    NaviLog.Logger.warn("NaviInfoProcess", "updateLineLimitSpeedInfo naviInfo or furnitureInfo is null");
+                    LogUtil3.warn("NaviInfoProcess", "updateLineLimitSpeedInfo naviInfo or furnitureInfo is null");
                 }
                 // Speed limit signs and ends are used up here. They only update mSpeedInfo and are
                 // never sent with the furniture callback.
@@ -359,7 +358,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = true;
                     this.forNaviMap = true;
                     this.maxLimitSpeed = next.getSpeedLimitInfo();
-                    LogAppendUtil.logWithValue(StringBuilderUtil.create("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderUtil.create("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
                 }
                 // An unswitched zone end closes the zone and resets the zone limit state.
                 if (next.getType() == RoadFurnitureType.ZONE_CAMERA_END && !next.isSwitchTag()) {
@@ -367,7 +366,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = false;
                     this.forNaviMap = false;
                     this.maxLimitSpeed = 0;
-                    NaviLog.Logger.info("NaviInfoProcess", "quit a zone");
+                    LogUtil3.info("NaviInfoProcess", "quit a zone");
                 }
                 if (next.getType() == RoadFurnitureType.RAILWAY && !next.isSwitchTag()) {
                     this.growTag = false;
@@ -376,7 +375,7 @@ public final class NaviInfoProcess {
                     int linkIndex = next.getLinkIndex();
                     next.setRelativeCoord(this.mNaviPath.getFullScreenRelativeCoodinate(linkIndex, next.getCoordPercent()));
                 } else {
-                    NaviLog.Logger.warn("NaviInfoProcess", "updateFurnitureBubble naviInfo or naviPath is null");
+                    LogUtil3.warn("NaviInfoProcess", "updateFurnitureBubble naviInfo or naviPath is null");
                 }
             }
         }
@@ -404,10 +403,10 @@ public final class NaviInfoProcess {
                     } else {
                         this.zoneNum = -1;
                     }
-                    LogAppendUtil.logWithValue(StringBuilderUtil.create("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderUtil.create("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
                 }
                 updatedList.add(furnitureInfo);
-                NaviLog.Logger.info("NaviInfoProcess", "update furnitureInfo info, type = " + furnitureInfo.getType() + " switch = " + furnitureInfo.isSwitchTag() + " dist2Event = " + furnitureInfo.getDist2Event() + " dist2begin = " + furnitureInfo.getDist2begin() + " speedLimitInfo = " + furnitureInfo.getSpeedLimitInfo() + " linkIndex = " + furnitureInfo.getLinkIndex() + " relativeCrd = " + furnitureInfo.getRelativeCoord() + " orientation = " + furnitureInfo.getOrientation() + " coordPercent = " + furnitureInfo.getCoordPercent() + " tollCount = " + furnitureInfo.getTollCount() + " tollRate = " + furnitureInfo.getTollRate());
+                LogUtil3.info("NaviInfoProcess", "update furnitureInfo info, type = " + furnitureInfo.getType() + " switch = " + furnitureInfo.isSwitchTag() + " dist2Event = " + furnitureInfo.getDist2Event() + " dist2begin = " + furnitureInfo.getDist2begin() + " speedLimitInfo = " + furnitureInfo.getSpeedLimitInfo() + " linkIndex = " + furnitureInfo.getLinkIndex() + " relativeCrd = " + furnitureInfo.getRelativeCoord() + " orientation = " + furnitureInfo.getOrientation() + " coordPercent = " + furnitureInfo.getCoordPercent() + " tollCount = " + furnitureInfo.getTollCount() + " tollRate = " + furnitureInfo.getTollRate());
             }
         }
         // Nothing is dispatched when every item was consumed or filtered out.
@@ -446,13 +445,13 @@ public final class NaviInfoProcess {
                     if (disToStart == -1.0d) {
                         NaviLatLng firstPoint = CommonUtil.getOrNull(incident.getPoints(), 0);
                         if (firstPoint == null) {
-                            NaviLog.Logger.warn("NaviInfoProcess", "updateIncidentInfo naviLatLng is null");
+                            LogUtil3.warn("NaviInfoProcess", "updateIncidentInfo naviLatLng is null");
                             return;
                         }
                         int intValue = firstLinkIndex;
                         double latitude = firstPoint.getLatitude();
                         double longitude = firstPoint.getLongitude();
-                        boolean jniLoaded = JniLoader.Status.isLoaded;
+                        boolean jniLoaded = NaviJniLoader.loaded;
                         disToStart = NaviJni.calcDistFromStart(intValue, latitude, longitude);
                         incident.setDisToStart(disToStart);
                     }
@@ -585,7 +584,7 @@ public final class NaviInfoProcess {
         NaviLatLng coord = NaviDatum.getInstance().location.getCoord();
         double latitude = coord.getLatitude();
         double longitude = coord.getLongitude();
-        boolean jniLoaded = JniLoader.Status.isLoaded;
+        boolean jniLoaded = NaviJniLoader.loaded;
         // Jam distances are measured from the current location projected on the current link, not
         // from the passed distance.
         double calcDistFromStart = NaviJni.calcDistFromStart(curLink, latitude, longitude);
@@ -604,7 +603,7 @@ public final class NaviInfoProcess {
             } else if (curNaviLink.isHighWay() ? remainDist < 5000.0d : remainDist < 3000.0d) {
                 jamIncident.setJamIncidentStatus(1);
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONINCIDENTUPDATE, jamIncident);
-                NaviLog.Logger.info("NaviInfoProcess", "The Closest jamIncident is success");
+                LogUtil3.info("NaviInfoProcess", "The Closest jamIncident is success");
             }
         }
     }
@@ -723,7 +722,7 @@ public final class NaviInfoProcess {
                     if (!broadStringQueue.contains(broadInfo) && !this.mNaviStrQueue.contains(broadInfo)) {
                         broadInfo.setId(IdGenerator.nextId());
                         broadStringQueue.offer(broadInfo);
-                        NaviLog.Logger.info("NaviInfoProcess", "NaviString from JNI:" + broadInfo.getTtsType() + "; toStart= " + broadInfo.getMyDist2Start());
+                        LogUtil3.info("NaviInfoProcess", "NaviString from JNI:" + broadInfo.getTtsType() + "; toStart= " + broadInfo.getMyDist2Start());
                     }
                 }
             }
@@ -732,7 +731,7 @@ public final class NaviInfoProcess {
         CoreLocation location = NaviConfig.Core.getCoreLocation();
         this.mLocation = location;
         if (location == null || location.isCoordInvalid()) {
-            NaviLog.Logger.info("NaviInfoProcess", "updateMmResult error " + NaviContext.getInstance().guideStatus);
+            LogUtil3.info("NaviInfoProcess", "updateMmResult error " + NaviContext.getInstance().guideStatus);
         } else if (this.mLocation.isMatchNaviPath() || NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED || this.mbFreeDriving) {
             NaviLocation naviLocation = this.mLocation.convertCore2Navi();
             CallbackManager.getInstance();
@@ -775,13 +774,13 @@ public final class NaviInfoProcess {
                 // After a recalculation request, the lane, zoom and info updates are skipped for
                 // this cycle.
                 if (hasRecalculated) {
-                    NaviLog.Logger.info("NaviInfoProcess", "reCalculate Cruise Route has invoked.");
+                    LogUtil3.info("NaviInfoProcess", "reCalculate Cruise Route has invoked.");
                 } else if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING) {
                     updateLaneInfo();
                     this.updateAutoZoom();
                     NaviInfo cruiseNaviInfo = this.mvExternParam_NaviInfo;
                     if (cruiseNaviInfo == null) {
-                        NaviLog.Logger.info("NaviInfoProcess", "jniNaviInfoJni is null.");
+                        LogUtil3.info("NaviInfoProcess", "jniNaviInfoJni is null.");
                     } else {
                         cruiseNaviInfo.setNaviMode(NaviContext.getInstance().naviMode);
                         this.updateCruiseNaviInfo(cruiseNaviInfo);
@@ -812,7 +811,7 @@ public final class NaviInfoProcess {
 
             } else if (mbIsaNavi) {
                 if (NaviContext.getInstance().isRoutePlanning) {
-                    NaviLog.Logger.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
+                    LogUtil3.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
                 } else if (this.mCameraRouteInvalidSignal != null) {
                     String linkId = this.mCameraRouteInvalidSignal.originLinkId;
                     int matchDirection = this.mCameraRouteInvalidSignal.originLinkDirect;
@@ -834,7 +833,7 @@ public final class NaviInfoProcess {
                 }
 
                 if (hasRecalculated) {
-                    NaviLog.Logger.info("NaviInfoProcess", "reCalculate ISA Route has invoked.");
+                    LogUtil3.info("NaviInfoProcess", "reCalculate ISA Route has invoked.");
                 } else {
                     this.updateIsaInfo();
                     // Plan the next ISA route ahead when less than 500 of the route is left
@@ -847,9 +846,9 @@ public final class NaviInfoProcess {
                                 advanceInfo.originLinkId = currentLink.getRoadId();
                                 advanceInfo.originLinkDirect = currentLink.getDir();
                                 RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
-                                NaviLog.Logger.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
+                                LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
                                 if (NaviContext.getInstance().isRoutePlanning) {
-                                    NaviLog.Logger.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");
+                                    LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");
                                 } else {
                                     // The flag is set under lockManager.lock before the request is
                                     // sent. Later cycles then see a planning in progress and skip
@@ -857,7 +856,7 @@ public final class NaviInfoProcess {
                                     synchronized (lockManager.lock) {
                                         NaviContext.getInstance().isRoutePlanning = true;
                                         BaseRequestVO requestVO = lockManager.calculateIsaRoute();
-                                        NaviLog.Logger.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
+                                        LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
                                         RoutePlanRequestSender.SingletonHolder.INSTANCE.calculateIsa(requestVO);
                                     }
                                 }
@@ -878,7 +877,7 @@ public final class NaviInfoProcess {
                     if (NaviContext.getInstance().isRouteRecalculated && !NaviContext.getInstance().isYawBroadDisabled) {
                         String yawBroadString = getYawBroadString(guideNaviInfo);
                         if (!TextUtils.isEmpty(yawBroadString)) {
-                            NaviLog.Logger.info("NaviInfoProcess", "yawBroadString is\uff1a" + yawBroadString);
+                            LogUtil3.info("NaviInfoProcess", "yawBroadString is\uff1a" + yawBroadString);
                             NaviBroadInfo naviBroadInfo = new NaviBroadInfo();
                             PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = NaviContext.getInstance().broadStringQueue;
                             naviBroadInfo.setBroadString(yawBroadString);
@@ -896,7 +895,7 @@ public final class NaviInfoProcess {
                     updateIncidentInfo(guideNaviInfo);
                     if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
                         if (guideNaviInfo == null) {
-                            NaviLog.Logger.error("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint naviInfo is null");
+                            LogUtil3.error("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint naviInfo is null");
                         } else {
                             List<TurnPointInfo> turnPointInfoList = this.mNaviPath.getTurnPointInfoList();
                             if (!turnPointInfoList.isEmpty()) {
@@ -910,13 +909,13 @@ public final class NaviInfoProcess {
                                     }
                                 }
                             } else {
-                                NaviLog.Logger.warn("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint turnPointInfoList is empty");
+                                LogUtil3.warn("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint turnPointInfoList is empty");
                             }
                         }
                     }
                     this.updateIsaInfo();
                     if (tryFinishNavi(guideNaviInfo)) {
-                        NaviLog.Logger.info("NaviInfoProcess", "NaviInfoProcess::arrive dest");
+                        LogUtil3.info("NaviInfoProcess", "NaviInfoProcess::arrive dest");
                         RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_arrive_dest", "navi_sdk_startnavi", "NaviInfoProcess::arrive dest");
                     }
                     // This is stored after every guidance cycle, including the arrival check. The
@@ -936,13 +935,13 @@ public final class NaviInfoProcess {
                     }
 
                 } else if (this.tryFinishNavi((NaviInfo) null)) {
-                    NaviLog.Logger.info("NaviInfoProcess", "NaviInfoProcess::arrive dest on free driving");
+                    LogUtil3.info("NaviInfoProcess", "NaviInfoProcess::arrive dest on free driving");
                     RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_arrive_dest", "navi_sdk_startnavi", "NaviInfoProcess::arrive dest on free driving");
                 }
                 this.mLocation.isUpdateRoute();
             }
         } else {
-            NaviLog.Logger.info("NaviInfoProcess", "route change, invalid match");
+            LogUtil3.info("NaviInfoProcess", "route change, invalid match");
         }
     }
 
@@ -951,7 +950,7 @@ public final class NaviInfoProcess {
         ConcurrentHashMap<String, VoiceResult> voiceResults = BroadUtil.voiceResults;
         MapNaviPath path = NaviContext.getInstance().getNaviPath();
         if (path == null) {
-            NaviLog.Logger.error("BroadUtil", "path in getYawBroadString is null");
+            LogUtil3.error("BroadUtil", "path in getYawBroadString is null");
             return "";
         }
         List<CustomizedTtsPoint> customizedTtsPoints = path.getCustomizedTtsPoints();
@@ -961,7 +960,7 @@ public final class NaviInfoProcess {
         for (CustomizedTtsPoint point : customizedTtsPoints) {
             if (point.getType() == TtsPointType.YAW_BROAD_POINT.getType()) {
                 ttsTexts = point.textsMap();
-                NaviLog.Logger.info("BroadUtil",
+                LogUtil3.info("BroadUtil",
                         StringBuilderFactory.newStringBuilder("get yaw point tts texts, size is: ").append(ttsTexts.size()).toString());
             }
         }
@@ -975,9 +974,9 @@ public final class NaviInfoProcess {
         boolean isTimeClose = false;
         int leftTimeBeforeYaw = NaviContext.getInstance().leftTimeBeforeYaw;
         if (leftTimeBeforeYaw <= 0) {
-            NaviLog.Logger.info("BroadUtil", "have no setting value before yaw");
+            LogUtil3.info("BroadUtil", "have no setting value before yaw");
         } else if (naviInfo == null) {
-            NaviLog.Logger.info("BroadUtil", "naviInfo is null");
+            LogUtil3.info("BroadUtil", "naviInfo is null");
         } else {
             int pathRetainTime = naviInfo.getPathRetainTime();
             // A remaining time of 0 is taken as already arrived, and the time check is skipped.
@@ -986,13 +985,13 @@ public final class NaviInfoProcess {
                 // before and 1050 after gives 50 / 1000 = 0.05, which counts as close. 1000 and
                 // 1100 gives 0.10, which does not.
                 double diffRate = (double) Math.abs(leftTimeBeforeYaw - pathRetainTime) / leftTimeBeforeYaw;
-                NaviLog.Logger.info("BroadUtil",
+                LogUtil3.info("BroadUtil",
                         androidx.constraintlayout.core.state.a_2.d("leftTimeBeforeYaw: ", leftTimeBeforeYaw,
                         " newLeftTime: ", pathRetainTime,
                         " leftTime between yaw before after \u5dee\u5f02\u7387 ").append(diffRate).toString());
                 isTimeClose = diffRate <= 0.06;
             } else {
-                NaviLog.Logger.info("BroadUtil", "has arrived dest after yaw");
+                LogUtil3.info("BroadUtil", "has arrived dest after yaw");
             }
         }
         // Unlike the other overrides, this one does not check that a text exists. A missing entry
@@ -1032,7 +1031,7 @@ public final class NaviInfoProcess {
                 }
             }
         }
-        NaviLog.Logger.info("BroadUtil", StringBuilderFactory.newStringBuilder("yawBroad scenarioType: ").append(type.name()).toString());
+        LogUtil3.info("BroadUtil", StringBuilderFactory.newStringBuilder("yawBroad scenarioType: ").append(type.name()).toString());
         return ttsTexts.get(type);
     }
 
@@ -1043,10 +1042,10 @@ public final class NaviInfoProcess {
     public final void updateLinkLimitSpeed(NaviInfo naviInfo) {
         if (this.mHasTrafficSign) {
             this.mSpeedInfo.setSpotCamera(false);
-            NaviLog.Logger.info("NaviInfoProcess", "updateLinkLimitSpeed by speed signs, speed = " + this.mSpeedInfo.getSpeedValue());
+            LogUtil3.info("NaviInfoProcess", "updateLinkLimitSpeed by speed signs, speed = " + this.mSpeedInfo.getSpeedValue());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONUPDATELINELIMITSPEED, this.mSpeedInfo);
         } else if (naviInfo == null) {
-            NaviLog.Logger.error("NaviInfoProcess", "updateLinkLimitSpeed naviInfo is null");
+            LogUtil3.error("NaviInfoProcess", "updateLinkLimitSpeed naviInfo is null");
         } else {
             MapNaviLink linkInfo = this.getCurrentLink(naviInfo);
             if (linkInfo == null) {
@@ -1068,7 +1067,7 @@ public final class NaviInfoProcess {
             this.mSpeedInfo.setSpeedValue(this.mLinkLimitSpeed);
             this.mSpeedInfo.setSpeedUnit(naviInfo.getSpeedInfo().getSpeedUnit());
             if (this.mSpeedInfo.getSpeedValue() > 0.0F) {
-                NaviLog.Logger.info("NaviInfoProcess", "updateLinkLimitSpeed, speed = " + this.mSpeedInfo.getSpeedValue() + ", isSpotCamera = " + this.mSpeedInfo.isSpotCamera());
+                LogUtil3.info("NaviInfoProcess", "updateLinkLimitSpeed, speed = " + this.mSpeedInfo.getSpeedValue() + ", isSpotCamera = " + this.mSpeedInfo.isSpotCamera());
             }
 
             // The callback is sent even when the value is -1. Only the log above is limited to
@@ -1113,12 +1112,12 @@ public final class NaviInfoProcess {
 
     public final void updateNaviArrow(NaviInfo info) {
         if (info == null) {
-            NaviLog.Logger.error("NaviInfoProcess", "updateNaviArrow error, naviInfo is null");
+            LogUtil3.error("NaviInfoProcess", "updateNaviArrow error, naviInfo is null");
             return;
         }
         List<MapNaviStep> allSteps = naviPath.getAllSteps();
         if (allSteps.isEmpty()) {
-            NaviLog.Logger.error("NaviInfoProcess", "updateNaviArrow error, allSteps is Empyt");
+            LogUtil3.error("NaviInfoProcess", "updateNaviArrow error, allSteps is Empyt");
             return;
         }
         // Events are only sent when the step changes. The index is stored at the next line before
@@ -1129,7 +1128,7 @@ public final class NaviInfoProcess {
         }
         MapNaviStep step = ErrorMapper.safeGet(allSteps, lastStepIndex = info.getCurStep());
         if (step == null) {
-            NaviLog.Logger.error("NaviInfoProcess",
+            LogUtil3.error("NaviInfoProcess",
                     StringBuilderUtils.create("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
                     .append(allSteps.size()).toString());
             return;
@@ -1162,7 +1161,7 @@ public final class NaviInfoProcess {
         }
         // An empty detail icon falls back to the icon from NaviInfo.
         if (TextUtils.isEmpty(icon)) {
-            NaviLog.Logger.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
+            LogUtil3.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
             icon = info.getIconId();
         }
         // Falls back to an empty bubble list when the path has no turn point at this step index.
@@ -1179,14 +1178,14 @@ public final class NaviInfoProcess {
                 MapNaviStepDetail stepDetail = step.getDetail();
                 int needArrow;
                 if (stepDetail == null) {
-                    NaviLog.Logger.error("NaviInfoProcess", "updateNaviArrow detail is null");
+                    LogUtil3.error("NaviInfoProcess", "updateNaviArrow detail is null");
                     needArrow = 0;
                 } else {
                     List<ManeuverType> specialManeuverNum = ManeuverType.getSpecialManeuverNum();
                     ManeuverType detailManeuver = ManeuverType.getValue(stepDetail.getManeuverType());
                     String detailIcon = stepDetail.getIcon();
                     if (TextUtils.isEmpty(detailIcon)) {
-                        NaviLog.Logger.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
+                        LogUtil3.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
                         detailIcon = info.getIconId();
                     }
                     if (!specialManeuverNum.contains(detailManeuver)) {
@@ -1319,7 +1318,7 @@ public final class NaviInfoProcess {
                             // between 5 and 6 is mixed. Any other sum clears the window.
                             if (!(Math.abs(sum - 6.0F) < 0.01F) && !(Math.abs(sum - 5.0F) < 0.01F)) {
                                 if (!(sum > 5.0F) || !(sum < 6.0F)) {
-                                    NaviLog.Logger.error("NaviInfoProcess", "overSpeedForMaxOverSpeedNum error");
+                                    LogUtil3.error("NaviInfoProcess", "overSpeedForMaxOverSpeedNum error");
                                     this.overSpeedForMaxOverSpeedNum = new ArrayList<>();
                                 } else if (isChina) {
                                     // Dropping the oldest sample lets the next over-speed sample
@@ -1331,7 +1330,7 @@ public final class NaviInfoProcess {
                             } else {
                                 eventPhrase.getClass();
                             }
-                            NaviLog.Logger.info("NaviInfoProcess",
+                            LogUtil3.info("NaviInfoProcess",
                                     StringBuilderUtils.create("updateOverSpeedBroad current speed: ")
                                     .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(entry.getValue())
                                     .append(" overSpeedForMaxOverSpeedNum size: ")
@@ -1339,14 +1338,14 @@ public final class NaviInfoProcess {
                             break;
                         }
                         if (this.overSpeedForMaxOverSpeedNum.size() < 5) {
-                            NaviLog.Logger.info("NaviInfoProcess",
+                            LogUtil3.info("NaviInfoProcess",
                                     StringBuilderUtils.create("updateOverSpeedBroad count: ")
                                     .append(this.overSpeedForMaxOverSpeedNum.size()).toString());
                             break;
                         }
                         // A full window that was not trimmed grows to six on the next sample and
                         // reaches this point, which clears it.
-                        NaviLog.Logger.error("NaviInfoProcess",
+                        LogUtil3.error("NaviInfoProcess",
                                 " updateOverSpeedBroad error by overSpeedForMaxOverSpeedNum size");
                         list = new ArrayList<>();
                     } else {
@@ -1376,11 +1375,11 @@ public final class NaviInfoProcess {
                         // A sum of 6.0 means all five samples were 1.2, logged as severe
                         // over-speed.
                         if (Math.abs(sum - 6.0F) < 0.01F) {
-                            NaviLog.Logger.info("NaviInfoProcess", " overSpeedBroad type: severe overSpeed");
+                            LogUtil3.info("NaviInfoProcess", " overSpeedBroad type: severe overSpeed");
                             zoneEventPhrase.getClass();
                         } else if (!(Math.abs(sum - 5.0F) < 0.01F)) {
                             if (!(sum > 5.0F) || !(sum < 6.0F)) {
-                                NaviLog.Logger.error("NaviInfoProcess", "zoneOverSpeedForMaxOverSpeedNum error");
+                                LogUtil3.error("NaviInfoProcess", "zoneOverSpeedForMaxOverSpeedNum error");
                                 zoneOverSpeedForMaxOverSpeedNum = new ArrayList<>();
                             } else if (isChina) {
                                 zoneOverSpeedForMaxOverSpeedNum.remove(0);
@@ -1390,7 +1389,7 @@ public final class NaviInfoProcess {
                         } else {
                             zoneEventPhrase.getClass();
                         }
-                        NaviLog.Logger.info("NaviInfoProcess",
+                        LogUtil3.info("NaviInfoProcess",
                                 StringBuilderUtils.create("updateOverSpeedBroad zone speed: ")
                                 .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(currentZoneLimitSpeed)
                                 .append(" zoneOverSpeedForMaxOverSpeedNum size: ")
@@ -1398,12 +1397,12 @@ public final class NaviInfoProcess {
                         return;
                     }
                     if (zoneOverSpeedForMaxOverSpeedNum.size() < 5) {
-                        NaviLog.Logger.info("NaviInfoProcess",
+                        LogUtil3.info("NaviInfoProcess",
                                 StringBuilderUtils.create("updateZoneOverSpeedBroad count: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
                         return;
                     }
-                    NaviLog.Logger.error("NaviInfoProcess",
+                    LogUtil3.error("NaviInfoProcess",
                             " updateZoneOverSpeedBroad error by zoneOverSpeedForMaxOverSpeedNum size");
                     list = new ArrayList<>();
                 } else {
@@ -1414,7 +1413,7 @@ public final class NaviInfoProcess {
             }
             errorMsg = " updateOverSpeedBroad curLink is null";
         }
-        NaviLog.Logger.error("NaviInfoProcess", errorMsg);
+        LogUtil3.error("NaviInfoProcess", errorMsg);
     }
 
     public final void updateSpeed(NaviInfo info) {
@@ -1448,7 +1447,7 @@ public final class NaviInfoProcess {
             if (speedUnit == 2) {
                 speedInfo.setZoneSpeed(zoneSpeed < 300.0F ? zoneSpeed * 0.621371F : 186.41129F);
             }
-            NaviLog.Logger.info("NaviInfoProcess", "zone speed :" + zoneSpeed);
+            LogUtil3.info("NaviInfoProcess", "zone speed :" + zoneSpeed);
         } else {
             // -1 tells consumers there is no zone speed.
             speedInfo.setZoneSpeed(-1.0F);
@@ -1477,7 +1476,7 @@ public final class NaviInfoProcess {
     }
 
     public final void updateTrafficLightCountDown(NaviInfo info) {
-        NaviLog.Logger.info("NaviInfoProcess", "updateTrafficLightCountDown start");
+        LogUtil3.info("NaviInfoProcess", "updateTrafficLightCountDown start");
         // Only real, non-simulated driving outside a camera zone with a path gets light updates.
         // Unlike the other exits, this one sends no event at all.
         if (!cameraZoneActive && !NaviConfig.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
@@ -1538,10 +1537,10 @@ public final class NaviInfoProcess {
                                 }
                                 lightCount++;
                                 if (0L - curTimeStamp < 3600000L) {
-                                    NaviLog.Logger.info("NaviInfoProcess", "request TrafficLight data because data invalid");
+                                    LogUtil3.info("NaviInfoProcess", "request TrafficLight data because data invalid");
                                     requestTrafficLights(allLinks);
                                     if (curTimeStamp >= 0L) {
-                                        NaviLog.Logger.info("NaviInfoProcess",
+                                        LogUtil3.info("NaviInfoProcess",
                                                 "updateTrafficLightCountDown data invalid link: " + lightKey
                                                 + "curTimeStamp: " + curTimeStamp + "validStamp: 0");
                                         break;
@@ -1550,7 +1549,7 @@ public final class NaviInfoProcess {
                                 NaviLatLng lightPos = ErrorMapper.safeGet(naviPath.getCoordList(), link.getCrdEndIndex());
                                 if (lightPos != null) {
                                     if (curTimeStamp < 0L) {
-                                        NaviLog.Logger.info("NaviInfoProcess",
+                                        LogUtil3.info("NaviInfoProcess",
                                                 "updateTrafficLightCountDown future data link: " + lightKey
                                                 + "curTimeStamp: " + curTimeStamp + "RedLightEndTimeStamp: 0");
                                     } else {
@@ -1567,7 +1566,7 @@ public final class NaviInfoProcess {
                                         builder.append(" redLen: ");
                                         androidx.camera.video.m_2.g(builder, 0, " cycle: ", 0,
                                                 " estimatedArriveLightTime: ");
-                                        NaviLog.Logger.info("NaviInfoProcess",
+                                        LogUtil3.info("NaviInfoProcess",
                                                 builder.append(arriveTime).append("lastRedEnd: ").append(lastRedEnd)
                                                 .toString());
                                         calcLight: {
@@ -1635,7 +1634,7 @@ public final class NaviInfoProcess {
                     // The very first request goes straight to TrafficLightCycleManager; later ones
                     // go through requestTrafficLights. An empty list is sent meanwhile.
                     if (NaviContext.getInstance().lastLightRequestTime == 0L) {
-                        NaviLog.Logger.info("NaviInfoProcess", "first time request TrafficLight data");
+                        LogUtil3.info("NaviInfoProcess", "first time request TrafficLight data");
                         TrafficLightCycleManager.Holder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(allLinks));
                     } else {
                         requestTrafficLights(allLinks);
@@ -1643,17 +1642,17 @@ public final class NaviInfoProcess {
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
                     return;
                 }
-                NaviLog.Logger.error("NaviInfoProcess", "updateTrafficLightCountDown data error");
+                LogUtil3.error("NaviInfoProcess", "updateTrafficLightCountDown data error");
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
                 return;
             }
-            NaviLog.Logger.error("NaviInfoProcess",
+            LogUtil3.error("NaviInfoProcess",
                     StringBuilderUtils.create("updateTrafficLightCountDown switch off or no light ")
                     .append(NaviConfig.showRemainDistance).toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
             return;
         }
-        NaviLog.Logger.error("NaviInfoProcess",
+        LogUtil3.error("NaviInfoProcess",
                 StringBuilderUtils.create("updateTrafficLightCountDown not support ").append(cameraZoneActive)
                 .append(NaviConfig.simulating).append(NaviContext.getInstance().vehicleType).toString());
     }
@@ -1705,13 +1704,13 @@ public final class NaviInfoProcess {
             final MapNaviLink mapNaviLink = ErrorMapper.getOrNull(naviPath.getAllLinks(),
                     myCurLinkIndex);
             if (mapNaviLink == null) {
-                NaviLog.Logger.warn(TAG, "getCurLink mapNaviLink is null!");
+                LogUtil3.warn(TAG, "getCurLink mapNaviLink is null!");
                 return null;
             }
             return mapNaviLink;
         } else {
             final int allLinkSize = naviPath.getAllLinks().size();
-            NaviLog.Logger.warn(TAG, "myCurLinkIndex invalidate failed," +
+            LogUtil3.warn(TAG, "myCurLinkIndex invalidate failed," +
                     "myCurLinkIndex is : " + myCurLinkIndex + " allLinkSize is : " + allLinkSize);
             return null;
         }
@@ -1736,7 +1735,7 @@ public final class NaviInfoProcess {
                     turnPoint.getCoordPercent());
 
             turnPoint.setRelativeCoord(fullViewIndex);
-            NaviLog.Logger.info(TAG, "update TurnPoint Bubbles completely, link Index is " + linkIndex);
+            LogUtil3.info(TAG, "update TurnPoint Bubbles completely, link Index is " + linkIndex);
 
         }
 
@@ -1751,7 +1750,7 @@ public final class NaviInfoProcess {
         // enter tunnel; 0x20 marks a tunnel link in the link grade.
         if (!NaviContext.getInstance().inTunnel && (getLinkGrade(
                 myCurNaviInfo.getCurLink()) & 0x20) != 0) {
-            NaviLog.Logger.info(TAG, "navi tunnel enter: index " + myCurNaviInfo.getCurLink()
+            LogUtil3.info(TAG, "navi tunnel enter: index " + myCurNaviInfo.getCurLink()
                     + " grade " + getLinkGrade(myCurNaviInfo.getCurLink()));
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONTUNNELENTEREXIT, 1);
             NaviContext.getInstance().inTunnel = true;
@@ -1759,7 +1758,7 @@ public final class NaviInfoProcess {
         // exit tunnel.
         if (NaviContext.getInstance().inTunnel && (getLinkGrade(
                 myCurNaviInfo.getCurLink()) & 0x20) == 0) {
-            NaviLog.Logger.info(TAG, "navi tunnel exit: index " + myCurNaviInfo.getCurLink()
+            LogUtil3.info(TAG, "navi tunnel exit: index " + myCurNaviInfo.getCurLink()
                     + " grade " + getLinkGrade(myCurNaviInfo.getCurLink()));
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONTUNNELENTEREXIT, 0);
             NaviContext.getInstance().inTunnel = false;
@@ -1787,7 +1786,7 @@ public final class NaviInfoProcess {
                 return;
             }
             mapNaviIntersection.recycleLaneBitmap();
-            NaviLog.Logger.info(TAG, "releaseCrossImage intersection index: " + index);
+            LogUtil3.info(TAG, "releaseCrossImage intersection index: " + index);
             return;
         }
         final MapNaviCross mapNaviCross = ErrorMapper.getOrNull(naviPath.getCrosses(), index);
@@ -1795,7 +1794,7 @@ public final class NaviInfoProcess {
             return;
         }
         mapNaviCross.recycleGraphic();
-        NaviLog.Logger.info(TAG, "releaseCrossImage cross index: " + index);
+        LogUtil3.info(TAG, "releaseCrossImage cross index: " + index);
     }
 
     /**
@@ -1871,14 +1870,14 @@ public final class NaviInfoProcess {
 
     public final void updateBroadText(final NaviInfo naviInfo) {
         if (naviInfo == null) {
-            NaviLog.Logger.warn(TAG, "updateBroadText naviInfo is null");
+            LogUtil3.warn(TAG, "updateBroadText naviInfo is null");
             return;
         }
         final PriorityBlockingQueue queue = NaviContext.getInstance().broadInfoQueue;
 
         // last broad is END_POINT.
         if (lastBroadInfo.getType() == GuideType.END_POINT.getType()) {
-            NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+            LogUtil3.info(TAG, "updateBroadText NaviString "
                     + "pass terminal");
             queue.clear();
             return;
@@ -1903,7 +1902,7 @@ public final class NaviInfoProcess {
                     final PriorityBlockingQueue<NaviBroadInfo> broadInfos = NaviContext.getInstance().broadInfoQueue;
                     broadInfos.clear();
                     broadInfos.offer(endAroundInfo);
-                    NaviLog.Logger.info(TAG, "addEndAroundVoice:voice=" + voice
+                    LogUtil3.info(TAG, "addEndAroundVoice:voice=" + voice
                             + ";broadId=" + endAroundInfo.getId());
                     added = true;
                 }
@@ -1981,7 +1980,7 @@ public final class NaviInfoProcess {
 
             if (remove) {
                 queue.remove(top);
-                NaviLog.Logger.info(TAG, "quitNaviString-Beyond="
+                LogUtil3.info(TAG, "quitNaviString-Beyond="
                         + top.toProductString());
                 continue;
             }
@@ -1995,7 +1994,7 @@ public final class NaviInfoProcess {
             }
             if (beyond) {
                 queue.remove(top);
-                NaviLog.Logger.info(TAG, "remove overSpeed broad， "
+                LogUtil3.info(TAG, "remove overSpeed broad， "
                         + "quitNaviString-Beyond=" + top.toProductString());
                 continue;
             }
@@ -2016,7 +2015,7 @@ public final class NaviInfoProcess {
                         || (Math.abs(top.getMyDist2Start()
                         - naviInfo.getPassedDist()) < 3.0
                         && naviInfo.getCurrentRealSpeed() == 0))) { // reach the floor.
-                    NaviLog.Logger.info(TAG, "NaviString carStop 5s broadEndInfo");
+                    LogUtil3.info(TAG, "NaviString carStop 5s broadEndInfo");
                     isOK = true;
                 } else {
                     // Every other broad becomes eligible once its start point is reached.
@@ -2039,7 +2038,7 @@ public final class NaviInfoProcess {
 
             if (isB1Delayed(top)) {
                 queue.remove(top);
-                NaviLog.Logger.info(TAG, "quitNaviString-B1Delay=" + top.toProductString());
+                LogUtil3.info(TAG, "quitNaviString-B1Delay=" + top.toProductString());
                 continue;
             }
 
@@ -2076,7 +2075,7 @@ public final class NaviInfoProcess {
                             distance -= range;
                         }
                         if (isBroadConflict(top.getBroadString(), distance, range)) {
-                            LogPrinter.printWithValue(TextBuilder.of("hasConflictsWithHighPrior conflictBehindNaviString = ")
+                            LogUtils.appendAndLog(TextBuilder.of("hasConflictsWithHighPrior conflictBehindNaviString = ")
                                     .append(top.getTtsType()).append(";").append(tmpInfo.getTtsType()).append(";")
                                     .append((int) range).append(";"), (int) distance, TAG);
                             conflictBehind = true;
@@ -2098,7 +2097,7 @@ public final class NaviInfoProcess {
                     if (isBroadConflict(lastBroadString, passedSinceLast, range)
                             && Double.compare(SystemClock.elapsedRealtime() - lastBroadTime,
                             halfDuration * 1000.0) < 0) {
-                        LogPrinter.printWithValue(TextBuilder.of("isConflictWithBefore conflictBeforeNaviString = ")
+                        LogUtils.appendAndLog(TextBuilder.of("isConflictWithBefore conflictBeforeNaviString = ")
                                 .append(lastBroadInfo.getTtsType()).append(";").append(top.getTtsType()).append(";")
                                 .append((int) range).append(";"), (int) passedSinceLast, TAG);
                         hasConflict = true;
@@ -2115,7 +2114,7 @@ public final class NaviInfoProcess {
             // and are tried again on the next update.
             if (top.getTtsType() == ttsPriority) {
                 queue.remove(top);
-                NaviLog.Logger.info(TAG, "quitNaviString-BB1=" + top.toProductString());
+                LogUtil3.info(TAG, "quitNaviString-BB1=" + top.toProductString());
             }
         }
 
@@ -2138,7 +2137,7 @@ public final class NaviInfoProcess {
                 naviBroadInfo.setBroadString(roadName);
             } else {
                 queue.remove(naviBroadInfo);
-                NaviLog.Logger.info(TAG, "updateBroadText "
+                LogUtil3.info(TAG, "updateBroadText "
                         + "remove manually refresh route remind， "
                         + "quitNaviString=" + naviBroadInfo.toProductString());
                 return;
@@ -2162,7 +2161,7 @@ public final class NaviInfoProcess {
             }
             if (!needShow) {
                 queue.remove(naviBroadInfo);
-                NaviLog.Logger.info(TAG, "updateBroadText remove light red to green remind， "
+                LogUtil3.info(TAG, "updateBroadText remove light red to green remind， "
                         + "quitNaviString=" + naviBroadInfo.toProductString());
                 return;
             }
@@ -2222,7 +2221,7 @@ public final class NaviInfoProcess {
                         } else {
                             overSpeedRemoveFlag = true;
                             queue.remove(naviBroadInfo);
-                            NaviLog.Logger.info(TAG, "quitNaviString-Beyond="
+                            LogUtil3.info(TAG, "quitNaviString-Beyond="
                                     + naviBroadInfo.toProductString());
                         }
                     } else if (naviBroadInfo.getType() == GuideType.CAMERA_SPOT.getType()) {
@@ -2297,14 +2296,14 @@ public final class NaviInfoProcess {
 
             if (e1 && naviBroadInfo.needReplay()) {
                 NaviContext.getInstance().replayState.setLastE1Broad(naviBroadInfo);
-                NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+                LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE1GuideBroad is =" + naviBroadInfo.getId());
             }
 
             if (naviBroadInfo.getTtsType() == 2
                     && naviBroadInfo.needE2Replay()) {
                 NaviContext.getInstance().replayState.setLastE2Broad(naviBroadInfo);
-                NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+                LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE2GuideBroad is =" + naviBroadInfo.getId());
             }
 
@@ -2316,7 +2315,7 @@ public final class NaviInfoProcess {
 
                 // reset replenish tags for the next E3 broad.
                 synchronized (ReplenishTag.class) {
-                    NaviLog.Logger.info("ReplenishBroadUtil",
+                    LogUtil3.info("ReplenishBroadUtil",
                             "clear tag for next E3 broad");
                     ReplenishTag.e3WaitTime = 0L;
                     ReplenishTag.e3StableCount = 0;
@@ -2325,7 +2324,7 @@ public final class NaviInfoProcess {
 
                 // reset B1 played flag.
                 locationState.lastB1Broad.setNeedB1Replay(false);
-                NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+                LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE3GuideBroad is =" + naviBroadInfo.getId());
             }
 
@@ -2337,7 +2336,7 @@ public final class NaviInfoProcess {
 
                 // reset replenish tags for the next B1 broad.
                 synchronized (ReplenishTag.class) {
-                    NaviLog.Logger.info("ReplenishBroadUtil",
+                    LogUtil3.info("ReplenishBroadUtil",
                             "clear tag for next B1 broad");
                     ReplenishTag.b1WaitTime = 0L;
                     ReplenishTag.b1StableCount = 0;
@@ -2345,7 +2344,7 @@ public final class NaviInfoProcess {
                     ReplenishTag.nextBroad = null;
                 }
 
-                NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+                LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastB1GuideBroad is =" + naviBroadInfo.getId());
             }
 
@@ -2374,7 +2373,7 @@ public final class NaviInfoProcess {
 
             handleRecommendRoute(naviBroadInfo);
 
-            NaviLog.Logger.info(TAG, "updateBroadText getNextNaviString:"
+            LogUtil3.info(TAG, "updateBroadText getNextNaviString:"
                     + naviBroadInfo.toProductString());
 
             com.amap.api.col._3nsl.v6_2.e(TAG, "updateBroadText getNextNaviString:" + naviBroadInfo.getBroadString());
@@ -2419,7 +2418,7 @@ public final class NaviInfoProcess {
         if (naviStarted) {
             boolean audioEnabled = NaviConfig.AudioConfig.enabled;
             NaviJni.setRoutePlanResult(null);
-            LogUtils.Logger.info("NaviInfoProcess", "delete Resource");
+            LogUtil3.info("NaviInfoProcess", "delete Resource");
         }
 
         this.naviStarted = started;
@@ -2591,7 +2590,7 @@ public final class NaviInfoProcess {
 
     public final void handleRecommendRoute(NaviBroadInfo naviBroadInfo) {
         if (naviBroadInfo.getType() == GuideType.ROUTE_RECOMMEND.getType()) {
-            LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().routeRecommendInfo.getRouteRecommendType()).toString());
+            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().routeRecommendInfo.getRouteRecommendType()).toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, NaviContext.getInstance().routeRecommendInfo);
             // The recommended ids are recorded after the callback has been sent.
             NaviContext.getInstance().recommendedHwIds.add(NaviContext.getInstance().routeRecommendInfo.getHwIds());
@@ -2616,7 +2615,7 @@ public final class NaviInfoProcess {
         List<MapNaviLink> links = naviPath.getAllLinks();
         MapNaviLink link = ErrorMapper.safeGet(links, index);
         if (link == null) {
-            LogUtils.Logger.error("NaviInfoProcess", "query road names index error or value null:" + index);
+            LogUtil3.error("NaviInfoProcess", "query road names index error or value null:" + index);
             return roadNames;
         } else {
             roadNames.add(link.getRoadName());
@@ -2642,15 +2641,15 @@ public final class NaviInfoProcess {
                 sb.append(holder.staticInfo.getRerouteDist());
                 sb.append(", partialtime ");
                 sb.append(holder.staticInfo.getRerouteTime());
-                LogUtils.Logger.info("NaviInfoStatistic", sb.toString());
+                LogUtil3.info("NaviInfoStatistic", sb.toString());
             }
 
-            LogUtils.Logger.info("NaviInfoProcess", "navi result: check arrive dest with info");
+            LogUtil3.info("NaviInfoProcess", "navi result: check arrive dest with info");
             // buildStaticInfo is sent even when staticInfo is null. Listeners always get one
             // arrival callback, with an empty MapNaviStaticInfo when there is no holder.
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDESTINATION, holder.buildStaticInfo());
         } else {
-            LogUtils.Logger.info("NaviInfoProcess", "navi result: check arrive dest without info");
+            LogUtil3.info("NaviInfoProcess", "navi result: check arrive dest without info");
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDESTINATION, new MapNaviStaticInfo());
         }
     }
@@ -2667,41 +2666,41 @@ public final class NaviInfoProcess {
                 // been reported as played and less than 3 s have passed since it. For example,
                 // still unconfirmed after 2 s it blocks; after 3.5 s it lets the new one play.
                 if (playing || playedId != lastBroadInfo.getId() && (playing || SystemClock.elapsedRealtime() - lastBroadTime < 3000L)) {
-                    LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString startVoice NotPlay ");
+                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString startVoice NotPlay ");
                     return false;
                 } else {
                     return true;
                 }
             } else if (lastBroadInfo.getType() == GuideType.YAW_BRAOD.getType()) {
                 if (playing || playedId != lastBroadInfo.getId() && (playing || SystemClock.elapsedRealtime() - lastBroadTime < 3000L)) {
-                    LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString yawVoice NotPlay ");
+                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString yawVoice NotPlay ");
                     return false;
                 } else {
                     return true;
                 }
             } else if (lastBroadInfo.getType() == GuideType.DRIVE_BACKUP.getType() && playing) {
-                LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString isPlaying backUpVoice");
+                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying backUpVoice");
                 return false;
             } else if (broadInfo.getTtsType() < ttsPriority) {
-                LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString isPlaying before:" + playing);
+                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying before:" + playing);
                 return true;
             } else if (playing) {
-                LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString isPlaying after:" + playing);
+                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying after:" + playing);
                 return false;
             } else {
                 NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
                 if (naviInfo == null) {
-                    LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString error, naviInfo is null");
+                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString error, naviInfo is null");
                     return false;
                 } else if (broadInfo.getType() != GuideType.OVER_SPEED.getType()) {
                     return true;
                 } else if (naviPath == null) {
-                    LogUtils.Logger.error("NaviInfoProcess", " meetConditionForOverspeed param is null");
+                    LogUtil3.error("NaviInfoProcess", " meetConditionForOverspeed param is null");
                     return false;
                 } else {
                     MapNaviLink curLink = ErrorMapper.safeGet(naviPath.getAllLinks(), naviInfo.getCurLink());
                     if (curLink == null) {
-                        LogUtils.Logger.error("NaviInfoProcess", " meetConditionForOverspeed curLink is null");
+                        LogUtil3.error("NaviInfoProcess", " meetConditionForOverspeed curLink is null");
                         return false;
                     } else {
                         boolean isChina = false;
@@ -2718,7 +2717,7 @@ public final class NaviInfoProcess {
                             // Without a known zone limit the broadcast is rejected but stays in
                             // broadInfoQueue.
                             if (currentZoneLimitSpeed <= 0) {
-                                LogUtils.Logger.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed currentZoneLimitSpeed error: ").append(currentZoneLimitSpeed).toString());
+                                LogUtil3.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed currentZoneLimitSpeed error: ").append(currentZoneLimitSpeed).toString());
                                 return false;
                             } else {
                                 int speedLimit;
@@ -2734,7 +2733,7 @@ public final class NaviInfoProcess {
                                     speedLimit = 0;
                                 }
 
-                                LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed zone speed: ").append(naviInfo.getSpeedInfo().getZoneSpeed()).append(" speedlimit: ").append(speedLimit).append(" multiples: ").append(multiple).toString());
+                                LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed zone speed: ").append(naviInfo.getSpeedInfo().getZoneSpeed()).append(" speedlimit: ").append(speedLimit).append(" multiples: ").append(multiple).toString());
                             }
                         } else if (furnitureType == RoadFurnitureType.SPOT_CAMERA) {
                             float dist2Event = broadInfo.getMyDist2Event();
@@ -2751,9 +2750,9 @@ public final class NaviInfoProcess {
                                 }
                             }
 
-                            LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed spot speed: ").append(naviInfo.getSpeedInfo().getSpeedValue()).append(" speedlimit: ").append(limitSpeed).append(" multiples: ").append(multiple).toString());
+                            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed spot speed: ").append(naviInfo.getSpeedInfo().getSpeedValue()).append(" speedlimit: ").append(limitSpeed).append(" multiples: ").append(multiple).toString());
                         } else {
-                            LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed furnitureType error ").append(broadInfo.getFurnitureType()).toString());
+                            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed furnitureType error ").append(broadInfo.getFurnitureType()).toString());
                             return false;
                         }
 
@@ -2761,7 +2760,7 @@ public final class NaviInfoProcess {
                         // broadInfoQueue, whether or not a speed check above matched. The
                         // overspeed path never returns true.
                         NaviContext.getInstance().broadInfoQueue.remove(broadInfo);
-                        LogUtils.Logger.info("NaviInfoProcess", "meetConditionForOverspeed fail, remove current overspeed broadInfo.");
+                        LogUtil3.info("NaviInfoProcess", "meetConditionForOverspeed fail, remove current overspeed broadInfo.");
                         return false;
                     }
                 }
@@ -2797,17 +2796,17 @@ public final class NaviInfoProcess {
             } else {
                 boolean endVoiceCompleted = false;
                 if (NaviContext.getInstance().ttsPlayState.replayEnabled) {
-                    LogUtils.Logger.info("NaviInfoProcess", "play endVoice not completed");
+                    LogUtil3.info("NaviInfoProcess", "play endVoice not completed");
                 } else {
                     int playedId = NaviContext.getInstance().ttsPlayState.statusCode;
                     // Finishes once the end-point broadcast is reported as played, or 10 s after
                     // it was queued. This applies only while no replay is active.
                     if (lastBroadInfo.getType() == GuideType.END_POINT.getType()
                             && (playedId == lastBroadInfo.getId() || SystemClock.elapsedRealtime() - lastBroadTime > 10000L)) {
-                        LogUtils.Logger.info("NaviInfoProcess", "play endVoice completed");
+                        LogUtil3.info("NaviInfoProcess", "play endVoice completed");
                         endVoiceCompleted = true;
                     } else {
-                        LogUtils.Logger.info("NaviInfoProcess", "play endVoice not completed");
+                        LogUtil3.info("NaviInfoProcess", "play endVoice not completed");
                     }
                 }
 
@@ -2863,7 +2862,7 @@ public final class NaviInfoProcess {
         JnGpsUtcTime utcTime = new JnGpsUtcTime(0L);
         boolean audioEnabled = NaviConfig.AudioConfig.enabled;
         NaviJni.setPosition(locationEx, utcTime, -1.0D);
-        LogUtils.Logger.info("NaviInfoProcess", "Enter method setCurLocation");
+        LogUtil3.info("NaviInfoProcess", "Enter method setCurLocation");
     }
 
     public final void updateLaneInfo() {
@@ -2873,7 +2872,7 @@ public final class NaviInfoProcess {
         if (hasLaneInfo==false) {
             return;
         } else {
-            LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("laneInfo=").append(laneInfo).toString());
+            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("laneInfo=").append(laneInfo).toString());
             // laneInfo must be non-null whenever hasLaneInfo is true. An empty background image or
             // no lane strings hides the lane view instead.
             if (laneInfo.getBackGroundImg().length() > 0 && laneInfo.getLaneInfo().size() > 0) {
@@ -2908,7 +2907,7 @@ public final class NaviInfoProcess {
                         // none. Non-numeric values throw NumberFormatException.
                         String[] parts = laneString.split("_");
                         if (parts.length < 3) {
-                            ImageLogger.log("lane info error: ", laneString, "NaviInfoProcess");
+                            LogUtil.logError("lane info error: ", laneString, "NaviInfoProcess");
                             return;
                         }
 
@@ -3121,7 +3120,7 @@ public final class NaviInfoProcess {
                         double latitude = curPos.getLatitude();
                         double lastLongitude = runningRoute.lastLatLng.getLongitude();
                         double lastLatitude = runningRoute.lastLatLng.getLatitude();
-                        boolean jniLoaded = NaviJniLoader.Holder.isLoaded;
+                        boolean jniLoaded = NaviJniLoader.loaded;
                         long now;
                         // 仅累计有效移动且间隔小于3秒的步行时长
                         if (NaviJni.calcDistance(longitude, latitude, lastLongitude, lastLatitude) >= 0.5
@@ -3317,7 +3316,7 @@ public final class NaviInfoProcess {
                                         } else {
                                             double latitude = matchPoint.getLatitude();
                                             double longitude = matchPoint.getLongitude();
-                                            boolean jniLoaded = NaviJniLoader.Holder.isLoaded;
+                                            boolean jniLoaded = NaviJniLoader.loaded;
                                             passDist2ConnectPoint +=
                                                     NaviJni.calcDistFromLinkStart(currentIndex, latitude, longitude);
                                         }
@@ -3407,7 +3406,7 @@ public final class NaviInfoProcess {
                     //更新备选路线, 用于多路线切换
                     if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
                         byte[] alternates = NaviDatum.getInstance().encodeAlternateRoutes();
-                        boolean jniLoaded = NaviJniLoader.Holder.isLoaded;
+                        boolean jniLoaded = NaviJniLoader.loaded;
                         //调用jni接口，更新备选路线
                         NaviJni.setAlternateRouteLinks(alternates);
                     }
@@ -4277,7 +4276,7 @@ public final class NaviInfoProcess {
             // Only the upper bound of curLink is checked here. The later lookups go through
             // ErrorMapper.safeGet.
             if (mapNaviPath.getAllLinks() != null && curLink >= mapNaviPath.getAllLinks().size()) {
-                NaviLog.Logger.error("ArrayIndexOutOfBounds", "myCurLinkIndex is out of alllinks.Size");
+                LogUtil3.error("ArrayIndexOutOfBounds", "myCurLinkIndex is out of alllinks.Size");
                 return;
             }
             JamBubble jamBubble;
@@ -4403,7 +4402,7 @@ public final class NaviInfoProcess {
                                     // A single null status drops every group, so no bubble is
                                     // produced on this update.
                                     if (tempStatus == null) {
-                                        NaviLog.Logger.error("PathJamUtil", "tempStatus is null, getTrafficStatusList error");
+                                        LogUtil3.error("PathJamUtil", "tempStatus is null, getTrafficStatusList error");
                                         jamGroups = new ArrayList<>();
                                         break;
                                     }
@@ -4625,7 +4624,7 @@ public final class NaviInfoProcess {
             }
             naviInfo.setJamBubble(jamBubble);
             if (jamBubble.getBubbleState() != 0) {
-                NaviLog.Logger.info("NaviInfoProcess",
+                LogUtil3.info("NaviInfoProcess",
                         StringBuilderUtil.create("updateJamInfo jamBubble, BubbleState:").append(jamBubble.getBubbleState())
                         .append(" getJamLength:").append(jamBubble.getJamLength()).append(" getJamTime:")
                         .append(jamBubble.getJamTime()).toString());
@@ -4680,7 +4679,7 @@ public final class NaviInfoProcess {
                         if (!broadInfoQueue.contains(naviBroadInfo) && !this.broadInfoList.contains(naviBroadInfo)) {
                             naviBroadInfo.setId(IdGenerator.nextId());
                             broadInfoQueue.offer(naviBroadInfo);
-                            NaviLog.Logger.info("NaviInfoProcess",
+                            LogUtil3.info("NaviInfoProcess",
                                     "addJamNaviString=" + jamBroadString + ",priority=" + naviBroadInfo.getTtsType() + ",dist2event="
                                     + naviBroadInfo.getMyDist2Event() + ",dist2start=" + naviBroadInfo.getMyDist2Start());
                         }
@@ -4697,7 +4696,7 @@ public final class NaviInfoProcess {
                         if (findBroadInfo != null) {
                             broadInfoQueue.remove(findBroadInfo);
                             this.jamBroadCount--;
-                            NaviLog.Logger.info("NaviInfoProcess",
+                            LogUtil3.info("NaviInfoProcess",
                                     androidx.appcompat.view.a_2.c("removeJamNaviString=", jamBroadString, ",priority=")
                                     .append(findBroadInfo.getTtsType()).append(",dist2event=").append(findBroadInfo.getMyDist2Event())
                                     .append(",dist2start=").append(findBroadInfo.getMyDist2Start()).toString());

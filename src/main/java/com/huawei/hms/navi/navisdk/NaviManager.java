@@ -31,11 +31,11 @@ public abstract class NaviManager {
      * uploads.
      */
     public void onTrackUploaded(NaviState state) {
-        NaviLog.Logger.error("NaviManager", "Unsupported track upload: " + state);
+        LogUtil3.error("NaviManager", "Unsupported track upload: " + state);
     }
 
     public void onBackupRoutesRefreshed(NaviState state) {
-        NaviLog.Logger.error("NaviManager", "Unsupported backup routes refresh: " + state);
+        LogUtil3.error("NaviManager", "Unsupported backup routes refresh: " + state);
     }
 
     public void onReset() {

@@ -65,7 +65,7 @@ public final class NaviRouteHelper {
         Integer invalid = -1;
         HashMap<Integer, List<Pair<Integer, Integer>>> divergeMap;
         if (curPath == null) {
-            NaviLog.LogUtil.error("v1", "oldRoute is null, paths size is :" + paths.size() + "myCurRouteId is :" + routeId);
+            LogUtil3.error("v1", "oldRoute is null, paths size is :" + paths.size() + "myCurRouteId is :" + routeId);
             divergeMap = new LinkedHashMap<>();
         } else if (paths != null) {
             divergeMap = new HashMap<>();
@@ -163,11 +163,11 @@ public final class NaviRouteHelper {
                         divergeMap.put(Integer.valueOf(index), newList);
                         builder = new StringBuilder("calInvalidateIndex add: 2 ");
                     }
-                    NaviLog.LogUtil.info("v1", builder.append(index).append(" routeid is :").append(entry.getKey()).toString());
+                    LogUtil3.info("v1", builder.append(index).append(" routeid is :").append(entry.getKey()).toString());
                 }
             }
         } else {
-            NaviLog.LogUtil.error("v1", "paths is null");
+            LogUtil3.error("v1", "paths is null");
             divergeMap = new LinkedHashMap<>();
         }
         // Any earlier alternate selection is reset whenever the divergence points are recomputed.
@@ -175,7 +175,7 @@ public final class NaviRouteHelper {
         naviDatum.alternateLinkPoints = divergeMap;
         if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
             byte[] encodeAlternateRoutes = NaviDatum.getInstance().encodeAlternateRoutes();
-            boolean loaded = NaviJniHelper.State.loaded;
+            boolean loaded = NaviJniLoader.loaded;
             // Only driving routes pass the encoded alternates to the native engine.
             NaviJni.setAlternateRouteLinks(encodeAlternateRoutes);
         }
@@ -229,7 +229,7 @@ public final class NaviRouteHelper {
         curPath.setRemainingDist(bubbleState.remainingDist);
         curPath.setRemainingTime(bubbleState.remainingTime);
         curPath.setRemainingLightNum(bubbleState.remainingLightNum);
-        NaviLog.LogUtil.info("v1", "updateCurPathRemainInfo CurPath " + curPath.getRouteId() + " remain info: dist " + curPath.getRemainingDist() + " duration " + curPath.getRemainingTime() + " light " + curPath.getRemainingLightNum());
+        LogUtil3.info("v1", "updateCurPathRemainInfo CurPath " + curPath.getRouteId() + " remain info: dist " + curPath.getRemainingDist() + " duration " + curPath.getRemainingTime() + " light " + curPath.getRemainingLightNum());
     }
 
     /**
@@ -277,7 +277,7 @@ public final class NaviRouteHelper {
             }
             naviBroadInfo.setId(RequestIdGenerator.nextId());
             priorityBlockingQueue.offer(naviBroadInfo);
-            NaviLog.LogUtil.info("v1", "getEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" + naviBroadInfo.getTtsType());
+            LogUtil3.info("v1", "getEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" + naviBroadInfo.getTtsType());
         }
     }
 

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.hms.navi.navibase.model.MapNaviStaticInfo;
-import com.huawei.hms.navi.navisdk.NaviLog.Logger;
 import com.huawei.navi.navibase.model.protobuf.NaviRecord;
 
 import java.util.LinkedHashMap;
@@ -41,7 +40,7 @@ public final class NavigateHAManager {
   }
 
   public NaviException createNaviEndHABuilder() {
-    Logger.info("NavigateHAManager", "createNaviEndHABuilder ");
+    LogUtil3.info("NavigateHAManager", "createNaviEndHABuilder ");
     // No end builder is created until a start builder has set transId, so an end with no session
     // id returns null.
     if (endHABuilder == null && !TextUtils.isEmpty(transId)) {
@@ -52,7 +51,7 @@ public final class NavigateHAManager {
   }
 
   public NaviRuntimeException createNaviStartHABuilder() {
-    Logger.info("NavigateHAManager", "createNaviStartHABuilder ");
+    LogUtil3.info("NavigateHAManager", "createNaviStartHABuilder ");
     // Only the start builder mints a new session id; the end builder and the yaw builder reuse it,
     // and reportNaviEnd clears it to "".
     if (TextUtils.isEmpty(transId)) {
@@ -67,7 +66,7 @@ public final class NavigateHAManager {
 
 
   public NaviServiceException createNaviYawHABuilder() {
-    Logger.info("NavigateHAManager", "createNaviYawHABuilder ");
+    LogUtil3.info("NavigateHAManager", "createNaviYawHABuilder ");
     // As with the end builder, this returns null when no session has started, and reportNaviYaw
     // then logs and reports nothing.
     if (yawHABuilder == null && !TextUtils.isEmpty(transId)) {
@@ -83,7 +82,7 @@ public final class NavigateHAManager {
    */
   public synchronized void reportNaviYaw() {
     if (yawHABuilder == null) {
-      Logger.info("NavigateHAManager", "driveNaviYawHABuilder is null ,dont report");
+      LogUtil3.info("NavigateHAManager", "driveNaviYawHABuilder is null ,dont report");
       return;
     }
 
@@ -120,7 +119,7 @@ public final class NavigateHAManager {
     yawHABuilder.markEndTime();
     yawHABuilder.putCostTime();
     MapNaviHiAnalytics.getInstance().reportEvent("Navi_navigate_yaw", yawHABuilder.params);
-    Logger.info("NavigateHAManager", "eventNaviYaw finish,tid is" + transId);
+    LogUtil3.info("NavigateHAManager", "eventNaviYaw finish,tid is" + transId);
     // This must run before yawHABuilder is set to null, because sendYawRecord returns early once
     // the builder is null.
     sendYawRecord();
@@ -188,7 +187,7 @@ public final class NavigateHAManager {
     recordInfoBuilder.setExtras(extras);
 
     NaviRecord.RecordInfo Info = recordInfoBuilder.build();
-    Logger.info("NavigateHAManager", "send record yaw statistics to cloud,tid is " + transId);
+    LogUtil3.info("NavigateHAManager", "send record yaw statistics to cloud,tid is " + transId);
 
     byte[] protobufBytes = Info.toByteArray();
     RecordService.reportRecordCloud(protobufBytes);
@@ -201,12 +200,12 @@ public final class NavigateHAManager {
    */
   public synchronized void reportNaviStart(int startResult) {
     if (startHABuilder == null) {
-      Logger.warn("NavigateHAManager", "driveNaviStartHABuilder is null ,dont report");
+      LogUtil3.warn("NavigateHAManager", "driveNaviStartHABuilder is null ,dont report");
       return;
     }
     MapNaviPath curPath = NaviDataManager.getInstance().getCurrentPath();
     if (curPath == null) {
-      Logger.warn("NavigateHAManager", "curPath in eventNaviStart is null ,dont report");
+      LogUtil3.warn("NavigateHAManager", "curPath in eventNaviStart is null ,dont report");
       return;
     }
 
@@ -225,7 +224,7 @@ public final class NavigateHAManager {
     // Clearing the builder makes the start event report once; transId is kept so the end and yaw
     // events share the same id.
     startHABuilder = null;
-    Logger.info("NavigateHAManager", "eventNaviStart finish ," + "resultCode is " + startResult + ",transId is " + transId);
+    LogUtil3.info("NavigateHAManager", "eventNaviStart finish ," + "resultCode is " + startResult + ",transId is " + transId);
   }
 
 
@@ -239,7 +238,7 @@ public final class NavigateHAManager {
       }
     }
     if (endHABuilder == null) {
-      Logger.info("NavigateHAManager", "driveNaviEndHABuilder is null ,dont report");
+      LogUtil3.info("NavigateHAManager", "driveNaviEndHABuilder is null ,dont report");
       return;
     }
 
@@ -256,7 +255,7 @@ public final class NavigateHAManager {
       // The planned distance is the remaining estimate plus the sum of earlier routes. For
       // example, 3000 driven over 4000 + 2000 gives 0.50.
       int totalDistance = estimateDist + prePara;
-      LogHelper.logAppended(new StringBuilder().append("driverTotalDistance is ").append(driverTotalDistance)
+      LogUtils.appendAndLog(new StringBuilder().append("driverTotalDistance is ").append(driverTotalDistance)
               .append(", estimateDist is ").append(estimateDist).append(", preRouteSumDist is "),
               prePara, "NavigateHAManager");
       // A zero total leaves percent at 0 rather than dividing by zero.
@@ -277,7 +276,7 @@ public final class NavigateHAManager {
     endHABuilder.markEndTime();
     endHABuilder.putCostTime();
     MapNaviHiAnalytics.getInstance().reportEvent("Navi_navigate_end", endHABuilder.params);
-    Logger.info("NavigateHAManager", "eventNaviEnd finish,tid is" + transId);
+    LogUtil3.info("NavigateHAManager", "eventNaviEnd finish,tid is" + transId);
     endHABuilder = null;
     // Ends the session, so the next start creates a new transId and the end and yaw builders
     // cannot be created until then.

@@ -15,10 +15,10 @@ public final class NetworkInitCallback extends NetworkKit.Callback {
         String log;
         // initTimes counts every callback, success or failure.
         NetworkManager.retryCount++;
-        NaviLog.LogUtil.info("NaviNetworkManager", "network init result is: " + result + ", initTimes: " + NetworkManager.retryCount);
+        LogUtil3.info("NaviNetworkManager", "network init result is: " + result + ", initTimes: " + NetworkManager.retryCount);
         NetworkManager.setInitialized(result);
         if (result) {
-            NaviLog.LogUtil.info("NaviNetworkManager", "set options for Ipv6");
+            LogUtil3.info("NaviNetworkManager", "set options for Ipv6");
             JSONObject enableIpv6 = new JSONObject();
             try {
                 // IPv6 is enabled only after a successful init; a failure here is logged and the
@@ -27,10 +27,10 @@ public final class NetworkInitCallback extends NetworkKit.Callback {
                 NetworkKit.getInstance().setOptions(enableIpv6.toString());
             } catch (JSONException e) {
                 log = "setOptionsForIpv6 JSONException occured";
-                NaviLog.LogUtil.error("NaviNetworkManager", log);
+                LogUtil3.error("NaviNetworkManager", log);
             } catch (RuntimeException e2) {
                 log = "setOptionsForIpv6 RuntimeException occured";
-                NaviLog.LogUtil.error("NaviNetworkManager", log);
+                LogUtil3.error("NaviNetworkManager", log);
             }
         } else if (NetworkManager.retryCount != 3 || NetworkManager.initLatch.getCount() <= 0) {
             NetworkManager.retryLatch.countDown();

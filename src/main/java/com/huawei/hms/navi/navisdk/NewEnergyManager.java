@@ -38,13 +38,13 @@ public final class NewEnergyManager {
          */
         public static Response<ResponseBody> sendBatchQuery(BatchQueryRequest request)
             throws IOException, InterruptedException {
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse start");
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse start");
 
             if (request == null) {
                 return null;
             }
             String param = JsonSerializer.toJson(request);
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse request size : "
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse request size : "
                 + param.length());
             // Only requests shorter than 4096 characters are written out in full; the size is
             // always logged above.
@@ -72,7 +72,7 @@ public final class NewEnergyManager {
             // below assumes params[0] is a BatchQueryRequest and throws ClassCastException
             // otherwise.
             if (params == null || params.length <= 0 || params[0] == null) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "batch query failed! param is null");
+                LogUtil3.warn("GetNewEnergyServiceManager", "batch query failed! param is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20200);
                 return false;
             }
@@ -82,11 +82,11 @@ public final class NewEnergyManager {
             // The request id is overwritten on the caller's object before it is serialized, so
             // each send carries a fresh id.
             request.setRequestId(requestId);
-            NaviLog.logger.info("GetNewEnergyServiceManager", "requestId for batch query is :" + request.getRequestId());
+            LogUtil3.info("GetNewEnergyServiceManager", "requestId for batch query is :" + request.getRequestId());
             handlerInfo = request.getHandlerInfo();
 
             if (handlerInfo == null) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "request batch query failed! handlerInfo is null");
+                LogUtil3.warn("GetNewEnergyServiceManager", "request batch query failed! handlerInfo is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
                 return false;
             }
@@ -103,7 +103,7 @@ public final class NewEnergyManager {
             // The task id is compared again after the request in performRequest, so a request
             // superseded while in flight is dropped without any callback.
             if (!Objects.equals(taskId, curTaskId)) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "before batch query task invalid");
+                LogUtil3.warn("GetNewEnergyServiceManager", "before batch query task invalid");
                 return false;
             }
 
@@ -122,7 +122,7 @@ public final class NewEnergyManager {
             try {
                 response = sendBatchQuery(request);
             } catch (IOException | InterruptedException e) {
-                NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# batchQuery IOException message is :" + e.getMessage());
+                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# batchQuery IOException message is :" + e.getMessage());
                 // Connection failure, timeout or interruption and unresolved host all map to 105.
                 // Other IOExceptions keep 150.
                 if (e instanceof ConnectException || e instanceof InterruptedIOException || e instanceof UnknownHostException
@@ -143,22 +143,22 @@ public final class NewEnergyManager {
             // Checked before the null response, so a superseded task reports nothing even when the
             // request failed; only the task whose id still matches dispatches a result.
             if (!Objects.equals(taskId, curTaskId)) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# after batchQuery task invalid");
+                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# after batchQuery task invalid");
                 return false;
             }
 
             if (response == null) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed! response is null");
+                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed! response is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
                 return false;
             }
 
             int code = response.getCode();
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# batchQuery complete Message=" + response.getMessage()
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# batchQuery complete Message=" + response.getMessage()
                 + " Code=" +
                 code);
             if (code != 200) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed");
+                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed");
                 // For HTTP 400 the sub error code in the response is parsed, falling back to
                 // RouteErrorCodes.DEFAULT when it is not a number; other non-200 codes go through
                 // HttpErrorMapper.
@@ -173,7 +173,7 @@ public final class NewEnergyManager {
             long invokeService2start = android.os.SystemClock.elapsedRealtime();
             NaviResultBroadcaster callback = NaviResultBroadcaster.getInstance();
             if (response.getBody() == null) {
-                NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse processResponseOk response is null!");
+                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse processResponseOk response is null!");
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20304);
                 return false;
             }
@@ -182,21 +182,21 @@ public final class NewEnergyManager {
                 // so they are kept on the task between the two steps.
                 responseBytes = response.getBody().bytes();
             } catch (IOException e) {
-                NaviLog.logger.error("GetNewEnergyServiceManager",
+                LogUtil3.error("GetNewEnergyServiceManager",
                     "#NewEnergy# getBatchQueryResponse ParserResponse IOException: " + e.getMessage());
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 105);
                 return false;
             } catch (OutOfMemoryError e) {
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20306);
-                NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "OutOfMemoryError");
+                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "OutOfMemoryError");
                 return false;
             } catch (RuntimeException e) {
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
-                NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "RuntimeException");
+                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "RuntimeException");
                 return false;
             }
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse response size : " + responseBytes.length);
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse invokeService2 time(ms) : " + (
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse response size : " + responseBytes.length);
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse invokeService2 time(ms) : " + (
                 android.os.SystemClock.elapsedRealtime() - invokeService2start));
 
             return true;
@@ -216,10 +216,10 @@ public final class NewEnergyManager {
                 // protoResponse stays null.
                 protoResponse = NewEnergyProtocol.NewEnergyResponse.parseFrom(responseBytes);
             } catch (InvalidProtocolBufferException e) {
-                NaviLog.logger.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
+                LogUtil3.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20310);
             } catch (RuntimeException e) {
-                NaviLog.logger.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
+                LogUtil3.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20310);
             }
 
@@ -266,13 +266,13 @@ public final class NewEnergyManager {
 
         public static Response<ResponseBody> sendReachableBoundaryRequest(NewEnergyRequest request)
             throws IOException, InterruptedException {
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse start");
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse start");
 
             if (request == null) {
                 return null;
             }
             String param = JsonSerializer.toJson(request);
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse request size : "
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse request size : "
                 + param.length());
             if (param.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("GetNewEnergyServiceManager", "getReachableBoundary request: " + param);
@@ -292,7 +292,7 @@ public final class NewEnergyManager {
             startTime = android.os.SystemClock.elapsedRealtime();
             NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
             if (params == null || params.length <= 0 || params[0] == null) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "get reachable boundary failed! param is null");
+                LogUtil3.warn("GetNewEnergyServiceManager", "get reachable boundary failed! param is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20200);
                 return false;
             }
@@ -300,11 +300,11 @@ public final class NewEnergyManager {
             request = (NewEnergyRequest) params[0];
             String requestId = RequestIdUtil.buildRequestId("getReachableBoundary");
             request.setRequestId(requestId);
-            NaviLog.logger.info("GetNewEnergyServiceManager", "requestId for getReachableBoundary is :" + request.getRequestId());
+            LogUtil3.info("GetNewEnergyServiceManager", "requestId for getReachableBoundary is :" + request.getRequestId());
             handlerInfo = request.getHandlerInfo();
 
             if (handlerInfo == null) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "request get reachable boundary failed! handlerInfo is null");
+                LogUtil3.warn("GetNewEnergyServiceManager", "request get reachable boundary failed! handlerInfo is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
                 return false;
             }
@@ -318,7 +318,7 @@ public final class NewEnergyManager {
                 curTaskId = patternState.reachableTaskId;
             }
             if (!Objects.equals(taskId, curTaskId)) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "before get reachable boundary task invalid");
+                LogUtil3.warn("GetNewEnergyServiceManager", "before get reachable boundary task invalid");
                 return false;
             }
 
@@ -334,7 +334,7 @@ public final class NewEnergyManager {
             try {
                 response = sendReachableBoundaryRequest(request);
             } catch (IOException | InterruptedException e) {
-                NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary IOException message is :"
+                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary IOException message is :"
                     + e.getMessage());
                 if (e instanceof ConnectException || e instanceof InterruptedIOException || e instanceof UnknownHostException
                     || e instanceof InterruptedException) {
@@ -355,22 +355,22 @@ public final class NewEnergyManager {
             // A superseded reachable boundary task returns here silently, even when its request
             // failed.
             if (!Objects.equals(taskId, curTaskId)) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# after getReachableBoundary task invalid");
+                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# after getReachableBoundary task invalid");
                 return false;
             }
 
             if (response == null) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed! response is null");
+                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed! response is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);
                 return false;
             }
 
             int code = response.getCode();
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary complete Message=" + response.getMessage()
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary complete Message=" + response.getMessage()
                 + " Code=" +
                 code);
             if (code != 200) {
-                NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed");
+                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed");
                 errorCode = code == 400
                     ? CommonUtil.parseInt(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
                         RouteErrorCodes.DEFAULT.code)
@@ -382,28 +382,28 @@ public final class NewEnergyManager {
             long invokeService2start = android.os.SystemClock.elapsedRealtime();
             NaviResultBroadcaster callback = NaviResultBroadcaster.getInstance();
             if (response.getBody() == null) {
-                NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary processResponseOk response is null!");
+                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary processResponseOk response is null!");
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20304);
                 return false;
             }
             try {
                 responseBytes = response.getBody().bytes();
             } catch (IOException e) {
-                NaviLog.logger.error("GetNewEnergyServiceManager",
+                LogUtil3.error("GetNewEnergyServiceManager",
                     "#NewEnergy# getReachableBoundary ParserResponse IOException: " + e.getMessage());
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 105);
                 return false;
             } catch (OutOfMemoryError e) {
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20306);
-                NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "OutOfMemoryError");
+                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "OutOfMemoryError");
                 return false;
             } catch (RuntimeException e) {
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
-                NaviLog.logger.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "RuntimeException");
+                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "RuntimeException");
                 return false;
             }
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary response size : " + responseBytes.length);
-            NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary invokeService2 time(ms) : " + (
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary response size : " + responseBytes.length);
+            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary invokeService2 time(ms) : " + (
                 android.os.SystemClock.elapsedRealtime() - invokeService2start));
 
             return true;
@@ -420,10 +420,10 @@ public final class NewEnergyManager {
             try {
                 protoResponse = NewEnergyProtocol.NewEnergyResponse.parseFrom(responseBytes);
             } catch (InvalidProtocolBufferException e) {
-                NaviLog.logger.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
+                LogUtil3.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20310);
             } catch (RuntimeException e) {
-                NaviLog.logger.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
+                LogUtil3.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20310);
             }
 

@@ -32,10 +32,10 @@ public final class OfflineInitializer {
         }
         String resolveLanguage = LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(language);
         String sb = naviConfig.paths.rootDir + resolveLanguage + File.separator;
-        LogConfig.instance.info("OfflineTemplateUtil", "start load template file : " + resolveLanguage);
+        LogUtil3.info("OfflineTemplateUtil", "start load template file : " + resolveLanguage);
         loadTemplate:
         if (naviConfig.getLoadState(resolveLanguage) == MapLoadState.LOADED) {
-            LogConfig.instance.info("OfflineTemplateUtil", "template file already loaded! " + resolveLanguage);
+            LogUtil3.info("OfflineTemplateUtil", "template file already loaded! " + resolveLanguage);
         } else {
             JsonFileFilter jsonFileFilter = new JsonFileFilter();
             File templateDir = new File(sb);
@@ -58,7 +58,7 @@ public final class OfflineInitializer {
                     }
                     if (loaded) {
                         naviConfig.loadStates.put(resolveLanguage, MapLoadState.LOADED);
-                        LogConfig.instance.info("OfflineTemplateUtil", "template file load success! " + resolveLanguage);
+                        LogUtil3.info("OfflineTemplateUtil", "template file load success! " + resolveLanguage);
                         // On success this skips the default-language fallback entirely.
                         break loadTemplate;
                     }
@@ -70,9 +70,9 @@ public final class OfflineInitializer {
             // template, or a path error.
             String str = naviConfig.defaults.defaultLanguage;
             String sb2 = naviConfig.paths.rootDir + str + File.separator;
-            LogConfig.instance.info("OfflineTemplateUtil", "set language load failed! start load def template file : " + str);
+            LogUtil3.info("OfflineTemplateUtil", "set language load failed! start load def template file : " + str);
             if (naviConfig.getLoadState(str) == MapLoadState.LOADED) {
-                LogConfig.instance.info("OfflineTemplateUtil", "def template file already loaded! " + str);
+                LogUtil3.info("OfflineTemplateUtil", "def template file already loaded! " + str);
             } else {
                 File file = new File(sb2);
                 if (file.exists() && file.isDirectory()) {
@@ -91,7 +91,7 @@ public final class OfflineInitializer {
                             }
                             if (loaded) {
                                 naviConfig.loadStates.put(str, MapLoadState.LOADED);
-                                LogConfig.instance.info("OfflineTemplateUtil", "def template file load success! " + str);
+                                LogUtil3.info("OfflineTemplateUtil", "def template file load success! " + str);
                             }
                         } catch (IOException e) {
                             LogUtil.logError("parse def template file full path error : ", str, "OfflineTemplateUtil");
@@ -103,13 +103,13 @@ public final class OfflineInitializer {
                     LogUtil.logError("def template dir invalid! ", str, "OfflineTemplateUtil");
                 }
             }
-            LogConfig.instance.info("OfflineTemplateUtil", " load template file over!");
+            LogUtil3.info("OfflineTemplateUtil", " load template file over!");
         }
-        LogConfig.instance.info("OfflineInitializer", "GuideEngineInitializer.loadTemplateResource cost: " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
+        LogUtil3.info("OfflineInitializer", "GuideEngineInitializer.loadTemplateResource cost: " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
         String dataDir = naviConfig.paths.dataDir;
         boolean paramValid;
         if (!NaviJni.initOfflineNavi(dataDir)) {
-            LogConfig.instance.error("OfflineInitializer", "isRouteDataLoaded is false");
+            LogUtil3.error("OfflineInitializer", "isRouteDataLoaded is false");
             paramValid = false;
         } else {
             LanguageResolver languageResolver = LanguageResolver.InstanceHolder.INSTANCE;
@@ -121,12 +121,12 @@ public final class OfflineInitializer {
                     || naviConfig.getLoadState(defaultLanguage) == MapLoadState.LOADED) {
                 paramValid = true;
             } else {
-                LogConfig.instance.error("OfflineInitializer", "text data not loaded");
+                LogUtil3.error("OfflineInitializer", "text data not loaded");
                 paramValid = false;
             }
         }
         if (!paramValid) {
-            LogConfig.instance.error("OfflineInitializer", "requestCalculateDriveRoute validateOfflineParam failed");
+            LogUtil3.error("OfflineInitializer", "requestCalculateDriveRoute validateOfflineParam failed");
             return false;
         }
         return true;

@@ -277,7 +277,7 @@ public final class PathJamUtil {
                                 arrayList3.add(safeGet2);
                             }
                             if (!z2) {
-                                Logger logger = LogUtil3.logger;
+                                LogUtil3 logger = LogUtil3.logger;
                                 logger.warn("PathJamUtil", "segment is not valid: " + mapNaviLink.getLinkIndex() + "-" + allLinks2.size());
                                 for (JamSegment jamSegment : mapNaviLink.getJamSegments()) {
                                     logger.warn("PathJamUtil", "segment is not valid: " + jamSegment.toString());

@@ -1,7 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
 import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
-import com.huawei.hms.navi.navisdk.NaviLogger.LogUtil3;
 
 /**
  * Request that asks the navigator's engine for the reachable boundary of the given energy request.

@@ -8,6 +8,7 @@ import com.huawei.hms.navi.navibase.model.locationstruct.CoreLocation;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.navi.navibase.service.jni.NaviJni;
 
+import navi.route.HwLinkInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -152,14 +153,14 @@ public final class RefreshRoutesRequest extends BaseTask {
                         }
                         restrictionZone.start = new NaviLatLng(startPos.getLatitude(), startPos.getLongitude());
                         restrictionZone.end = new NaviLatLng(endPos.getLatitude(), endPos.getLongitude());
-                        List<HwLinkInfo.Entry> tmpInfo = new ArrayList<>();
+                        List<HwLinkInfo> tmpInfo = new ArrayList<>();
                         // Bounded by the list size too, so a leg count larger than the link list
                         // cannot index past the end.
                         for (int legIndex = curEdgeIndex; legIndex < destEdgeIndex && legIndex < allLinks2.size(); ++legIndex) {
                             MapNaviLink naviLink2 = CommonUtil.getElementAt(allLinks2, legIndex);
                             if (naviLink2 == null) break;
 
-                            tmpInfo.add(new HwLinkInfo.Entry(naviLink2.getDir(), naviLink2.getHwId(), 0));
+                            tmpInfo.add(new HwLinkInfo(naviLink2.getDir(), naviLink2.getHwId(), 0));
 
                         }
                         restrictionZone.links = tmpInfo;

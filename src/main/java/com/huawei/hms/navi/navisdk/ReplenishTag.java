@@ -748,7 +748,7 @@ public final class ReplenishTag {
             // For E1, no distance text is produced once 60 m or less remains in the step, because
             // the announcement would come too late.
             if (ttsType == TTS_TYPE_E1 && Double.compare(realDist, MAX_PRESENT_REMAIN_DISTANCE) <= 0) {
-                NaviLog.logWithTag("getTemplateText insufficient distance, stop replenishing: ",
+                NaviLogUtil.logWithTag("getTemplateText insufficient distance, stop replenishing: ",
                     realDist, TAG);
                 return "";
             }

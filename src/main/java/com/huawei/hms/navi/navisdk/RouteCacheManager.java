@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import adlog.AdLogger;
+
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
@@ -43,7 +45,7 @@ public final class RouteCacheManager {
      */
     public static void removeDictionary(String key) {
         dictionaries.remove(key);
-        NaviLog.logger.info(TAG, " remove dictionaries: " + key + " dictionaries size: " + dictionaries.size());
+        LogUtil3.info(TAG, " remove dictionaries: " + key + " dictionaries size: " + dictionaries.size());
     }
 
     /**
@@ -67,22 +69,22 @@ public final class RouteCacheManager {
     @Nullable
     public static HistoryTrafficRequest.IndexedSegmentMap buildHistory(MapNaviPath naviPath, String pathId) {
         if (naviPath == null) {
-            NaviLog.logger.warning(TAG, "naviPath is invalids");
+            LogUtil3.warning(TAG, "naviPath is invalids");
             return null;
         }
 
         HistoryTrafficRequest.IndexedSegmentMap condition = new HistoryTrafficRequest.IndexedSegmentMap();
         List<MapNaviLink> links = naviPath.getAllLinks();
         if (links == null || links.size() <= 0) {
-            NaviLog.logger.warning(TAG, "links is empty");
+            LogUtil3.warning(TAG, "links is empty");
             return condition;
         }
-        Map<Integer, List<RouteModels.AdLogger>> segmentsByType = new HashMap<>();
+        Map<Integer, List<AdLogger>> segmentsByType = new HashMap<>();
         Map<Long, LinkPosition> resultMap = new HashMap<>();
         for (int i = 0; i < links.size(); i++) {
             MapNaviLink link = CommonUtil.safeGet(links, i);
             if (link == null) {
-                NaviLog.logger.warning(TAG, "link is empty");
+                LogUtil3.warning(TAG, "link is empty");
                 // A null link abandons the whole build. segmentsByType becomes null, so neither
                 // the condition nor the dictionary is filled.
                 segmentsByType = null;
@@ -124,11 +126,11 @@ public final class RouteCacheManager {
                 continue;
             }
 
-            RouteModels.AdLogger segment = new RouteModels.AdLogger();
+            AdLogger segment = new AdLogger();
             if (segmentsByType.containsKey(status)) {
                 segmentsByType.get(status).add(segment);
             } else {
-                List<RouteModels.AdLogger> segments = new ArrayList<>();
+                List<AdLogger> segments = new ArrayList<>();
                 segments.add(segment);
                 segmentsByType.put(status, segments);
             }
@@ -140,7 +142,7 @@ public final class RouteCacheManager {
         if (segmentsByType != null) {
             condition.setSegmentsByIndex(segmentsByType);
             dictionaries.put(pathId, resultMap);
-            NaviLog.logger.info(TAG, " add dictionaries: " + pathId);
+            LogUtil3.info(TAG, " add dictionaries: " + pathId);
         }
 
         long firstTime = System.currentTimeMillis();

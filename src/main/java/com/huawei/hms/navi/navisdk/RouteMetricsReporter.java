@@ -2,9 +2,7 @@ package com.huawei.hms.navi.navisdk;
 
 import android.text.TextUtils;
 
-import com.amap.api.col._3nsl.AmapLog;
 import com.huawei.hms.hatool.HmsHiAnalyticsUtils;
-import com.huawei.hms.navi.navisdk.NaviLog.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -46,7 +44,7 @@ public final class RouteMetricsReporter {
      */
     public final void reportNaviEvent(String event, String interfaceName, String message, String tripId) {
         if (NaviConfig.offlineEnabled && NaviConfig.tollAlert) {
-            AmapLog.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: navi_sdk_navigation event: " + event + " interfaceName: " + interfaceName);
+            LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: navi_sdk_navigation event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("event", event);
             map.put("interface_name", interfaceName);
@@ -65,7 +63,7 @@ public final class RouteMetricsReporter {
                 map.put("description", jsonObject.toString());
                 sendToHiAnalytics("navi_sdk_navigation", map);
             } catch (JSONException | RuntimeException e) {
-                Logger.warn("MapHiAnalyticsCommonAPI", e.getMessage());
+                LogUtil3.warn("MapHiAnalyticsCommonAPI", e.getMessage());
             }
 
         }
@@ -108,7 +106,7 @@ public final class RouteMetricsReporter {
             }
             paramMap.put("description", json.toString());
         } catch (JSONException | RuntimeException e) {
-            Logger.warn("MapHiAnalyticsCommonAPI", e.getMessage());
+            LogUtil3.warn("MapHiAnalyticsCommonAPI", e.getMessage());
         }
 
         MapNaviHiAnalytics instance = MapNaviHiAnalytics.getInstance();
@@ -118,19 +116,19 @@ public final class RouteMetricsReporter {
         // haInitStatus == 1.
         if (instance.haInitStatus != 1) {
             errorInfo = "MapNaviHiAnalytics is not init, onNoUDIDBIEvent fail: " + event;
-            Logger.info("MapNaviHiAnalytics", errorInfo);
+            LogUtil3.info("MapNaviHiAnalytics", errorInfo);
         } else {
             errorInfo = "param getBytes error!";
             try {
                 // Measures the UTF-8 size only for the log; a failure here does not stop the
                 // report.
                 int length2 = paramMap.toString().getBytes("UTF-8").length;
-                Logger.info("MapNaviHiAnalytics", "report param size = " + length2);
+                LogUtil3.info("MapNaviHiAnalytics", "report param size = " + length2);
             } catch (RuntimeException e) {
                 errorInfo = "param getBytes occured a RuntimeException";
-                Logger.error("MapNaviHiAnalytics", errorInfo);
+                LogUtil3.error("MapNaviHiAnalytics", errorInfo);
             } catch (Exception e) {
-                Logger.error("MapNaviHiAnalytics", errorInfo);
+                LogUtil3.error("MapNaviHiAnalytics", errorInfo);
             }
             paramMap.put("log_type", "2");
             StringBuilder stringBuilder = new StringBuilder();
@@ -153,14 +151,14 @@ public final class RouteMetricsReporter {
                         e.getMessage();
                     }
                 }
-                Logger.info("MapNaviHiAnalytics", errorInfo);
+                LogUtil3.info("MapNaviHiAnalytics", errorInfo);
             }
 
             // Sends the event with type 1 and flushes immediately, so each call triggers its own
             // report.
             HmsHiAnalyticsUtils.onEvent(1, event, paramMap);
             HmsHiAnalyticsUtils.onReport();
-            Logger.info("MapNaviHiAnalytics", "onNoUDIDBIEvent map SUCCESS");
+            LogUtil3.info("MapNaviHiAnalytics", "onNoUDIDBIEvent map SUCCESS");
         }
     }
 
@@ -170,7 +168,7 @@ public final class RouteMetricsReporter {
      */
     public final void reportApiResult(String eventId, String event, String interfaceName, boolean isSuccess, String reportTag, String errMsg, int errCode, int subErrCode, long costTimeMs, String requestId) {
         if (NaviConfig.offlineEnabled && NaviConfig.tollAlert) {
-            AmapLog.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
+            LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("event", event);
             map.put("interface_name", interfaceName);
@@ -191,7 +189,7 @@ public final class RouteMetricsReporter {
                 map.put("description", jsonObject.toString());
                 sendToHiAnalytics(eventId, map);
             } catch (JSONException | RuntimeException e) {
-                Logger.warn("MapHiAnalyticsCommonAPI", e.getMessage());
+                LogUtil3.warn("MapHiAnalyticsCommonAPI", e.getMessage());
             }
 
         }
@@ -203,7 +201,7 @@ public final class RouteMetricsReporter {
      */
     public final void reportApiError(String eventId, String event, String interfaceName, String message) {
         if (NaviConfig.offlineEnabled && NaviConfig.tollAlert) {
-            AmapLog.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
+            LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             String errcode = "-1";
             map.put("event", event);
@@ -218,7 +216,7 @@ public final class RouteMetricsReporter {
                 map.put("description", jsonObject.toString());
                 sendToHiAnalytics(eventId, map);
             } catch (JSONException | RuntimeException e) {
-                Logger.warn("MapHiAnalyticsCommonAPI", e.getMessage());
+                LogUtil3.warn("MapHiAnalyticsCommonAPI", e.getMessage());
             }
 
         }

@@ -59,10 +59,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.stream.Collectors;
-import log.LogUtil;
-import log.Logger;
 import lombok.SneakyThrows;
-import nativelib.NativeLibLoader;
 import navi.request.LatLngPathRequest;
 import navi.request.LatLngRouteRequest;
 import navi.request.RestrictionRequest;
@@ -348,7 +345,7 @@ public final class RoutePlanHandler {
         // The timer is closed on every return path, including the early stale-task exits.
         try (ScopedTimer scopedTimer = new ScopedTimer("requestRouteISACallback")) {
             if (response == null || handlerInfo == null) {
-                Logger.warn("RoutePlanHandler", "requestRouteISACallback get null");
+                LogUtil3.warn("RoutePlanHandler", "requestRouteISACallback get null");
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -365,12 +362,12 @@ public final class RoutePlanHandler {
                     StringBuilder sb = new StringBuilder();
                     sb.append("when requestRouteISACallback taskInvalid : ");
                     sb.append(isTaskInvalid);
-                    Logger.warn("RoutePlanHandler", sb.toString());
+                    LogUtil3.warn("RoutePlanHandler", sb.toString());
                     return;
                 }
             } finally {
                 // Runs in finally, so the phase cost is logged even when the phase aborts.
-                Logger.info("CostUtil", "requestRouteISACallback requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+                LogUtil3.info("CostUtil", "requestRouteISACallback requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
             }
             long currentTimeMillis2 = System.currentTimeMillis();
             try {
@@ -378,12 +375,12 @@ public final class RoutePlanHandler {
                 // replace the task while an earlier phase runs. A result that has gone stale must
                 // not overwrite the newer route.
                 boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
-                Logger.warn("RoutePlanHandler", "when requestEndISADescParse taskInvalid " + isTaskInvalid2);
+                LogUtil3.warn("RoutePlanHandler", "when requestEndISADescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "requestRouteISACallback requestEndISADescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
+                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISADescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
             }
             // Parsed-route notification fires before the post-process and accept phases, so
             // listeners can hear of a parse whose later phases are then dropped as stale.
@@ -395,26 +392,26 @@ public final class RoutePlanHandler {
             try {
                 boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
                 if (isTaskInvalid3) {
-                    Logger.warn("RoutePlanHandler", "before requestEndISAAllPost task invalid ? " + isTaskInvalid3);
+                    LogUtil3.warn("RoutePlanHandler", "before requestEndISAAllPost task invalid ? " + isTaskInvalid3);
                     return;
                 }
                 onRequestEnd(handlerInfo);
             } finally {
-                Logger.info("CostUtil", "requestRouteISACallback requestEndISAAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
+                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISAAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
             }
             long currentTimeMillis4 = System.currentTimeMillis();
             try {
                 boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
                 if (isTaskInvalid4) {
-                    Logger.warn("RoutePlanHandler", "before when requestEndISAAccept task invalid ? " + isTaskInvalid4);
+                    LogUtil3.warn("RoutePlanHandler", "before when requestEndISAAccept task invalid ? " + isTaskInvalid4);
                     return;
                 }
                 onRouteEndAccept(handlerInfo);
             } finally {
-                Logger.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
+                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
             RouteResultHolder routeResultHolder = NaviContext.getInstance().selectedResult;
-            Logger.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
+            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
         }
     }
 
@@ -437,10 +434,10 @@ public final class RoutePlanHandler {
             for (int i = 0; i < pathCount; i++) {
                 pathIndices[i] = i;
             }
-            Logger.info("RoutePlanHandler", "requestISAEndAccept entry requestEndAccept onCalcRouteSuccess");
+            LogUtil3.info("RoutePlanHandler", "requestISAEndAccept entry requestEndAccept onCalcRouteSuccess");
             RouteCallbackImpl routeCallbackImpl = (RouteCallbackImpl) routeCallback;
             if (handlerInfo == null) {
-                Logger.info("DwcNavigator", "onCalcISARouteSuccess handler is null");
+                LogUtil3.info("DwcNavigator", "onCalcISARouteSuccess handler is null");
                 return;
             }
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -481,7 +478,7 @@ public final class RoutePlanHandler {
             if (handlerInfo.isExternalIsaRequest()) {
                 IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONCALCULATEISASUCCESS, handlerInfo);
             }
-            Logger.info("DwcNavigator", StringBuilderFactory.newStringBuilder("onCalcISARouteSuccess ")
+            LogUtil3.info("DwcNavigator", StringBuilderFactory.newStringBuilder("onCalcISARouteSuccess ")
                     .append(SystemClock.elapsedRealtime() - elapsedRealtime).toString());
         }
     }
@@ -493,7 +490,7 @@ public final class RoutePlanHandler {
     public final void requestRouteAllCallback(byte[] response, HandlerInfo handlerInfo) {
         try (ScopedTimer scopedTimer = new ScopedTimer("requestRouteAllCallback")) {
             if (response == null || handlerInfo == null) {
-                Logger.warn("RoutePlanHandler", "requestRouteAllCallback get null");
+                LogUtil3.warn("RoutePlanHandler", "requestRouteAllCallback get null");
                 // stateController is dereferenced with no null check, so it must be set before any
                 // response arrives.
                 stateController.setState(NaviState.RESUME);
@@ -511,21 +508,21 @@ public final class RoutePlanHandler {
                     StringBuilder sb = new StringBuilder();
                     sb.append("when requestExceptProcess taskInvalid : ");
                     sb.append(isTaskInvalid);
-                    Logger.warn("RoutePlanHandler", sb.toString());
+                    LogUtil3.warn("RoutePlanHandler", sb.toString());
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestExceptProcess taskInvalid : " + isTaskInvalid + "or network error", handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "#DriveRoute# RouteAll requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
             }
             long currentTimeMillis2 = System.currentTimeMillis();
             try {
                 // Re-checked before each phase; a newer request may have replaced the task while
                 // the previous phase ran.
                 boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
-                Logger.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
+                LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndDescParse taskInvalid : " + isTaskInvalid2 + "or parse error", handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
@@ -533,7 +530,7 @@ public final class RoutePlanHandler {
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndDescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
+                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndDescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
             }
             NaviListener routeCallback = callback;
             if (routeCallback != null) {
@@ -548,7 +545,7 @@ public final class RoutePlanHandler {
             try {
                 boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
                 if (isTaskInvalid3) {
-                    Logger.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
+                    LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "before requestEndAllPost taskInvalid : " + isTaskInvalid3, handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
@@ -556,13 +553,13 @@ public final class RoutePlanHandler {
                 }
                 onRequestEnd(handlerInfo);
             } finally {
-                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
+                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
             }
             long currentTimeMillis4 = System.currentTimeMillis();
             try {
                 boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
                 if (isTaskInvalid4) {
-                    Logger.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
+                    LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndAccept taskInvalid : " + isTaskInvalid4, handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
@@ -570,10 +567,10 @@ public final class RoutePlanHandler {
                 }
                 onRouteEndAccept(handlerInfo);
             } finally {
-                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
+                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
             RouteResultHolder routeResultHolder5 = NaviContext.getInstance().selectedResult;
-            Logger.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder5.version + ",data version=" + routeResultHolder5.routeDesc + ",route time=" + routeResultHolder5.allLength + ",guide time=" + routeResultHolder5.allTime + ",guide all time=" + routeResultHolder5.trafficLightNum + ",display eta=" + routeResultHolder5.displayEta);
+            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder5.version + ",data version=" + routeResultHolder5.routeDesc + ",route time=" + routeResultHolder5.allLength + ",guide time=" + routeResultHolder5.allTime + ",guide all time=" + routeResultHolder5.trafficLightNum + ",display eta=" + routeResultHolder5.displayEta);
             stateController.setState(NaviState.RESUME);
             stateController.notifyState(NaviState.RESUME);
         }
@@ -588,7 +585,7 @@ public final class RoutePlanHandler {
         if (list.size() == 1) {
             String result = ErrorMapper.getString(list, 0);
             if (result == null || result.isEmpty()) {
-                Logger.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
+                LogUtil3.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
                 NaviListener routeCallback = callback;
                 if (routeCallback != null) {
                     // The error code is set only when a callback is registered; without one the
@@ -1010,7 +1007,7 @@ public final class RoutePlanHandler {
         CallbackIds callbackId = CallbackIds.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART;
 
         NaviRoutingServiceManager.SingletonHolder.INSTANCE.startRouting(request);
-        CostLogger.logCost(System.currentTimeMillis(), startTime, TextBuilder.of("calculateDriveRoute time(ms) : "),
+        TimeLogger.logElapsed(System.currentTimeMillis(), startTime, TextBuilder.of("calculateDriveRoute time(ms) : "),
                 "RoutePlanHandler");
 
         return true;
@@ -1860,7 +1857,7 @@ public final class RoutePlanHandler {
           "requestRouteOfflineCallback entry requestOfflineEndAccept listener null");
     } else {
       int pathCount = NaviContext.getInstance().selectedResult.getPathCount();
-      LogHelper.logValue(
+      NaviLogUtil.logWithTag(
           "requestRouteOfflineCallback entry requestOfflineEndAccept paths size : ",
           pathCount,
           "RoutePlanHandler");
@@ -1938,7 +1935,7 @@ public final class RoutePlanHandler {
         NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
         int guideUnit = NaviConfig.guideUnit;
         // static read ahead of the native calls
-        boolean libraryLoaded = NativeLibLoader.loaded;
+        boolean libraryLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(guideUnit);
         NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
     }
@@ -2105,7 +2102,7 @@ public final class RoutePlanHandler {
                                 LogTextUtil.builder("navi option change toGuidePointBuf() gpBuf length : ")
                                 .append(pointBuf.length).toString());
                         // static read ahead of the native call
-                        boolean libraryLoaded = NativeLibLoader.loaded;
+                        boolean libraryLoaded = NaviJniLoader.loaded;
                         NaviJni.setBroadPointInfo(broadPointBuf);
                         path.setPointBuf(pointBuf);
                         // Each setting is replaced only when its change flag is set. Otherwise the
@@ -2394,7 +2391,7 @@ public final class RoutePlanHandler {
     public final boolean initDescGuideJniData() {
         final MapNaviPath naviPath = NaviDatum.getInstance().getCurrentPath();
         if (naviPath == null) {
-            LogUtil.Printer.error(TAG, "initDescGuideJniData error path null ");
+            LogUtil3.error(TAG, "initDescGuideJniData error path null ");
             return false;
         }
         // The timer covers all four steps and is closed on every exit, including early returns.
@@ -2408,15 +2405,15 @@ public final class RoutePlanHandler {
                 boolean setRouteResultFlag = routeBufData.length > 0;
                 if (setRouteResultFlag) {
                     // Touches the native loader class before the JNI call.
-                    boolean isJniLoaded = NaviJniLoader.State.loaded;
+                    boolean isJniLoaded = NaviJniLoader.loaded;
                     setRouteResultFlag = NaviJni.setRoutePlanResult(routeBufData) != 0;
                 }
 
                 if (!setRouteResultFlag) {
-                    LogUtil.Printer.error(TAG, JNI_INIT_RESULT_BUFF + routeBufData.length);
+                    LogUtil3.error(TAG, JNI_INIT_RESULT_BUFF + routeBufData.length);
                     return false;
                 }
-                LogUtil.Printer.info(TAG, JNI_INIT_RESULT_LENGTH + routeBufData.length);
+                LogUtil3.info(TAG, JNI_INIT_RESULT_LENGTH + routeBufData.length);
                 // The freshly built route buffer is cached on the path only after the native call
                 // accepted it. A rejected buffer is never stored, so the next call rebuilds it.
                 if (!hasRouteBuf) {
@@ -2424,7 +2421,7 @@ public final class RoutePlanHandler {
                 }
             } finally {
                 // The cost is logged on success, on an early return and on an exception.
-                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setRoutePlanResultJni cost ("
+                LogUtil3.info(COST_TAG, "initDescGuideJniData setRoutePlanResultJni cost ("
                         + (System.currentTimeMillis() - routeStartTime) + COST_END);
             }
 
@@ -2441,17 +2438,17 @@ public final class RoutePlanHandler {
                 // method returns false.
                 naviPath.updatePathIntersections();
                 if (naviProtocolBuf.length > 0) {
-                    LogUtil.Printer.info(TAG, "naviProtocol.toGuidePointBuf() gpBuf length : " + naviProtocolBuf.length);
+                    LogUtil3.info(TAG, "naviProtocol.toGuidePointBuf() gpBuf length : " + naviProtocolBuf.length);
                     NaviJni.setGuidePointInfoV2(naviProtocolBuf);
                     if (!hasPointBuf) {
                         naviPath.setPointBuf(naviProtocolBuf);
                     }
                 } else {
-                    LogUtil.Printer.error(TAG, JNI_INIT_GUIDE_POINT_BUFF);
+                    LogUtil3.error(TAG, JNI_INIT_GUIDE_POINT_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setGuidePointInfoJniV2 cost ("
+                LogUtil3.info(COST_TAG, "initDescGuideJniData setGuidePointInfoJniV2 cost ("
                         + (System.currentTimeMillis() - pointStartTime) + COST_END);
             }
 
@@ -2465,17 +2462,17 @@ public final class RoutePlanHandler {
                     branchBuf = naviPath.toBranchBuf();
                 }
                 if (branchBuf.length > 0) {
-                    LogUtil.Printer.info(TAG, "naviProtocol.toBranchBuf() brBuf length : " + branchBuf.length);
+                    LogUtil3.info(TAG, "naviProtocol.toBranchBuf() brBuf length : " + branchBuf.length);
                     NaviJni.setRoutePlanBranchInfo(branchBuf);
                     if (!hasBranchBuf) {
                         naviPath.setBranchBuf(branchBuf);
                     }
                 } else {
-                    LogUtil.Printer.error(TAG, JNI_INIT_BRANCH_BUFF);
+                    LogUtil3.error(TAG, JNI_INIT_BRANCH_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setRoutePlanBranchInfoJni cost ("
+                LogUtil3.info(COST_TAG, "initDescGuideJniData setRoutePlanBranchInfoJni cost ("
                         + (System.currentTimeMillis() - branchStartTime) + COST_END);
             }
 
@@ -2498,15 +2495,15 @@ public final class RoutePlanHandler {
                         naviPath.setShapesBuf(crossPointBuf);
                     }
                 } else {
-                    LogUtil.Printer.error(TAG, JNI_INIT_CRD_BUFF);
+                    LogUtil3.error(TAG, JNI_INIT_CRD_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setPathShapePointsJni cost ("
+                LogUtil3.info(COST_TAG, "initDescGuideJniData setPathShapePointsJni cost ("
                         + (System.currentTimeMillis() - shapesStartTime) + COST_END);
             }
         } catch (OutOfMemoryError outOfMemoryError) {
-            LogUtil.Printer.error(TAG, ERR_OUT_MEMORY + outOfMemoryError.getMessage());
+            LogUtil3.error(TAG, ERR_OUT_MEMORY + outOfMemoryError.getMessage());
             return false;
         }
         // The parser is replaced only after all four buffers reach the native side. Any early
@@ -2522,7 +2519,7 @@ public final class RoutePlanHandler {
             isSuccess = NaviDatum.getInstance().selectedResult
                     .restoreRouteGuide(NaviDatum.getInstance().guideObj);
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     "requestEndGuidePost" + COST_START + (System.currentTimeMillis() - startTime) + COST_END);
         }
         // The index is set to 1 even when the restore returns false. It is not set if
@@ -2545,10 +2542,10 @@ public final class RoutePlanHandler {
                 // Any other result lets planning continue.
                 result = OfflineVoiceLoader.loadVoice();
             } catch (OutOfMemoryError outOfMemoryError) {
-                LogUtil.Printer.error(TAG, OUT_OF_MEMORY + outOfMemoryError.getMessage());
+                LogUtil3.error(TAG, OUT_OF_MEMORY + outOfMemoryError.getMessage());
                 result = 2;
             } catch (RuntimeException runtimeException) {
-                LogUtil.Printer.error(TAG, PHRASE_EXCEPTION + runtimeException.getMessage());
+                LogUtil3.error(TAG, PHRASE_EXCEPTION + runtimeException.getMessage());
                 result = 1;
             }
             // These returns run inside the try-with-resources, so the timer is still closed.
@@ -2571,7 +2568,7 @@ public final class RoutePlanHandler {
         try {
             NaviDatum.getInstance().selectedResult.loadOfflineData(offlineData, false);
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     LOAD_OFFLINE_PATH + COST_START + (System.currentTimeMillis() - loadStartTime) + COST_END);
         }
 
@@ -2588,7 +2585,7 @@ public final class RoutePlanHandler {
             // offlineData.guideResults.
             offlineData.buildGuideResults();
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     TO_ROUTE_PATH + COST_START + (System.currentTimeMillis() - buildStartTime) + COST_END);
         }
 
@@ -2597,23 +2594,23 @@ public final class RoutePlanHandler {
             try {
                 final RouteEngineHolder engineHolder = new RouteEngineHolder();
                 engineHolder.routeEngine = NaviDatum.getInstance().routeEngine;
-                LogUtil.Printer.info(TAG, CALC_START_LOG);
+                LogUtil3.info(TAG, CALC_START_LOG);
                 if (!RouteGuideProcessor.SingletonHolder.INSTANCE
                         .buildGuideSections(engineHolder, offlineData.guideResults).refresh) {
-                    LogUtil.Printer.info(TAG, CALC_END_FAIL_LOG);
+                    LogUtil3.info(TAG, CALC_END_FAIL_LOG);
                     if (callback != null) {
                         handlerInfo.setErrorCode(20304);
                         ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
                     }
                     return false;
                 }
-                LogUtil.Printer.info(TAG, CALC_END_SUCC_LOG);
+                LogUtil3.info(TAG, CALC_END_SUCC_LOG);
             } finally {
-                LogUtil.Printer.info(COST_TAG,
+                LogUtil3.info(COST_TAG,
                         CALC_DRIVER_COST_TAG + (System.currentTimeMillis() - calcStartTime) + COST_END);
             }
         } catch (OutOfMemoryError outOfMemoryError) {
-            LogUtil.Printer.error(TAG, CALC_OUT_OF_MEMORY + outOfMemoryError.getMessage());
+            LogUtil3.error(TAG, CALC_OUT_OF_MEMORY + outOfMemoryError.getMessage());
             if (callback != null) {
                 handlerInfo.setErrorCode(20306);
                 ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
@@ -2636,7 +2633,7 @@ public final class RoutePlanHandler {
                 }
             }
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     LOAD_GUIDE_PATH + COST_START + (System.currentTimeMillis() - guideStartTime) + COST_END);
         }
 
@@ -2650,7 +2647,7 @@ public final class RoutePlanHandler {
                 return false;
             }
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     GET_ROUTE_POINT + COST_START + (System.currentTimeMillis() - pointStartTime) + COST_END);
         }
 
@@ -2666,7 +2663,7 @@ public final class RoutePlanHandler {
                 return false;
             }
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     IS_VOICE_LOADED + COST_START + (System.currentTimeMillis() - voiceStartTime) + COST_END);
         }
         // The broadcast queue is cleared only once every check has passed.
@@ -2674,7 +2671,7 @@ public final class RoutePlanHandler {
 
         final int unit = NaviSettings.unit;
         // Touches the native loader class before the JNI calls.
-        boolean isJniLoaded = NaviJniLoader.State.loaded;
+        boolean isJniLoaded = NaviJniLoader.loaded;
         // Unit and vehicle type go to the native side last, so a failed plan never changes them.
         NaviJni.setGuideUnit(unit);
         NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
@@ -2695,7 +2692,7 @@ public final class RoutePlanHandler {
         try {
             try (ScopedTimer scopedTimer = new ScopedTimer("requestOfflineCruiseCallback")) {
                 if (list == null || info == null) {
-                    LogUtil.warn("RoutePlanHandler", "requestOfflineCruiseCallback get null");
+                    LogUtil3.warn("RoutePlanHandler", "requestOfflineCruiseCallback get null");
                     return;
                 }
                 // Each stage logs its cost, also when it stops early or throws.
@@ -2708,12 +2705,12 @@ public final class RoutePlanHandler {
                     // when the current id is also null.
                     boolean taskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
                     if (taskInvalid || !handleOfflineResultList(list, info)) {
-                        LogUtil.warn("RoutePlanHandler",
+                        LogUtil3.warn("RoutePlanHandler",
                                 "when requestOfflineExceptProcess taskInvalid : " + taskInvalid);
                         return;
                     }
                 } finally {
-                    LogUtil.info(
+                    LogUtil3.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestOfflineExceptProcess ("
                                     + (System.currentTimeMillis() - currentTimeMillis)
@@ -2725,12 +2722,12 @@ public final class RoutePlanHandler {
                     // stage ran.
                     boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                     if (taskInvalid || !validateOfflineData(list, info)) {
-                        LogUtil.warn("RoutePlanHandler",
+                        LogUtil3.warn("RoutePlanHandler",
                                 "when requestEndOfflineParse taskInvalid ? " + taskInvalid);
                         return;
                     }
                 } finally {
-                    LogUtil.info(
+                    LogUtil3.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndOfflineParse ("
                                     + (System.currentTimeMillis() - currentTimeMillis2)
@@ -2751,13 +2748,13 @@ public final class RoutePlanHandler {
                     // A task replaced after the listener was notified still stops here, so it gets
                     // updated and recalc events but never success or failure.
                     if (taskInvalid) {
-                        LogUtil.warn("RoutePlanHandler",
+                        LogUtil3.warn("RoutePlanHandler",
                                 "before requestEndOfflinePost task invalid " + taskInvalid);
                         return;
                     }
                     loadOfflineRoutes();
                 } finally {
-                    LogUtil.info(
+                    LogUtil3.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndOfflinePost ("
                                     + (System.currentTimeMillis() - currentTimeMillis3)
@@ -2767,27 +2764,27 @@ public final class RoutePlanHandler {
                 try {
                     boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                     if (taskInvalid) {
-                        LogUtil.warn("RoutePlanHandler",
+                        LogUtil3.warn("RoutePlanHandler",
                                 "before when requestOfflineEndAccept task invalid ? " + taskInvalid);
                         return;
                     }
                     onRouteEndAccept(info);
                 } finally {
-                    LogUtil.info(
+                    LogUtil3.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndAccept ("
                                     + (System.currentTimeMillis() - currentTimeMillis4)
                                     + "ms)");
                 }
                 DataSet2 selectedResult = NaviDatum.getInstance().selectedResult;
-                LogUtil.info(
+                LogUtil3.info(
                         "RoutePlanHandler",
                         "request offline route engine version info,sdk version=61300300,data version="
                                 + selectedResult.routeDesc
                                 + ",display eta="
                                 + selectedResult.displayEta);
             } catch (OutOfMemoryError error) {
-                LogUtil.warn(
+                LogUtil3.warn(
                         "RoutePlanHandler",
                         StringBuilderUtil.create("requestOfflineCruiseCallback out of memory: ")
                                 .append(error.getMessage()).toString());
@@ -2810,7 +2807,7 @@ public final class RoutePlanHandler {
     public final void onRouteEndAccept(HandlerInfo info) {
         if (callback != null) {
             int pathCount = NaviDatum.getInstance().selectedResult.pathCount();
-            LogUtil3.logWithTag(
+            NaviLogUtil.logWithTag(
                     "requestRouteEndCallback entry requestEndAccept paths size : ",
                     pathCount,
                     "RoutePlanHandler");
@@ -2823,7 +2820,7 @@ public final class RoutePlanHandler {
             for (int i = 0; i < pathCount; i++) {
                 iArr[i] = i;
             }
-            LogUtil.info(
+            LogUtil3.info(
                     "RoutePlanHandler",
                     "requestRouteEndCallback entry requestEndAccept onCalcRouteSuccess");
             ((RouteCallbackImpl) callback)
@@ -2874,7 +2871,7 @@ public final class RoutePlanHandler {
                 ((RouteCallbackImpl) callback).onRouteFailed(info);
             }
             NaviDatum.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
-            LogUtil3.logWithTag("Protocol ErrorCode 1 is : ", protocolErrorCode, "RoutePlanHandler");
+            NaviLogUtil.logWithTag("Protocol ErrorCode 1 is : ", protocolErrorCode, "RoutePlanHandler");
             return false;
         }
         if (!NaviDatum.getInstance().routeRequestState.isResponseValid()) {
@@ -2884,7 +2881,7 @@ public final class RoutePlanHandler {
                 ((RouteCallbackImpl) callback).onRouteFailed(info);
             }
             NaviDatum.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
-            LogUtil3.logWithTag("Protocol ErrorCode 2 is : ", protocolErrorCode, "RoutePlanHandler");
+            NaviLogUtil.logWithTag("Protocol ErrorCode 2 is : ", protocolErrorCode, "RoutePlanHandler");
             // Codes that map to EXTRA_ERRCODE still fail the request but get no error report.
             if (RouteErrCode.EXTRA_ERRCODE != RouteErrCode.valueOf(protocolErrorCode)) {
                 VehicleType vehicleType8 = NaviDatum.getInstance().vehicleType;
@@ -2915,8 +2912,8 @@ public final class RoutePlanHandler {
         StringBuilder builder = androidx.constraintlayout.core.state.a_2.d("#DriveRoute# #WalkAndCycleRoute# guide time = ",
                 guideCost, ", route time = ", routeCost, ", guide all time = ");
         androidx.camera.video.m_2.g(builder, allCost, ", route count = ", routeCount, ", average length = ");
-        LogUtil.info("RoutePlanHandler", builder.append(averageLength).toString());
-        LogUtil.info(
+        LogUtil3.info("RoutePlanHandler", builder.append(averageLength).toString());
+        LogUtil3.info(
                 "RoutePlanHandler",
                 "server version: "
                         + NaviDatum.getInstance().routeRequestState.getServerVersion()
@@ -2945,7 +2942,7 @@ public final class RoutePlanHandler {
             naviLatLng.setLongitude(location.getLongitude());
             arrayList.add(naviLatLng);
         }
-        LogUtil.info(
+        LogUtil3.info(
                 "RoutePlanHandler",
                 StringBuilderUtil.create("buildOriginPoints points size is ")
                         .append(arrayList.size()).toString());
@@ -2972,7 +2969,7 @@ public final class RoutePlanHandler {
             long currentTimeMillis = System.currentTimeMillis();
             RestrictionRequest guidingVo = buildNaviGuidingRequest(naviRequest);
             if (guidingVo == null) {
-                LogUtil.warn(
+                LogUtil3.warn(
                         "RoutePlanHandler",
                         "calculateDriveGuide getNaviGuidingRequestVO fail!");
                 ((RouteCallbackImpl) callback).onRouteChanged(info);
@@ -2982,7 +2979,7 @@ public final class RoutePlanHandler {
             Objects.requireNonNull(guidingServiceManager);
             // Always requested as DRIVING, whatever the vehicle type stored in NaviDatum.
             guidingServiceManager.requestGuiding(guidingVo, VehicleType.DRIVING);
-            LogUtil.info(
+            LogUtil3.info(
                     "RoutePlanHandler",
                     "calculateGuideInfo time(ms) : "
                             + (System.currentTimeMillis() - currentTimeMillis));
@@ -3001,7 +2998,7 @@ public final class RoutePlanHandler {
         // millisecond.
         String currentTimeMillis =
                 System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-        LogUtil.info(
+        LogUtil3.info(
                 "RoutePlanHandler",
                 "calculateISARoute ID: " + currentTimeMillis);
         HandlerInfo info = new HandlerInfo();
@@ -3030,7 +3027,7 @@ public final class RoutePlanHandler {
         if (list != null && !list.isEmpty()) {
             Location valueAt = CommonUtil.getItem(list, 0);
             if (valueAt == null) {
-                LogUtil.info(
+                LogUtil3.info(
                         "RoutePlanHandler",
                         "getNewRouteRequest from error");
                 NaviDatum.getInstance().requestReady = false;
@@ -3080,7 +3077,7 @@ public final class RoutePlanHandler {
             String str = NaviDatum.getInstance().broadcaster.value;
             return routeRequestDto2;
         }
-        LogUtil.info(
+        LogUtil3.info(
                 "RoutePlanHandler",
                 "getNewRouteRequest input param error");
         return new RouteRequestDto();
@@ -3091,27 +3088,27 @@ public final class RoutePlanHandler {
         // A null naviReplanRequest throws NullPointerException; otherwise an empty RouteRequestDto
         // is returned.
         Objects.requireNonNull(naviReplanRequest);
-        LogUtil.info(
+        LogUtil3.info(
                 "RoutePlanHandler",
                 "getYawRouteRequest info error");
         return routeRequestDto;
     }
 
     public final boolean reCalculateCruiseRoute(CruiseReplanInfo info, boolean isOffline) {
-        Logger.info(TAG, "reCalculateCruiseRoute inner.");
+        LogUtil3.info(TAG, "reCalculateCruiseRoute inner.");
         synchronized (this.lock) {
             // A plan already in progress counts as success. The caller gets true and no second
             // request is sent.
             if (NaviContext.getInstance().routePlanning) {
-                Logger.info(TAG, "reCalculateCruiseRoute route is planning");
+                LogUtil3.info(TAG, "reCalculateCruiseRoute route is planning");
                 return true;
             }
             if (info == null) {
-                Logger.info(TAG, "reCalculateCruiseRoute info error");
+                LogUtil3.info(TAG, "reCalculateCruiseRoute info error");
                 return false;
             }
             if (NaviContext.getInstance().routeQuery == null) {
-                Logger.error(TAG, "reCalculateCruiseRoute getRouteQuery fail!");
+                LogUtil3.error(TAG, "reCalculateCruiseRoute getRouteQuery fail!");
                 return false;
             }
             // This flag is set inside the lock, so a caller waiting on the lock sees it and
@@ -3122,7 +3119,7 @@ public final class RoutePlanHandler {
             // Callbacks compare against it to drop stale results.
             String taskId = System.currentTimeMillis()
                     + "_" + Thread.currentThread().getId();
-            Logger.info(TAG, "reCalculateCruiseRoute ID: " + taskId);
+            LogUtil3.info(TAG, "reCalculateCruiseRoute ID: " + taskId);
             HandlerInfo handlerInfo = new HandlerInfo();
             handlerInfo.setTaskId(taskId);
             TaskManager.instance.setTaskId(taskId);
@@ -3135,7 +3132,7 @@ public final class RoutePlanHandler {
             handlerInfo.setRequestId(path.getRequestId());
             path.setHandlerInfo(handlerInfo);
             prepareRequest(path);
-            Logger.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
+            LogUtil3.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
             TaskManager.instance.setTaskId(taskId);
             CruiseServiceManager.Holder.INSTANCE.calculateRoute(path);
             return true;
@@ -3147,16 +3144,16 @@ public final class RoutePlanHandler {
      * sets isaPlanning and sends a new request.
      */
     public final boolean reCalculateISARoute(IsaReplanInfo info, boolean isOffline) {
-        Logger.info(TAG, "reCalculateISARoute inner.");
+        LogUtil3.info(TAG, "reCalculateISARoute inner.");
         synchronized (this.lock) {
             if (info != null) {
                 NaviContext.getInstance().isaPlanning = true;
                 BaseRequestVO path = calculateIsaRoute();
-                Logger.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
+                LogUtil3.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
                 RoutePlanRequestSender.Holder.INSTANCE.calculateIsa(path);
                 return true;
             }
-            Logger.info(TAG, "reCalculateISARoute info error");
+            LogUtil3.info(TAG, "reCalculateISARoute info error");
             return false;
         }
     }
@@ -3169,7 +3166,7 @@ public final class RoutePlanHandler {
     public final void requestOfflineISACallback(List json, HandlerInfo info) {
         try (ScopedTimer timer = new ScopedTimer("requestOfflineISACallback")) {
             if (json == null || info == null) {
-                Logger.error(TAG, "requestOfflineISACallback get null");
+                LogUtil3.error(TAG, "requestOfflineISACallback get null");
                 return;
             }
             TaskManager taskManager = TaskManager.instance;
@@ -3177,22 +3174,22 @@ public final class RoutePlanHandler {
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
                 if (taskInvalid || !requestOfflineExceptProcess(json, info)) {
-                    Logger.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
+                    LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "requestOfflineISACallback requestOfflineExceptProcess ("
+                LogUtil3.info("CostUtil", "requestOfflineISACallback requestOfflineExceptProcess ("
                         + (System.currentTimeMillis() - exceptStart) + "ms)");
             }
             long parseStart = System.currentTimeMillis();
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
                 if (taskInvalid || !checkOfflineIsaResult(json, info)) {
-                    Logger.error(TAG, "when requestOfflineISACallback taskInvalid ? " + taskInvalid);
+                    LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid ? " + taskInvalid);
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAParse ("
+                LogUtil3.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAParse ("
                         + (System.currentTimeMillis() - parseStart) + "ms)");
             }
             // This parsed notification goes out before post-processing. A later task switch can
@@ -3204,32 +3201,32 @@ public final class RoutePlanHandler {
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
                 if (taskInvalid) {
-                    Logger.error(TAG, "before requestOfflineISACallback task invalid " + taskInvalid);
+                    LogUtil3.error(TAG, "before requestOfflineISACallback task invalid " + taskInvalid);
                     return;
                 }
                 loadOfflineIsaRoutes();
             } finally {
-                Logger.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAPost ("
+                LogUtil3.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAPost ("
                         + (System.currentTimeMillis() - postStart) + "ms)");
             }
             long acceptStart = System.currentTimeMillis();
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
                 if (taskInvalid) {
-                    Logger.error(TAG, "before when requestOfflineISACallback task invalid ? " + taskInvalid);
+                    LogUtil3.error(TAG, "before when requestOfflineISACallback task invalid ? " + taskInvalid);
                     return;
                 }
                 onIsaRouteSuccess(info);
             } finally {
-                Logger.info("CostUtil", "requestOfflineISACallback requestISAEndAccept ("
+                LogUtil3.info("CostUtil", "requestOfflineISACallback requestISAEndAccept ("
                         + (System.currentTimeMillis() - acceptStart) + "ms)");
             }
             // This is read only after onIsaRouteSuccess and is assumed non-null here.
             RouteResultData result = NaviContext.getInstance().selectedResult;
-            Logger.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
+            LogUtil3.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
                     + result.dataVersion + ",display eta=" + result.displayEta);
         } catch (OutOfMemoryError e) {
-            Logger.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
+            LogUtil3.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
             if (this.callback == null || info == null) {
                 return;
             }
@@ -3267,20 +3264,20 @@ public final class RoutePlanHandler {
                     if (typeName.first == 0 && value.isAvoidJam()) {
                         direction = 4;
                         tips = typeName.second;
-                        Logger.info(TAG, "recommendBetterAvoidRoute recommend jam");
+                        LogUtil3.info(TAG, "recommendBetterAvoidRoute recommend jam");
                         break;
                     }
                     if (typeName.first == 1 && value.isAvoidClosed()) {
                         direction = 5;
                         tips = typeName.second;
-                        Logger.info(TAG, "recommendBetterAvoidRoute recommend closed");
+                        LogUtil3.info(TAG, "recommendBetterAvoidRoute recommend closed");
                         break;
                     }
                 }
                 if (direction == null) {
                     String string = StringBuilderFactory.newStringBuilder("recommendBetterAvoidRoute no recommend: ")
                             .append(info.getTypeNames()).toString();
-                    Logger.info(TAG, string);
+                    LogUtil3.info(TAG, string);
                     return;
                 }
                 // The set drops duplicate incident entries. A null incident list leaves it empty.
@@ -3303,7 +3300,7 @@ public final class RoutePlanHandler {
     public final void requestAvoidRoutesCallback(byte[] desc, HandlerInfo info) {
         try (ScopedTimer timer = new ScopedTimer("requestAvoidRoutesCallback")) {
             if (desc == null || info == null) {
-                Logger.warn(TAG, "requestAvoidRoutesCallback get null");
+                LogUtil3.warn(TAG, "requestAvoidRoutesCallback get null");
                 this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                 this.stateController.onTrackPoint(NaviState.RESUME);
                 return;
@@ -3313,14 +3310,14 @@ public final class RoutePlanHandler {
                 // routeRequestState, so a stale response never overwrites the shared state.
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (taskInvalid || !checkRouteResult(desc, info, false)) {
-                    Logger.warn(TAG, "when requestExceptProcess taskInvalid : " + taskInvalid);
+                    LogUtil3.warn(TAG, "when requestExceptProcess taskInvalid : " + taskInvalid);
                     this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     this.stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
                 if (!NaviContext.getInstance().routeRequestState.parse(desc)
                         || !NaviContext.getInstance().routeRequestState.isSuccess()) {
-                    Logger.warn(TAG, "ParserDataErrorCode="
+                    LogUtil3.warn(TAG, "ParserDataErrorCode="
                             + NaviContext.getInstance().routeRequestState.getErrorCode());
                     this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     this.stateController.onTrackPoint(NaviState.RESUME);
@@ -3341,7 +3338,7 @@ public final class RoutePlanHandler {
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
                 recommendBetterAvoidRoute(info);
             } finally {
-                Logger.info("CostUtil", "requestAvoidRoutesCallback parser desc data ("
+                LogUtil3.info("CostUtil", "requestAvoidRoutesCallback parser desc data ("
                         + (System.currentTimeMillis() - parseStart) + "ms)");
             }
         }
@@ -3354,7 +3351,7 @@ public final class RoutePlanHandler {
         if (callback == null) {
             return;
         }
-        LogHelper.logWithValue("requestRouteEndCallback entry requestEndAccept paths size : ", size, TAG);
+        NaviLogUtil.logWithTag("requestRouteEndCallback entry requestEndAccept paths size : ", size, TAG);
 
         // A size of zero or less is reported as failure 20309. In that case info must be non-null.
         if (size <= 0) {
@@ -3367,7 +3364,7 @@ public final class RoutePlanHandler {
         for (int n = 0; n < size; n++) {
             results[n] = n;
         }
-        Logger.info(TAG, "requestRouteEndCallback entry requestDescEndAccept onCalcRouteSuccess");
+        LogUtil3.info(TAG, "requestRouteEndCallback entry requestDescEndAccept onCalcRouteSuccess");
         ((NaviRouteService.RouteCallbackImpl) callback).onCalcRouteSuccess(results, info);
     }
 
@@ -3385,7 +3382,7 @@ public final class RoutePlanHandler {
             try {
                 errorCode = statusJson.getInt("status");
             } catch (JSONException e) {
-                Logger.error("RouteGuideOfflineData",
+                LogUtil3.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("getDescErrorCode error: ").append(e.getMessage()).toString());
                 errorCode = 0;
             } catch (RuntimeException e) {
@@ -3404,21 +3401,21 @@ public final class RoutePlanHandler {
             try {
                 dataVersion = versionJson.getString(OfflineResultKey.ROUTE_STATUS_DATAVERSION.getName());
             } catch (JSONException e) {
-                Logger.error("RouteGuideOfflineData",
+                LogUtil3.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("getISADataVersion error: ").append(e.getMessage()).toString());
             } catch (RuntimeException e) {
                 ExceptionLogHelper.logException(e,
                         StringBuilderFactory.newStringBuilder("getISADataVersion RuntimeException: "), "RouteGuideOfflineData");
             }
         }
-        Logger.info(TAG, result.append(dataVersion).append(" sdk version: ").append("6.13.0.300").toString());
+        LogUtil3.info(TAG, result.append(dataVersion).append(" sdk version: ").append("6.13.0.300").toString());
         if (!isValid) {
             if (this.callback != null) {
                 info.setErrorCode(errorCode);
                 ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
             }
             NaviContext.getInstance().alternateResult.errorCode = errorCode;
-            LogHelper.logWithValue("Offline ISA ErrorCode 1 is : ", errorCode, TAG);
+            NaviLogUtil.logWithTag("Offline ISA ErrorCode 1 is : ", errorCode, TAG);
             return false;
         }
         JSONObject routeJson = offlineData.resultJson;
@@ -3429,7 +3426,7 @@ public final class RoutePlanHandler {
                 // status counts as failure.
                 isIsaSuccess = routeJson.getInt(OfflineResultKey.ROUTE_STATUS.getName()) == 1;
             } catch (JSONException e) {
-                Logger.error("RouteGuideOfflineData",
+                LogUtil3.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("isIsaRouteSuccess error: ").append(e.getMessage()).toString());
                 isIsaSuccess = false;
             } catch (RuntimeException e) {
@@ -3446,7 +3443,7 @@ public final class RoutePlanHandler {
                 ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
             }
             NaviContext.getInstance().alternateResult.errorCode = errorCode;
-            LogHelper.logWithValue("Offline ISA ErrorCode 2 is : ", errorCode, TAG);
+            NaviLogUtil.logWithTag("Offline ISA ErrorCode 2 is : ", errorCode, TAG);
             return false;
         }
         return true;

@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.amap.api.col._3nsl.v6_2;
-import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.SingleFieldBuilderV3;
 import com.huawei.hms.navi.navibase.MapNavi;
 import com.huawei.hms.navi.navibase.enums.CustomizedTtsType;
 import com.huawei.hms.navi.navibase.enums.FullScreenHintType;
@@ -51,7 +49,6 @@ import com.huawei.navi.navibase.service.jni.NaviJni;
 import app.dispatch.ObjectArgConsumerD;
 import app.dispatch.ZoomDispatchConsumer;
 import com.huawei.hms.navi.navisdk.LogUtil3;
-import nativelib.NativeLoader;
 import phrases.NaviItemC;
 import strings.StringListWriter;
 
@@ -621,7 +618,7 @@ public final class RouteRequestState {
                     for (; linkIndex <= lastLinkIndex; linkIndex++) {
                         MapNaviLink naviLink = CommonUtil.getElement(pathLinks, linkIndex);
                         if (naviLink == null) {
-                            IndexedLog.log("buildIntersections: link invalid ", linkIndex, "HighDefinationDataHandler");
+                            NaviLogUtil.logWithTag("buildIntersections: link invalid ", linkIndex, "HighDefinationDataHandler");
                             // A missing link stops building all remaining intersections. Only the
                             // bounds already finished reach setIntersectionBoundaryIndexs.
                             break buildIntersections;
@@ -885,7 +882,7 @@ public final class RouteRequestState {
                         if (start == null || end == null) {
                             continue;
                         }
-                        boolean nativeLoaded = NativeLoader.loaded;
+                        boolean nativeLoaded = NaviJniLoader.loaded;
                         stepDist = NaviJni.calcDistance(start.getLongitude(), start.getLatitude(), end.getLongitude(), end.getLatitude());
                         double total = covered + stepDist;
                         if (total >= offsetInLink) {
@@ -974,46 +971,19 @@ public final class RouteRequestState {
             if (versionParts.length > 1 && versionParts[1].contains("6.5.0")) {
                 List<NaviLatLng> pathCoords = mapNaviPath.getCoordList();
                 NaviSDKProtocol.RouteGuide.ZoomPoint.Builder zoomBuilder = NaviSDKProtocol.RouteGuide.ZoomPoint.newBuilder();
-                zoomBuilder.type = 1;
-                zoomBuilder.onChanged();
-                zoomBuilder.maneuverType = ManeuverType.DRIVE_EIGHT_DIRECTIONS.getId();
-                zoomBuilder.onChanged();
+                zoomBuilder.setType(1);
+                zoomBuilder.setManeuverType(ManeuverType.DRIVE_EIGHT_DIRECTIONS.getId());
                 List<MapNaviLink> pathLinks = mapNaviPath.getAllLinks();
                 MapNaviLink lastLink = (MapNaviLink) ListAccess.getFromEnd(pathLinks, 1, pathLinks);
                 if (lastLink != null) {
-                    float length = lastLink.getLength();
-                    zoomBuilder.ensureDistanceIsMutable();
-                    zoomBuilder.distance.addFloat(length);
-                    zoomBuilder.onChanged();
-                    float allLength = mapNaviPath.getAllLength();
-                    zoomBuilder.ensureDistanceIsMutable();
-                    zoomBuilder.distance.addFloat(allLength);
-                    zoomBuilder.onChanged();
+                    zoomBuilder.addDistance(lastLink.getLength());
+                    zoomBuilder.addDistance(mapNaviPath.getAllLength());
                     NaviLatLng endCoord = CommonUtil.getElement(pathCoords, pathCoords.size() - 1);
                     if (endCoord != null) {
-                        NaviSDKProtocol.RPPoint.Builder pointBuilder = NaviSDKProtocol.RPPoint.newBuilder();
-                        pointBuilder.lat = endCoord.getLatitude();
-                        pointBuilder.onChanged();
-                        pointBuilder.lng = endCoord.getLongitude();
-                        pointBuilder.onChanged();
-                        SingleFieldBuilderV3<NaviSDKProtocol.RPPoint, NaviSDKProtocol.RPPoint.Builder, NaviSDKProtocol.RPPointOrBuilder> coordBuilder = zoomBuilder.coordBuilder;
-                        NaviSDKProtocol.RPPoint rpPoint = pointBuilder.buildPartial();
-                        // buildPartial skips the required-field check, so it is done explicitly.
-                        // Uninitialized messages throw.
-                        if (!rpPoint.isInitialized()) {
-                            throw AbstractMessage.Builder.newUninitializedMessageException(rpPoint);
-                        }
-                        if (coordBuilder == null) {
-                            zoomBuilder.coord = rpPoint;
-                            zoomBuilder.onChanged();
-                        } else {
-                            coordBuilder.setMessage(rpPoint);
-                        }
-                        NaviSDKProtocol.RouteGuide.ZoomPoint zoomPoint = zoomBuilder.buildPartial();
-                        if (!zoomPoint.isInitialized()) {
-                            throw AbstractMessage.Builder.newUninitializedMessageException(zoomPoint);
-                        }
-                        mapNaviPath.addZoomPoint4Cruise(zoomPoint);
+                        zoomBuilder.setCoord(NaviSDKProtocol.RPPoint.newBuilder()
+                            .setLat(endCoord.getLatitude())
+                            .setLng(endCoord.getLongitude()));
+                        mapNaviPath.addZoomPoint4Cruise(zoomBuilder.build());
                     }
                 }
             }

@@ -40,10 +40,10 @@ public final class SearchAlongServiceManager {
      */
     public static Response requestSearchAlong(RequestModels.TypedPayload request) throws IOException, InterruptedException {
         Response response = null;
-        NaviLog.LogUtil.info("SearchAlongServiceManager", "getSearchAlongResponse start");
+        LogUtil3.info("SearchAlongServiceManager", "getSearchAlongResponse start");
         if (request != null) {
             String requestStr = JsonSerializer.serialize(request);
-            NaviLog.LogUtil.info("SearchAlongServiceManager", " getSearchAlongResponse request size : " + requestStr.length());
+            LogUtil3.info("SearchAlongServiceManager", " getSearchAlongResponse request size : " + requestStr.length());
             if (requestStr.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("SearchAlongServiceManager", "getSearchAlongResponse request: " + requestStr);
             }
@@ -72,10 +72,10 @@ public final class SearchAlongServiceManager {
             if (params != null && params.length > 0 && params[0] != null) {
                 this.request = (RequestModels.TypedPayload) params[0];
                 this.request.setRequestId(RequestIdUtil.buildRequestId("searchAlongRoute"));
-                NaviLog.LogUtil.info("SearchAlongServiceManager", "requestId for searchAlongRoute is :" + this.request.getRequestId());
+                LogUtil3.info("SearchAlongServiceManager", "requestId for searchAlongRoute is :" + this.request.getRequestId());
                 this.handlerInfo = this.request.getHandlerInfo();
                 if (this.handlerInfo == null) {
-                    NaviLog.LogUtil.debug("SearchAlongServiceManager", "request searchAlongRoute failed! handlerInfo is null");
+                    LogUtil3.debug("SearchAlongServiceManager", "request searchAlongRoute failed! handlerInfo is null");
                     // A missing handler reports error 150; missing params report 20200.
                     dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 150);
                     return false;
@@ -91,11 +91,11 @@ public final class SearchAlongServiceManager {
                 if (Objects.equals(handlerId, currentTaskId)) {
                     return true;
                 } else {
-                    NaviLog.LogUtil.debug("SearchAlongServiceManager", "before searchAlongRoute task invalid");
+                    LogUtil3.debug("SearchAlongServiceManager", "before searchAlongRoute task invalid");
                     return false;
                 }
             } else {
-                NaviLog.LogUtil.debug("SearchAlongServiceManager", "searchAlongRoute failed! param is null");
+                LogUtil3.debug("SearchAlongServiceManager", "searchAlongRoute failed! param is null");
                 dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20200);
                 return false;
             }
@@ -111,7 +111,7 @@ public final class SearchAlongServiceManager {
             try {
                 response = SearchAlongServiceManager.requestSearchAlong(this.request);
             } catch (IOException | InterruptedException e) {
-                NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute IOException message is :" + e.getMessage());
+                LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute IOException message is :" + e.getMessage());
                 if ((e instanceof ConnectException) || (e instanceof InterruptedIOException) || (e instanceof UnknownHostException) || (e instanceof InterruptedException)) {
                     errorType = 105;
                 }
@@ -127,17 +127,17 @@ public final class SearchAlongServiceManager {
                 searchAlongRouteIds = instance.currentTaskId;
             }
             if (!Objects.equals(handlerId, searchAlongRouteIds)) {
-                NaviLog.LogUtil.debug("SearchAlongServiceManager", "after searchAlongRoute task invalid");
+                LogUtil3.debug("SearchAlongServiceManager", "after searchAlongRoute task invalid");
                 return false;
             } else if (response == null) {
-                NaviLog.LogUtil.debug("SearchAlongServiceManager", "searchAlongRoute failed! response is null");
+                LogUtil3.debug("SearchAlongServiceManager", "searchAlongRoute failed! response is null");
                 dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, errorType);
                 return false;
             } else {
                 int code = response.getCode();
-                NaviLog.LogUtil.info("SearchAlongServiceManager", "searchAlongRoute complete Message=" + response.getMessage() + " Code=" + code);
+                LogUtil3.info("SearchAlongServiceManager", "searchAlongRoute complete Message=" + response.getMessage() + " Code=" + code);
                 if (code != 200) {
-                    NaviLog.LogUtil.debug("SearchAlongServiceManager", "searchAlongRoute failed");
+                    LogUtil3.debug("SearchAlongServiceManager", "searchAlongRoute failed");
                     // 400 maps the server sub-error code; other non-200 codes map from the HTTP
                     // status.
                     if (code == 400) {
@@ -157,23 +157,23 @@ public final class SearchAlongServiceManager {
                         // runtime errors give 150. Each reports and stops.
                         this.responseStr = ((ResponseBody) response.getBody()).bytes();
                     } catch (IOException e3) {
-                        NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute ParserResponse IOException: " + e3.getMessage());
+                        LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute ParserResponse IOException: " + e3.getMessage());
                         dispatcher2.sendEventWithData(failCallbackId, 105);
                         return false;
                     } catch (OutOfMemoryError e4) {
                         dispatcher2.sendEventWithData(failCallbackId, 20306);
-                        NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: OutOfMemoryError");
+                        LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: OutOfMemoryError");
                         return false;
                     } catch (RuntimeException e5) {
                         dispatcher2.sendEventWithData(failCallbackId, 150);
-                        NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: RuntimeException");
+                        LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: RuntimeException");
                         return false;
                     }
-                    NaviLog.LogUtil.info("SearchAlongServiceManager", "searchAlongRoute response size : " + this.responseStr.length);
-                    NaviLog.LogUtil.info("SearchAlongServiceManager", "searchAlongRoute invokeService2 time(ms) : " + (SystemClock.elapsedRealtime() - start));
+                    LogUtil3.info("SearchAlongServiceManager", "searchAlongRoute response size : " + this.responseStr.length);
+                    LogUtil3.info("SearchAlongServiceManager", "searchAlongRoute invokeService2 time(ms) : " + (SystemClock.elapsedRealtime() - start));
                     return true;
                 } else {
-                    NaviLog.LogUtil.error("SearchAlongServiceManager", "searchAlongRoute processResponseOk response is null!");
+                    LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute processResponseOk response is null!");
                     // A 200 response with no body reports 20304.
                     dispatcher2.sendEventWithData(failCallbackId, 20304);
                     return false;
@@ -194,10 +194,10 @@ public final class SearchAlongServiceManager {
                 // success callback fires.
                 protoResponse = SearchAlongProtocol.SearchAlongResponse.parseFrom(this.responseStr);
             } catch (InvalidProtocolBufferException e) {
-                NaviLog.LogUtil.warning("SearchAlongServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
+                LogUtil3.warning("SearchAlongServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20310);
             } catch (RuntimeException e2) {
-                NaviLog.LogUtil.warning("SearchAlongServiceManager", "fromProto RuntimeException " + e2.getMessage());
+                LogUtil3.warning("SearchAlongServiceManager", "fromProto RuntimeException " + e2.getMessage());
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20310);
             }
             SearchAlongResult searchAlongResult = new SearchAlongResult();

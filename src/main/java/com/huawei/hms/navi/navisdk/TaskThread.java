@@ -75,9 +75,9 @@ public abstract class TaskThread {
         try {
             TimeUnit.MILLISECONDS.sleep(millis);
         } catch (InterruptedException e) {
-            NaviLog.Logger.error("Interrupted exception ", e);
+            LogUtil3.error("Interrupted exception ", e);
         } catch (RuntimeException e) {
-            NaviLog.Logger.error("RuntimeException exception ", e);
+            LogUtil3.error("RuntimeException exception ", e);
         }
     }
 

@@ -21,7 +21,7 @@ public final class TrackReporter2 {
         // Copied before the switch check so the broadcaster holds the current value even when
         // nothing is sent.
         broadcaster.shareEnabled = NaviConfig.shareEnabled;
-        NaviLog.Logger.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("isSendLocationSwitch is :")
+        LogUtil3.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("isSendLocationSwitch is :")
                 .append(NaviConfig.sendLocationSwitch).toString());
         // With sending switched off the buffered points are dropped rather than kept for a later
         // call.
@@ -29,7 +29,7 @@ public final class TrackReporter2 {
             broadcaster.clear();
             return;
         }
-        NaviLog.Logger.info("TrackReportServiceProxy",
+        LogUtil3.info("TrackReportServiceProxy",
                 StringBuilderFactory.newStringBuilder("sendLocation start, requestId for SendLocation is ")
                         .append(broadcaster.requestId).toString());
         byte[] locationBytes;
@@ -112,7 +112,7 @@ public final class TrackReporter2 {
             }
         }
         if (locationBytes.length < 1) {
-            NaviLog.Logger.info("TrackReportServiceProxy", "Send location list is empyt");
+            LogUtil3.info("TrackReportServiceProxy", "Send location list is empyt");
             return;
         }
         NaviRequests.TrackReporterData data = new NaviRequests.TrackReporterData();
@@ -143,7 +143,7 @@ public final class TrackReporter2 {
 
         @Override
         public final boolean onValidateParameters(Object[] params) {
-            NaviLog.Logger.info("TrackReportServiceProxy", "send location list start");
+            LogUtil3.info("TrackReportServiceProxy", "send location list start");
             // Only the first parameter is used and it must be a non-null TrackReporterData, or the
             // request is not performed.
             if (params != null && params.length > 0) {
@@ -153,7 +153,7 @@ public final class TrackReporter2 {
                     return true;
                 }
             }
-            NaviLog.Logger.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
+            LogUtil3.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
             return false;
         }
 
@@ -170,14 +170,14 @@ public final class TrackReporter2 {
                     response = NaviHttpClient.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
                             url + "/traj-receiver/v1/track", "binary/octet-stream", String.class, true);
                 } catch (IOException e) {
-                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory
+                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory
                             .newStringBuilder("ioexception occured message is :").append(e.getMessage()).toString());
                 } catch (InterruptedException e) {
-                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory
+                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory
                             .newStringBuilder("interruptedException occured message is :").append(e.getMessage())
                             .toString());
                 } catch (OutOfMemoryError e) {
-                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory
+                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory
                             .newStringBuilder("out of memory, sendLocation failed, locationByte length is :")
                             .append(this.requestData.getBytes().length).toString());
                     outOfMemory = true;
@@ -194,13 +194,13 @@ public final class TrackReporter2 {
                 }
             }
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            NaviLog.Logger.info("TrackReportServiceProxy", StringBuilderFactory
+            LogUtil3.info("TrackReportServiceProxy", StringBuilderFactory
                     .newStringBuilder("sendLocation start, time is :").append(elapsedRealtime2 - elapsedRealtime)
                     .append("(ms)").toString());
             // With no reply at all responseCode stays 0 and the result task reports failure.
             if (response != null) {
                 this.responseCode = response.getCode();
-                LogHelper.logWithCode(StringBuilderFactory
+                LogUtils.appendAndLog(StringBuilderFactory
                         .newStringBuilder("request sendLocationList complete Message=").append(response.getMessage())
                         .append(" Code="), this.responseCode, "TrackReportServiceProxy");
             }
@@ -245,13 +245,13 @@ public final class TrackReporter2 {
 
         @Override
         public final boolean onValidateParameters(Object[] request) {
-            NaviLog.Logger.info("TrackReportServiceProxy", "send location list doInbackground start");
+            LogUtil3.info("TrackReportServiceProxy", "send location list doInbackground start");
             // Requires at least one non-null parameter of type TrackReporterData.
             if (request != null && request.length >= 1 && request[0] != null) {
                 this.requestData = (NaviRequests.TrackReporterData) request[0];
                 return true;
             } else {
-                NaviLog.Logger.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
+                LogUtil3.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
                 return false;
             }
         }
@@ -267,9 +267,9 @@ public final class TrackReporter2 {
                     response = NaviHttpClient.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
                             url + "/traj-receiver/v1/track", "binary/octet-stream", String.class, true);
                 } catch (IOException e_2) {
-                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("ioexception occured message is :").append(e_2.getMessage()).toString());
+                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("ioexception occured message is :").append(e_2.getMessage()).toString());
                 } catch (InterruptedException e) {
-                    NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("interruptedException occured message is :").append(e.getMessage()).toString());
+                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("interruptedException occured message is :").append(e.getMessage()).toString());
                 } catch (RuntimeException e) {
                     ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("RuntimeException occured message is :"), "TrackReportServiceProxy");
                 }
@@ -280,10 +280,10 @@ public final class TrackReporter2 {
                 }
             }
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            NaviLog.Logger.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("sendLocation start, time is :").append(elapsedRealtime2 - elapsedRealtime).append("(ms)").toString());
+            LogUtil3.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("sendLocation start, time is :").append(elapsedRealtime2 - elapsedRealtime).append("(ms)").toString());
             if (response != null) {
                 this.responseCode = response.getCode();
-                LogHelper.logWithCode(StringBuilderFactory.newStringBuilder("request sendLocationList complete Message=").append(response.getMessage()).append(" Code="), this.responseCode, "TrackReportServiceProxy");
+                LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("request sendLocationList complete Message=").append(response.getMessage()).append(" Code="), this.responseCode, "TrackReportServiceProxy");
             }
             return true;
         }
@@ -294,7 +294,7 @@ public final class TrackReporter2 {
                 @Override
                 public final boolean execute() {
                     StartEndReportTask reportTask = StartEndReportTask.this;
-                    NaviLog.Logger.info("TrackReportServiceProxy", "request sendStartEndLocationList complete Message= Code=" + reportTask.responseCode);
+                    LogUtil3.info("TrackReportServiceProxy", "request sendStartEndLocationList complete Message= Code=" + reportTask.responseCode);
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
                     // Only HTTP 200 counts as success; a missing reply leaves responseCode at 0
                     // and dispatches the failure callback.

@@ -36,7 +36,7 @@ public final class TrafficRefreshThread extends TaskThread {
         final BaseTask task = new BaseTask(RequestType.TRAFFIC_REFRESH_REQUEST) {
             @Override
             public final boolean execute() {
-                NaviLog.Logger.error("TrafficRefreshThread", "start traffic info refresh work");
+                LogUtil3.error("TrafficRefreshThread", "start traffic info refresh work");
                 final JamQueryModel.RouteInfo queryRouteInfo = getJamStatLinksInProcess();
                 // Publishes the result under linksLock, while the later calls read the field
                 // without the lock.
@@ -89,7 +89,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 final Object syncLock = NaviSettings.syncLock;
             }
         } else {
-            NaviLog.Logger.error("TrafficRefreshThread", "getJamStatLinksInProcess will get All link");
+            LogUtil3.error("TrafficRefreshThread", "getJamStatLinksInProcess will get All link");
         }
         // With no current path or no navi info, the whole stored route is queried and jamLinks
         // covers every link.
@@ -109,7 +109,7 @@ public final class TrafficRefreshThread extends TaskThread {
             final TrafficRefreshThread handler,
             final byte[] breturn, final HandlerInfo info) {
         if (breturn == null) {
-            NaviLog.Logger.warn("TrafficRefreshThread", "requestRouteEndCallback get null breturn");
+            LogUtil3.warn("TrafficRefreshThread", "requestRouteEndCallback get null breturn");
             return;
         }
         // An 8-byte reply tagged with the marker carries a result code instead of data
@@ -120,7 +120,7 @@ public final class TrafficRefreshThread extends TaskThread {
             final int code = ByteWriter.readIntFromBuffer(breturn, 4);
             if (code != 1) {
                 error = false;
-                NaviLog.Logger.info("TrafficRefreshThread", "Traffic refresh error code: " + code);
+                LogUtil3.info("TrafficRefreshThread", "Traffic refresh error code: " + code);
                 RouteStatTags.reportJamResult(code, "network error", info.getRequestId());
             }
         }
@@ -132,7 +132,7 @@ public final class TrafficRefreshThread extends TaskThread {
             final JamResponse jamResponse = JamProtoUtil.parseJamResponse(breturn);
             // Rejects replies whose segment count or road ids do not line up with jamLinks.
             if (!handler.validateJamResponse(jamResponse, info)) {
-                NaviLog.Logger.error("TrafficRefreshThread", "jamResponse is not validate.");
+                LogUtil3.error("TrafficRefreshThread", "jamResponse is not validate.");
                 return;
             }
             final MapNaviPath naviPath = NaviContext.getInstance().getCurrentPath();
@@ -140,7 +140,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 return;
             }
             if (naviPath.getRouteId() != naviPath.getRouteId()) {
-                NaviLog.Logger.error("TrafficRefreshThread", "jamStatusParse route changed");
+                LogUtil3.error("TrafficRefreshThread", "jamStatusParse route changed");
                 return;
             }
             naviPath.setIncidents(jamResponse.incidents);
@@ -157,7 +157,7 @@ public final class TrafficRefreshThread extends TaskThread {
             }
             final List<JamState> jamStatRespLinks = jamResponse.routeSegments;
             if (jamStatRespLinks == null || handler.jamLinks == null) {
-                NaviLog.Logger.info("TrafficRefreshThread", "jamStatRespLinks or jamReqLinkList is null");
+                LogUtil3.info("TrafficRefreshThread", "jamStatRespLinks or jamReqLinkList is null");
                 return;
             }
             for (int j = 0; j < jamStatRespLinks.size(); ++j) {
@@ -191,23 +191,23 @@ public final class TrafficRefreshThread extends TaskThread {
                 for (int k = 0; k < mapNaviLinks.size(); ++k) {
                     final MapNaviLink link3 = ErrorMapper.safeGet(mapNaviLinks, k);
                     if (link3 == null) {
-                        NaviLog.Logger.info("TrafficRefreshThread", "fromJamResponse navi link null: " + k);
+                        LogUtil3.info("TrafficRefreshThread", "fromJamResponse navi link null: " + k);
                         break;
                     }
                     final String ids = link3.getRoadId();
                     final int duration = link3.getDuration();
-                    final boolean jniLoaded = NaviJniLoader.State.loaded;
+                    final boolean jniLoaded = NaviJniLoader.loaded;
                     final boolean updatedSuccess = NaviJni.updateLinkDuration(k, ids, duration);
                     if (!updatedSuccess) {
-                        NaviLog.Logger.info("TrafficRefreshThread", "fromJamResponse update navi link error: " + k);
+                        LogUtil3.info("TrafficRefreshThread", "fromJamResponse update navi link error: " + k);
                         break;
                     }
                 }
-                final boolean jniLoaded = NaviJniLoader.State.loaded;
+                final boolean jniLoaded = NaviJniLoader.loaded;
                 NaviJni.updateRouteDuration();
             }
         } catch (Exception e) {
-            NaviLog.Logger.exception("TrafficRefreshThread", "Traffic refresh exception: " + e.getMessage());
+            LogUtil3.exception("TrafficRefreshThread", "Traffic refresh exception: " + e.getMessage());
             RouteStatTags.reportJamResult(20304, "happen UnsupportedEncodingException", info.getRequestId());
             return;
         }
@@ -233,17 +233,17 @@ public final class TrafficRefreshThread extends TaskThread {
         }
         final List<JamState> jamStatRespLinks = jamResponse.routeSegments;
         if (jamStatRespLinks == null) {
-            NaviLog.Logger.info("TrafficRefreshThread", "no data for : jamStatRespLinks");
+            LogUtil3.info("TrafficRefreshThread", "no data for : jamStatRespLinks");
             return false;
         }
         if (this.jamLinks == null) {
-            NaviLog.Logger.info("TrafficRefreshThread", "QueryJamStatus link list is null!");
+            LogUtil3.info("TrafficRefreshThread", "QueryJamStatus link list is null!");
             return false;
         }
         // A count mismatch still fires the traffic update callback so listeners are not left
         // waiting.
         if (this.jamLinks.size() != jamStatRespLinks.size()) {
-            NaviLog.Logger.info("TrafficRefreshThread", "QueryJamStatus Link size not match!");
+            LogUtil3.info("TrafficRefreshThread", "QueryJamStatus Link size not match!");
             RouteStatTags.reportJamResult(701, "QueryJamStatus Link size not match!", info.getRequestId());
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONTRAFFICSTATUSUPDATE);
             return false;
@@ -259,16 +259,16 @@ public final class TrafficRefreshThread extends TaskThread {
             }
             final String s = jamState.description;
             if (s == null) {
-                NaviLog.Logger.info("TrafficRefreshThread", "no data for : tomtomID");
+                LogUtil3.info("TrafficRefreshThread", "no data for : tomtomID");
                 return false;
             }
             if (TextUtils.isEmpty(s)) {
-                NaviLog.Logger.info("TrafficRefreshThread", "tomtomID is null : " + i);
+                LogUtil3.info("TrafficRefreshThread", "tomtomID is null : " + i);
                 RouteStatTags.reportJamResult(20304, "tomtomID is null : " + i, info.getRequestId());
                 return false;
             }
             if (!s.equals(link.getRoadId())) {
-                NaviLog.Logger.info("TrafficRefreshThread", "tomtomID not match : " + i);
+                LogUtil3.info("TrafficRefreshThread", "tomtomID not match : " + i);
                 RouteStatTags.reportJamResult(20304,
                         "tomtomID not match : " + i
                                 + ",myRoadId : " + link.getRoadId() + ", countrycode : "
@@ -276,7 +276,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 return false;
             }
             if (jamState.jamStatus == null) {
-                NaviLog.Logger.info("TrafficRefreshThread", "no data for : jamStatus");
+                LogUtil3.info("TrafficRefreshThread", "no data for : jamStatus");
 
                 return false;
             }

@@ -45,17 +45,17 @@ public final class TtsAccessTypeManager {
                 CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
                 // A null request fails with 20200 and clears the session id.
                 if (this.request == null) {
-                    NaviLog.Logger.warn("GetAccessTypeOfTTSServiceManager", "request TTS access failed! param is null");
+                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "request TTS access failed! param is null");
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(20200));
                     NaviConfig.setSessionId("");
                     return;
                 }
                 this.request.setRequestId(BaseUrlConfig.buildRequestId("accessTypeOfTTS"));
-                NaviLog.Logger.info("GetAccessTypeOfTTSServiceManager", "requestId for accessTypeOfTTS is :" + this.request.getRequestId());
+                LogUtil3.info("GetAccessTypeOfTTSServiceManager", "requestId for accessTypeOfTTS is :" + this.request.getRequestId());
                 // When simulating, no network call is made; success is reported with NAVI_SDK as
                 // both main and standby source.
                 if (NaviConfig.simulating) {
-                    NaviLog.Logger.info("GetAccessTypeOfTTSServiceManager", "OfflineMode getAccessType onGetAccessTypeSuccess");
+                    LogUtil3.info("GetAccessTypeOfTTSServiceManager", "OfflineMode getAccessType onGetAccessTypeSuccess");
                     TypeOfTTSInfo typeOfTTSInfo = new TypeOfTTSInfo();
                     typeOfTTSInfo.setMain(VoiceSrcTypeEnum.NAVI_SDK.getCode());
                     typeOfTTSInfo.setStandby(VoiceSrcTypeEnum.NAVI_SDK.getCode());
@@ -71,7 +71,7 @@ public final class TtsAccessTypeManager {
                 this.handlerInfo = handlerInfo;
                 // Without handler info the task returns without any callback.
                 if (handlerInfo == null) {
-                    NaviLog.Logger.warn("GetAccessTypeOfTTSServiceManager", "request get TTS type failed! handlerInfo is null");
+                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "request get TTS type failed! handlerInfo is null");
                     return;
                 }
                 String taskId = handlerInfo.getTaskId();
@@ -82,7 +82,7 @@ public final class TtsAccessTypeManager {
                 // The task id is checked before the request so a superseded task does no network
                 // work.
                 if (!Objects.equals(taskId, currentTaskId)) {
-                    NaviLog.Logger.warn("GetAccessTypeOfTTSServiceManager", "before get TTS type task invalid");
+                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "before get TTS type task invalid");
                     return;
                 }
                 Response response = null;
@@ -92,16 +92,16 @@ public final class TtsAccessTypeManager {
                 try {
                     response = TtsAccessTypeManager.requestAccessType(this.request);
                 } catch (IOException e) {
-                    NaviLog.Logger.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager IOException message is :" + e.getMessage());
+                    LogUtil3.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager IOException message is :" + e.getMessage());
                     if ((e instanceof ConnectException) || (e instanceof InterruptedIOException) || (e instanceof UnknownHostException)) {
                         errorCode = 105;
                     } else {
                         errorCode = 150;
                     }
                 } catch (InterruptedException e2) {
-                    NaviLog.Logger.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager IOException message is :" + e2.getMessage());
+                    LogUtil3.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager IOException message is :" + e2.getMessage());
                 } catch (RuntimeException e3) {
-                    NaviLog.Logger.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager RuntimeException message is :" + e3.getMessage());
+                    LogUtil3.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager RuntimeException message is :" + e3.getMessage());
                 }
                 String taskIdAfter = this.handlerInfo.getTaskId();
                 TaskManager taskManagerAfter = TaskManager.instance;
@@ -111,26 +111,26 @@ public final class TtsAccessTypeManager {
                 // Checked again after the request, because the current task may have changed
                 // meanwhile; stale results are dropped without a callback.
                 if (!Objects.equals(taskIdAfter, currentTaskIdAfter)) {
-                    NaviLog.Logger.warn("GetAccessTypeOfTTSServiceManager", "after get TTS type task invalid");
+                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "after get TTS type task invalid");
                     return;
                 }
                 String main = "";
                 if (response == null) {
-                    NaviLog.Logger.warn("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager failed! response is null");
+                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager failed! response is null");
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(errorCode));
                     NaviConfig.setSessionId("");
                     return;
                 }
                 int code = response.getCode();
-                NaviLog.Logger.info("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager complete Message=" + response.getMessage() + " Code=" + code);
+                LogUtil3.info("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager complete Message=" + response.getMessage() + " Code=" + code);
                 if (code == 200) {
                     // The body is used without a null check.
                     TypeOfTTSInfo body = (TypeOfTTSInfo) response.getBody();
-                    NaviLog.Logger.info("VMPEndAPP", "getAccessType onGetAccessTypeSuccess " + body.getMain());
+                    LogUtil3.info("VMPEndAPP", "getAccessType onGetAccessTypeSuccess " + body.getMain());
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPESUCCESS, body);
                     main = body.getMain();
                 } else {
-                    NaviLog.Logger.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed");
+                    LogUtil3.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed");
                     // A 400 takes its code from the response's sub-error code; other codes go
                     // through the general mapper.
                     if (code != 400) {
@@ -196,7 +196,7 @@ public final class TtsAccessTypeManager {
                     return response;
                 }
             }
-            NaviLog.Logger.info("GetAccessTypeOfTTSServiceManager", "getAccessType response2Json length is : 0");
+            LogUtil3.info("GetAccessTypeOfTTSServiceManager", "getAccessType response2Json length is : 0");
         }
         return response;
     }

@@ -35,7 +35,7 @@ public final class VoicePhraseManager {
         startBroad.setType(GuideType.START_POINT.getType());
         startBroad.setId(IdGenerator.nextId());
 
-        NaviLog.Logger.info("VoicePhraseManager", "getCruiseText startBroad Id="+startBroad.getId());
+        LogUtil3.info("VoicePhraseManager", "getCruiseText startBroad Id="+startBroad.getId());
         return startBroad;
     }
 
@@ -63,17 +63,17 @@ public final class VoicePhraseManager {
                 // If the default language is loaded, an empty item is cached and returned instead
                 // of reading the file.
                 if (languageManager.getLoadState(language) == loaded) {
-                    NaviLog.Logger.warn("OfflineEventPhraseUtil", "no json to provide eventPhrase!");
+                    LogUtil3.warn("OfflineEventPhraseUtil", "no json to provide eventPhrase!");
                     cachedPhrases = itemC;
                     cachedLanguage = NaviSettings.language;
                     return cachedPhrases;
                 }
             }
-            NaviLog.Logger.info("OfflineEventPhraseUtil", "load offline eventphrase for: " + language);
+            LogUtil3.info("OfflineEventPhraseUtil", "load offline eventphrase for: " + language);
             HashMap phraseMap = OfflinePhrases.PhraseLoader.phraseMap;
             String fileNameByLanguage = LanguageEnum.getFileNameByLanguage(language);
-            ClassLogger classLogger = ClassLogger.InstanceHolder.INSTANCE;
-            classLogger.info(OfflinePhrases.PhraseLoader.class,
+            NaviLogger classLogger = NaviLogger.InstanceHolder.INSTANCE;
+            classLogger.logInfo(OfflinePhrases.PhraseLoader.class,
                     String.format(Locale.ENGLISH, "getPrases.language: %s , tmpName : %s", language, fileNameByLanguage));
             PhraseTable.LanguagePhrases phrases =
                     (PhraseTable.LanguagePhrases) OfflinePhrases.PhraseLoader.phraseMap.get(fileNameByLanguage);
@@ -82,7 +82,7 @@ public final class VoicePhraseManager {
                 // A load failure leaves an empty item rather than a partly filled one.
                 PhraseFileLoader.load(null, fileNameByLanguage, itemC);
             } catch (Exception e) {
-                NaviLog.Logger.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
+                LogUtil3.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
                 itemC = new NaviItemC();
             }
             cachedPhrases = itemC;
@@ -94,7 +94,7 @@ public final class VoicePhraseManager {
         try {
             reqParams.put("language", NaviSettings.language);
         } catch (JSONException | RuntimeException e) {
-            NaviLog.Logger.warn("VoicePhraseManager", "error occured");
+            LogUtil3.warn("VoicePhraseManager", "error occured");
         }
         EventPhraseFetcher fetcher = new EventPhraseFetcher(reqParams.toString());
         // A new single-thread executor is created on every fetch and never shut down.
@@ -110,13 +110,13 @@ public final class VoicePhraseManager {
                 cachedPhrases =  new NaviItemC();
                 return cachedPhrases;
             }
-            NaviLog.Logger.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
+            LogUtil3.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
             cachedLanguage = NaviSettings.language;
             cachedPhrases = eventPhrase;
             cachedPhrases.refresh();
             return cachedPhrases;
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
-            NaviLog.Logger.warn("VoicePhraseManager", "an error oucrred, mesaage is :" + e.getMessage());
+            LogUtil3.warn("VoicePhraseManager", "an error oucrred, mesaage is :" + e.getMessage());
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("an error oucrred, mesaage is :"), "VoicePhraseManager");
         }
