@@ -145,6 +145,20 @@ public final class CommonUtil {
         return list.get(index);
     }
 
+    /**
+     * Splits a merged step's broadcast-type mask into its set bits, lowest first; 0 gives an empty
+     * list.
+     */
+    public static List<Integer> toStepType(int descType) {
+        List<Integer> stepTypes = new ArrayList<>();
+        for (int bit = 1; bit != 0; bit <<= 1) {
+            if ((descType & bit) != 0) {
+                stepTypes.add(bit);
+            }
+        }
+        return stepTypes;
+    }
+
     public static void convertVoice(final String text) {
         // Text already in the cache is not requested again.
         if (VoiceCache.resultMap.containsKey(text)) {
@@ -868,7 +882,7 @@ public final class CommonUtil {
             int meter = pathCompareInfo.distDiff;
             String minStr = formatDuration(eventPhrases, Math.abs(min));
             if (!minStr.isEmpty()) {
-                boolean isEuOrImp = NaviConfig.unitType == SupportedUnit.METRIC.getCode();
+                boolean isEuOrImp = NaviSettings.unitType == SupportedUnit.METRIC.getCode();
                 // A distance change under 100 m, or under 10 ft in imperial units, is not worth
                 // mentioning, so only the time phrase is used.
                 if ((isEuOrImp && meter > -100) || (!isEuOrImp && (meter * 3.280_833_6d > -10))) {
@@ -1080,7 +1094,7 @@ public final class CommonUtil {
         if (eventPhrases == null) {
             return null;
         }
-        int unitType = NaviConfig.unitType;
+        int unitType = NaviSettings.unitType;
         int metricCode = SupportedUnit.METRIC.getCode();
         int feet = 1000;
         String value;
@@ -1177,7 +1191,7 @@ public final class CommonUtil {
     }
 
     public static String formatWaitDistance(EventPhrases eventPhrases, int meter) {
-        if (NaviConfig.unitType == SupportedUnit.METRIC.getCode()) {
+        if (NaviSettings.unitType == SupportedUnit.METRIC.getCode()) {
             // Truncated to 0.1 km by integer division: 1560 m gives 1.5 km and 500 m remainder.
             // Below 1 km the metre phrase is used.
             double km = meter / 100 / 10.0; // 1 decimal

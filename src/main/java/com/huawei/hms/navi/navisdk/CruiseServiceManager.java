@@ -153,8 +153,8 @@ public final class CruiseServiceManager {
             // An 8-byte error payload made of two ints, at offsets 0 and 4, with the same layout
             // in the offline task.
             byte[] responses = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, responses, 0);
-            ByteWriter.writeIntToBuffer(20400, responses, 4);
+            ProtocolByteWriter.writeIntToBuffer(20170822, responses, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, responses, 4);
             NativeBridge.onRequestEnd(17, responses, handlerInfo);
         }
 
@@ -271,8 +271,8 @@ public final class CruiseServiceManager {
 
         public final void sendErrorResponse() {
             byte[] responses = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, responses, 0);
-            ByteWriter.writeIntToBuffer(20400, responses, 4);
+            ProtocolByteWriter.writeIntToBuffer(20170822, responses, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, responses, 4);
             ArrayList<String> responseDataList = new ArrayList();
             // ISO-8859-1 maps each byte to one char, so the 8 bytes survive as a string.
             responseDataList.add(new String(responses, StandardCharsets.ISO_8859_1));

@@ -230,4 +230,19 @@ public final class HighDefinitionDataHandler {
             }
         }
     }
+
+    /**
+     * The new empty list a hint map gets for a type it does not hold yet, one form per hint kind.
+     */
+    public static List<List<Float>> emptyTurnPoints(FullScreenHintType type) {
+        return new ArrayList<>();
+    }
+
+    public static List<List<Float>> emptyHintList(FullScreenHintType type) {
+        return new ArrayList<>();
+    }
+
+    public static List<List<Float>> emptyDynamicArrows(FullScreenHintType type) {
+        return new ArrayList<>();
+    }
 }

@@ -79,8 +79,8 @@ public final class IsaServiceManager {
          */
         public final void notifyFailure() {
             byte[] bArr = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, bArr, 0);
-            ByteWriter.writeIntToBuffer(20400, bArr, 4);
+            ProtocolByteWriter.writeIntToBuffer(20170822, bArr, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, bArr, 4);
             NativeBridge.onRequestEnd(19, bArr, this.handlerInfo);
         }
 
@@ -227,8 +227,8 @@ public final class IsaServiceManager {
 
         public final void notifyFailure() {
             byte[] bArr = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, bArr, 0);
-            ByteWriter.writeIntToBuffer(20400, bArr, 4);
+            ProtocolByteWriter.writeIntToBuffer(20170822, bArr, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, bArr, 4);
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(new String(bArr, StandardCharsets.ISO_8859_1));
             NativeBridge.onRequestEndList(19, arrayList, this.handlerInfo);

@@ -575,8 +575,8 @@ public final class NaviContext {
                             continue;
                         }
 
-                        ByteWriter.addString(currLink.getRoadId(), byteList, StandardCharsets.UTF_8);
-                        ByteWriter.addInt(alternatePathId.intValue(), byteList);
+                        ProtocolByteWriter.addString(currLink.getRoadId(), byteList, StandardCharsets.UTF_8);
+                        ProtocolByteWriter.addInt(alternatePathId.intValue(), byteList);
                         routeLength += currLink.getLength();
                         pointIndex++;
                         pathCount++;
@@ -592,7 +592,7 @@ public final class NaviContext {
         ArrayList<Byte> tmpBytesList = new ArrayList<>();
         // The count is written first, but its bytes are only known after the links have been
         // walked, so they are prepended here.
-        ByteWriter.addInt(pathCount, tmpBytesList);
+        ProtocolByteWriter.addInt(pathCount, tmpBytesList);
         int tmpLength = tmpBytesList.size();
         byte[] result = new byte[byteList.size() + tmpLength];
 

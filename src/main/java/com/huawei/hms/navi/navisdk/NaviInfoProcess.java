@@ -44,7 +44,7 @@ import com.huawei.hms.navi.navibase.model.MapNaviStepDetail;
 import com.huawei.hms.navi.navibase.model.MapNaviTurnPoint;
 import com.huawei.hms.navi.navibase.model.MapTrafficStatus;
 import com.huawei.hms.navi.navibase.model.Milestone;
-import com.huawei.hms.navi.navibase.model.ModelFunction;
+import com.huawei.hms.navi.navibase.model.NaviSegmentFunction;
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
 import com.huawei.hms.navi.navibase.model.NaviStaticInfoTBT;
@@ -1166,7 +1166,7 @@ public final class NaviInfoProcess {
         }
         // Falls back to an empty bubble list when the path has no turn point at this step index.
         List bubbles = (List) Optional.ofNullable((TurnPoint) ErrorMapper.safeGet(naviPath.getTurnPoint(), lastStepIndex))
-                .map(new ModelFunction(5)).orElse(Collections.emptyList());
+                .map(new NaviSegmentFunction(5)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         // Icon types 15 and 10 skip the arrow logic and get a single point carrying the bubbles,
         // built at the end of the method.

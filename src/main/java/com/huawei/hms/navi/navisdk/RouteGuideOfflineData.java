@@ -1325,32 +1325,32 @@ public final class RouteGuideOfflineData {
         if (origins.size() != matchedPoints.size()) {
             LogUtil3.LogInstance.warn("NativeRoutePlanPlaceConverter", "place size invalid!");
             // If the two lists differ in size, a count of 0 is written and no places follow.
-            ByteWriter.writeShort((short) 0, buf);
+            ProtocolByteWriter.addShort((short) 0, buf);
         } else {
             int count = origins.size();
             // The count is written as a short, so more than 32767 places would wrap.
-            ByteWriter.writeShort((short) count, buf);
+            ProtocolByteWriter.addShort((short) count, buf);
             for (int i = 0; i < count; i++) {
                 NaviLatLng origin = ErrorMapper.getElement(origins, i);
                 double matchedLat = 0.0;
                 // A missing place is still written as zeros, so every record keeps a fixed size of
                 // four doubles plus an int.
                 if (origin == null) {
-                    ByteWriter.writeDouble(0.0, buf);
-                    ByteWriter.writeDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
                 } else {
-                    ByteWriter.writeDouble(origin.getLongitude(), buf);
-                    ByteWriter.writeDouble(origin.getLatitude(), buf);
+                    ProtocolByteWriter.addDouble(origin.getLongitude(), buf);
+                    ProtocolByteWriter.addDouble(origin.getLatitude(), buf);
                 }
                 NaviLatLng matched = ErrorMapper.getElement(matchedPoints, i);
                 if (matched == null) {
-                    ByteWriter.writeDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
                 } else {
-                    ByteWriter.writeDouble(matched.getLongitude(), buf);
+                    ProtocolByteWriter.addDouble(matched.getLongitude(), buf);
                     matchedLat = matched.getLatitude();
                 }
-                ByteWriter.writeDouble(matchedLat, buf);
-                ByteWriter.writeInt(i, buf);
+                ProtocolByteWriter.addDouble(matchedLat, buf);
+                ProtocolByteWriter.addInt(i, buf);
             }
         }
     }

@@ -599,9 +599,9 @@ public final class RoutePlanHandler {
             // the string length for such content.
             byte[] bytes = result.getBytes(StandardCharsets.ISO_8859_1);
             // An 8-byte result is a marker value followed by a status code; any status other than 1 is an error.
-            if (bytes.length == 8 && ByteWriter.readIntFromBuffer(bytes, 0) == 20170822) {
+            if (bytes.length == 8 && ProtocolByteWriter.readIntFromBuffer(bytes, 0) == 20170822) {
                 // Status is the 4-byte int at offset 4, directly after the marker int at offset 0.
-                int errorCode = ByteWriter.readIntFromBuffer(bytes, 4);
+                int errorCode = ProtocolByteWriter.readIntFromBuffer(bytes, 4);
                 if (errorCode != 1) {
                     if (callback != null) {
                         handlerInfo.setErrorCode(errorCode);
@@ -3655,9 +3655,9 @@ public final class RoutePlanHandler {
 
         routeDto.setStartName(NaviConfig.language);
 
-        routeDto.setEndName(NaviConfig.ttsLanguage);
+        routeDto.setEndName(NaviSettings.ttsLanguage);
 
-        routeDto.setRouteStrategy(NaviConfig.unitType);
+        routeDto.setRouteStrategy(NaviSettings.unitType);
 
         // retryCount is used as a bit field: 0x1 camera following, 0x2 night mode, 0x4 map
         // visible, 0x10 muted, 0x100 auto reroute. Each step ORs into the current value, so bits

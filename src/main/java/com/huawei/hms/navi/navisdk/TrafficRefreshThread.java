@@ -116,8 +116,8 @@ public final class TrafficRefreshThread extends TaskThread {
         boolean error = true;
         // An 8-byte reply starting with this marker carries a status code instead of data; any
         // code other than 1 ends handling here.
-        if (breturn.length == 8 && ByteWriter.readIntFromBuffer(breturn, 0) == 20170822) {
-            final int code = ByteWriter.readIntFromBuffer(breturn, 4);
+        if (breturn.length == 8 && ProtocolByteWriter.readIntFromBuffer(breturn, 0) == 20170822) {
+            final int code = ProtocolByteWriter.readIntFromBuffer(breturn, 4);
             if (code != 1) {
                 error = false;
                 LogUtil3.info("TrafficRefreshThread", "Traffic refresh error code: " + code);

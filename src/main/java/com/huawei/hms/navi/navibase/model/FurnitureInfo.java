@@ -7,7 +7,7 @@ import com.huawei.hms.navi.navibase.enums.RoadFurnitureType;
 import com.huawei.hms.navi.navibase.enums.SupportedUnit;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navisdk.DistanceFormatter;
-import com.huawei.hms.navi.navisdk.NaviConfig;
+import com.huawei.hms.navi.navisdk.NaviSettings;
 import com.huawei.hms.navi.navisdk.NaviContext;
 import com.huawei.hms.navi.navisdk.StringBuilderFactory;
 
@@ -113,10 +113,10 @@ public class FurnitureInfo {
      * @return Distance
      */
     public Distance getConvertedRetainDist() {
-        // Distance to the event in meters, formatted using the unit in NaviConfig.unitType and
+        // Distance to the event in meters, formatted using the unit in NaviSettings.unitType and
         // falling back to metric when that code is unknown.
         int distance = dist2event;
-        SupportedUnit defaultUnit = SupportedUnit.getByCode(NaviConfig.unitType);
+        SupportedUnit defaultUnit = SupportedUnit.getByCode(NaviSettings.unitType);
         if (defaultUnit == null) {
             defaultUnit = SupportedUnit.METRIC;
         }

@@ -2,7 +2,6 @@ package com.huawei.hms.navi.navibase.model;
 
 import androidx.annotation.NonNull;
 
-import com.welsalia.common.CredentialHelper;
 import com.huawei.hms.navi.navibase.enums.RoadClass;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navisdk.PlanarPoint;
@@ -952,7 +951,7 @@ public class MapNaviLink {
                 crdBegIndex + jamSegment.getEndCrdRelative();
             // For these link kinds a segment that starts at or after the last shape point is
             // dropped, and an end past it is clamped to crdEndIndex.
-            if (CredentialHelper.hasFlag(KIND_INNER_LINK, this)) {
+            if (containKind(KIND_INNER_LINK)) {
                 if (jamSegment.getStartCrdRelative() >= crds.size() - 1) {
                     continue;
                 }
@@ -963,7 +962,7 @@ public class MapNaviLink {
 
             // Here the indices from the segment are replaced by ones worked out from the segment
             // coordinates. Without that replacement the raw relative offsets would be used.
-            if (CredentialHelper.hasFlag(KIND_INTERSECTION_OUT, this)) {
+            if (containKind(KIND_INTERSECTION_OUT)) {
                 float segmentStart = crdBegIndex
                     + jamSegment.getStartCrdRelative();
                 float segmentEnd = crdBegIndex
@@ -972,7 +971,7 @@ public class MapNaviLink {
                     jamSegment);
                 endIndex = getCutLinkBeforeEndIndex(segmentEnd, jamSegment);
             }
-            if (CredentialHelper.hasFlag(KIND_ROUNDABOUT_INNER, this)) {
+            if (containKind(KIND_ROUNDABOUT_INNER)) {
                 float segmentStart = crdBegIndex
                     + jamSegment.getStartCrdRelative();
                 float segmentEnd = crdBegIndex

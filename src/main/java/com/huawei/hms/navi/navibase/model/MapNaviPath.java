@@ -16,9 +16,8 @@ import com.huawei.hms.navi.navisdk.GuidePointInfo;
 import com.huawei.hms.navi.navisdk.CollectionUtil;
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
 import com.huawei.hms.navi.navisdk.DistanceFormatter;
-import com.huawei.hms.navi.navisdk.NaviConfig;
-import com.huawei.hms.navi.navisdk.ByteWriter;
-import com.huawei.hms.navi.navisdk.ErrorMapper;
+import com.huawei.hms.navi.navisdk.NaviSettings;
+import com.huawei.hms.navi.navisdk.ProtocolByteWriter;
 import com.huawei.hms.navi.navisdk.CommonUtil;
 import com.huawei.hms.navi.navisdk.ListElementUtil;
 import com.huawei.hms.navi.navisdk.LinkInfoConverter;
@@ -584,9 +583,9 @@ public class MapNaviPath {
                 length += step.getLength();
             }
             // The group's distance is the sum of its step lengths. It is formatted in metric when
-            // NaviConfig.unitType is 0 and in imperial for any other value.
+            // NaviSettings.unitType is 0 and in imperial for any other value.
             mergeStep.setDistanceResult(DistanceFormatter.formatForUnit(length,
-                    NaviConfig.unitType == 0 ? SupportedUnit.METRIC : SupportedUnit.IMPERIAL));
+                    NaviSettings.unitType == 0 ? SupportedUnit.METRIC : SupportedUnit.IMPERIAL));
         }
         if (mergeSteps.size() == 0) {
             return new ArrayList<>();
@@ -630,7 +629,7 @@ public class MapNaviPath {
                 MapNaviStepDetail detail = step.getDetail();
                 descType |= detail.getDescType();
             }
-            mergeStep.setStepType(ErrorMapper.toStepType(descType));
+            mergeStep.setStepType(CommonUtil.toStepType(descType));
         }
         return allMergeSteps;
     }
@@ -777,10 +776,10 @@ public class MapNaviPath {
         int size = allCrds.size();
         byte[] result = new byte[4 + size * 8 * 2];
         int crdsOffset = 4;
-        ByteWriter.putInt(size, result, 0);
+        ProtocolByteWriter.writeIntToBuffer(size, result, 0);
         for (NaviLatLng crd : allCrds) {
-            crdsOffset += ByteWriter.putDouble(crd.getLongitude(), result, crdsOffset);
-            crdsOffset += ByteWriter.putDouble(crd.getLatitude(), result, crdsOffset);
+            crdsOffset += ProtocolByteWriter.writeDoubleToBuffer(crd.getLongitude(), result, crdsOffset);
+            crdsOffset += ProtocolByteWriter.writeDoubleToBuffer(crd.getLatitude(), result, crdsOffset);
         }
         return result;
     }
@@ -832,7 +831,7 @@ public class MapNaviPath {
         furnitureInfo.setType(RoadFurnitureType.DIS_AND_ROADNAME);
         int turnDirType = naviInfo.getTurnRoadDirType();
         furnitureInfo.setTurnRoadDirType(turnDirType);
-        int unitType = NaviConfig.unitType;
+        int unitType = NaviSettings.unitType;
         SupportedUnit unit = SupportedUnit.getByCode(unitType);
         if (unit == null) {
             unit = SupportedUnit.METRIC;
@@ -1132,14 +1131,14 @@ public class MapNaviPath {
                 LogUtil3.error("PathUtil", "mergeRoadSign: link invalid.");
                 return Collections.emptyList();
             }
-            List<String> curtLinkRoadSignList = currentRoad.getInfo();
-            List<String> nextLinkRoadSignList = nextLink.getRoadSn();
+            List<RoadSignInfo> curtLinkRoadSignList = currentRoad.getInfo();
+            List<RoadSignInfo> nextLinkRoadSignList = nextLink.getRoadSn();
             boolean curEqualsNext = false;
             if (curtLinkRoadSignList == null || nextLinkRoadSignList == null) {
                 LogUtil3.error("PathUtil", "can't compare null objects");
             } else {
-                List<String> curListCopy = new ArrayList<>(curtLinkRoadSignList);
-                List<String> nextListCopy = new ArrayList<>(nextLinkRoadSignList);
+                List<RoadSignInfo> curListCopy = new ArrayList<>(curtLinkRoadSignList);
+                List<RoadSignInfo> nextListCopy = new ArrayList<>(nextLinkRoadSignList);
                 curEqualsNext = curListCopy.size() == nextListCopy.size() && curListCopy.containsAll(nextListCopy) && nextListCopy.containsAll(curListCopy);
             }
             if (curEqualsNext) {
@@ -1532,7 +1531,7 @@ public class MapNaviPath {
             if (guide == null) {
                 LogUtil3.error("RouteGuideProto", "descResult is null or isSuccess == false!");
             } else {
-                new RouteGuideConverter(guide).serialize(branchByteList);
+                new RouteGuideConverter(guide).write(branchByteList);
             }
         } catch (NullPointerException e) {
             LogUtil3.error("RouteGuideProto", "toBranchBuf error: " + e.getMessage());
@@ -1569,7 +1568,7 @@ public class MapNaviPath {
                 }
         );
 
-        ByteWriter.addInt(broadPointList.size(), pointBuffer);
+        ProtocolByteWriter.addInt(broadPointList.size(), pointBuffer);
         broadPointList.forEach(
                 guidePointInfo -> writeBroadPoint(pointBuffer, guidePointInfo)
         );
@@ -1595,13 +1594,13 @@ public class MapNaviPath {
         matchIntersectionAndLaneInfo(laneIntersections);
     }
 
-    private static void addBroadPoint(
+    public static void addBroadPoint(
             List<GuidePointInfo> broadPointList, NaviSDKProtocol.RouteGuide.GuidePoint guidePoint
     ) {
         broadPointList.add(new GuidePointInfo(guidePoint));
     }
 
-    private static void writeBroadPoint(List<Byte> pointBuffer, GuidePointInfo guidePointInfo) {
+    public static void writeBroadPoint(List<Byte> pointBuffer, GuidePointInfo guidePointInfo) {
         guidePointInfo.serialize(pointBuffer);
     }
 
@@ -1695,8 +1694,8 @@ public class MapNaviPath {
                                 boolean isInChina = false;
                                 // The in-China flag comes only from whether the TTS language
                                 // starts with "zh". With no language set, the flag is false.
-                                if (NaviConfig.ttsLanguage != null) {
-                                    isInChina = NaviConfig.ttsLanguage.startsWith(
+                                if (NaviSettings.ttsLanguage != null) {
+                                    isInChina = NaviSettings.ttsLanguage.startsWith(
                                             CHINA_LANGUAGE_NAME);
                                 }
                                 intersections.get(index).setLaneInfo(laneInfo);
@@ -1755,7 +1754,7 @@ public class MapNaviPath {
         // Guide points, turn points, lanes, both the guide's zoom points and the cruise zoom
         // points, and both main and branch furniture points all go into one bundle, in this order.
         RouteGuideBundle.Builder builder = new RouteGuideBundle.Builder();
-        builder.bundle.linkInfoConverter = new LinkInfoConverter(allLinks);
+        builder.route.summary = new LinkInfoConverter(allLinks);
         RouteGuideBundle routeGuideBundle = builder
                 .addGuidePoints(guide.getGuidePointsList())
                 .addTurnPoints(turnPoint)
@@ -1781,14 +1780,14 @@ public class MapNaviPath {
         secondaryPlace.addAll(matchedWayPoints);
         primaryPlace.add(end);
         secondaryPlace.add(matchedEnd);
-        RoutePointCollection placeInfoConverter = new RoutePointCollection(null);
+        RoutePointCollection placeInfoConverter = new RoutePointCollection();
         placeInfoConverter.primaryPoints = primaryPlace;
         placeInfoConverter.secondaryPoints = secondaryPlace;
         // When the counts differ, only a zero count is written, so the reader sees no places at
         // all.
         if (primaryPlace.size() != secondaryPlace.size()) {
             LogUtil3.error("NativeRoutePlanPlaceConverter", "place size invalid!");
-            ByteWriter.addShort((short) 0, placeBuffer);
+            ProtocolByteWriter.addShort((short) 0, placeBuffer);
             return;
         }
 
@@ -1796,26 +1795,26 @@ public class MapNaviPath {
         // Layout: a 2-byte count, then for each place: original longitude and latitude, matched
         // longitude and latitude, and a 4-byte index. That is 36 bytes per place. A null point is
         // written as 0.0, 0.0.
-        ByteWriter.addShort((short) placeSize, placeBuffer);
+        ProtocolByteWriter.addShort((short) placeSize, placeBuffer);
         for (int i = 0; i < placeSize; i++) {
             NaviLatLng primaryLatLng = CommonUtil.getOrNull(primaryPlace, i);
             if (primaryLatLng == null) {
-                ByteWriter.addDouble(0.0D, placeBuffer);
-                ByteWriter.addDouble(0.0D, placeBuffer);
+                ProtocolByteWriter.addDouble(0.0D, placeBuffer);
+                ProtocolByteWriter.addDouble(0.0D, placeBuffer);
             } else {
-                ByteWriter.addDouble(primaryLatLng.getLongitude(), placeBuffer);
-                ByteWriter.addDouble(primaryLatLng.getLatitude(), placeBuffer);
+                ProtocolByteWriter.addDouble(primaryLatLng.getLongitude(), placeBuffer);
+                ProtocolByteWriter.addDouble(primaryLatLng.getLatitude(), placeBuffer);
             }
 
             NaviLatLng secondaryLatLng = CommonUtil.getOrNull(secondaryPlace, i);
             if (secondaryLatLng == null) {
-                ByteWriter.addDouble(0.0D, placeBuffer);
-                ByteWriter.addDouble(0.0D, placeBuffer);
+                ProtocolByteWriter.addDouble(0.0D, placeBuffer);
+                ProtocolByteWriter.addDouble(0.0D, placeBuffer);
             } else {
-                ByteWriter.addDouble(secondaryLatLng.getLongitude(), placeBuffer);
-                ByteWriter.addDouble(secondaryLatLng.getLatitude(), placeBuffer);
+                ProtocolByteWriter.addDouble(secondaryLatLng.getLongitude(), placeBuffer);
+                ProtocolByteWriter.addDouble(secondaryLatLng.getLatitude(), placeBuffer);
             }
-            ByteWriter.addInt(i, placeBuffer);
+            ProtocolByteWriter.addInt(i, placeBuffer);
         }
     }
 

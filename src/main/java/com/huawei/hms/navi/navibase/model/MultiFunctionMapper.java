@@ -1,7 +1,7 @@
 package com.huawei.hms.navi.navibase.model;
 
 import com.huawei.hms.navi.navisdk.RouteGuideState;
-import com.huawei.hms.navi.navisdk.ForkIconHelper;
+import com.huawei.hms.navi.navisdk.CacheManager;
 import com.huawei.hms.navi.navisdk.RouteNodeHelper;
 import com.huawei.map.navigate.guideengine.common.consts.ManeuverType;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
@@ -9,9 +9,9 @@ import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.nio.file.Path;
+import java.util.Objects;
 import java.util.function.Function;
 
-import org.apache.commons.io.filefilter.RegexFileFilter;
 
 /**
 * Shared function object; {@link #index} selects the mapping that is applied.
@@ -34,7 +34,7 @@ public final class MultiFunctionMapper implements Function {
             case 1:
                 return ((Integer) obj).intValue();
             case 2:
-                return ForkIconHelper.isWayPoint((ManeuverType) obj);
+                return CacheManager.isWayPoint((ManeuverType) obj);
             case 3:
                 return RouteNodeHelper.getLaneGuideInfo((RouteGuideState) obj);
             case 4:
@@ -44,9 +44,9 @@ public final class MultiFunctionMapper implements Function {
                 return ((LanguageEnum) obj).getLanguage();
             case 6:
                 return Observable.just(obj);
-            // Every index other than 0 to 6 expects a Path.
+            // Every index other than 0 to 6 expects a Path and gives its file name.
             default:
-                return RegexFileFilter.a((Path) obj);
+                return Objects.toString(((Path) obj).getFileName(), null);
         }
     }
 }

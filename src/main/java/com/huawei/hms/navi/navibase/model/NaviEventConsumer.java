@@ -35,7 +35,7 @@ public final class NaviEventConsumer implements Consumer {
                 MapNaviPath.addBroadPoint((List) this.obj, (NaviSDKProtocol.RouteGuide.GuidePoint) o);
                 return;
             case 1:
-                RouteGuideBundle.Builder.appendGuideFromPair((RouteGuideBundle.Builder) this.obj, (Pair) o);
+                RouteGuideBundle.Builder.acceptGuidePair((RouteGuideBundle.Builder) this.obj, (Pair) o);
                 return;
             // Every index other than 0 and 1 appends a road number to the captured TurnPointInfo2.
             default:

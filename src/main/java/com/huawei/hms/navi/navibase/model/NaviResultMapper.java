@@ -1,7 +1,7 @@
 package com.huawei.hms.navi.navibase.model;
 
 import com.huawei.hms.navi.navisdk.RouteGuideState;
-import com.huawei.hms.navi.navisdk.ForkIconHelper;
+import com.huawei.hms.navi.navisdk.CacheManager;
 import com.huawei.hms.navi.navisdk.RouteNodeHelper;
 import com.huawei.hms.navi.navisdk.RouteNodeInfo;
 import com.huawei.hms.navi.navisdk.RouteSegment;
@@ -40,7 +40,7 @@ public final class NaviResultMapper implements Function {
             // Returns the opposite test to MultiFunctionMapper index 2 on the same ManeuverType
             // input.
             case 4:
-                return ForkIconHelper.isNotWayPoint((ManeuverType) obj);
+                return CacheManager.isNotWayPoint((ManeuverType) obj);
 
             case 5:
                 return RouteNodeHelper.getLaneNames((RouteGuideState) obj);

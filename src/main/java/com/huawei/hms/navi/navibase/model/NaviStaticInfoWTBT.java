@@ -3,7 +3,6 @@ package com.huawei.hms.navi.navibase.model;
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
-import androidx.camera.video.m_2;
 
 import com.huawei.hms.navi.navisdk.LogUtils;
 import com.huawei.hms.navi.navisdk.RouteStatTags;
@@ -320,7 +319,7 @@ public class NaviStaticInfoWTBT {
 
         StringBuilder builder = StringBuilderFactory.newStringBuilder("change route update static info: count [1] ").append(mChangeCount).append(", passed dist ")
                 .append(mPreRouteSumDist).append(", cur driven dist ");
-        m_2.g(builder, mDrivenDist, ", cur match dist ", curDist, ", last route dist ");
+        builder.append(mDrivenDist).append(", cur match dist ").append(curDist).append(", last route dist ");
         LogUtils.appendAndLog(builder, mCurRouteDist, TAG);
 
         // curDist is the distance already matched on the new route; the overlap is subtracted so
@@ -347,7 +346,7 @@ public class NaviStaticInfoWTBT {
 
         StringBuilder builder1 = StringBuilderFactory.newStringBuilder("change route update static info: count [2] ").append(mChangeCount).append(", passed dist ")
                 .append(mPreRouteSumDist).append(", cur driven dist ");
-        m_2.g(builder1, mDrivenDist, ", cur match dist ", curDist, ", cur route dist ");
+        builder1.append(mDrivenDist).append(", cur match dist ").append(curDist).append(", cur route dist ");
         LogUtils.appendAndLog(builder1, mCurRouteDist, TAG);
     }
 
@@ -423,11 +422,11 @@ public class NaviStaticInfoWTBT {
     @NonNull
     @Override
     public String toString() {
-        return androidx.appcompat.graphics.drawable.a_2.e(StringBuilderFactory.newStringBuilder("NaviStaticInfoWTBT{, mEstimateDist=").append(mEstimateDist).append(", mEstimateTime=")
+        return StringBuilderFactory.newStringBuilder("NaviStaticInfoWTBT{, mEstimateDist=").append(mEstimateDist).append(", mEstimateTime=")
                 .append(mEstimateTime).append(", mDrivenTime=").append(mDrivenTime).append(", mRerouteTime=").append(mRerouteTime).append(", mDrivenDist=")
                 .append(mDrivenDist).append(", mRerouteDist=").append(mRerouteDist).append(", mAllDrivenDist=").append(mAllDrivenDist).append(", mRerouteCount =")
                 .append(mRerouteCount).append(", mChangeCount =").append(mChangeCount).append(", mCurRouteDist =").append(mCurRouteDist).append(", mPreRouteSumDist =")
-                .append(mPreRouteSumDist).append(", mCalories =").append(mCalories).append(", mWalkStep =").append(mWalkStep).append(", mArrived = "), mArrived, '}');
+                .append(mPreRouteSumDist).append(", mCalories =").append(mCalories).append(", mWalkStep =").append(mWalkStep).append(", mArrived = ").append(mArrived).append('}').toString();
     }
 
     /**
