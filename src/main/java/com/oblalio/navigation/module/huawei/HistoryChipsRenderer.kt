@@ -20,8 +20,8 @@ class HistoryChipsRenderer(
         for (record in records) {
             // Inflated with a null parent, and then added to floatLayout explicitly.
             val view = View.inflate(fragment.requireContext(), R.layout.floatlayout_item, null)
-            val mKeywordTv = view.findViewById<TextView>(R.id.tv_keyword)
-            val ivDel = view.findViewById<ImageView>(R.id.iv_del)
+            val mKeywordTv = view.findViewById<TextView>(R.id.tv_keyword)!!
+            val ivDel = view.findViewById<ImageView>(R.id.iv_del)!!
             mKeywordTv.text = record.name
             floatLayout.addView(view)
             // Each delete listener holds its own chip view, so that exact chip can be removed.

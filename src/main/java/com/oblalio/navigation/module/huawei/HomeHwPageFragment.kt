@@ -30,7 +30,9 @@ class HomeHwPageFragment : MYBaseFragment<FragmentHomeHwPageBinding, MYBaseViewM
         const val DEFAULT_VALUE = 0
     }
 
-    override val viewModel by viewModel<MYBaseViewModel>()
+    private val viewModelLazy = viewModel<MYBaseViewModel>()
+
+    override fun getViewModel(): MYBaseViewModel = viewModelLazy.value
 
     lateinit var mMapView: MapView
     var map: HuaweiMap? = null

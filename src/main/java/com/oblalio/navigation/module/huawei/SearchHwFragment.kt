@@ -3,7 +3,7 @@ package com.oblalio.navigation.module.huawei
 import android.os.Bundle
 import android.view.View
 import com.welsalia.common.AppCommonHelper
-import com.welsalia.common.topon.TopOnHelper
+import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.AdSwitchUtil
 import com.oblalio.navigation.data.dao.HistoryRecord
 import com.oblalio.navigation.databinding.FragmentHwSearchBinding
@@ -22,9 +22,11 @@ class SearchHwFragment : MYBaseFragment<FragmentHwSearchBinding, SearchViewModel
     /**
      * The view model is built from the fragment arguments as injection parameters.
      */
-    override val viewModel: SearchViewModel by viewModel {
+    private val viewModelLazy = viewModel<SearchViewModel> {
         ArgumentsUtil.toParameters(arguments)
     }
+
+    override fun getViewModel(): SearchViewModel = viewModelLazy.value
 
 
     /**
@@ -59,7 +61,7 @@ class SearchHwFragment : MYBaseFragment<FragmentHwSearchBinding, SearchViewModel
                 if (!AdSwitchUtil.isSwitchOn("search_inter_ad")) {
                     action()
                 } else {
-                    TopOnHelper.showInterstitialAd(
+                    TopOnAdHelper.showInterstitial(
                         this,
                         "YOUR_AD_APP_ID",
                         "YOUR_AD_PLACEMENT_ID",

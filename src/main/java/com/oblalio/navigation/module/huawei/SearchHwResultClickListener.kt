@@ -3,7 +3,7 @@ package com.oblalio.navigation.module.huawei
 import android.view.View
 import com.oblalio.navigation.data.bean.AddressBean
 import com.oblalio.navigation.module.guide.GuideFragment
-import event.AddressSelectedEvent
+import event.AddressEvent
 import id.c
 
 /**
@@ -23,7 +23,7 @@ class SearchHwResultClickListener(
             else -> {
                 // The event carries the same type, so subscribers can tell which request the
                 // address answers; finishing the activity then returns to that caller.
-                c.b().e(AddressSelectedEvent(address, fragment.viewModel.type))
+                c.b().e(AddressEvent(address, fragment.viewModel.type))
                 fragment.requireActivity().finish()
             }
         }

@@ -36,14 +36,17 @@ import java.net.URLEncoder
 
 class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding, SearchResultViewmodel, AddressBean>() {
     var keyword = ""
-    override val viewModel: SearchResultViewmodel by viewModel(parameters = { parametersOf(arguments) })
+    private val viewModelLazy = viewModel<SearchResultViewmodel>(parameters = { parametersOf(arguments) })
+
+    override fun getViewModel(): SearchResultViewmodel = viewModelLazy.value
     /**
      * Results come from a single viewModel.loadData call, so no load-more footer is shown.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override val adapter = object :
+    override fun getAdapter(): CommonAdapter<AddressBean> = mAdapter
+
+    private val mAdapter = object :
         CommonAdapter<AddressBean>(BR.vm, BR.item, diffCallback = ListHelper.getSimpleItemCallback()) {
         override fun getLayoutId() = R.layout.item_address
 
@@ -70,7 +73,7 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
             binding.tvKm.text = info.distanceStr
             // A viewModel type of 0 is the only case that shows the guide icon. The same type
             // value is what triggers the nearby search in initView.
-            if (viewModel.type == 0) {
+            if (getViewModel().type == 0) {
                 binding.ivGuide.visibility = View.VISIBLE
             } else {
                 binding.ivGuide.visibility = View.GONE
