@@ -298,7 +298,7 @@ public final class GuideSpeechBuilder {
                     // This field's value is used as the number of fork outlets: 1 selects the
                     // 2-way speech, 2 selects the 3-way speech, and higher values select the N-way
                     // speech. Below 1 there is no speech.
-                    int speedLimit = node.guideInfo.speedLimit;
+                    int speedLimit = node.guideInfo.stepCount;
                     if (speedLimit >= 1) {
                         switch (speedLimit) {
                             case 1:
@@ -325,7 +325,7 @@ public final class GuideSpeechBuilder {
             case 612:
             case 613: {
                 if (guide.isMuted) {
-                    int speedLimit = guide.speedLimit;
+                    int speedLimit = guide.stepCount;
 
                     if (speedLimit >= 1) {
                         int flags = step.flags;
@@ -519,7 +519,7 @@ public final class GuideSpeechBuilder {
             return true;
         } else if (step.stepIndex >= 44 && step.stepIndex <= 56) {
             object.addProperty("scene", "HIGHWAY_NFORK");
-            int speedLimit = node.guideInfo.speedLimit;
+            int speedLimit = node.guideInfo.stepCount;
             if (speedLimit < 1) {
                 return false;
             }

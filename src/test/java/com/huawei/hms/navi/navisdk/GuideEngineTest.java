@@ -1,0 +1,150 @@
+package com.huawei.hms.navi.navisdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.template.TemplateManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Builds guidance for small routes through the handler chain that OfflineChecker wires and reads
+ * the broadcast texts the engine puts on each link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuideEngineTest {
+    private final List<GraphNode> route = new ArrayList<>();
+
+    @Before
+    public void startEngine() {
+        MemoryInfoUtil.context = RuntimeEnvironment.getApplication();
+        assertTrue(OfflineChecker.initialize());
+        ClassLoader loader = GuideEngineTest.class.getClassLoader();
+        TemplateManager.loadTemplates(new String[] {loader.getResource("template/en-US.json").getPath(),
+            loader.getResource("template/zh-CN.json").getPath()});
+    }
+
+    /** Adds a link of the given road, form of way and grade running from one point to the next. */
+    private GraphNode link(String name, String formOfWays, int grade, double... latLng) {
+        GraphNode node = new GraphNode();
+        RouteSegment segment = new RouteSegment();
+        segment.points = new GeoPoint[] {new GeoPoint(latLng[0], latLng[1]), new GeoPoint(latLng[2], latLng[3])};
+        segment.pointCount = 2;
+        segment.name = name;
+        segment.distance = (float) GeoMath.distanceBetween(segment.points[0], segment.points[1]);
+        segment.type = grade;
+        segment.info = new LinkAttributes();
+        segment.info.formOfWays = formOfWays;
+        segment.info.names.add(name);
+        node.roadInfo = segment;
+        node.inCosts = new HashMap<>();
+        node.outCosts = new HashMap<>();
+        route.add(node);
+        return node;
+    }
+
+    /** A road leaving the junction at (0, 0.006) that the route does not take. */
+    private GraphNode branch(double... latLng) {
+        GraphNode node = link("D", "3", 0, latLng);
+        route.remove(node);
+        return node;
+    }
+
+    /** Two links of road A heading east to the junction at (0, 0.006). */
+    private GraphNode approach() {
+        link("A", "3", 0, 0.0, 0.0, 0.0, 0.003);
+        return link("A", "3", 0, 0.0, 0.003, 0.0, 0.006);
+    }
+
+    /** Road A, then a left turn onto road B where A goes on straight. */
+    private void turnLeftOntoB() {
+        GraphNode junction = approach();
+        junction.inCosts.put(branch(0.0, 0.006, 0.0, 0.009), 0f);
+        link("B", "3", 0, 0.0, 0.006, 0.003, 0.006);
+        link("B", "3", 0, 0.003, 0.006, 0.006, 0.006);
+    }
+
+    private List<String> guide(String language) {
+        RouteItemLists section = new RouteItemLists();
+        section.primary = new ArrayList<>(route);
+        NaviRouteInfo info = new NaviRouteInfo();
+        info.segments = new ArrayList<>(Arrays.asList(section));
+        RouteEngineHolder holder = new RouteEngineHolder();
+        holder.guideRequest = new GuideRequest();
+        holder.guideRequest.language = language;
+        assertTrue(RouteGuideProcessor.InstanceHolder.instance
+            .buildGuideSections(holder, new ArrayList<>(Arrays.asList(info))).enabled);
+        List<String> texts = new ArrayList<>();
+        for (GraphNode node : route) {
+            for (GuideStep step : node.guideInfo.laneGuides) {
+                texts.add(step.announcement);
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void turnAheadIsAnnouncedWithItsDistance() {
+        turnLeftOntoB();
+        List<String> texts = guide("en-US");
+        assertTrue(texts.toString(), texts.contains("In 300 meters, turn left"));
+        assertTrue(texts.toString(), texts.contains("turn left"));
+    }
+
+    @Test
+    public void roundaboutAnnouncesItsExit() {
+        approach();
+        GraphNode ring = link("R", "4", 0, 0.0, 0.006, 0.0003, 0.0063);
+        ring.inCosts.put(branch(0.0003, 0.0063, 0.0003, 0.009), 90f);
+        link("R", "4", 0, 0.0003, 0.0063, 0.0006, 0.006);
+        link("R", "4", 0, 0.0006, 0.006, 0.0009, 0.0063);
+        link("B", "3", 0, 0.0009, 0.0063, 0.004, 0.0063);
+        assertTrue(guide("en-US").contains("Enter the roundabout and take exit 1"));
+    }
+
+    @Test
+    public void forkTellsWhichSideToKeep() {
+        GraphNode junction = approach();
+        junction.roadInfo.info.names.add("C");
+        junction.inCosts.put(branch(0.0, 0.006, -0.0015, 0.009), 150f);
+        link("C", "3", 0, 0.0, 0.006, 0.0015, 0.009).roadInfo.info.roadLevel = 1;
+        link("C", "3", 0, 0.0015, 0.009, 0.003, 0.012);
+        assertTrue(guide("en-US").contains("keep left at the fork"));
+    }
+
+    @Test
+    public void rampIsAnnouncedOntoTheRamp() {
+        GraphNode junction = approach();
+        junction.roadInfo.info.signCount = 1;
+        junction.inCosts.put(branch(0.0, 0.006, 0.0, 0.009), 180f);
+        link("Ramp", "9", 8, 0.0, 0.006, -0.002, 0.008);
+        link("Ramp", "9", 8, -0.002, 0.008, -0.004, 0.010);
+        assertTrue(guide("en-US").contains("turn slightly right onto the ramp"));
+    }
+
+    @Test
+    public void routeWithoutTurnOnlyAnnouncesArrival() {
+        approach();
+        link("A", "3", 0, 0.0, 0.006, 0.0, 0.009);
+        List<String> texts = guide("en-US");
+        assertEquals(Arrays.asList("Start navigation", "In 970 meters, you will arrive at your destination",
+            "In 300 meters, you will arrive at your destination", "You have arrived at your destination"), texts);
+    }
+
+    @Test
+    public void languageChangePicksThatLanguagesTemplates() {
+        turnLeftOntoB();
+        List<String> texts = guide("zh-CN");
+        assertTrue(texts.toString(), texts.contains("300米后左转"));
+        assertTrue(texts.toString(), texts.contains("已到达目的地"));
+    }
+}
