@@ -19,8 +19,8 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import n.ToastUtil
-import q7.ClickBindingAdapter
+import toast.ToastUtil
+import adapter.ClickBindingAdapter
 
 /**
  * The view array comes from mapBindings and holds 15 slots. Slots 11 to 14 are the id-bearing

@@ -15,8 +15,8 @@ import com.oblalio.navigation.module.huawei.SearchHwResultFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import n.ToastUtil
-import q7.ClickBindingAdapter
+import toast.ToastUtil
+import adapter.ClickBindingAdapter
 
 class FragmentHwSearchResultBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

@@ -1,9 +1,9 @@
 package com.huawei.hms.navi.navisdk;
 
 public final class OldPathRevertState extends BaseTask {
-    public final NaviHelper owner;
+    public final MapNaviHelper owner;
 
-    public OldPathRevertState(NaviHelper naviHelper, RequestType requestType) {
+    public OldPathRevertState(MapNaviHelper naviHelper, RequestType requestType) {
         super(requestType);
         this.owner = naviHelper;
     }
@@ -18,7 +18,7 @@ public final class OldPathRevertState extends BaseTask {
         if (context.selectRouteId(context.backupRouteId) && this.owner.manager.isEnabled()) {
             success = true;
         } else {
-            CallbackDispatcher.getInstance().dispatch(CallbackIds.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
+            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
             success = false;
         }
         // Runs on both success and failure, so refresh and track-point processing always resume

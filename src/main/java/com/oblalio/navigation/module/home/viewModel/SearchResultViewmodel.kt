@@ -27,7 +27,7 @@ class SearchResultViewmodel(
 
     override fun createList(): ArrayList<AddressBean> = arrayListOf()
 
-    fun getType(): Int = addressType
+    val type: Int get() = addressType
 
     val historyDao: HistoryRecordDao
 
@@ -40,7 +40,7 @@ class SearchResultViewmodel(
             "history.db"
         )
             .build().also { MyDatabase.instance = it }
-        historyDao = database.commonAddressDao()
+        historyDao = database.historyDao()
     }
 
     /**
@@ -57,7 +57,7 @@ class SearchResultViewmodel(
     fun queryHistoryList(success: (List<HistoryRecord>) -> Unit) {
         val records = mutableListOf<HistoryRecord>()
         execute { LoadHistoryListAction(this@SearchResultViewmodel, records)() }
-            .onSuccess { NotifySuccessWithList(success, records)() }
+            .onSuccess { success(records) }
     }
 
     /**
