@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 public final class OfflineRouteConverter {
     public static volatile boolean instanceCreated;
     public String language;
-    public RoadGuideUtils roadNameResolver = RoadGuideUtils.INSTANCE;
+    public FerryRules roadNameResolver = FerryRules.INSTANCE;
 
     public OfflineRouteConverter() {
         // A second construction throws, so all callers share InstanceHolder.INSTANCE. The flag is
@@ -71,7 +71,7 @@ public final class OfflineRouteConverter {
      * A null coordinate yields a default NaviLatLng instead of null. The constructor takes
      * longitude first, then latitude.
      */
-    public static NaviLatLng toNaviLatLng(GeoCoord coord) {
+    public static NaviLatLng toNaviLatLng(GeoPoint coord) {
         if (coord == null) {
             return new NaviLatLng();
         } else {
@@ -89,12 +89,12 @@ public final class OfflineRouteConverter {
         NameInfo nameInfo = roadNameResolver.getLocalizedName(routeLink, language, true);
         String roadName = nameInfo.first;
         RegexTable regexTable = RegexTable.InstanceHolder.INSTANCE;
-        HashMap<String, RegexRule> rules = regexTable.routeRules;
+        HashMap<String, RoadNameIndex> rules = regexTable.routeRules;
         HashMap<String, Pattern> patternMap = regexTable.patternCache;
         if (rules != null && patternMap != null) {
             String languageIso = nameInfo.second;
             Pattern pattern = patternMap.get(languageIso);
-            RegexRule regexRule = rules.get(languageIso);
+            RoadNameIndex regexRule = rules.get(languageIso);
             // Rewriting is skipped when there is no pattern or rule for that ISO code, or when the
             // name is empty. The raw localized name is then returned unchanged.
             if (pattern != null && regexRule != null && !StringUtil.isEmpty(roadName)) {
@@ -144,7 +144,7 @@ public final class OfflineRouteConverter {
         int linkIndex = 0;
         for (RouteItemLists itemLists : routeInfo.segments) {
             for (GraphNode routeLink : itemLists.primary) {
-                LinkGeometry roadInfo = routeLink.roadInfo;
+                RouteSegment roadInfo = routeLink.roadInfo;
                 // The link index advances even when a pair is skipped, which keeps later route
                 // links aligned with later path links.
                 MapNaviLink mapNaviLink = ErrorMapper.getSafely(allLinks, linkIndex);
@@ -224,7 +224,7 @@ public final class OfflineRouteConverter {
                     }
 
                     // Local road name code: vmp code of the local language and the local name
-                    LinkGeometry roadInfo = currentRouteLink.roadInfo;
+                    RouteSegment roadInfo = currentRouteLink.roadInfo;
                     NameInfo nameInfo = roadNameResolver.buildNameInfo(roadInfo);
                     // Builds the local label as "vmpCode;name". Equal labels on consecutive links
                     // let the localized names be reused.
