@@ -1,22 +1,23 @@
 package com.huawei.hms.navi.navisdk;
 
 /**
- * A traffic sign on a link: its type, its position type, and its chainage, the distance in meters
- * from the link start. The engine buffer gets type, position type and chainage in that order.
+ * A traffic sign on a link: its type, where it stands across the road and its distance along the
+ * link.
  */
 public final class TrafficSignInfo {
-    public final int signType;
+    public int signType;
 
-    public final int signValue;
+    public int profileType;
 
-    public final int signCount;
+    public int distance;
 
-    public final int distance;
+    public int signValue;
 
-    public TrafficSignInfo(int signType, int positionType, int chainage) {
+    public int signCount;
+
+    public TrafficSignInfo(int signType, int profileType, int distance) {
         this.signType = signType;
-        this.signValue = positionType;
-        this.signCount = chainage;
-        this.distance = chainage;
+        this.profileType = profileType;
+        this.distance = distance;
     }
 }

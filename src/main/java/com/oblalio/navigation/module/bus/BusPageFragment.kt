@@ -19,12 +19,12 @@ import com.oblalio.navigation.databinding.FragmentBusPageBinding
 import com.oblalio.navigation.databinding.ItemNearbyBusBinding
 import com.oblalio.navigation.module.base.MYBaseFragment
 import com.oblalio.navigation.module.bus.viewModel.BusPageViewModel
-import com.oblalio.navigation.util.PermissionRequester
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.PermissionUtil
 import toast.ToastUtil
 
 /**
@@ -37,6 +37,11 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
     companion object {
         const val ZERO = 0
     }
+
+    private val permissions = arrayListOf(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION
+    )
 
     private val viewModel by viewModel<BusPageViewModel>()
 
@@ -62,11 +67,10 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         viewModel.callback = this
         adapter = MyBaseAdapter(requireContext(), this)
         mViewBinding.nearyStationBusRv.adapter = adapter
-        PermissionRequester.requestPermissions(
-            this, "定位权限", "查询附近公交站需要获取您的位置",
-            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            BusNoopAction, BusPageRefreshLambda(this)
-        )
+        // Locating starts only if both location permissions are already granted.
+        if (PermissionUtil.checkPermissions(requireActivity(), permissions)) {
+            BusPageRefreshLambda(this).invoke()
+        }
     }
 
     /**
@@ -137,9 +141,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         title: String,
         isExpanded: Boolean
     ) {
-        val details = object : CommonAdapter<NearbyBusBean>(
-            23, 0, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null, null, null
-        ) {
+        val details = object : CommonAdapter<NearbyBusBean>(23, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.item_nearby_bus_detail
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -149,9 +151,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         }
         detailRv.adapter = details
         details.submitList(if (isExpanded) buslist else buslist.take(1))
-        val names = object : CommonAdapter<String>(
-            23, 0, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null, null, null
-        ) {
+        val names = object : CommonAdapter<String>(23, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.item_nearby_bus_station_name
         }
         namesRv.adapter = names
@@ -161,9 +161,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
     }
 
     /** The nearby stations, each collapsed at first. */
-    class MyBaseAdapter(val context: Context, val fragment: BusPageFragment) : CommonAdapter<PtnearList>(
-        23, 0, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null, null, null
-    ) {
+    class MyBaseAdapter(val context: Context, val fragment: BusPageFragment) : CommonAdapter<PtnearList>(23, ListHelper.getSimpleItemCallback()) {
         override fun getLayoutId(): Int = R.layout.item_nearby_bus
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

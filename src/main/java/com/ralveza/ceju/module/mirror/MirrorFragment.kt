@@ -20,13 +20,13 @@ import com.ralveza.ceju.common.PermissionRequester
 import com.ralveza.ceju.databinding.FragmentMirrorBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import event.WarningStopEvent
-import he.AppLogger
+import logging.AppLogger
 import id.c
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ArgumentsUtil
 import statusbar.WindowUtil
 
-class MirrorFragment : MYBaseFragment() {
+class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() {
 
     lateinit var preview: Preview
     lateinit var cameraControl: CameraControl
