@@ -3,6 +3,8 @@ package com.huawei.hms.navi.navisdk;
 import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
 import com.huawei.navi.navibase.service.jni.NaviJni;
 
+import app.template.TemplateManager;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -44,7 +46,7 @@ public final class OfflineInitializer {
             if (listFiles != null && listFiles.length > 0) {
                 try {
                     String canonicalPath = listFiles[0].getCanonicalPath();
-                    TemplateManager.instance.loadTemplateFiles(new String[]{canonicalPath});
+                    TemplateManager.loadTemplates(new String[]{canonicalPath});
                     // Loaded when the file name without extension is a registered template.
                     boolean loaded;
                     if (StringUtil.isEmpty(canonicalPath)) {
@@ -54,7 +56,7 @@ public final class OfflineInitializer {
                         // becomes "zh".
                         String templateName = canonicalPath.substring(canonicalPath.lastIndexOf("/") + 1,
                                 canonicalPath.lastIndexOf("."));
-                        loaded = TemplateManager.instance.templates.containsKey(templateName);
+                        loaded = TemplateManager.templateMap.containsKey(templateName);
                     }
                     if (loaded) {
                         naviConfig.loadStates.put(resolveLanguage, MapLoadState.LOADED);
@@ -80,14 +82,14 @@ public final class OfflineInitializer {
                     if (listFiles2 != null && listFiles2.length > 0) {
                         try {
                             String canonicalPath = listFiles2[0].getCanonicalPath();
-                            TemplateManager.instance.loadTemplateFiles(new String[]{canonicalPath});
+                            TemplateManager.loadTemplates(new String[]{canonicalPath});
                             boolean loaded;
                             if (StringUtil.isEmpty(canonicalPath)) {
                                 loaded = false;
                             } else {
                                 String templateName = canonicalPath.substring(canonicalPath.lastIndexOf("/") + 1,
                                         canonicalPath.lastIndexOf("."));
-                                loaded = TemplateManager.instance.templates.containsKey(templateName);
+                                loaded = TemplateManager.templateMap.containsKey(templateName);
                             }
                             if (loaded) {
                                 naviConfig.loadStates.put(str, MapLoadState.LOADED);
