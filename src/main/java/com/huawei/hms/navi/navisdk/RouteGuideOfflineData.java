@@ -34,7 +34,7 @@ public final class RouteGuideOfflineData {
     public ArrayList<HashMap<String, Object>> linkExtras;
     public ArrayList<ManeuverSegment> trafficSetList;
     public ArrayList<Pair<ServiceItem, Float>> signPointPairs;
-    public ArrayList<RouteGuide> guideResults;
+    public ArrayList<NaviRouteInfo> guideResults;
     public int currentRouteIndex;
     public ArrayList<JSONObject> isaRouteResultPaths;
     public JSONObject isaStatusJson;
@@ -93,7 +93,7 @@ public final class RouteGuideOfflineData {
 
     public final void writeRouteGuideBuf(List<Byte> buf, int index) {
         JSONObject route = ErrorMapper.getElement(routeResultPaths, index);
-        RouteGuide guideResult = ErrorMapper.getElement(guideResults, index);
+        NaviRouteInfo guideResult = ErrorMapper.getElement(guideResults, index);
         // A missing route or guide result writes nothing, so the caller gets an empty array back.
         if (route == null || guideResult == null) {
             LogUtil3.LogInstance.error("RouteGuideOfflineData", "route/guideResult is null or empty");
@@ -120,13 +120,13 @@ public final class RouteGuideOfflineData {
             }
 
             for (JSONObject route : routeResultPaths) {
-                RouteGuide value = parseGuideResult(route);
+                NaviRouteInfo value = parseGuideResult(route);
                 guideResults.add(value);
             }
         }
     }
 
-    public final List<RouteSection> parseLegs(JSONArray legArrays, List<GeoCoord> routePoints) throws JSONException {
+    public final List<RouteSection> parseLegs(JSONArray legArrays, List<GeoPoint> routePoints) throws JSONException {
         int index = 0;
         totalDistance = 0f;
         List<RouteSection> legList = new ArrayList<>();
@@ -148,7 +148,7 @@ public final class RouteGuideOfflineData {
 
                 for (int j = 0; j < legBranches.length(); j++) {
                     JSONObject legBranchItems = legBranches.getJSONObject(j);
-                    LinkGeometry edge = new LinkGeometry();
+                    RouteSegment edge = new RouteSegment();
                     LinkAttributes edgeInfo = new LinkAttributes();
                     edgeInfo.distance = (float) legBranchItems.getDouble(OfflineResultKey.ROUTE_LEG_BRANCH_DIST.getName());
                     legBranchItems.getString(OfflineResultKey.ROUTE_LEG_BRANCH_ROADID.getName());
@@ -167,7 +167,7 @@ public final class RouteGuideOfflineData {
                     }
 
                     edge.distance = distance;
-                    GeoCoord[] pps = parsePoints(legBranchItems.getJSONArray(
+                    GeoPoint[] pps = parsePoints(legBranchItems.getJSONArray(
                         OfflineResultKey.ROUTE_LEG_BRANCH_POLYLINE.getName()));
                     edge.points = pps.clone();
                     edge.type = legBranchItems.getInt(OfflineResultKey.ROUTE_LEG_BRANCH_GRADE.getName());
@@ -267,7 +267,7 @@ public final class RouteGuideOfflineData {
 
                 for (int j = 0; j < legItem.length(); j++) {
                     JSONObject legLinkItems = legItem.getJSONObject(j);
-                    LinkGeometry edge = new LinkGeometry();
+                    RouteSegment edge = new RouteSegment();
                     LinkAttributes edgeInfo = new LinkAttributes();
                     edgeInfo.distance = (float) legLinkItems.getDouble(OfflineResultKey.ROUTE_LEG_LINK_DISTANCE.getName());
                     legLinkItems.getString(OfflineResultKey.ROUTE_LEG_LINK_ROADID.getName());
@@ -418,7 +418,7 @@ public final class RouteGuideOfflineData {
                     edge.distance = distance;
                     edge.fallbackLanes = legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_ROADCLASS.getName());
                     edge.sequence = legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_DURATION.getName());
-                    GeoCoord[] path = parsePoints(legLinkItems.getJSONArray(
+                    GeoPoint[] path = parsePoints(legLinkItems.getJSONArray(
                         OfflineResultKey.ROUTE_LEG_LINK_POLYLINE.getName()));
                     edge.points = path.clone();
                     edge.pointCount = edge.getPoints().length;
@@ -473,13 +473,13 @@ public final class RouteGuideOfflineData {
 
                     edge.label = legLinkItems.getString(OfflineResultKey.ROUTE_LEG_LINK_COUNTRYCODE.getName());
                     if (edge.info != null) {
-                        List<RoadNameEntry> names;
+                        List<NameVersionPair> names;
                         if (edge.info.signBoards == null) {
                             names = Collections.emptyList();
                         } else {
                             names = new ArrayList<>();
                             for (String item3 : edge.info.signBoards) {
-                                RoadNameEntry sign = new RoadNameEntry();
+                                NameVersionPair sign = new NameVersionPair();
                                 // entries are "<name>;<version>"
                                 String[] descs = item3.split(";");
                                 if (descs.length != 2) {
@@ -670,7 +670,7 @@ public final class RouteGuideOfflineData {
      * empty array.
      */
     public final byte[] toRouteBuf(int index) {
-        RouteGuide guideResult = ErrorMapper.getElement(this.guideResults, index);
+        NaviRouteInfo guideResult = ErrorMapper.getElement(this.guideResults, index);
         if (guideResult == null) {
             LogUtil3.LogInstance.error("RouteGuideOfflineData", "guideResult is null or empty");
             return new byte[0];
@@ -710,7 +710,7 @@ public final class RouteGuideOfflineData {
         // This sets the config on the shared converter instance, so it affects later users of the
         // converter too.
         converter.config = routeResult.config;
-        ArrayList<RouteGuide> results = this.guideResults;
+        ArrayList<NaviRouteInfo> results = this.guideResults;
         if (multiPaths != null && !multiPaths.isEmpty()) {
             for (Map.Entry<Integer, MapNaviPath> entry : multiPaths.entrySet()) {
                 Integer key = entry.getKey();
@@ -762,8 +762,8 @@ public final class RouteGuideOfflineData {
         return names;
     }
 
-    public final GeoCoord[] parsePoints(JSONArray array) throws JSONException {
-        GeoCoord[] points = new GeoCoord[array.length()];
+    public final GeoPoint[] parsePoints(JSONArray array) throws JSONException {
+        GeoPoint[] points = new GeoPoint[array.length()];
 
         for (int i = 0; i < array.length(); i++) {
             JSONObject item = array.getJSONObject(i);
@@ -951,9 +951,9 @@ public final class RouteGuideOfflineData {
         }
     }
 
-    public final GeoCoord parseLngLatPoint(JSONObject point) throws JSONException {
-        // GeoCoord takes longitude first. parseLatLng builds NaviLatLng with latitude first.
-        return new GeoCoord(point.getDouble(OfflineResultKey.ROUTE_POINT_LNG.getName()),
+    public final GeoPoint parseLngLatPoint(JSONObject point) throws JSONException {
+        // GeoPoint takes longitude first. parseLatLng builds NaviLatLng with latitude first.
+        return new GeoPoint(point.getDouble(OfflineResultKey.ROUTE_POINT_LNG.getName()),
             point.getDouble(OfflineResultKey.ROUTE_POINT_LAT.getName()));
     }
 
@@ -963,7 +963,7 @@ public final class RouteGuideOfflineData {
      * nothing and returns false.
      */
     public final boolean selectRouteResult(int index) {
-        RouteGuide guideResult = ErrorMapper.getElement(guideResults, index);
+        NaviRouteInfo guideResult = ErrorMapper.getElement(guideResults, index);
         if (guideResult == null) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "get route result fail: " + index);
             return false;
@@ -984,8 +984,8 @@ public final class RouteGuideOfflineData {
 
                 while (linkIterator.hasNext()) {
                     GraphNode link = linkIterator.next();
-                    RoadRules guideInfo = link.guideInfo;
-                    LinkGeometry edge = link.roadInfo;
+                    RouteGuideState guideInfo = link.guideInfo;
+                    RouteSegment edge = link.roadInfo;
                     if (guideInfo != null && edge != null) {
                         float offset = edge.ratio;
                         List<GuideStep> guideSegments = guideInfo.laneGuides;
@@ -1029,11 +1029,11 @@ public final class RouteGuideOfflineData {
     }
 
     /**
-     * On any parse error this returns an empty RouteGuide rather than null, so guideResults keeps
+     * On any parse error this returns an empty NaviRouteInfo rather than null, so guideResults keeps
      * one entry per route and indexes stay aligned.
      */
-    public final RouteGuide parseGuideResult(JSONObject json) {
-        RouteGuide result = new RouteGuide();
+    public final NaviRouteInfo parseGuideResult(JSONObject json) {
+        NaviRouteInfo result = new NaviRouteInfo();
 
         try {
             // Only distance and duration are kept. The traffic and path-type reads still make a
@@ -1046,21 +1046,21 @@ public final class RouteGuideOfflineData {
             json.getInt(OfflineResultKey.ROUTE_PATHTYPE.getName());
         } catch (JSONException e) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
-            return new RouteGuide();
+            return new NaviRouteInfo();
         } catch (RuntimeException e) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
-            return new RouteGuide();
+            return new NaviRouteInfo();
         }
 
         try {
             JSONArray jsonArrayLocation = json.getJSONArray(OfflineResultKey.ROUTE_LOCATION.getName());
-            List<GeoCoord> secondaryPoints = new ArrayList<>();
-            List<GeoCoord> primaryPoints = new ArrayList<>();
+            List<GeoPoint> secondaryPoints = new ArrayList<>();
+            List<GeoPoint> primaryPoints = new ArrayList<>();
 
             for (int i = 0; i < jsonArrayLocation.length(); i++) {
-                GeoCoord start = parseLngLatPoint(jsonArrayLocation.getJSONObject(i).
+                GeoPoint start = parseLngLatPoint(jsonArrayLocation.getJSONObject(i).
                     getJSONObject(OfflineResultKey.ROUTE_LOCATION_ORIGINPOINT.getName()));
-                GeoCoord end = parseLngLatPoint(jsonArrayLocation.getJSONObject(i).
+                GeoPoint end = parseLngLatPoint(jsonArrayLocation.getJSONObject(i).
                     getJSONObject(OfflineResultKey.ROUTE_LOCATION_MATCHEDPOINT.getName()));
                 // The first location entry fills the start and end points, and the last fills the
                 // first and last points. Everything in between becomes a via point. With a single
@@ -1081,24 +1081,24 @@ public final class RouteGuideOfflineData {
             result.viaPoints = primaryPoints;
             result.exitPoints = secondaryPoints;
             // Each leg ends at the next via exit point, and the final leg ends at lastPoint. So n
-            // locations must come with n-1 legs, or an empty RouteGuide is returned.
+            // locations must come with n-1 legs, or an empty NaviRouteInfo is returned.
             primaryPoints = new ArrayList<>(result.exitPoints);
             primaryPoints.add(result.lastPoint);
             JSONArray legsObj = json.getJSONArray(OfflineResultKey.ROUTE_LEG.getName());
             if (primaryPoints.size() != legsObj.length()) {
                 LogUtil3.LogInstance.warn("RouteGuideOfflineData", "via count " + jsonArrayLocation.length()
                     + ", leg count error " + legsObj.length());
-                return new RouteGuide();
+                return new NaviRouteInfo();
             } else {
                 result.segments = parseLegs(legsObj, primaryPoints);
                 return result;
             }
         } catch (JSONException e) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
-            return new RouteGuide();
+            return new NaviRouteInfo();
         } catch (RuntimeException e) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
-            return new RouteGuide();
+            return new NaviRouteInfo();
         }
     }
 
@@ -1308,9 +1308,9 @@ public final class RouteGuideOfflineData {
 
     // Writes the origin and matched places: a short count, then per place origin lng/lat,
     // matched lng/lat and the place index.
-    public final void writePlaceBuf(List<Byte> buf, RouteGuide guideResult) {
-        ArrayList<GeoCoord> originCoords = new ArrayList<>();
-        ArrayList<GeoCoord> matchedCoords = new ArrayList<>();
+    public final void writePlaceBuf(List<Byte> buf, NaviRouteInfo guideResult) {
+        ArrayList<GeoPoint> originCoords = new ArrayList<>();
+        ArrayList<GeoPoint> matchedCoords = new ArrayList<>();
         originCoords.add(guideResult.startPoint);
         // origins take each location's origin point, and matchedPoints take its matched point.
         // startPoint and endPoint are the origin and matched points of the first location.
