@@ -66,7 +66,7 @@ import com.huawei.hms.navi.navisdk.LogUtil;
 import com.huawei.hms.navi.navisdk.MapNaviHelper;
 import com.huawei.hms.navi.navisdk.MemoryInfoUtil;
 import com.huawei.hms.navi.navisdk.NaviAnalyticsReporter;
-import com.huawei.hms.navi.navisdk.NaviDatum;
+import com.huawei.hms.navi.navisdk.NaviContext;
 import com.huawei.hms.navi.navisdk.NaviDomainSettings;
 import com.huawei.hms.navi.navisdk.NaviGlobalState;
 import com.huawei.hms.navi.navisdk.NaviGlobals;
@@ -289,7 +289,7 @@ public class MapNavi {
         Logger.info(TAG, "set vehicle type: " + vehicleType);
         // Selecting the current type again is a no-op and keeps the existing manager and its
         // state.
-        if (NaviDatum.getInstance().vehicleType != vehicleType) {
+        if (NaviContext.getInstance().vehicleType != vehicleType) {
             NaviManager currentManager = mapNaviHelper.naviManager;
             if (currentManager != null) {
                 // The previous manager is released before it is replaced so only one manager stays
@@ -316,7 +316,7 @@ public class MapNavi {
                     break;
             }
             mapNaviHelper.naviManager = naviManager;
-            NaviDatum.getInstance().vehicleType = vehicleType;
+            NaviContext.getInstance().vehicleType = vehicleType;
         }
         return true;
     }
@@ -333,10 +333,10 @@ public class MapNavi {
         }
         Logger.info(TAG, "#DriveRoute# -- start --");
         // A running cruise is stopped before planning, since both go through the same helper.
-        if (NaviDatum.getInstance().isCruising) {
+        if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String errorMsg;
         if (vehicleType != VehicleType.DRIVING) {
             errorMsg = "calculateDriveRoute failed: incorrect vehicle type " + vehicleType;
@@ -374,10 +374,10 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "#WalkRoute# -- start --");
-        if (NaviDatum.getInstance().isCruising) {
+        if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String errorMsg;
         if (vehicleType != VehicleType.WALKING) {
             errorMsg = "calculateWalkRoute failed by incorrect vehicle type " + vehicleType;
@@ -409,10 +409,10 @@ public class MapNavi {
             Logger.error(TAG, "calculate bus route error.");
             return false;
         }
-        if (NaviDatum.getInstance().isCruising) {
+        if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         if (vehicleType != VehicleType.BUS) {
             Logger.error("MapNaviHelper", "calculateBusDriveRoute failed by incorrect vehicle type " + vehicleType);
             return false;
@@ -434,10 +434,10 @@ public class MapNavi {
             return false;
         }
         Logger.info(TAG, "#CycleRoute# -- start --");
-        if (NaviDatum.getInstance().isCruising) {
+        if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String errorMsg;
         if (vehicleType != VehicleType.CYCLING) {
             errorMsg = "calculateCycleRoute failed by incorrect vehicle type " + vehicleType;
@@ -469,7 +469,7 @@ public class MapNavi {
             Logger.error(TAG, "calculate real-time bus info error.");
             return false;
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         if (vehicleType != VehicleType.BUS) {
             Logger.error("MapNaviHelper", "calculateRealTimeBusInfo failed by incorrect vehicle type " + vehicleType);
             return false;
@@ -509,7 +509,7 @@ public class MapNavi {
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
-            VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.WALKING) {
                 Logger.error("MapNaviHelper", "calculateWalkGuide failed by incorrect vehicle type " + vehicleType);
                 return false;
@@ -536,7 +536,7 @@ public class MapNavi {
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
-            VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.CYCLING) {
                 Logger.error("MapNaviHelper", "calculateCyclingGuide failed by incorrect vehicle type " + vehicleType);
                 return false;
@@ -563,7 +563,7 @@ public class MapNavi {
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
-            VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.DRIVING) {
                 Logger.error("MapNaviHelper", "startISA failed by incorrect vehicle type " + vehicleType);
                 return false;
@@ -573,14 +573,14 @@ public class MapNavi {
                 Logger.error("MapNaviHelper", "startISA failed, only support offline isa: " + NaviSettings.offlineMode);
                 return false;
             }
-            GuideStatus secondaryStatus = NaviDatum.getInstance().secondaryGuideStatus;
+            GuideStatus secondaryStatus = NaviContext.getInstance().secondaryGuideStatus;
             GuideStatus noGuide = GuideStatus.NO_GUIDE;
             // ISA is queued only when neither the primary nor the secondary guide is active;
             // otherwise it logs and still returns true.
-            if (secondaryStatus == noGuide && NaviDatum.getInstance().guideStatus == noGuide) {
+            if (secondaryStatus == noGuide && NaviContext.getInstance().guideStatus == noGuide) {
                 IsaCalcRequest request = new IsaCalcRequest(mapNaviHelper, RequestType.DRIVING_ISA_CALC_REQUEST, param);
                 RequestQueue.tasks.add(request);
-                NaviDatum.getInstance().isIsaRunning = true;
+                NaviContext.getInstance().isIsaRunning = true;
             } else {
                 Logger.error("MapNaviHelper", "startISA must request with no guiding");
             }
@@ -628,7 +628,7 @@ public class MapNavi {
         try {
             // The read is done under the navigation lock so it is not taken while a write holds
             // it.
-            return NaviDatum.getInstance().getCurrentPath();
+            return NaviContext.getInstance().getCurrentPath();
         } finally {
             lockManager.setLocked(false);
         }
@@ -647,7 +647,7 @@ public class MapNavi {
         lockManager.setLocked(true);
 
         try {
-            return NaviDatum.getInstance().getPaths();
+            return NaviContext.getInstance().getPaths();
         } finally {
             lockManager.setLocked(false);
         }
@@ -663,7 +663,7 @@ public class MapNavi {
             Logger.error(TAG, "select route id error.");
             return false;
         }
-        Logger.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviDatum.getInstance().vehicleType);
+        Logger.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviContext.getInstance().vehicleType);
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
@@ -686,7 +686,7 @@ public class MapNavi {
      */
     public boolean isRoutePathSelected(int routeId) {
         // Compares against the stored route id only; no path lookup is done.
-        return NaviDatum.getInstance().routeId == routeId;
+        return NaviContext.getInstance().routeId == routeId;
     }
 
     /**
@@ -694,7 +694,7 @@ public class MapNavi {
      * @return Return is Display ETA
      */
     public boolean isDisplayETA() {
-    	RouteResultHolder routeResultHolder = NaviDatum.getInstance().selectedResult;
+    	RouteResultHolder routeResultHolder = NaviContext.getInstance().selectedResult;
         // With no selected result the ETA is shown by default.
         return routeResultHolder == null || routeResultHolder.displayEta;
     }
@@ -748,19 +748,19 @@ public class MapNavi {
         lockManager.setLocked(true);
         try {
             // Navigation cannot start while a route is being planned.
-            if (NaviDatum.getInstance().isRoutePlanning) {
+            if (NaviContext.getInstance().isRoutePlanning) {
                 Logger.error("MapNaviHelper", "startNavi failed, because is route planning");
                 return false;
             }
             // A running ISA is stopped before guidance starts.
-            if (NaviDatum.getInstance().isIsaRunning) {
+            if (NaviContext.getInstance().isIsaRunning) {
                 mapNaviHelper.stopISA();
             }
-            GuideStatus guideStatus = NaviDatum.getInstance().guideStatus;
+            GuideStatus guideStatus = NaviContext.getInstance().guideStatus;
             // While guiding or paused, the same mode returns false; a different mode stops the
             // current guidance and restarts in the new one.
             if (guideStatus == GuideStatus.GUIDING || guideStatus == GuideStatus.GUIDING_PAUSED) {
-                if (naviMode == NaviDatum.getInstance().naviMode) {
+                if (naviMode == NaviContext.getInstance().naviMode) {
                     Logger.info("MapNaviHelper", "startNavi failed, because has been started");
                     return false;
                 }
@@ -768,20 +768,20 @@ public class MapNavi {
                 mapNaviHelper.stopNavi();
             }
             Logger.info("MapNaviHelper", "startNavi naviMode=" + naviMode + ", VehicleType="
-                    + NaviDatum.getInstance().vehicleType + ", SceneType=" + lockManager.sceneType);
-            NaviDatum.getInstance().naviMode = naviMode;
+                    + NaviContext.getInstance().vehicleType + ", SceneType=" + lockManager.sceneType);
+            NaviContext.getInstance().naviMode = naviMode;
             String operationInfo = "naviMode = " + naviMode;
             NaviAnalyticsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_set_param",
                     "navi_sdk_startnavi", operationInfo);
-            MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+            MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
             if (currentPath != null) {
                 // The country code is taken from the first link of the current path, if it has
                 // one, for the start info.
-                MapNaviLink firstLink = CommonUtil.getSafely(currentPath.getAllLinks(), 0);
+                MapNaviLink firstLink = CommonUtil.getOrNull(currentPath.getAllLinks(), 0);
                 if (firstLink != null) {
-                    NaviDatum.getInstance().startInfo.countryCode = firstLink.getCountryCode();
+                    NaviContext.getInstance().startInfo.countryCode = firstLink.getCountryCode();
                 }
-                NaviDatum.getInstance().startInfo.startTime = System.currentTimeMillis();
+                NaviContext.getInstance().startInfo.startTime = System.currentTimeMillis();
             }
             if (!mapNaviHelper.naviManager.isNavigating()) {
                 Logger.error("MapNaviHelper", "NaviManager start navi failed");
@@ -816,7 +816,7 @@ public class MapNavi {
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
-            VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.DRIVING) {
                 Logger.error("MapNaviHelper", "startCruise failed by incorrect vehicle type " + vehicleType);
                 return false;
@@ -825,7 +825,7 @@ public class MapNavi {
                 Logger.info("MapNaviHelper", "startCruise: offline not support");
                 return false;
             }
-            if (NaviDatum.getInstance().isRoutePlanning) {
+            if (NaviContext.getInstance().isRoutePlanning) {
                 Logger.info("MapNaviHelper", "startCruise route is planning");
                 return false;
             }
@@ -902,7 +902,7 @@ public class MapNavi {
         }
         Logger.info(TAG, "switch parallel road: " + type);
         int switchType = type.getType();
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         // Offline mode, a non-driving type or a refused switch all end in the failure callback;
         // only a successful switch returns silently.
         if (NaviSettings.offlineMode) {
@@ -927,9 +927,9 @@ public class MapNavi {
         if (NaviSettings.offlineMode) {
             Logger.info("MapNaviHelper", "updateWayPoints offline not support");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
-        } else if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
+        } else if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING) {
             Logger.info("MapNaviHelper",
-                    "updateWayPoints can only support when guiding " + NaviDatum.getInstance().guideStatus);
+                    "updateWayPoints can only support when guiding " + NaviContext.getInstance().guideStatus);
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             RoutingRequestParam param = new RoutingRequestParam();
@@ -951,8 +951,8 @@ public class MapNavi {
             Logger.error(TAG, "updateRoute error, mapNaviHelper is null.");
             return;
         }
-        if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
-            Logger.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviDatum.getInstance().guideStatus);
+        if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING) {
+            Logger.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviContext.getInstance().guideStatus);
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             if (!NaviSettings.updateRouteEnabled) {
@@ -966,7 +966,7 @@ public class MapNavi {
                 param.setBindingPoints(points);
                 // The updated flag is cleared before the task is queued so it reflects only this
                 // request.
-                NaviDatum.getInstance().routeUpdated = false;
+                NaviContext.getInstance().routeUpdated = false;
                 UpdateRouteTask task = new UpdateRouteTask(mapNaviHelper, RequestType.UPDATE_ROUTE_REQUEST, param);
                 RequestQueue.tasks.add(task);
             }
@@ -1139,7 +1139,7 @@ public class MapNavi {
      * @return Return true if location valid
      */
     public boolean updateExtraLocationData(Location location, double signal) {
-        Logger.info(TAG, "Enter method setCurLocation, current vehicleType is: " + NaviDatum.getInstance().vehicleType);
+        Logger.info(TAG, "Enter method setCurLocation, current vehicleType is: " + NaviContext.getInstance().vehicleType);
         // Extra location data is dropped unless enabled through setUseExtraLocationData.
         if (!NaviSettings.extraLocationDataEnabled) {
             Logger.warn(TAG, "extraLocationDataEnabled: false");
@@ -1167,7 +1167,7 @@ public class MapNavi {
             Logger.error(TAG, "set user location error.");
             return false;
         }
-        GuideStatus guideStatus = NaviDatum.getInstance().guideStatus;
+        GuideStatus guideStatus = NaviContext.getInstance().guideStatus;
         // The source can be switched only while not guiding or paused.
         if (guideStatus != GuideStatus.GUIDING && guideStatus != GuideStatus.GUIDING_PAUSED) {
             NaviSettings.extraLocationDataEnabled = useExtraLocationData;
@@ -1493,7 +1493,7 @@ public class MapNavi {
             Logger.error(TAG, "get navi statistic info error.");
             return new MapNaviStaticInfo();
         }
-        StaticInfoHolder staticInfoHolder = NaviDatum.getInstance().staticInfoHolder;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
         if (staticInfoHolder != null) {
             return staticInfoHolder.buildStaticInfo();
 
@@ -1586,7 +1586,7 @@ public class MapNavi {
             return null;
         }
         EventPhrases phrases = VoicePhraseManager.loadEventPhrases();
-        NaviInfo naviInfo = NaviDatum.getInstance().naviInfo;
+        NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
         String jamString = "";
         if (naviInfo != null) {
 
@@ -1708,7 +1708,7 @@ public class MapNavi {
             return;
         }
         Location lastLocation = NaviRouteHelper.lastLocation;
-        PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviDatum.getInstance().broadQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviContext.getInstance().broadQueue;
         if (!broadQueue.isEmpty()) {
             NaviBroadInfo broadInfo = NaviRouteHelper.findBroadInfo(broadQueue, cancelBroadStr);
             if (broadInfo != null) {
@@ -1726,7 +1726,7 @@ public class MapNavi {
     public void setTtsPlaying(boolean playing, int statusCode) {
         Logger.info(TAG, "APPSetTTSPlaying" + playing + " ," + statusCode);
 
-        BroadcastState broadcastState = NaviDatum.getInstance().broadState;
+        BroadcastState broadcastState = NaviContext.getInstance().broadState;
 
         // Timestamps are recorded only when playback has stopped and the code is 1000 or above;
         // all other cases reset the first timestamp.
@@ -1864,7 +1864,7 @@ public class MapNavi {
             return;
         }
         ValueLogger.log("set emulator navi speed: ", speed, "MapNavi");
-        NaviDatum.getInstance().emulatorSpeed = speed;
+        NaviContext.getInstance().emulatorSpeed = speed;
     }
 
     /**
@@ -1872,7 +1872,7 @@ public class MapNavi {
      * @return Return vehicle type
      */
     public VehicleType getVehicleType() {
-        return NaviDatum.getInstance().vehicleType;
+        return NaviContext.getInstance().vehicleType;
     }
 
     /**
@@ -1954,7 +1954,7 @@ public class MapNavi {
             Logger.error(TAG, "calculate future eta error.");
             return false;
         }
-        NaviDatum datum = NaviDatum.getInstance();
+        NaviContext datum = NaviContext.getInstance();
         if (datum.vehicleType != VehicleType.DRIVING) {
             Logger.error("MapNaviHelper", "future eta just support drving mode");
             return false;
@@ -1997,7 +1997,7 @@ public class MapNavi {
                         headIndex = prevHeadIndex;
                         break;
                     }
-                    headLink = CommonUtil.getSafely(allLinks, headIndex);
+                    headLink = CommonUtil.getOrNull(allLinks, headIndex);
                     if (headLink == null) {
                         errorMsg = "headLink is null";
                         break invalidRequest;
@@ -2017,7 +2017,7 @@ public class MapNavi {
                         tailIndex = prevTailIndex;
                         break;
                     }
-                    tailLink = CommonUtil.getSafely(allLinks, tailIndex);
+                    tailLink = CommonUtil.getOrNull(allLinks, tailIndex);
                     if (tailLink == null) {
                         errorMsg = "tailLink is null";
                         break invalidRequest;
@@ -2040,13 +2040,13 @@ public class MapNavi {
                                 + duplicateLinkIndexes.trim());
                         break;
                     }
-                    MapNaviLink link = CommonUtil.getSafely(allLinks, linkIndex);
+                    MapNaviLink link = CommonUtil.getOrNull(allLinks, linkIndex);
                     if (link == null) {
                         Logger.error("FutureEtaUtil", "empty link causes an error");
                         break;
                     }
                     int size = etaLinks.size();
-                    EtaLink lastEtaLink = size > 0 ? CommonUtil.getSafely(etaLinks, size - 1) : null;
+                    EtaLink lastEtaLink = size > 0 ? CommonUtil.getOrNull(etaLinks, size - 1) : null;
                     // Consecutive links with the same hwId and direction collapse into one
                     // EtaLink; the skipped indexes are only logged.
                     if (lastEtaLink != null && lastEtaLink.hwId == link.getHwId() && lastEtaLink.dir == link.getDir()) {
@@ -2105,7 +2105,7 @@ public class MapNavi {
             return;
         }
         // the request is only read; the failure callback is always sent
-        if (futureEtaOptions != null && NaviDatum.getInstance().getPaths().containsKey(futureEtaOptions.getPathId())) {
+        if (futureEtaOptions != null && NaviContext.getInstance().getPaths().containsKey(futureEtaOptions.getPathId())) {
             futureEtaOptions.getExternParam();
             futureEtaOptions.getType().ordinal();
         }
@@ -2183,7 +2183,7 @@ public class MapNavi {
         if (NaviSettings.offlineMode) {
             fullBroadcastTexts = naviLockManager.textProvider.getAllTexts();
         } else {
-            MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+            MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
             if (currentPath == null) {
                 Logger.error("RoutePlanHandler", "curPath in getCurrentAllNaviTexts is null");
             } else {
@@ -2232,7 +2232,7 @@ public class MapNavi {
      */
     public void updateNetWorkTimeStamp(long eta) {
         Logger.info(TAG, "updateNetWorkTimeStamp: " + eta);
-        NaviDatum datum = NaviDatum.getInstance();
+        NaviContext datum = NaviContext.getInstance();
         // The deviation is server time minus local time, e.g. 10005000 against 10000000 gives
         // +5000 ms.
         long timeDeviation = eta - System.currentTimeMillis();
@@ -2285,15 +2285,15 @@ public class MapNavi {
         Logger.info("MapNaviHelper", "add attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
         AttentionServerAreaManager areaManager = AttentionServerAreaManager.Holder.INSTANCE;
-        int routeId = NaviDatum.getInstance().routeId;
-        MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+        int routeId = NaviContext.getInstance().routeId;
+        MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
         if (currentPath != null) {
             FurnitureInfo serverArea = currentPath.getServerArea(index);
             // Only an entry of the server area type is added; other paths are matched by the
             // area's coordinate and the current route is skipped.
             if (serverArea.getType() == RoadFurnitureType.SERVER_AREA) {
                 areaManager.addServerArea(routeId, serverArea);
-                Map<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
+                Map<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
                 if (paths != null) {
                     for (Map.Entry<Integer, MapNaviPath> entry : paths.entrySet()) {
                         int pathId = entry.getKey();
@@ -2323,15 +2323,15 @@ public class MapNavi {
         Logger.info("MapNaviHelper", "remove attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
         AttentionServerAreaManager areaManager = AttentionServerAreaManager.Holder.INSTANCE;
-        int routeId = NaviDatum.getInstance().routeId;
-        MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+        int routeId = NaviContext.getInstance().routeId;
+        MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
         if (currentPath != null) {
             FurnitureInfo serverArea = currentPath.getServerArea(index);
             // Removal mirrors addition: the current route by index, the other paths by the same
             // coordinate.
             if (serverArea.getType() == RoadFurnitureType.SERVER_AREA) {
                 areaManager.removeServerArea(routeId, serverArea);
-                Map<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
+                Map<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
                 if (paths != null) {
                     for (Map.Entry<Integer, MapNaviPath> entry : paths.entrySet()) {
                         int pathId = entry.getKey();
@@ -2373,7 +2373,7 @@ public class MapNavi {
         }
         Logger.info("MapNaviHelper", "clear current path attent server area");
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
-        int routeId = NaviDatum.getInstance().routeId;
+        int routeId = NaviContext.getInstance().routeId;
         // The current route's list is cleared in place, so its key stays in the map.
         List<FurnitureInfo> serverAreas = AttentionServerAreaManager.attentServerAreas.get(routeId);
         if (serverAreas != null && serverAreas.size() > 0) {

@@ -179,7 +179,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 LogUtil3.LogInstance.warn("DwcNavigator", "switchParallelRoad error! naviPath is null!");
                 return false;
             }
-            MapNaviLink curLink = ErrorMapper.getElementAt(naviPath.getAllLinks(), naviInfo.getCurLink());
+            MapNaviLink curLink = CommonUtil.getOrNull(naviPath.getAllLinks(), naviInfo.getCurLink());
             if (curLink == null) {
                 LogUtil3.LogInstance.warn("DwcNavigator", "switchParallelRoad error! curLink is null!");
                 return false;
@@ -375,7 +375,7 @@ public abstract class AbstractNavigator extends NaviManager {
             case DRIVING_CRUISE_CALC_REQUEST: {
                 RoutePlanHandler cruiseHandler = RoutePlanHandler.Holder.INSTANCE;
                 com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
-                    "calculateCruiseRoutes param: " + JsonSerializer.serialize(param));
+                    "calculateCruiseRoutes param: " + JsonSerializer.toJson5(param));
                 synchronized (cruiseHandler.planLock) {
                     long calculateStart = System.currentTimeMillis();
                     // The task id is the start time in milliseconds joined to the thread id, for
@@ -572,7 +572,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 linkItem.dir = link.getDir();
                 arrayList.add(linkItem);
             }
-            MapNaviLink endLink = ErrorMapper.getElementAt(linkList, linkList.size() - 1);
+            MapNaviLink endLink = CommonUtil.getOrNull(linkList, linkList.size() - 1);
             if (endLink != null) {
                 endLink.getCountryCode();
                 typedPayload.type = searchAlongRequest.getType().getType();
@@ -764,7 +764,7 @@ public abstract class AbstractNavigator extends NaviManager {
         }
 
         List<Location> trackLocations = NaviContext.getInstance().getTrackLocations();
-        Location lastTrackLocation = ErrorMapper.getElementAt(trackLocations, trackLocations.size() - 1);
+        Location lastTrackLocation = CommonUtil.getOrNull(trackLocations, trackLocations.size() - 1);
         if (lastTrackLocation == null) {
             lastTrackLocation = new Location("");
             lastTrackLocation.reset();

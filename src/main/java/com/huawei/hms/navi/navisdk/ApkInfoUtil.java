@@ -28,7 +28,7 @@ public final class ApkInfoUtil {
             return str;
         }
         try {
-            appId = AGCUtils.getAppId(AppContext.context);
+            appId = AGCUtils.getAppId(MemoryInfoUtil.context);
         } catch (Exception e) {
             LogConfig.instance.error("CPApkUtil", "getAppId Exception");
         }
@@ -44,7 +44,7 @@ public final class ApkInfoUtil {
             return str;
         }
         try {
-            packageName = AppContext.context.getPackageName();
+            packageName = MemoryInfoUtil.context.getPackageName();
         } catch (Exception e) {
             LogConfig.instance.error("CPApkUtil", "getCpPackageName Exception");
         }
@@ -61,11 +61,11 @@ public final class ApkInfoUtil {
             return str;
         }
         try {
-            String packageName = AppContext.context.getPackageName();
+            String packageName = MemoryInfoUtil.context.getPackageName();
             PackageInfo packageInfo = new PackageInfo();
             if (!TextUtils.isEmpty(packageName)) {
                 try {
-                    packageInfo = AppContext.context.getPackageManager().getPackageInfo(packageName, 0);
+                    packageInfo = MemoryInfoUtil.context.getPackageManager().getPackageInfo(packageName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
                     LogConfig.instance.error("CPApkUtil", "getPackageInfo NameNotFoundException");
                 } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
@@ -22,7 +24,7 @@ public final class BackupRoutesProxy {
             restRequest.setRequestId(RequestIdUtil.buildRequestId("NaviDrivingRoute"));
             String errorTag = "request error!";
             try {
-                String req = RequestSerializer.serialize(restRequest);
+                String req = JsonSerializer.toJson5(restRequest);
                 LogUtil3.info("BackupRoutesServiceProxy", "RequestSize=" + req.length());
                 // The full request body is logged only below 4096 characters, so large requests
                 // log their size alone.
@@ -82,7 +84,7 @@ public final class BackupRoutesProxy {
                 // A 400 carries a sub error code in the body; other non-200 codes map from the
                 // HTTP status alone.
                 if (code == 400) {
-                    subErrCode = ErrorMapper.mapSubErrorCode(
+                    subErrCode = CommonUtil.parseIntOrDefault(
                             ErrorCodeParser.getSubErrCode(this.response, "BackupRoutesServiceProxy"),
                             ErrorCodes.invalidCode);
                 } else {
@@ -111,7 +113,7 @@ public final class BackupRoutesProxy {
             long unCompressStartTime = SystemClock.elapsedRealtime();
             // Decompresses a copy; an empty result leaves the raw bytes in use, so uncompressed
             // bodies still pass through.
-            byte[] decompressDriveRoute = ErrorMapper.decompress((byte[]) updateRouteResponse.clone());
+            byte[] decompressDriveRoute = CommonUtil.uncompress((byte[]) updateRouteResponse.clone());
             if (decompressDriveRoute.length != 0) {
                 updateRouteResponse = decompressDriveRoute;
             }

@@ -99,7 +99,7 @@ public final class BusNaviHandler extends NaviManager {
                 int pointIndex = 0;
                 List<RouteSection> busRouteSegments = selectedBusRoute.getSections();
                 for (int k = 0; k < busRouteSegments.size(); k++) {
-                    RouteSection sectionList = CommonUtil.safeGet(busRouteSegments, k);
+                    RouteSection sectionList = CommonUtil.getOrNull(busRouteSegments, k);
                     if (sectionList != null) {
                         List<NaviLatLng> sites = sectionList.getSiteLocations();
                         // pointIndex ends as the last section whose travel mode is in busTypes,
@@ -108,7 +108,7 @@ public final class BusNaviHandler extends NaviManager {
                             pointIndex = k;
                         }
                         for (int l = 0; l < sites.size(); l++) {
-                            NaviLatLng thisSite = CommonUtil.safeGet(sites, l);
+                            NaviLatLng thisSite = CommonUtil.getOrNull(sites, l);
                             if (thisSite != null) {
                                 double distance = GeoUtils.calculateDistance(thisSite, currentLocation);
                                 // The first site's distance seeds minDis even if that site is not
@@ -124,14 +124,14 @@ public final class BusNaviHandler extends NaviManager {
                                         curSection = k;
                                         minDis = distance;
                                     } else if (l == 0) {
-                                        NaviLatLng nextLocation = CommonUtil.safeGet(sites, l + 1);
+                                        NaviLatLng nextLocation = CommonUtil.getOrNull(sites, l + 1);
                                         if (GeoUtils.isFootWithinSegment(thisSite, nextLocation, currentLocation)) {
                                             nextLocationPos = 1;
                                             curSection = k;
                                             minDis = distance;
                                         }
                                     } else {
-                                        NaviLatLng lastSite = CommonUtil.safeGet(sites, l - 1);
+                                        NaviLatLng lastSite = CommonUtil.getOrNull(sites, l - 1);
                                         if (GeoUtils.isFootWithinSegment(lastSite, thisSite, currentLocation)) {
                                             nextLocationPos = l;
                                             curSection = k;
@@ -152,7 +152,7 @@ public final class BusNaviHandler extends NaviManager {
                 // Clearing enabled makes later fixes skip this scan until selectRoute or a start
                 // sets it again.
                 NaviStateHolder.getInstance().isEnabled = false;
-                RouteSection section = CommonUtil.safeGet(busRouteSegments, curSection);
+                RouteSection section = CommonUtil.getOrNull(busRouteSegments, curSection);
                 // A next position at or past the last site index means the last station. For
                 // example, with 5 sites, a value of 4 or 5 sets arrived and reroute.
                 if (section != null && nextLocationPos >= section.getSiteLocations().size() - 1) {

@@ -38,7 +38,7 @@ public final class BusNavigator {
             return false;
         } else {
             // Judge if Section index is valid.
-            CredentialHelper curSection = (CredentialHelper) CommonUtil.getElement(sectionDatum, curSectionIndex);
+            CredentialHelper curSection = (CredentialHelper) CommonUtil.getOrNull(sectionDatum, curSectionIndex);
             if (curSection == null) {
                 LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSection invalid");
                 LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSectionIndex is error. Section size is " + sectionDatum.size());
@@ -200,7 +200,7 @@ public final class BusNavigator {
     public final void setNextTipParams() {
         int curSectionIndex = NaviStateHolder.getInstance().segmentIndex;
         // Assumes routeHolder and its sections are non-null.
-        CredentialHelper curSection = (CredentialHelper) CommonUtil.getElement(NaviStateHolder.getInstance().routeHolder.sections, curSectionIndex);
+        CredentialHelper curSection = (CredentialHelper) CommonUtil.getOrNull(NaviStateHolder.getInstance().routeHolder.sections, curSectionIndex);
         if (curSection == null) {
             LogUtil3.LogInstance.error("BusNavigator", "setNextTipParam, curSection invalid");
             return;

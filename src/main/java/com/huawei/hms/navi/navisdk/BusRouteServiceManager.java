@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navibase.model.bus.BusNaviPathBean;
 import com.huawei.hms.navi.navibase.model.bus.Routes;
 import com.huawei.hms.navi.navibase.model.busnavirequest.BusCqlRequest;
-import com.huawei.hms.navi.navisdk.ErrorCodeConstants.ErrorCodes;
+import app.locale.ErrorCodes;
 import com.huawei.hms.navi.navisdk.NaviLogger.LogUtil3;
 import com.huawei.hms.network.httpclient.Response;
 
@@ -154,7 +154,7 @@ public final class BusRouteServiceManager {
                     // A 400 reply maps its sub error code from the body; other statuses map from
                     // the HTTP status.
                     if (status == 400) {
-                        errorCode = CommonUtil.mapErrorCode(
+                        errorCode = CommonUtil.parseIntOrDefault(
                             ErrorCodeParser.getSubErrCode(response, "GetBusRouteServiceManager"),
                             ErrorCodes.invalidCode);
                     } else {
@@ -199,7 +199,7 @@ public final class BusRouteServiceManager {
                 }
                 // With an empty route list, currentRoute stays null from the reset above.
                 if (!routeCache.routeList.isEmpty()) {
-                    routeCache.currentRoute = (BusRoute) CommonUtil.getSafely(routeCache.routeList, 0);
+                    routeCache.currentRoute = (BusRoute) CommonUtil.getOrNull(routeCache.routeList, 0);
                 }
             }
         }
@@ -216,7 +216,7 @@ public final class BusRouteServiceManager {
         if (busRequest == null) {
             return null;
         }
-        String paramData = JsonSerializer.toJson(busRequest);
+        String paramData = JsonSerializer.toJson5(busRequest);
         long startTime = SystemClock.elapsedRealtime();
         LogUtil3.info("VMPEndAPP", "getBusPath start");
         response = NetworkManager.getJsonResponse(paramData,
@@ -229,7 +229,7 @@ public final class BusRouteServiceManager {
         String response2Json;
         // Logs the UTF-8 byte length of the re-serialized body, or 0 when there is no body.
         if (response != null && response.getBody() != null
-            && (response2Json = JsonSerializer.toJson((BusNaviPathBean) response.getBody())) != null) {
+            && (response2Json = JsonSerializer.toJson5((BusNaviPathBean) response.getBody())) != null) {
             ResponseLogger.appendAndLog(
                 StringBuilderUtil.create("getBusRoute response2Json length is :"),
                 response2Json.getBytes("UTF-8").length, "GetBusRouteServiceManager");

@@ -20,7 +20,7 @@ public final class CloudRecordTask extends BaseNaviTask {
     @Override // com.huawei.hms.navi.navisdk.BaseNaviTask
     public final boolean performRequest() {
         long elapsedRealtime = SystemClock.elapsedRealtime(); // 记录开始时间
-        String serialize = JsonSerializer.serialize(this.payload);
+        String serialize = JsonSerializer.toJson5(this.payload);
         LogConfig.instance.info("CloudRecordServiceManager", "send record request size : " + serialize.length());
         // The full body is logged only when it is under 4096 chars, which keeps the logs small.
         if (serialize.length() < 4096) {
@@ -29,7 +29,7 @@ public final class CloudRecordTask extends BaseNaviTask {
         Response byteResponse = null;
         try {
             SystemClock.elapsedRealtime();
-            byteResponse = HttpClient2.getByteResponse(serialize, "/navigate-service/v1/guide/naviRecord");
+            byteResponse = NetworkManager.getByteResponse(serialize, "/navigate-service/v1/guide/naviRecord");
         } catch (IOException | InterruptedException e) {
             LogConfig.instance.error("CloudRecordServiceManager", "send record IOException: " + e.getMessage());
         } catch (RuntimeException e2) {

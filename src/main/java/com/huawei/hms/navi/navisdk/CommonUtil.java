@@ -1292,7 +1292,7 @@ public final class CommonUtil {
         }
         BaseRequestVO request = new PlaceholderRequest();
 
-        JsonSerializer.serialize(jamSegment);
+        JsonSerializer.toJson5(jamSegment);
 
         request.setHandlerInfo(info);
 
@@ -1340,7 +1340,7 @@ public final class CommonUtil {
                 continue;
             }
             LogUtil3.info("CommonUtil",
-                "destination map:" + JsonSerializer.serialize(textMaps));
+                "destination map:" + JsonSerializer.toJson5(textMaps));
             String destinationCustomizedVoice = "";
             String defaultVoice = textMaps.get(CustomizedTtsType.ARRIVED_DESTINATION_DEFAULT);
             if (defaultVoice != null && !defaultVoice.isEmpty()) {

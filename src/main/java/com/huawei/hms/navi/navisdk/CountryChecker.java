@@ -29,7 +29,7 @@ public final class CountryChecker {
         if (routes.isEmpty()) {
             return false;
         } else {
-            MapNaviLink firstRoute = CommonUtil.getElement(routes, 0);
+            MapNaviLink firstRoute = CommonUtil.getOrNull(routes, 0);
             MapNaviLink lastRoute = (MapNaviLink) ListElementUtil.getElementFromEnd(routes, 1, routes);
             if (firstRoute == null || lastRoute == null) {
                 return false;

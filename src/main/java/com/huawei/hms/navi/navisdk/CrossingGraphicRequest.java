@@ -77,7 +77,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             return false;
         }
         NaviLog.LogUtil.info(tag, "start request crossing...");
-        String serialize = JsonSerializer.serialize(this.request);
+        String serialize = JsonSerializer.toJson5(this.request);
         NaviLog.LogUtil.info(tag, "crossing request size : " + serialize.length());
         // Only requests shorter than 4096 characters are logged in full; the size is always
         // logged.

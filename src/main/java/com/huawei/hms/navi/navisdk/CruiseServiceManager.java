@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.AsyncTask;
 import android.os.SystemClock;
 
@@ -67,7 +69,7 @@ public final class CruiseServiceManager {
                 // handlerInfo is not set here, so sendErrorResponse in the online path passes the
                 // inherited field, which stays null.
                 super.request = (RequestModels.LatLngPathRequest) params[0];
-                AlternateRouteInfo alternateRoute = NaviDatum.getInstance().alternateRouteInfo;
+                AlternateRouteInfo alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
                 LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
@@ -103,7 +105,7 @@ public final class CruiseServiceManager {
             if (code != 200) {
                 LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: responseCode="
                         + code + " subErrorCode="
-                        + (code == 400 ? CommonUtil.mapSubErrorCode(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
+                        + (code == 400 ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
                         ErrorCodeUtils.ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code)));
                 sendErrorResponse();
                 return false;
@@ -125,7 +127,7 @@ public final class CruiseServiceManager {
                 long start = SystemClock.elapsedRealtime();
                 // decompress gets a copy; an empty result means the data was not compressed, so
                 // the raw bytes are kept.
-                byte[] unCompressedData = CommonUtil.decompress(responseData.clone());
+                byte[] unCompressedData = CommonUtil.uncompress(responseData.clone());
                 if (unCompressedData.length != 0) {
                     responseData = unCompressedData;
                 }
@@ -138,7 +140,7 @@ public final class CruiseServiceManager {
                     @Override
                     public final boolean execute() {
                         long start = SystemClock.elapsedRealtime();
-                        NativeBridge.onRequestEnd(17, responseData, request.getHandlerInfo());
+                        RouteNativeCallbacks.onRequestEnd(17, responseData, request.getHandlerInfo());
                         long end = SystemClock.elapsedRealtime();
                         LogUtil3.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# notifyNativeResult cost: " + (end - start) + "(ms)");
                         return true;
@@ -153,14 +155,14 @@ public final class CruiseServiceManager {
             // An 8-byte error payload made of two ints, at offsets 0 and 4, with the same layout
             // in the offline task.
             byte[] responses = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, responses, 0);
-            ByteWriter.writeIntToBuffer(20400, responses, 4);
-            NativeBridge.onRequestEnd(17, responses, handlerInfo);
+            ProtocolByteWriter.writeIntToBuffer(20170822, responses, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, responses, 4);
+            RouteNativeCallbacks.onRequestEnd(17, responses, handlerInfo);
         }
 
         public final Response<ResponseBody> requestNetwork(RequestModels.LatLngPathRequest request)
                 throws IOException, InterruptedException {
-            String reqJson = JsonSerializer.serialize(request);
+            String reqJson = JsonSerializer.toJson5(request);
             LogUtil3.LogInstance.info("CruiseServiceManager", "RequestSize=" + reqJson.length());
             // The request body is logged only when it is under 4096 characters.
             if (reqJson.length() < 4096) {
@@ -184,7 +186,7 @@ public final class CruiseServiceManager {
             if (params != null && params.length > 0 && params[0] != null) {
                 this.offlineRequest = (RequestModels.LatLngPathRequest) params[0];
                 super.handlerInfo = this.offlineRequest.getHandlerInfo();
-                AlternateRouteInfo alternateRoute = NaviDatum.getInstance().alternateRouteInfo;
+                AlternateRouteInfo alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
                 LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
@@ -195,7 +197,7 @@ public final class CruiseServiceManager {
         @Override
         public final boolean performRequest() {
             LogUtil3.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRoute start...");
-            String request = JsonSerializer.serialize(offlineRequest);
+            String request = JsonSerializer.toJson5(offlineRequest);
             LogUtil3.LogInstance.info("CruiseServiceManager", "routing request size : " + request.length());
             if (request.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", "routing request: " + request);
@@ -252,7 +254,7 @@ public final class CruiseServiceManager {
                         @Override
                         public final boolean execute() {
                             LogUtil3.LogInstance.info("CruiseServiceManager", "calculate ISA start");
-                            NativeBridge.onRequestEndList(17, offlineResults, offlineRequest.getHandlerInfo());
+                            RouteNativeCallbacks.onRequestEndList(17, offlineResults, offlineRequest.getHandlerInfo());
                             return true;
                         }
                     };
@@ -271,12 +273,12 @@ public final class CruiseServiceManager {
 
         public final void sendErrorResponse() {
             byte[] responses = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, responses, 0);
-            ByteWriter.writeIntToBuffer(20400, responses, 4);
+            ProtocolByteWriter.writeIntToBuffer(20170822, responses, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, responses, 4);
             ArrayList<String> responseDataList = new ArrayList();
             // ISO-8859-1 maps each byte to one char, so the 8 bytes survive as a string.
             responseDataList.add(new String(responses, StandardCharsets.ISO_8859_1));
-            NativeBridge.onRequestEndList(17, responseDataList, this.handlerInfo);
+            RouteNativeCallbacks.onRequestEndList(17, responseDataList, this.handlerInfo);
         }
     }
 

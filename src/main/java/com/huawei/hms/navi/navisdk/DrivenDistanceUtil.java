@@ -8,7 +8,7 @@ public final class DrivenDistanceUtil {
      * Returns 0 when no MapNavi instance is available.
      */
     public static int getDrivenDistance() {
-        MapNavi mapNavi = MapNavi.getInstance(AppContext.context);
+        MapNavi mapNavi = MapNavi.getInstance(MemoryInfoUtil.context);
         return mapNavi == null ? 0 : mapNavi.getMapNaviStaticInfo().getDrivenDist();
     }
 }

@@ -60,11 +60,11 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
             try {
                 // A parse failure or a parsed response without a valid result both end here,
                 // before selectedResult is touched.
-                if (!NaviDatum.getInstance().routeRequestState.parse(routesData)
-                        || !NaviDatum.getInstance().routeRequestState.hasValidResult()) {
-                    int errorCode = NaviDatum.getInstance().routeRequestState.getErrorCode();
+                if (!NaviContext.getInstance().routeRequestState.parse(routesData)
+                        || !NaviContext.getInstance().routeRequestState.hasValidResult()) {
+                    int errorCode = NaviContext.getInstance().routeRequestState.getErrorCode();
                     LogUtil3.LogInstance.warn(TAG, "ParserDataErrorCode=" + errorCode);
-                    RouteStatTags.reportRouteCheck(NaviDatum.getInstance().vehicleType, errorCode, "when requestRefreshRoutesCallback parse error", info.getRequestId());
+                    RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, errorCode, "when requestRefreshRoutesCallback parse error", info.getRequestId());
                     return;
                 }
             } finally {
@@ -76,9 +76,9 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
             try {
                 // Order matters: the selection is applied first, and the later steps recompute
                 // alternates, bubbles and remaining info from it before listeners are notified.
-                NaviDatum.getInstance().selectedResult.apply(NaviDatum.getInstance().routeRequestState);
+                NaviContext.getInstance().selectedResult.apply(NaviContext.getInstance().routeRequestState);
                 NaviRouteHelper.updateAlternateRoutes();
-                NaviDatum.getInstance().calculateBubblePoints();
+                NaviContext.getInstance().calculateBubblePoints();
                 NaviRouteHelper.removeInvalidBroadInfo();
                 NaviRouteHelper.updateCurPathRemainInfo();
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALCULATEBACKUPROUTES);

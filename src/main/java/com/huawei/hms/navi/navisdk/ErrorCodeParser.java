@@ -14,7 +14,7 @@ public final class ErrorCodeParser {
         try {
             String originResponse = new String(response.getErrorBody().bytes(), "UTF-8");
             if (!TextUtils.isEmpty(originResponse)) {
-                JsonObject jsonObject = JsonSerializer.toJsonObject(originResponse);
+                JsonObject jsonObject = JsonSerializer.parseObject(originResponse);
                 if (jsonObject != null && jsonObject.has("returnCode")) {
                     subErrCode = jsonObject.get("returnCode").getAsString();
                 }

@@ -18,7 +18,7 @@ public final class EventPhraseFetcher implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        GuideServiceModels.PhraseResponse phraseResponse = (GuideServiceModels.PhraseResponse) HttpRequestHelper.getJsonResponse(requestBody,
+        GuideServiceModels.PhraseResponse phraseResponse = (GuideServiceModels.PhraseResponse) NetworkManager.getJsonResponse(requestBody,
                 "/mapApp/v1/guideService/getEventPhrase", "application/json; charset=UTF-8",
                 GuideServiceModels.PhraseResponse.class, false).getBody();
         return phraseResponse;

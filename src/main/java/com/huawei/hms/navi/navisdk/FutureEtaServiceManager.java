@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -157,7 +159,7 @@ public final class FutureEtaServiceManager {
             LogUtil3.LogInstance.info("FutureEtaServiceManager", "start request future eta...");
             long startMs = SystemClock.elapsedRealtime();
 
-            String payload = JsonSerializer.toJson(request);
+            String payload = JsonSerializer.toJson5(request);
             LogUtil3.LogInstance.info("FutureEtaServiceManager",
                     StringBuilderFactory.newStringBuilder("future eta request size : ")
                             .append(payload.length())
@@ -277,7 +279,7 @@ public final class FutureEtaServiceManager {
                     // A 400 carries a sub-error code in the body. resolveErrorCode falls back to
                     // the default invalid code.
                     errorCode = ErrorCodeParser.getSubErrCode(this.response, "FutureEtaServiceManager");
-                    errorCode = CommonUtil.resolveErrorCode(errorCode, ErrorCodes.Defaults.invalidCode);
+                    errorCode = CommonUtil.resolveErrorCode(errorCode, ErrorCodes.invalidCode);
                 } else {
                     errorCode = HttpErrorMapper.toErrorCode(responseCode);
                 }

@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.RealTimeTransitRequest;
@@ -116,7 +118,7 @@ public final class GetRealBusInfoServiceManager
                 if (code == 400)
                 {
                     String errorBody = ErrorCodeParser.getSubErrCode(this.response, "GetRealBusInfoServiceManager");
-                    realTimeBusErrorCode = CommonUtil.mapErrorCode(errorBody, ErrorCodes.invalidCode);
+                    realTimeBusErrorCode = CommonUtil.parseIntOrDefault(errorBody, ErrorCodes.invalidCode);
                 }
                 else
                 {
@@ -142,7 +144,7 @@ public final class GetRealBusInfoServiceManager
         {
             return null;
         }
-        String requestJson = JsonSerializer.serialize(request);
+        String requestJson = JsonSerializer.toJson5(request);
 
         long requestStartTs = SystemClock.elapsedRealtime();
         Response response = NetworkManager.getJsonResponse(requestJson, "/navigate-service/v1/route/transitDepartures", "application/json; charset=UTF-8", CurrentBusInfo.class, false);
@@ -152,7 +154,7 @@ public final class GetRealBusInfoServiceManager
         // same either way.
         if ((response != null) && (response.getBody() != null))
         {
-            String response2Json = JsonSerializer.serialize((CurrentBusInfo) response.getBody());
+            String response2Json = JsonSerializer.toJson5((CurrentBusInfo) response.getBody());
             if (response2Json != null)
             {
                 LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("getRealBusInfo response2Json length is :"), response2Json.getBytes("UTF-8").length, "GetRealBusInfoServiceManager");

@@ -89,7 +89,7 @@ public class HiAnalyticsEvent {
         try {
             // Flag 16384 is passed to getPackageInfo; any exception leaves ishmscore at 0 and only
             // changes the log text.
-            if (AppContext.context.getPackageManager().getPackageInfo("com.huawei.hwid", 16384) != null) {
+            if (MemoryInfoUtil.context.getPackageManager().getPackageInfo("com.huawei.hwid", 16384) != null) {
                 isHmsCore = 1;
             }
         } catch (PackageManager.NameNotFoundException e) {

@@ -60,7 +60,7 @@ public final class HighDefinitionDataHandler {
         List<Integer> validLaneIndex = new ArrayList<>();
 
         for(int i = 0; i < laneAmount.size(); ++i) {
-            Integer lane = CommonUtil.getItem(laneAmount, i);
+            Integer lane = CommonUtil.getOrNull(laneAmount, i);
             if (lane != null && lane == 1) {
                 validLaneIndex.add(i + 1);
             }
@@ -86,7 +86,7 @@ public final class HighDefinitionDataHandler {
         List<NaviSegment<NaviLatLng>> naviSegments = new ArrayList<>();
 
         for(int i = 0; i < links.size(); ++i) {
-            MapNaviLink link = CommonUtil.getItem(links, i);
+            MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
                 LogUtil3.LogInstance.error("HighDefinationDataHandler", "buildBackupFullScreenGuide: link invalid " + i);
             } else {
@@ -168,7 +168,7 @@ public final class HighDefinitionDataHandler {
         List<MapNaviStep> steps = naviPath.getAllSteps();
 
         for(int i = 0; i < steps.size(); ++i) {
-            MapNaviStep stepi = CommonUtil.getItem(steps, i);
+            MapNaviStep stepi = CommonUtil.getOrNull(steps, i);
             if (stepi == null) {
                 break;
             }
@@ -181,7 +181,7 @@ public final class HighDefinitionDataHandler {
             // Both ends start at this step's end point; endIndex is moved only by the link walk.
             float startIndex = (float)stepi.getEndIndex();
             float endIndex = (float)stepi.getEndIndex();
-            MapNaviStep stepiPlus1 = CommonUtil.getItem(steps, i + 1);
+            MapNaviStep stepiPlus1 = CommonUtil.getOrNull(steps, i + 1);
             if (stepiPlus1 == null) {
                 break;
             }
@@ -204,7 +204,7 @@ public final class HighDefinitionDataHandler {
                         break;
                     }
 
-                    MapNaviLink linki = CommonUtil.getItem(links, link.getLinkIndex());
+                    MapNaviLink linki = CommonUtil.getOrNull(links, link.getLinkIndex());
                     if (linki == null) {
                         LogUtil3.LogInstance.warn("HighDefinationDataHandler", "calTurnArrow link is null " + link.getLinkIndex());
                         break;

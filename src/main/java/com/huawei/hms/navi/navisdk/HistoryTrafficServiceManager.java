@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
@@ -155,7 +157,7 @@ public final class HistoryTrafficServiceManager {
                 if (resultCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     int subErrCode = ErrorCodeParser.getSubErrCode(
                             this.response, "HistoryTrafficServiceManager");
-                    errorCode = CommonUtil.mapSubErrCode(subErrCode, ErrorCodes.Defaults.invalidCode);
+                    errorCode = CommonUtil.parseIntOrDefault(subErrCode, ErrorCodes.invalidCode);
                 } else {
                     errorCode = HttpErrorMapper.toErrorCode(resultCode);
                 }
@@ -215,7 +217,7 @@ public final class HistoryTrafficServiceManager {
             LogUtil3.info("HistoryTrafficServiceManager",
                         "start request history traffic...");
             long startTime = SystemClock.elapsedRealtime();
-            String jsonString = JsonSerializer.serialize(request);
+            String jsonString = JsonSerializer.toJson5(request);
             int requestSize = jsonString.length();
 
             LogUtil3.info("HistoryTrafficServiceManager",

@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.BaseRequestVO;
@@ -79,9 +81,9 @@ public final class IsaServiceManager {
          */
         public final void notifyFailure() {
             byte[] bArr = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, bArr, 0);
-            ByteWriter.writeIntToBuffer(20400, bArr, 4);
-            NativeBridge.onRequestEnd(19, bArr, this.handlerInfo);
+            ProtocolByteWriter.writeIntToBuffer(20170822, bArr, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, bArr, 4);
+            RouteNativeCallbacks.onRequestEnd(19, bArr, this.handlerInfo);
         }
 
         @Override
@@ -93,7 +95,7 @@ public final class IsaServiceManager {
             if (code != 200) {
                 LogUtil3.error("ISAServiceManager", "ParserResponseFailed: responseCode=" + code + " subErrorCode="
                         + (code == 400
-                        ? CommonUtil.valueOrDefault(ErrorCodeParser.getSubErrCode(this.response, "ISAServiceManager"), ErrorCodes.invalidCode)
+                        ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(this.response, "ISAServiceManager"), ErrorCodes.invalidCode)
                         : HttpErrorMapper.toErrorCode(code)));
                 notifyFailure();
                 return false;
@@ -113,7 +115,7 @@ public final class IsaServiceManager {
             LogUtil3.info("ISAServiceManager", "updateRouteResponse size : " + this.responseBytes.length);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // The raw bytes are kept whenever decompression returns an empty array.
-            byte[] decompressed = CommonUtil.decompress(this.responseBytes.clone());
+            byte[] decompressed = CommonUtil.uncompress(this.responseBytes.clone());
             if (decompressed.length != 0) {
                 this.responseBytes = decompressed;
             }
@@ -125,7 +127,7 @@ public final class IsaServiceManager {
                     LogUtil3.info("ISAServiceManager", "calculate ISA start");
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     int length = OnlineIsaTask.this.responseBytes.length;
-                    NativeBridge.onRequestEnd(19, OnlineIsaTask.this.responseBytes, OnlineIsaTask.this.request.getHandlerInfo());
+                    RouteNativeCallbacks.onRequestEnd(19, OnlineIsaTask.this.responseBytes, OnlineIsaTask.this.request.getHandlerInfo());
                     LogUtil3.info("ISAServiceManager", "#ISARoutes# notifyNativeResult cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
                     return true;
                 }
@@ -135,14 +137,14 @@ public final class IsaServiceManager {
         }
 
         public final Response<ResponseBody> sendRequest(LatLngRouteRequest latLngRouteRequest) throws IOException, InterruptedException {
-            String serialize = RequestSerializer.serialize(latLngRouteRequest);
+            String serialize = JsonSerializer.toJson5(latLngRouteRequest);
             LogUtil3.info("ISAServiceManager", "RequestSize=" + serialize.length());
             // The body is logged only when it is shorter than 4096 characters, which keeps large
             // requests out of the log.
             if (serialize.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("ISAServiceManager", "reqJson=".concat(serialize));
             }
-            return HttpClient2.getByteResponse(serialize, "/navigate-service/v2/guide/naviIsa");
+            return NetworkManager.getByteResponse(serialize, "/navigate-service/v2/guide/naviIsa");
         }
     }
 
@@ -176,7 +178,7 @@ public final class IsaServiceManager {
         @Override
         public final boolean performRequest() {
             LogUtil3.info("ISAServiceManager", "getOfflineISARoute start...");
-            String serialize = RequestSerializer.serialize(this.request);
+            String serialize = JsonSerializer.toJson5(this.request);
             LogUtil3.info("ISAServiceManager", "routing request size : " + serialize.length());
             if (serialize.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("ISAServiceManager", "routing request: ".concat(serialize));
@@ -227,11 +229,11 @@ public final class IsaServiceManager {
 
         public final void notifyFailure() {
             byte[] bArr = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, bArr, 0);
-            ByteWriter.writeIntToBuffer(20400, bArr, 4);
+            ProtocolByteWriter.writeIntToBuffer(20170822, bArr, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, bArr, 4);
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(new String(bArr, StandardCharsets.ISO_8859_1));
-            NativeBridge.onRequestEndList(19, arrayList, this.handlerInfo);
+            RouteNativeCallbacks.onRequestEndList(19, arrayList, this.handlerInfo);
         }
 
         /**
@@ -259,7 +261,7 @@ public final class IsaServiceManager {
                             @Override
                             public final boolean execute() {
                                 LogUtil3.info("ISAServiceManager", "calculate ISA start");
-                                NativeBridge.onRequestEndList(19, offlineResultData, OfflineIsaTask.this.request.getHandlerInfo());
+                                RouteNativeCallbacks.onRequestEndList(19, offlineResultData, OfflineIsaTask.this.request.getHandlerInfo());
                                 return true;
                             }
                         };

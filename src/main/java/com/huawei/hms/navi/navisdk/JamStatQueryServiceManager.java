@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
@@ -145,16 +147,16 @@ public final class JamStatQueryServiceManager {
                 if (resultCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     int subErrCode = ErrorCodeParser.getSubErrCode(
                         this.response, "JamStatQueryServiceManager");
-                    errCode = CommonUtil.mapSubErrCode(subErrCode, ErrorCodes.Defaults.invalidCode);
+                    errCode = CommonUtil.parseIntOrDefault(subErrCode, ErrorCodes.invalidCode);
                 } else {
                     errCode = HttpErrorMapper.toErrorCode(resultCode);
                 }
 
                 reportStatus(2, errCode);
                 // The metric uses the sub-error code from the body even for non-400 replies.
-                reportQuery(resultCode, CommonUtil.mapSubErrCode(
+                reportQuery(resultCode, CommonUtil.parseIntOrDefault(
                     ErrorCodeParser.getSubErrCode(this.response, "JamStatQueryServiceManager"),
-                    ErrorCodes.Defaults.invalidCode));
+                    ErrorCodes.invalidCode));
             }
 
             long endTime = SystemClock.elapsedRealtime();
@@ -307,7 +309,7 @@ public final class JamStatQueryServiceManager {
             // Return value unused; this call has no effect on the result.
             SystemClock.elapsedRealtime();
 
-            String jsonString = JsonSerializer.serialize(request);
+            String jsonString = JsonSerializer.toJson5(request);
             int requestSize = jsonString.length();
 
             LogUtil3.info("JamStatQueryServiceManager",

@@ -32,7 +32,7 @@ public final class LaneImageUtil {
     public static Bitmap loadImage(String path, String image) {
         List<String> images = new ArrayList<>();
         images.add(image);
-        Bitmap bitmap = CommonUtil.getSafely(loadImages(path, images), 0);
+        Bitmap bitmap = CommonUtil.getOrNull(loadImages(path, images), 0);
         return bitmap == null ? null : bitmap;
     }
 
@@ -102,7 +102,7 @@ public final class LaneImageUtil {
         List<String> lanes = laneInfo.getLaneInfo();
         // Lanes are added in reverse order, after the background at index 0.
         for (int i = lanes.size() - 1; i >= 0; i--) {
-            String lane = CommonUtil.getSafely(lanes, i);
+            String lane = CommonUtil.getOrNull(lanes, i);
             if (lane != null) {
                 images.add(lane);
             }
@@ -112,13 +112,13 @@ public final class LaneImageUtil {
         // Attributes and ext infos are reversed too, but stop at index 1, so their first element
         // is skipped.
         for (int i = lanesAttrs.size() - 1; i >= 1; i--) {
-            int info = CommonUtil.getSafely(lanesAttrs, i);
+            int info = CommonUtil.getOrNull(lanesAttrs, i);
             attrs.add(info);
         }
 
         List<LaneExtInfo> laneExtInfo = laneInfo.getLaneExtInfos();
         for (int i = laneExtInfo.size() - 1; i >= 1; i--) {
-            LaneExtInfo info = CommonUtil.getSafely(laneExtInfo, i);
+            LaneExtInfo info = CommonUtil.getOrNull(laneExtInfo, i);
             laneExtInfos.add(info);
         }
 
@@ -126,7 +126,7 @@ public final class LaneImageUtil {
         List<Integer> isZero = new ArrayList<>();
         // Starts at 1 to skip the background; one flag per lane image.
         for (int i = 1; i < images.size(); i++) {
-            String image = CommonUtil.getSafely(images, i);
+            String image = CommonUtil.getOrNull(images, i);
             if (image == null) {
                 continue;
             }
@@ -139,7 +139,7 @@ public final class LaneImageUtil {
         if (bitmaps.size() == 0) {
             return null;
         }
-        Bitmap backBitmap = CommonUtil.getSafely(bitmaps, 0);
+        Bitmap backBitmap = CommonUtil.getOrNull(bitmaps, 0);
         if (backBitmap == null) {
             return null;
         }
@@ -192,7 +192,7 @@ public final class LaneImageUtil {
             totalLaneW += bitmap.getWidth();
         }
 
-        Bitmap addBitmap0 = CommonUtil.getSafely(addBitmap, 0);
+        Bitmap addBitmap0 = CommonUtil.getOrNull(addBitmap, 0);
         if (addBitmap0 == null) {
             return null;
         }
@@ -244,7 +244,7 @@ public final class LaneImageUtil {
         int originW = startW;
         canvas.drawBitmap(backBitmap, 0, 0, null);
         int len = 0;
-        Bitmap image0 = CommonUtil.getSafely(addBitmap, 0);
+        Bitmap image0 = CommonUtil.getOrNull(addBitmap, 0);
         if (image0 == null) {
             return null;
         }
@@ -254,11 +254,11 @@ public final class LaneImageUtil {
         for (Bitmap image : addBitmap) {
             // Index len runs alongside the loop, so attrs, flags and ext infos line up with the
             // lane at the same position.
-            Integer attr = (Integer) CommonUtil.getSafely(attrs, len);
-            Integer isAttrN = (Integer) CommonUtil.getSafely(attrsN, len);
-            Bitmap laneBitmap = (Bitmap) CommonUtil.getSafely(addBitmap, len);
-            Integer laneIsZero = (Integer) CommonUtil.getSafely(isZero, len);
-            LaneExtInfo laneExtInfo = (LaneExtInfo) CommonUtil.getSafely(laneExtInfos, len);
+            Integer attr = (Integer) CommonUtil.getOrNull(attrs, len);
+            Integer isAttrN = (Integer) CommonUtil.getOrNull(attrsN, len);
+            Bitmap laneBitmap = (Bitmap) CommonUtil.getOrNull(addBitmap, len);
+            Integer laneIsZero = (Integer) CommonUtil.getOrNull(isZero, len);
+            LaneExtInfo laneExtInfo = (LaneExtInfo) CommonUtil.getOrNull(laneExtInfos, len);
             if ((isHasAttrs && attr == null) || isAttrN == null || laneBitmap == null || laneIsZero == null) {
                 return null;
             }

@@ -42,7 +42,7 @@ public final class LocationSimulator {
                         if (currentPath == null) {
                             return;
                         }
-                        NaviLatLng coordinate = ErrorMapper.getCoordAt(currentPath.getCoordList(), 0);
+                        NaviLatLng coordinate = CommonUtil.getOrNull(currentPath.getCoordList(), 0);
                         if (coordinate == null) {
                             NaviLog.logger.e("NaviPathLocationSource", "calculateNextLocation naviLatLng error");
                             return;
@@ -68,7 +68,7 @@ public final class LocationSimulator {
                             double remainingMeters = (LocationSimulator.this.speedScale * speed) / 3.6d;
                             while (true) {
                                 if (LocationSimulator.this.coordIndex < naviLatLngs.size()) {
-                                    NaviLatLng nextCoordinate = ErrorMapper.getCoordAt(naviLatLngs, LocationSimulator.this.coordIndex);
+                                    NaviLatLng nextCoordinate = CommonUtil.getOrNull(naviLatLngs, LocationSimulator.this.coordIndex);
                                     if (nextCoordinate == null) {
                                         return;
                                     }
@@ -105,7 +105,7 @@ public final class LocationSimulator {
                             // emitting.
                             locationCoordinate = new NaviLatLng(coordinate);
                             LocationSimulator.this.coordIndex++;
-                            NaviLatLng nextCoordinate2 = ErrorMapper.getCoordAt(naviLatLngs, 1);
+                            NaviLatLng nextCoordinate2 = CommonUtil.getOrNull(naviLatLngs, 1);
                             if (nextCoordinate2 == null) {
                                 return;
                             } else {

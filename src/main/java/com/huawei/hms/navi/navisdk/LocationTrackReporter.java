@@ -22,14 +22,14 @@ public final class LocationTrackReporter {
     public final void reportLocation(Location location) {
         TrackLocation trackLocation = new TrackLocation();
         trackLocation.location = new LocationEx(location);
-        if (!NaviDatum.getInstance().startNotified) {
+        if (!NaviContext.getInstance().startNotified) {
             trackLocation.type = 0;
         } else {
             trackLocation.type = 3;
             // The start notice is consumed, so only one fix gets type 3.
-            NaviDatum.getInstance().startNotified = false;
+            NaviContext.getInstance().startNotified = false;
         }
-        MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+        MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
         boolean isAtEndPoint = false;
         if (currentPath != null) {
             NaviLatLng endPoint = currentPath.getEndPoint();
@@ -43,13 +43,13 @@ public final class LocationTrackReporter {
             // End point overrides type 3.
             trackLocation.type = 2;
         }
-        StaticInfoHolder staticInfoHolder = NaviDatum.getInstance().staticInfoHolder;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
         // Without static route info the fix is dropped and the callback at the end is not sent.
         if (staticInfoHolder == null) {
             return;
         }
 
-        NaviBroadcaster broadcaster = NaviDatum.getInstance().broadcaster;
+        NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
         NaviLatLng startPoint = CountryChecker.startPoint;
         // isComplete picks between collecting only start and end fixes for one upload and queueing
         // every fix as pending.
@@ -75,7 +75,7 @@ public final class LocationTrackReporter {
             // Upload happens only once both start and end fixes are collected, and runs again on
             // every later fix since the flags stay set.
             if (CountryChecker.isLoaded && CountryChecker.isChecked && trackReportProxy != null) {
-                NaviBroadcaster reportBroadcaster = NaviDatum.getInstance().broadcaster;
+                NaviBroadcaster reportBroadcaster = NaviContext.getInstance().broadcaster;
                 reportBroadcaster.reportMode = NaviConfig.trackReportMode;
                 NaviLog.Logger.e("TrackReportServiceProxy", "isSendLocationSwitch is :" + NaviConfig.isSendLocationSwitch);
                 if (!NaviConfig.isSendLocationSwitch) {
@@ -95,14 +95,14 @@ public final class LocationTrackReporter {
                         trackBuilder.onChanged();
                         trackBuilder.reportMode_ = reportBroadcaster.reportMode;
                         trackBuilder.onChanged();
-                        trackBuilder.naviType_ = NaviDatum.getInstance().naviState.getType();
+                        trackBuilder.naviType_ = NaviContext.getInstance().naviState.getType();
                         trackBuilder.onChanged();
                         trackBuilder.clientInfo_ = NaviConfig.clientInfo;
                         trackBuilder.onChanged();
                         List<TrackLocation> startEndLocations = reportBroadcaster.startEndLocations;
                         if (startEndLocations != null && startEndLocations.size() > 0) {
                             for (int i = 0; i < reportBroadcaster.startEndLocations.size(); i++) {
-                                TrackLocation startEndLocation = ErrorMapper.getItem(reportBroadcaster.startEndLocations, i);
+                                TrackLocation startEndLocation = CommonUtil.getOrNull(reportBroadcaster.startEndLocations, i);
                                 if (startEndLocation != null) {
                                     GpsTrack.Track.Location.Builder locationBuilder = GpsTrack.Track.Location.newBuilder();
                                     locationBuilder.time_ = startEndLocation.location.getTime();

@@ -33,7 +33,7 @@ public final class MapNaviHiAnalytics {
         v6_2.e(TAG, "packageName: " + packageName);
         // After init, only the flag from getInitFlag decides success; a failed init leaves
         // haInitStatus at 0, not 2.
-        HmsHiAnalyticsUtils.init(AppContext.context, false, false, false, hiAnalyticsUrl, packageName);
+        HmsHiAnalyticsUtils.init(MemoryInfoUtil.context, false, false, false, hiAnalyticsUrl, packageName);
         if (HmsHiAnalyticsUtils.getInitFlag()) {
             haInitStatus = 1;
             return;

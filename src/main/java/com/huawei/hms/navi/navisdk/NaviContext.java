@@ -296,7 +296,7 @@ public final class NaviContext {
         ArrayList<RouteLinkModels.LinkInfo> routeLinkList = new ArrayList<>();
         List<MapNaviLink> allLinks = selectedResult.currentPath.getAllLinks();
         for (int i = 0; i < allLinks.size(); i++) {
-            MapNaviLink link = ErrorMapper.safeGet(allLinks, i);
+            MapNaviLink link = CommonUtil.getOrNull(allLinks, i);
 
             if (link != null) {
                 RouteLinkModels.LinkInfo linkInfo = new RouteLinkModels.LinkInfo();
@@ -310,7 +310,7 @@ public final class NaviContext {
                 linkInfo.flowSpeed = link.getFlowSpeed();
 
                 if (i == 0) {
-                    linkInfo.startCoord = ErrorMapper.safeGet(link.getCoords(), 0);
+                    linkInfo.startCoord = CommonUtil.getOrNull(link.getCoords(), 0);
                 }
 
                 routeLinkList.add(linkInfo);
@@ -357,7 +357,7 @@ public final class NaviContext {
             return;
         }
 
-        Context context = AppContext.context;
+        Context context = MemoryInfoUtil.context;
         // Without a context the flag stays set, so a later call can try again.
         if (context == null) {
             return;
@@ -567,7 +567,7 @@ public final class NaviContext {
                 if (currPath != null) {
                     float routeLength = 0.0f;
                     while (routeLength < 2000.0f && pointIndex < currPath.getAllLinks().size()) {
-                        MapNaviLink currLink = ErrorMapper.safeGet(currPath.getAllLinks(), pointIndex);
+                        MapNaviLink currLink = CommonUtil.getOrNull(currPath.getAllLinks(), pointIndex);
 
                         // Null links are skipped without counting toward pathCount or length.
                         if (currLink == null) {
@@ -575,8 +575,8 @@ public final class NaviContext {
                             continue;
                         }
 
-                        ByteWriter.addString(currLink.getRoadId(), byteList, StandardCharsets.UTF_8);
-                        ByteWriter.addInt(alternatePathId.intValue(), byteList);
+                        ProtocolByteWriter.addString(currLink.getRoadId(), byteList, StandardCharsets.UTF_8);
+                        ProtocolByteWriter.addInt(alternatePathId.intValue(), byteList);
                         routeLength += currLink.getLength();
                         pointIndex++;
                         pathCount++;
@@ -592,7 +592,7 @@ public final class NaviContext {
         ArrayList<Byte> tmpBytesList = new ArrayList<>();
         // The count is written first, but its bytes are only known after the links have been
         // walked, so they are prepended here.
-        ByteWriter.addInt(pathCount, tmpBytesList);
+        ProtocolByteWriter.addInt(pathCount, tmpBytesList);
         int tmpLength = tmpBytesList.size();
         byte[] result = new byte[byteList.size() + tmpLength];
 

@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import util.StringListWriter;
 
 import android.os.SystemClock;
@@ -326,9 +328,9 @@ public final class NaviGuidingServiceManager {
                 this.reportError(150, 150);
                 success = false;
             } else {
-                // The analytics path comes from the global NaviDatum vehicle type, not from this
+                // The analytics path comes from the global NaviContext vehicle type, not from this
                 // task's field.
-                VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+                VehicleType vehicleType = NaviContext.getInstance().vehicleType;
                 NaviAnalyticsReporter.getInstance().reportApiError(
                         "navi_sdk_routeservice",
                         "route_routeengine_reponse",
@@ -493,7 +495,7 @@ public final class NaviGuidingServiceManager {
             long performNavigationTime = SystemClock.elapsedRealtime();
             // An empty result is treated as "not compressed", and the raw bytes are kept. The
             // clone shields responseBytes from changes made by decompress.
-            byte[] needDecompress = CommonUtil.decompress(this.responseBytes.clone());
+            byte[] needDecompress = CommonUtil.uncompress(this.responseBytes.clone());
             if (needDecompress.length != 0) {
                 this.responseBytes = needDecompress;
             }
@@ -528,8 +530,8 @@ public final class NaviGuidingServiceManager {
             }
             // The request's vehicle type is overwritten with the global one, while the URL below
             // still follows this.vehicleType, so the two can differ.
-            request.vehicleType = NaviDatum.getInstance().vehicleType;
-            String requestJsonString = RequestSerializer.serialize(request);
+            request.vehicleType = NaviContext.getInstance().vehicleType;
+            String requestJsonString = JsonSerializer.toJson5(request);
             NaviLogger.LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# getNaviGuideInfo request size : ")

@@ -11,7 +11,7 @@ public final class NaviInfoConverter {
      * Convert NaviStepInfo to NaviInfo2 via a JSON round trip
      */
     public static NaviInfo2 convertNaviInfo(NaviStepInfo stepInfo) {
-        return JsonSerializer.fromJson(JsonSerializer.toJson(stepInfo), NaviInfo2.class);
+        return JsonSerializer.fromJson5(JsonSerializer.toJson5(stepInfo), NaviInfo2.class);
     }
 
     /**

@@ -166,13 +166,13 @@ public final class NaviInfoProcess {
     public NaviInfoProcess(BaseNaviManager naviManager) {
         mCallBackHost = naviManager;
         // While rerouting, the selected path is followed instead of the current one.
-        extendRoadInfo = NaviDatum.getInstance().isRerouting();
-        isLineLimitSpeedInfo = NaviDatum.getInstance().isLineLimitSpeed();
+        extendRoadInfo = NaviContext.getInstance().isRerouting();
+        isLineLimitSpeedInfo = NaviContext.getInstance().isLineLimitSpeed();
         MapNaviPath currentPath;
         if (extendRoadInfo) {
-            currentPath = NaviDatum.getInstance().getSelectedPath();
+            currentPath = NaviContext.getInstance().getSelectedPath();
         } else {
-            currentPath = NaviDatum.getInstance().getCurrentPath();
+            currentPath = NaviContext.getInstance().getCurrentPath();
         }
         mNaviPath = currentPath;
         // The country code is taken from the first link and is set only when the path has one.
@@ -243,7 +243,7 @@ public final class NaviInfoProcess {
 
     public final void updateFurnitureInfo(NaviInfo naviInfo) {
         // For non-driving vehicles, the next turn point is added as a furniture item.
-        if (NaviDatum.getInstance().vehicleType != VehicleType.DRIVING) {
+        if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
             FurnitureInfo distanceAndRoadNameForNextTurnPoint = this.mNaviPath.getDistanceAndRoadNameForNextTurnPoint(naviInfo);
             if (distanceAndRoadNameForNextTurnPoint != null) {
                 if (this.curFurnitureInfoList == null) {
@@ -494,7 +494,7 @@ public final class NaviInfoProcess {
             double passedDist = naviInfo.getPassedDist();
             List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
             if (allLinks != null && allLinks.size() != 0) {
-                PriorityBlockingQueue<NaviBroadInfo> queue = NaviDatum.getInstance().broadPlay;
+                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadPlay;
                 NaviItems.EventPhrases eventPhrases = VoicePhraseManager.loadEventPhrases();
                 for (Incident incident : (ArrayList<Incident>) pendingIncidents) {
                     Integer firstLinkIndex = CommonUtil.getOrNull(incident.getLinkIndexes(), 0);
@@ -582,7 +582,7 @@ public final class NaviInfoProcess {
         }
         int curLink = naviInfo.getCurLink();
         MapNaviLink curNaviLink = (MapNaviLink) this.mNaviPath.getAllLinks().get(curLink);
-        NaviLatLng coord = NaviDatum.getInstance().location.getCoord();
+        NaviLatLng coord = NaviContext.getInstance().location.getCoord();
         double latitude = coord.getLatitude();
         double longitude = coord.getLongitude();
         boolean jniLoaded = JniLoader.Status.isLoaded;
@@ -842,7 +842,7 @@ public final class NaviInfoProcess {
                         ReplanSignals.IsaReplanInfo advanceInfo = new ReplanSignals.IsaReplanInfo();
                         List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
                         if (allLinks != null && !allLinks.isEmpty()) {
-                            MapNaviLink currentLink = ErrorMapper.getNodeAt(allLinks, this.mLocation.getLinkIdx());
+                            MapNaviLink currentLink = CommonUtil.getOrNull(allLinks, this.mLocation.getLinkIdx());
                             if (currentLink != null) {
                                 advanceInfo.originLinkId = currentLink.getRoadId();
                                 advanceInfo.originLinkDirect = currentLink.getDir();
@@ -1127,7 +1127,7 @@ public final class NaviInfoProcess {
         if (info.getCurStep() == lastStepIndex) {
             return;
         }
-        MapNaviStep step = ErrorMapper.safeGet(allSteps, lastStepIndex = info.getCurStep());
+        MapNaviStep step = CommonUtil.getOrNull(allSteps, lastStepIndex = info.getCurStep());
         if (step == null) {
             NaviLog.Logger.error("NaviInfoProcess",
                     StringBuilderUtils.create("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
@@ -1166,7 +1166,7 @@ public final class NaviInfoProcess {
             icon = info.getIconId();
         }
         // Falls back to an empty bubble list when the path has no turn point at this step index.
-        List bubbles = (List) Optional.ofNullable((TurnPoint) ErrorMapper.safeGet(naviPath.getTurnPoint(), lastStepIndex))
+        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getOrNull(naviPath.getTurnPoint(), lastStepIndex))
                 .map(new ModelFunction(5)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         // Icon types 15 and 10 skip the arrow logic and get a single point carrying the bubbles,
@@ -1217,7 +1217,7 @@ public final class NaviInfoProcess {
             // Example for the 200 m rule below: current step at 1000 m and next step at 1150 m
             // gives a gap of 150, so both arrows are sent. With the next step at 1250 m, only the
             // current arrow is sent.
-            MapNaviStep nextStep = ErrorMapper.safeGet(allSteps, lastStepIndex + 1);
+            MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, lastStepIndex + 1);
             // A following step within 200 m gets its own arrow as well
             if (nextStep != null && !(nextStep.getLengthToStartPoint() - step.getLengthToStartPoint() > 200.0)) {
                 // When the current arrow already ends where the next step ends, a second arrow
@@ -1270,7 +1270,7 @@ public final class NaviInfoProcess {
         if (path == null) {
             errorMsg = " updateOverSpeedBroad naviPath is null";
         } else {
-            MapNaviLink link = ErrorMapper.safeGet(path.getAllLinks(), info.getCurLink());
+            MapNaviLink link = CommonUtil.getOrNull(path.getAllLinks(), info.getCurLink());
             if (link != null) {
                 // Tolerance before a sample counts: 20% over the limit in "chn", none elsewhere.
                 // For a 100 limit, that means above 120 versus above 100.
@@ -1502,7 +1502,7 @@ public final class NaviInfoProcess {
                         int lightCount = 0;
                         long arriveTime = curTimeSec;
                         for (int index = curLink; index < allLinks.size(); index++) {
-                            MapNaviLink link = ErrorMapper.safeGet(allLinks, index);
+                            MapNaviLink link = CommonUtil.getOrNull(allLinks, index);
                             if (link == null) {
                                 break;
                             }
@@ -1547,7 +1547,7 @@ public final class NaviInfoProcess {
                                         break;
                                     }
                                 }
-                                NaviLatLng lightPos = ErrorMapper.safeGet(naviPath.getCoordList(), link.getCrdEndIndex());
+                                NaviLatLng lightPos = CommonUtil.getOrNull(naviPath.getCoordList(), link.getCrdEndIndex());
                                 if (lightPos != null) {
                                     if (curTimeStamp < 0L) {
                                         NaviLog.Logger.info("NaviInfoProcess",
@@ -1606,7 +1606,7 @@ public final class NaviInfoProcess {
                         // Cleared on every update, so it is only set while the wait condition
                         // below holds.
                         broadcastText = null;
-                        TrafficLightInfo firstLight = (TrafficLightInfo) ErrorMapper.safeGet(lightInfos, 0);
+                        TrafficLightInfo firstLight = (TrafficLightInfo) CommonUtil.getOrNull(lightInfos, 0);
                         if (firstLight != null) {
                             // Waiting slowly near a red light that is about to turn green
                             if (info.getCurrentRealSpeed() < 5 && firstLight.getDis2CurLoc() < 200.0F) {
@@ -1689,7 +1689,7 @@ public final class NaviInfoProcess {
      * a tunnel. naviPath must be set.
      */
     public final int getLinkGrade(final int linkIndex) {
-        final MapNaviLink link = ErrorMapper.getOrNull(naviPath.getAllLinks(), linkIndex);
+        final MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), linkIndex);
         return link == null ? 0 : link.getGrade();
     }
 
@@ -1702,7 +1702,7 @@ public final class NaviInfoProcess {
         if (myCurLinkIndex >= 0
                 && myCurLinkIndex < naviPath.getAllLinks()
                 .size()) {
-            final MapNaviLink mapNaviLink = ErrorMapper.getOrNull(naviPath.getAllLinks(),
+            final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                     myCurLinkIndex);
             if (mapNaviLink == null) {
                 NaviLog.Logger.warn(TAG, "getCurLink mapNaviLink is null!");
@@ -1726,7 +1726,7 @@ public final class NaviInfoProcess {
             return;
         }
         for (int i = 0; i < turnPointBubbles.size(); i++) {
-            final TurnPointBubbleInfo turnPoint = ErrorMapper.getOrNull(turnPointBubbles, i);
+            final TurnPointBubbleInfo turnPoint = CommonUtil.getOrNull(turnPointBubbles, i);
             if (turnPoint == null) {
                 continue;
             }
@@ -1781,7 +1781,7 @@ public final class NaviInfoProcess {
             return;
         }
         if (type == 0) {
-            final Intersection mapNaviIntersection = ErrorMapper.getOrNull(
+            final Intersection mapNaviIntersection = CommonUtil.getOrNull(
                     naviPath.getIntersections(), index);
             if (mapNaviIntersection == null) {
                 return;
@@ -1790,7 +1790,7 @@ public final class NaviInfoProcess {
             NaviLog.Logger.info(TAG, "releaseCrossImage intersection index: " + index);
             return;
         }
-        final MapNaviCross mapNaviCross = ErrorMapper.getOrNull(naviPath.getCrosses(), index);
+        final MapNaviCross mapNaviCross = CommonUtil.getOrNull(naviPath.getCrosses(), index);
         if (mapNaviCross == null) {
             return;
         }
@@ -1843,7 +1843,7 @@ public final class NaviInfoProcess {
         }
         final EventPhrases.NaviItemC naviItemC = TemplateConfigHolder.loadEventPhrases();
         String roadName = "";
-        final MapNaviLink mapNaviLink = ErrorMapper.getOrNull(naviPath.getAllLinks(),
+        final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                 naviInfo.getCurLink());
         if (mapNaviLink == null) {
             return "";
@@ -2434,7 +2434,7 @@ public final class NaviInfoProcess {
             return;
         }
         int curLinkIndex = coreLocation.getLinkIdx();
-        MapNaviLink curLink = ErrorMapper.safeGet(links, curLinkIndex);
+        MapNaviLink curLink = CommonUtil.getOrNull(links, curLinkIndex);
         if (curLink == null) {
             return;
         }
@@ -2446,7 +2446,7 @@ public final class NaviInfoProcess {
         // driven on a 300 m link gives 180, which then becomes the start offset of the next link.
         float distance = 0.0F - coreLocation.getDis2LinkStart();
         for (int i = curLinkIndex; i < links.size(); i++) {
-            MapNaviLink link = ErrorMapper.safeGet(links, i);
+            MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
                 break;
             }
@@ -2614,7 +2614,7 @@ public final class NaviInfoProcess {
     public final ArrayList<String> getRoadNames(int index) {
         ArrayList<String> roadNames = new ArrayList<>();
         List<MapNaviLink> links = naviPath.getAllLinks();
-        MapNaviLink link = ErrorMapper.safeGet(links, index);
+        MapNaviLink link = CommonUtil.getOrNull(links, index);
         if (link == null) {
             LogUtils.Logger.error("NaviInfoProcess", "query road names index error or value null:" + index);
             return roadNames;
@@ -2699,7 +2699,7 @@ public final class NaviInfoProcess {
                     LogUtils.Logger.error("NaviInfoProcess", " meetConditionForOverspeed param is null");
                     return false;
                 } else {
-                    MapNaviLink curLink = ErrorMapper.safeGet(naviPath.getAllLinks(), naviInfo.getCurLink());
+                    MapNaviLink curLink = CommonUtil.getOrNull(naviPath.getAllLinks(), naviInfo.getCurLink());
                     if (curLink == null) {
                         LogUtils.Logger.error("NaviInfoProcess", " meetConditionForOverspeed curLink is null");
                         return false;
@@ -2896,7 +2896,7 @@ public final class NaviInfoProcess {
                     for(int laneIndex = 0; laneIndex < laneStrings.size(); ++laneIndex) {
                         ArrayList<LaneDirection> directions = new ArrayList<>();
                         Lane lane = new Lane();
-                        String laneString = ErrorMapper.safeGet(laneStrings, laneIndex);
+                        String laneString = CommonUtil.getOrNull(laneStrings, laneIndex);
                         // One empty or malformed lane aborts the whole update with no callback,
                         // though the bitmaps are already stored on laneInfo.
                         if (laneString == null || laneString.isEmpty()) {
@@ -3007,7 +3007,7 @@ public final class NaviInfoProcess {
             return null;
         }
 
-        naviInfo.setNaviMode(NaviDatum.getInstance().naviMode);
+        naviInfo.setNaviMode(NaviContext.getInstance().naviMode);
         naviInfo.getInterSectionInfo().setNaviInfo(naviInfo);
 
         intersection:
@@ -3065,7 +3065,7 @@ public final class NaviInfoProcess {
 
                 if (segments != null && !segments.isEmpty()) {
                     for (int i = 0; i < segments.size(); ++i) {
-                        FullScreenGuideSegment item = CommonUtil.getElementAt(segments, i);
+                        FullScreenGuideSegment item = CommonUtil.getOrNull(segments, i);
 
                         if (item == null) {
                             LOG.warn(LOG_TAG, "full screen segment invalid!");
@@ -3090,7 +3090,7 @@ public final class NaviInfoProcess {
         updateFurnitureInfo(naviInfo);
 
         // 更新步行卡路里
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.WALKING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.WALKING) {
             if (currentLatLng == null) {
                 LOG.warn(LOG_TAG, "lastOriginalPos is null");
             } else {
@@ -3152,7 +3152,7 @@ public final class NaviInfoProcess {
             }
         }
 
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.CYCLING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.CYCLING) {
             // 更新骑行碳排放
             double movedKMS = DrivenDistanceUtil.getDrivenDistance();
 
@@ -3178,7 +3178,7 @@ public final class NaviInfoProcess {
         }
 
         // 更新步行步数
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.WALKING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.WALKING) {
             MapNaviLink mapNaviLink = getCurrentLink(naviInfo);
             if (mapNaviLink != null) {
                 // 获取当前行驶过的距离
@@ -3216,14 +3216,14 @@ public final class NaviInfoProcess {
 
         // 更新里程碑信息
         // 行驶模式
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType != VehicleType.DRIVING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
             if (naviPath != null) {
                 List<Milestone> needShowMilestones = naviPath.getMilestoneList();
 
                 // lastLinkIndex holds the index of the next milestone to pass. Once it reaches the
                 // list size, no more milestones are checked.
                 if (needShowMilestones.size() >= 1 && lastLinkIndex < needShowMilestones.size()) {
-                    Milestone firstMilestone = CommonUtil.getElementAt(needShowMilestones, 0);
+                    Milestone firstMilestone = CommonUtil.getOrNull(needShowMilestones, 0);
                     if (firstMilestone != null) {
                         // 获取当前行驶过的距离
                         double movedKMS = DrivenDistanceUtil.getDrivenDistance();
@@ -3240,7 +3240,7 @@ public final class NaviInfoProcess {
                         }
 
                         if (lastLinkIndex != -1) {
-                            Milestone milestone = CommonUtil.getElementAt(needShowMilestones, lastLinkIndex);
+                            Milestone milestone = CommonUtil.getOrNull(needShowMilestones, lastLinkIndex);
                             if (milestone != null) {
                                 totalMile = movedKMS * (milestone.getUnit() == UnitEnum.MILE ? 0.000621371f : 0.001f);
                                 if (totalMile >= milestone.getDistance()) {
@@ -3262,7 +3262,7 @@ public final class NaviInfoProcess {
 
         int currentIndex = coreLocation.getLinkIdx();
 
-        HashMap<Integer, List<Pair<Integer, Integer>>> mMap = NaviDatum.getInstance().alternateLinkPoints;
+        HashMap<Integer, List<Pair<Integer, Integer>>> mMap = NaviContext.getInstance().alternateLinkPoints;
         //过期路线通知
         expiredRoute:
         if (0 != mMap.size()) {
@@ -3270,7 +3270,7 @@ public final class NaviInfoProcess {
             // tables. The live path table is replaced only once something has expired.
             HashMap<Integer, List<Pair<Integer, Integer>>> indexAlternateRoute = new HashMap<>(mMap);
 
-            HashMap<Integer, MapNaviPath> currSelectRoute = NaviDatum.getInstance().getPaths();
+            HashMap<Integer, MapNaviPath> currSelectRoute = NaviContext.getInstance().getPaths();
             if (currSelectRoute != null && currSelectRoute.size() > 1) {
                 HashMap<Integer, MapNaviPath> cloneCurrSelectRoute = new HashMap<>(currSelectRoute);
                 Iterator<Map.Entry<Integer, List<Pair<Integer, Integer>>>> it = indexAlternateRoute.entrySet().iterator();
@@ -3287,9 +3287,9 @@ public final class NaviInfoProcess {
                         LOG.warn(LOG_TAG, "indexInvalidLink:" + indexInvalidLink + ", indexCurrentLink:" + currentIndex);
 
                         float passDist2ConnectPoint = 0f;
-                        HashMap<Integer, MapNaviPath> oldTable = NaviDatum.getInstance().getPaths();
+                        HashMap<Integer, MapNaviPath> oldTable = NaviContext.getInstance().getPaths();
                         if (oldTable != null) {
-                            int myCurRouteId = NaviDatum.getInstance().routeId;
+                            int myCurRouteId = NaviContext.getInstance().routeId;
                             MapNaviPath oldRoute = oldTable.get(myCurRouteId);
                             if (oldRoute != null) {
                                 boolean bGetOldLink = true;
@@ -3299,7 +3299,7 @@ public final class NaviInfoProcess {
                                 // the current link, plus the offset into the current link. If a
                                 // link is missing, only the part summed so far is used.
                                 for (int i = indexInvalidLink; i < currentIndex; i++) {
-                                    MapNaviLink oldLink = CommonUtil.getElementAt(oldRoute.getAllLinks(), i);
+                                    MapNaviLink oldLink = CommonUtil.getOrNull(oldRoute.getAllLinks(), i);
                                     if (oldLink != null) {
                                         passDist2ConnectPoint += oldLink.getLength();
                                     } else {
@@ -3309,7 +3309,7 @@ public final class NaviInfoProcess {
                                 }
 
                                 if (bGetOldLink) {
-                                    MapNaviLink oldCurrentLink = CommonUtil.getElementAt(oldRoute.getAllLinks(), currentIndex);
+                                    MapNaviLink oldCurrentLink = CommonUtil.getOrNull(oldRoute.getAllLinks(), currentIndex);
                                     if (null != oldCurrentLink && oldCurrentLink.getCoords().size() != 0) {
                                         NaviLatLng matchPoint = coreLocation.getPosMatch();
                                         if (matchPoint == null) {
@@ -3348,7 +3348,7 @@ public final class NaviInfoProcess {
                             // The route being driven is never removed; only alternates listed for
                             // this connection point are.
                             if (curListEntry.getKey()
-                                    != NaviDatum.getInstance().routeId
+                                    != NaviContext.getInstance().routeId
                                     && curEntryRoute.contains(curListEntry.getKey())) {
                                 // Below 500 past the connection point, an alternate is removed
                                 // only from 50 onwards and only if it is neither branch route of
@@ -3356,7 +3356,7 @@ public final class NaviInfoProcess {
                                 // set, the else branch removes every matching alternate regardless
                                 // of distance.
                                 if (passDist2ConnectPoint < 500f
-                                        && !NaviDatum.getInstance().expiredChecked) {
+                                        && !NaviContext.getInstance().expiredChecked) {
                                     if (passDist2ConnectPoint >= 50f
                                             && curListEntry.getKey()
                                             != coreLocation.getBranchRouteId1()
@@ -3400,13 +3400,13 @@ public final class NaviInfoProcess {
                 // Removals are published to the route cache and, when driving, re-sent to the
                 // native layer. All expired route ids are reported in one callback.
                 if (bExist) {
-                    NaviDatum.getInstance().routeCache.paths = cloneCurrSelectRoute;
+                    NaviContext.getInstance().routeCache.paths = cloneCurrSelectRoute;
                     LOG.info(LOG_TAG,
                             "updateExpiredRoute: new route size is "
-                                    + NaviDatum.getInstance().getPaths().size());
+                                    + NaviContext.getInstance().getPaths().size());
                     //更新备选路线, 用于多路线切换
-                    if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
-                        byte[] alternates = NaviDatum.getInstance().encodeAlternateRoutes();
+                    if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
+                        byte[] alternates = NaviContext.getInstance().encodeAlternateRoutes();
                         boolean jniLoaded = NaviJniLoader.Holder.isLoaded;
                         //调用jni接口，更新备选路线
                         NaviJni.setAlternateRouteLinks(alternates);
@@ -3422,7 +3422,7 @@ public final class NaviInfoProcess {
                 }
 
                 // The flag forces removal for a single pass only.
-                NaviDatum.getInstance().expiredChecked = false;
+                NaviContext.getInstance().expiredChecked = false;
             }
         }
 
@@ -3435,7 +3435,7 @@ public final class NaviInfoProcess {
         if (names.size() <= 0) {
             if (!naviInfo.getTurnPointPassed()) {
                 // show last road name
-                NaviInfo navi = NaviDatum.getInstance().cachedNaviInfo;
+                NaviInfo navi = NaviContext.getInstance().cachedNaviInfo;
 
                 if (navi != null) {
                     naviInfo.setCurrentRoadNames(navi.getCurrentRoadNames());
@@ -3456,7 +3456,7 @@ public final class NaviInfoProcess {
             int index = naviInfo.getCurLink();
             List<RoadSignInfo> roadSignInfos = new ArrayList<>();
 
-            MapNaviLink link = CommonUtil.getElementAt(naviPath.getAllLinks(), index);
+            MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), index);
             if (link == null) {
                 LOG.warn(LOG_TAG, "query road SN index error or value null:" + index);
             } else {
@@ -3476,7 +3476,7 @@ public final class NaviInfoProcess {
         }
 
         // Non-driving trips showing the end icon get icon type 15.
-        if (NaviDatum.getInstance().vehicleType != VehicleType.DRIVING
+        if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING
                 && StringUtils.strEquals("end.png", naviInfo.getIconId())) {
             naviInfo.setIconType(15);
         }
@@ -3626,7 +3626,7 @@ public final class NaviInfoProcess {
             }
         }
 
-        StaticInfoHolder sd = NaviDatum.getInstance().staticInfoHolder;
+        StaticInfoHolder sd = NaviContext.getInstance().staticInfoHolder;
 
         if (sd != null) {
             // This runs before setCurLocation near the end, so getCurLocation still holds the
@@ -3675,8 +3675,8 @@ public final class NaviInfoProcess {
         }
 
         //判断 关注的服务区 是否播报服务区到达提示
-        int routeId = NaviDatum.getInstance().routeId;
-        PriorityBlockingQueue<NaviBroadInfo> priorityQueue = NaviDatum.getInstance().broadInfoQueue;
+        int routeId = NaviContext.getInstance().routeId;
+        PriorityBlockingQueue<NaviBroadInfo> priorityQueue = NaviContext.getInstance().broadInfoQueue;
 
         List<FurnitureInfo> temListPoint = AttentionServerAreaManager.attentionAreas.get(routeId);
         // With no attention areas, the loop runs over an empty list.
@@ -3766,7 +3766,7 @@ public final class NaviInfoProcess {
             // Example: with 5 global waypoints, 3 on this path and the first passed, the result is
             // 5 - 3 + 0 = 2.
             int finishIndex =
-                    NaviDatum.getInstance().wayPoints.size()
+                    NaviContext.getInstance().wayPoints.size()
                             - naviPath.getWayPoint().size()
                             + (passbyWayPointCount - 1);
 
@@ -3778,7 +3778,7 @@ public final class NaviInfoProcess {
                             + " global index"
                             + finishIndex
                             + " global wayPoint size: "
-                            + NaviDatum.getInstance().wayPoints.size());
+                            + NaviContext.getInstance().wayPoints.size());
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDWAYPOINT, finishIndex);
             // Recording the count makes the callback fire only when the passed count grows.
@@ -3792,7 +3792,7 @@ public final class NaviInfoProcess {
             if (curIndex >= 0 && curIndex < naviPath.getAllLinks().size()) {
                 int lightNum = 0;
                 for (int i = curIndex; i < naviPath.getAllLinks().size(); ++i) {
-                    MapNaviLink temLink = CommonUtil.getElementAt(naviPath.getAllLinks(), i);
+                    MapNaviLink temLink = CommonUtil.getOrNull(naviPath.getAllLinks(), i);
 
                     if (temLink != null && temLink.getTrafficLights()) {
                         lightNum++;
@@ -3807,8 +3807,8 @@ public final class NaviInfoProcess {
         // location stored here.
         naviInfo.setCurLocation(coreLocation);
 
-        HashMap<Integer, Double> mapLinkLengths = NaviDatum.getInstance().linkLengths;
-        int tmpRouteId = NaviDatum.getInstance().routeId;
+        HashMap<Integer, Double> mapLinkLengths = NaviContext.getInstance().linkLengths;
+        int tmpRouteId = NaviContext.getInstance().routeId;
         double passedDist = naviInfo.getPassedDist();
 
         Iterator<Map.Entry<Integer, Double>> iter1 = mapLinkLengths.entrySet().iterator();
@@ -3822,7 +3822,7 @@ public final class NaviInfoProcess {
             // Only alternates still present in the paths table get a distance, and those already
             // past are left out. Example: a divergent point at 3000 with 2200 passed gives 800.
             if (entry.getKey() != tmpRouteId
-                    && NaviDatum.getInstance().getPaths().containsKey(entry.getKey())) {
+                    && NaviContext.getInstance().getPaths().containsKey(entry.getKey())) {
                 double dist = entry.getValue() - passedDist;
 
                 if (dist < 0) {
@@ -3835,20 +3835,20 @@ public final class NaviInfoProcess {
 
         naviInfo.setDisToBackupDivergentPoint(mapDisToBackupDptPoint);
 
-        if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
+        if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
             // A driving route under 1000 for which isGpsResumeFromAcc50OrWorse holds queues a
             // refresh reminder unless isPlayToolRemindInManualRefresh is set. Its distance to the
             // event is the shortfall. Example: a total of 400 gives 600.
-            if (!(NaviDatum.getInstance().staticInfoHolder.getTotalDist() >= 1000)
+            if (!(NaviContext.getInstance().staticInfoHolder.getTotalDist() >= 1000)
                     && naviInfo.isGpsResumeFromAcc50OrWorse()) {
                 boolean isPlayToolRemindInManualRefresh =
-                        NaviDatum.getInstance().isPlayToolRemindInManualRefresh;
+                        NaviContext.getInstance().isPlayToolRemindInManualRefresh;
                 if (!isPlayToolRemindInManualRefresh) {
                     NaviBroadInfo naviBroadInfo = new NaviBroadInfo();
                     naviBroadInfo.setBroadString("");
                     naviBroadInfo.setTtsType(13);
                     naviBroadInfo.setMyDist2Event(
-                            (int) (1000 - NaviDatum.getInstance().staticInfoHolder.getTotalDist()));
+                            (int) (1000 - NaviContext.getInstance().staticInfoHolder.getTotalDist()));
                     naviBroadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
                     naviBroadInfo.setType(GuideType.MANUALLY_REFRESH_REMIND.getType());
                     naviBroadInfo.setId(BroadIdGenerator.generateRequestId());
@@ -3869,7 +3869,7 @@ public final class NaviInfoProcess {
     public boolean mvBack4CountOpt = false;
 
     public final void requestTrafficLights(List<MapNaviLink> links) {
-        long lastUpdateTime = NaviDatum.getInstance().lastUpdateTime;
+        long lastUpdateTime = NaviContext.getInstance().lastUpdateTime;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Throttles traffic light requests to one per 60000 ms (60 s) since the last update.
         // elapsedRealtime is monotonic, so changes to the wall clock do not affect the interval.
@@ -3894,7 +3894,7 @@ public final class NaviInfoProcess {
         }
         int i = curStep;
         while (i < allSteps.size()) {
-            MapNaviStep candidate = CommonUtil.getElement(allSteps, i);
+            MapNaviStep candidate = CommonUtil.getOrNull(allSteps, i);
             if (candidate == null) {
                 LogUtil3.error("NaviInfoProcess", "getStepForBroad cur step " + i + " out of range " + allSteps.size());
                 return -1;
@@ -3945,7 +3945,7 @@ public final class NaviInfoProcess {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint error, allSteps is Empyt");
             return null;
         }
-        MapNaviStep step = CommonUtil.getElement(allSteps, curSegIndex);
+        MapNaviStep step = CommonUtil.getOrNull(allSteps, curSegIndex);
         if (step == null) {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint step " + curSegIndex + " out of range " + allSteps.size());
             return null;
@@ -3966,10 +3966,10 @@ public final class NaviInfoProcess {
         }
         // When no turn point exists at this index, the bubbles fall back to an empty list, never
         // null.
-        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getElement(this.naviPath.getTurnPoint(), curSegIndex)).map(new SwitchMapper(6)).orElse(Collections.emptyList());
+        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getOrNull(this.naviPath.getTurnPoint(), curSegIndex)).map(new SwitchMapper(6)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         int nextIndex = curSegIndex + 1;
-        MapNaviStep nextStep = CommonUtil.getElement(allSteps, nextIndex);
+        MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, nextIndex);
         // The next step is required, so asking for the last step of the path yields null.
         if (nextStep == null) {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint next step " + nextIndex + " out of range " + allSteps.size());
@@ -3990,7 +3990,7 @@ public final class NaviInfoProcess {
         }
         // Extend the turn point over the following links of the kind 1
         for (MapNaviLink link : nextStep.getLinks()) {
-            MapNaviLink pathLink = CommonUtil.getElement(allLinks, link.getLinkIndex());
+            MapNaviLink pathLink = CommonUtil.getOrNull(allLinks, link.getLinkIndex());
             if (pathLink == null) {
                 LogUtil3.error("NaviInfoProcess", "getNextTurnPoint link is null " + link.getLinkIndex());
                 break;
@@ -4082,7 +4082,7 @@ public final class NaviInfoProcess {
             this.crossingStep = naviInfo.getCurStep();
         }
         LogUtil3.info("NaviInfoProcess", "Crossing notice: " + crossingNotice);
-        MapNaviCross rawData = CommonUtil.getElement(this.naviPath.getCrosses(), crossingNotice.getIndex());
+        MapNaviCross rawData = CommonUtil.getOrNull(this.naviPath.getCrosses(), crossingNotice.getIndex());
         if (rawData == null) {
             LogUtil3.error("NaviInfoProcess", "Crossing null: " + crossingNotice.getIndex());
             return;
@@ -4117,7 +4117,7 @@ public final class NaviInfoProcess {
                     naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
                     LogUtil3.info("NaviInfoProcess", "Crossing pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
                 }
-                StaticInfoHolder holder = NaviDatum.getInstance().staticInfoHolder;
+                StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
                 if (holder != null) {
                     NaviStaticInfoWTBT staticInfo = holder.staticInfo;
                     if (staticInfo != null && staticInfo instanceof NaviStaticInfoTBT) {
@@ -4290,14 +4290,14 @@ public final class NaviInfoProcess {
                 if (allLinks != null && !allLinks.isEmpty()) {
                     List<NaviLatLng> coordList = mapNaviPath.getCoordList();
                     if (coordList != null && !coordList.isEmpty()) {
-                        MapNaviLink mapNaviLink = ErrorMapper.safeGet(allLinks, curLink);
+                        MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks, curLink);
                         if (mapNaviLink != null) {
                             // The ceiling is the first shape point not yet reached. For example,
                             // relativeShpIdx 12.4 starts at point 13, so the distance counts from
                             // the matched position to point 13, then along each segment to the
                             // current link's end index.
                             int ceil = (int) Math.ceil(relativeShpIdx);
-                            NaviLatLng naviLatLng = ErrorMapper.safeGet(coordList, ceil);
+                            NaviLatLng naviLatLng = CommonUtil.getOrNull(coordList, ceil);
                             NaviLatLng matchCoord = naviLocation.getMatchCoord();
                             double aheadDist = 0.0d;
                             if (naviLatLng != null) {
@@ -4309,8 +4309,8 @@ public final class NaviInfoProcess {
                                 aheadDist = 0.0d + NaviJni.calcDistance(longitude, latitude, matchLongitude, matchLatitude);
                             }
                             for (int coordIndex = ceil; coordIndex < mapNaviLink.getCrdEndIndex(); coordIndex++) {
-                                NaviLatLng naviLatLng2 = ErrorMapper.safeGet(coordList, coordIndex);
-                                NaviLatLng naviLatLng3 = ErrorMapper.safeGet(coordList, coordIndex + 1);
+                                NaviLatLng naviLatLng2 = CommonUtil.getOrNull(coordList, coordIndex);
+                                NaviLatLng naviLatLng3 = CommonUtil.getOrNull(coordList, coordIndex + 1);
                                 if (naviLatLng2 != null && naviLatLng3 != null) {
                                     double longitude = naviLatLng2.getLongitude();
                                     double latitude = naviLatLng2.getLatitude();
@@ -4328,7 +4328,7 @@ public final class NaviInfoProcess {
                             // (1700) and a 500 m link stops the walk (it would make 2200).
                             // mapNaviLink2 is then that 500 m link.
                             while (true) {
-                                mapNaviLink2 = ErrorMapper.safeGet(allLinks, curLink + linkOffset);
+                                mapNaviLink2 = CommonUtil.getOrNull(allLinks, curLink + linkOffset);
                                 if (mapNaviLink2 == null || mapNaviLink2.getLength() + aheadDist > 2000) {
                                     break;
                                 }
@@ -4343,8 +4343,8 @@ public final class NaviInfoProcess {
                                 // until the total passes 2000 m. coordOffset is the point where
                                 // that happened, or the last point if it never did.
                                 for (int coordIndex = 1; coordIndex < coords.size(); coordIndex++) {
-                                    NaviLatLng naviLatLng4 = ErrorMapper.safeGet(coords, coordIndex);
-                                    NaviLatLng naviLatLng5 = ErrorMapper.safeGet(coords, coordIndex - 1);
+                                    NaviLatLng naviLatLng4 = CommonUtil.getOrNull(coords, coordIndex);
+                                    NaviLatLng naviLatLng5 = CommonUtil.getOrNull(coords, coordIndex - 1);
                                     if (naviLatLng4 != null && naviLatLng5 != null) {
                                         double longitude = naviLatLng4.getLongitude();
                                         double latitude = naviLatLng4.getLatitude();
@@ -4366,7 +4366,7 @@ public final class NaviInfoProcess {
                                 // search stops at the end index of the last link counted, which is
                                 // the current link when linkOffset is 1, or -1 if that lookup
                                 // fails.
-                                MapNaviLink mapNaviLink3 = ErrorMapper.safeGet(allLinks, (curLink + linkOffset) - 1);
+                                MapNaviLink mapNaviLink3 = CommonUtil.getOrNull(allLinks, (curLink + linkOffset) - 1);
                                 searchEndIndex = mapNaviLink3 == null ? -1 : mapNaviLink3.getCrdEndIndex();
                             }
                             // group consecutive jammed traffic statuses (status 2, 3 or 4)
@@ -4382,7 +4382,7 @@ public final class NaviInfoProcess {
                                         // keep only groups that are not made of status 2 alone
                                         ArrayList<List<MapTrafficStatus>> filteredGroups = new ArrayList<>();
                                         for (int groupIndex = 0; groupIndex < jamGroups.size(); groupIndex++) {
-                                            List<MapTrafficStatus> group = ErrorMapper.safeGet(jamGroups, groupIndex);
+                                            List<MapTrafficStatus> group = CommonUtil.getOrNull(jamGroups, groupIndex);
                                             if (group != null && group.size() > 0) {
                                                 int slowCount = 0;
                                                 for (MapTrafficStatus groupStatus : group) {
@@ -4399,7 +4399,7 @@ public final class NaviInfoProcess {
                                         jamGroups = filteredGroups;
                                         break;
                                     }
-                                    MapTrafficStatus tempStatus = ErrorMapper.safeGet(jamStatuses, statusIndex);
+                                    MapTrafficStatus tempStatus = CommonUtil.getOrNull(jamStatuses, statusIndex);
                                     // A single null status drops every group, so no bubble is
                                     // produced on this update.
                                     if (tempStatus == null) {
@@ -4411,7 +4411,7 @@ public final class NaviInfoProcess {
                                     groupStatus:
                                     {
                                         if (currentGroup.size() > 0) {
-                                            MapTrafficStatus lastStatus = ErrorMapper.safeGet(currentGroup, currentGroup.size() - 1);
+                                            MapTrafficStatus lastStatus = CommonUtil.getOrNull(currentGroup, currentGroup.size() - 1);
                                             if (lastStatus == null) {
                                                 break groupStatus;
                                             }
@@ -4452,12 +4452,12 @@ public final class NaviInfoProcess {
                                 if (list == null) {
                                     continue;
                                 }
-                                MapTrafficStatus mapTrafficStatus = ErrorMapper.safeGet(list, list.size() - 1);
+                                MapTrafficStatus mapTrafficStatus = CommonUtil.getOrNull(list, list.size() - 1);
                                 // A group the driver has already passed is skipped.
                                 if (mapTrafficStatus == null || relativeShpIdx >= mapTrafficStatus.getMyEndIndex()) {
                                     continue;
                                 }
-                                MapTrafficStatus mapTrafficStatus2 = ErrorMapper.safeGet(list, 0);
+                                MapTrafficStatus mapTrafficStatus2 = CommonUtil.getOrNull(list, 0);
                                 // A group starting beyond the 2000 m search end is skipped. A
                                 // searchEndIndex of -1 rejects every group with a non-negative
                                 // start.
@@ -4472,7 +4472,7 @@ public final class NaviInfoProcess {
                                 // The jam lies wholly ahead, so every status counts in full.
                                 if (startIndex > relativeShpIdx) {
                                     for (int statusIndex = 0; statusIndex < list.size(); statusIndex++) {
-                                        MapTrafficStatus mapTrafficStatus3 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus3 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus3 != null) {
                                             jamLength = mapTrafficStatus3.getLength() + jamLength;
                                             jamTime += mapTrafficStatus3.getThroughTime();
@@ -4498,7 +4498,7 @@ public final class NaviInfoProcess {
                                             jamTime = 0.0f;
                                             break;
                                         }
-                                        MapTrafficStatus mapTrafficStatus4 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus4 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus4 == null || (relativeShpIdx >= mapTrafficStatus4.getMyEndIndex()
                                                 || mapTrafficStatus4.getLength() <= 0.0f)) {
                                             statusIndex++;
@@ -4518,8 +4518,8 @@ public final class NaviInfoProcess {
                                                     segmentIndex = 0;
                                                     break;
                                                 }
-                                                NaviLatLng naviLatLng6 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex - 1);
-                                                NaviLatLng naviLatLng7 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                                NaviLatLng naviLatLng6 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex - 1);
+                                                NaviLatLng naviLatLng7 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                                 // This finds the segment of the status's polyline
                                                 // that contains the matched position (matchSegment
                                                 // returns 0).
@@ -4529,7 +4529,7 @@ public final class NaviInfoProcess {
                                                 }
                                                 segmentIndex++;
                                             }
-                                            NaviLatLng naviLatLng8 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                            NaviLatLng naviLatLng8 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                             // Coordinates start at the matched position, then run
                                             // from the end of its segment to the end of the
                                             // status.
@@ -4548,8 +4548,8 @@ public final class NaviInfoProcess {
                                             }
                                             segmentIndex++;
                                             for (; segmentIndex < naviLatlngList2.size(); segmentIndex++) {
-                                                NaviLatLng naviLatLng9 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex - 1);
-                                                NaviLatLng naviLatLng10 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                                NaviLatLng naviLatLng9 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex - 1);
+                                                NaviLatLng naviLatLng10 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                                 if (naviLatLng9 != null && naviLatLng10 != null) {
                                                     jamCoords.add(naviLatLng10);
                                                     double longitude = naviLatLng9.getLongitude();
@@ -4575,7 +4575,7 @@ public final class NaviInfoProcess {
                                         break;
                                     }
                                     for (; statusIndex < list.size(); statusIndex++) {
-                                        MapTrafficStatus mapTrafficStatus5 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus5 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus5 != null) {
                                             jamLength = mapTrafficStatus5.getLength() + jamLength;
                                             jamTime += mapTrafficStatus5.getThroughTime();
@@ -4644,7 +4644,7 @@ public final class NaviInfoProcess {
                 } else {
                     if (allLinks2 != null && !allLinks2.isEmpty() && (coordList2 != null && !coordList2.isEmpty())
                             && curLink < allLinks2.size()) {
-                        MapNaviLink mapNaviLink4 = ErrorMapper.safeGet(allLinks2, curLink);
+                        MapNaviLink mapNaviLink4 = CommonUtil.getOrNull(allLinks2, curLink);
                         if (mapNaviLink4 != null) {
                             double distResLink = PathJamUtil.getDistResLink(mapNaviPath, naviLocation, curLink, jamBubble);
                             SupportedUnit byCode2 = SupportedUnit.getByCode(NaviSettings.unitType);

@@ -40,7 +40,7 @@ public final class NaviInitSettingService {
         if (vo == null) {
             return null;
         }
-        String request2Json = JsonSerializer.serialize(vo);
+        String request2Json = JsonSerializer.toJson5(vo);
         // Elapsed realtime is used so the logged duration is not affected by wall-clock changes.
         long getNaviInitSettingStartTime = SystemClock.elapsedRealtime();
 
@@ -52,7 +52,7 @@ public final class NaviInitSettingService {
         // The body is serialized again only to log its UTF-8 byte length; the response itself is
         // returned unchanged.
         if (response != null && response.getBody() != null) {
-            String response2Json = JsonSerializer.serialize((NaviResponses.NaviInitSettingResponse) response.getBody());
+            String response2Json = JsonSerializer.toJson5((NaviResponses.NaviInitSettingResponse) response.getBody());
             if (response2Json != null) {
                 StringBuilder lengthBuilder = new StringBuilder();
                 lengthBuilder.append("getNaviInitSetting response2Json length is :").append(response2Json.getBytes(StandardCharsets.UTF_8).length);
@@ -127,7 +127,7 @@ public final class NaviInitSettingService {
                 } else {
                     LogUtil3.LogInstance.warn("VMPEndAPP", "naviInitSetting onNaviInitSettingFailed");
                 }
-                NaviDatum.getInstance().loadInitData();
+                NaviContext.getInstance().loadInitData();
                 return true;
             } finally {
                 long nowTime = SystemClock.elapsedRealtime();

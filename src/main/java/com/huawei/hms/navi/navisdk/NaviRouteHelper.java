@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.PriorityBlockingQueue;
 
 /**
- * Static helpers that read and update the shared NaviDatum route state.
+ * Static helpers that read and update the shared NaviContext route state.
  */
 public final class NaviRouteHelper {
 
@@ -58,10 +58,10 @@ public final class NaviRouteHelper {
      * the current path, as (route id, divergent link index + 1) pairs.
      */
     public static void calInvalidateIndex() {
-        NaviDatum naviDatum = NaviDatum.getInstance();
-        HashMap<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
-        int routeId = NaviDatum.getInstance().routeId;
-        MapNaviPath curPath = NaviDatum.getInstance().getCurPath();
+        NaviContext naviDatum = NaviContext.getInstance();
+        HashMap<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
+        int routeId = NaviContext.getInstance().routeId;
+        MapNaviPath curPath = NaviContext.getInstance().getCurPath();
         Integer invalid = -1;
         HashMap<Integer, List<Pair<Integer, Integer>>> divergeMap;
         if (curPath == null) {
@@ -173,23 +173,23 @@ public final class NaviRouteHelper {
         // Any earlier alternate selection is reset whenever the divergence points are recomputed.
         naviDatum.alternateIndex = -1;
         naviDatum.alternateLinkPoints = divergeMap;
-        if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
-            byte[] encodeAlternateRoutes = NaviDatum.getInstance().encodeAlternateRoutes();
+        if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
+            byte[] encodeAlternateRoutes = NaviContext.getInstance().encodeAlternateRoutes();
             boolean loaded = NaviJniHelper.State.loaded;
             // Only driving routes pass the encoded alternates to the native engine.
             NaviJni.setAlternateRouteLinks(encodeAlternateRoutes);
         }
         HashMap<Integer, Double> travelLengths = new HashMap<>();
         HashMap<Integer, Integer> segIndexes = new HashMap<>();
-        for (Map.Entry<Integer, List<Pair<Integer, Integer>>> entry : NaviDatum.getInstance().alternateLinkPoints.entrySet()) {
+        for (Map.Entry<Integer, List<Pair<Integer, Integer>>> entry : NaviContext.getInstance().alternateLinkPoints.entrySet()) {
             for (Pair<Integer, Integer> pair : entry.getValue()) {
                 // getPath and getCurPath are assumed to be non-null for every stored route id.
-                NaviDatum.getInstance().getPath(((Integer) pair.first).intValue()).setDivergentLinkIndex(((Integer) pair.second).intValue());
+                NaviContext.getInstance().getPath(((Integer) pair.first).intValue()).setDivergentLinkIndex(((Integer) pair.second).intValue());
                 // travelLengths holds the current-path distance up to the divergence link; a key
                 // of 0 gives 0.
-                travelLengths.put((Integer) pair.first, Double.valueOf(getLinksLength(NaviDatum.getInstance().getCurPath(), entry.getKey().intValue())));
+                travelLengths.put((Integer) pair.first, Double.valueOf(getLinksLength(NaviContext.getInstance().getCurPath(), entry.getKey().intValue())));
                 Integer first = (Integer) pair.first;
-                FullScreenGuideInfo fullScreenGuide = NaviDatum.getInstance().getCurPath().getFullScreenGuide();
+                FullScreenGuideInfo fullScreenGuide = NaviContext.getInstance().getCurPath().getFullScreenGuide();
                 int linkIndex = entry.getKey().intValue();
                 // index of the full screen guide segment containing the divergent link
                 int segIndex = -1;
@@ -211,8 +211,8 @@ public final class NaviRouteHelper {
                 segIndexes.put(first, Integer.valueOf(segIndex));
             }
         }
-        NaviDatum.getInstance().getCurPath().setBackupDivergentSegIndex4k(segIndexes);
-        NaviDatum.getInstance().curTravelLinks = travelLengths;
+        NaviContext.getInstance().getCurPath().setBackupDivergentSegIndex4k(segIndexes);
+        NaviContext.getInstance().curTravelLinks = travelLengths;
     }
 
     /**
@@ -220,7 +220,7 @@ public final class NaviRouteHelper {
      * path; does nothing if either is missing.
      */
     public static void updateCurPathRemainInfo() {
-        NaviDatum naviDatum = NaviDatum.getInstance();
+        NaviContext naviDatum = NaviContext.getInstance();
         MapNaviPath curPath = naviDatum.getCurPath();
         BubbleState bubbleState = naviDatum.bubbleState;
         if (curPath == null || bubbleState == null) {
@@ -245,7 +245,7 @@ public final class NaviRouteHelper {
     }
 
     public static void removeInvalidBroadInfo() {
-        PriorityBlockingQueue<NaviBroadInfo> priorityBlockingQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> priorityBlockingQueue = NaviContext.getInstance().broadInfoQueue;
         if (priorityBlockingQueue.isEmpty()) {
             return;
         }
@@ -265,11 +265,11 @@ public final class NaviRouteHelper {
      */
     public static synchronized void addBroadInfo(NaviBroadInfo naviBroadInfo) {
         synchronized (NaviRouteHelper.class) {
-            PriorityBlockingQueue<NaviBroadInfo> priorityBlockingQueue = NaviDatum.getInstance().broadInfoQueue;
+            PriorityBlockingQueue<NaviBroadInfo> priorityBlockingQueue = NaviContext.getInstance().broadInfoQueue;
             if (findBroadInfo(priorityBlockingQueue, naviBroadInfo.getBroadString()) != null) {
                 return;
             }
-            NaviInfo naviInfo = NaviDatum.getInstance().naviInfo;
+            NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
             if (naviInfo != null) {
                 // Records how far along the route the broadcast was queued, which
                 // BroadInfoComparator uses for ordering.
@@ -286,15 +286,15 @@ public final class NaviRouteHelper {
      * coordinate or path stops the whole update early.
      */
     public static void updateDivergentCoords() {
-        HashMap<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
+        HashMap<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
         if (paths == null) {
             return;
         }
-        MapNaviPath mapNaviPath = paths.get(Integer.valueOf(NaviDatum.getInstance().routeId));
+        MapNaviPath mapNaviPath = paths.get(Integer.valueOf(NaviContext.getInstance().routeId));
         if (mapNaviPath == null) {
             return;
         }
-        HashMap<Integer, List<Pair<Integer, Integer>>> alternateLinkPoints = NaviDatum.getInstance().alternateLinkPoints;
+        HashMap<Integer, List<Pair<Integer, Integer>>> alternateLinkPoints = NaviContext.getInstance().alternateLinkPoints;
         if (alternateLinkPoints.size() == 0) {
             return;
         }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navisdk.NativeEnvironment.AudioConfig;
-import com.huawei.hms.navi.navisdk.RouteErrorTables.ErrorCodes;
+import app.locale.ErrorCodes;
 import com.huawei.hms.navi.navisdk.RouteRequestModels.RouteRequestDto;
 import com.huawei.hms.network.httpclient.Response;
 import com.huawei.hms.network.httpclient.ResponseBody;
@@ -233,7 +233,7 @@ public final class NaviRoutingServiceManager {
                 return false;
             }
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "getNaviRouting start...");
-            String json = JsonSerializer.toJson(this.request);
+            String json = JsonSerializer.toJson5(this.request);
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "routing request size : " + json.length());
             // The full request JSON is logged only below 4096 characters; otherwise only its size
             // is logged.
@@ -481,13 +481,13 @@ public final class NaviRoutingServiceManager {
                 if (this.request.timeout.intValue() == 106) {
                     this.request.timeout = 3;
                 }
-                String json = JsonSerializer.toJson(this.request);
+                String json = JsonSerializer.toJson5(this.request);
                 LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# routing request size : " + json.length());
                 if (json.length() < 4096) {
                     com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request: " + json);
                 } else if (this.request.restrictions != null) {
                     this.request.restrictions = null;
-                    String jsonWithoutLegs = JsonSerializer.toJson(this.request);
+                    String jsonWithoutLegs = JsonSerializer.toJson5(this.request);
                     if (jsonWithoutLegs.length() < 4096) {
                         com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request exclude leg size : " + jsonWithoutLegs.length());
                         com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request exclude leg: " + jsonWithoutLegs);
@@ -500,7 +500,7 @@ public final class NaviRoutingServiceManager {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The request is sent with the JSON built before restrictions were cleared, so
                     // the dropped field still goes to the server.
-                    this.response = HttpClient2.getByteResponse(json, getRoutingRequestUrl());
+                    this.response = NetworkManager.getByteResponse(json, getRoutingRequestUrl());
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getDrivingRoutes cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
                     failureCode = 150;
                 } catch (IOException | InterruptedException e) {
@@ -553,7 +553,7 @@ public final class NaviRoutingServiceManager {
                         // response. Other non-200 codes are mapped directly. The error is
                         // delivered as an 8-byte payload and then logged as metrics.
                         int errorCode = code == 400
-                                ? ErrorMapper.mapSubErrorCode(ErrorCodeParser.getSubErrCode(this.response, "NaviRoutingServiceManager"), ErrorCodes.invalidCode)
+                                ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(this.response, "NaviRoutingServiceManager"), ErrorCodes.invalidCode)
                                 : HttpErrorMapper.toErrorCode(code);
                         int callbackType = toErrorCode(this.request.timeout.intValue());
                         Integer tempFlag = this.request.tempFlag;
@@ -610,7 +610,7 @@ public final class NaviRoutingServiceManager {
                     // A clone is passed, so the decompression step gets its own array. An empty
                     // result leaves the raw bytes in place, so they are sent to native as they
                     // arrived.
-                    byte[] unCompressed = ErrorMapper.unCompress(this.responseBytes.clone());
+                    byte[] unCompressed = CommonUtil.uncompress(this.responseBytes.clone());
                     if (unCompressed.length != 0) {
                         this.responseBytes = unCompressed;
                     }

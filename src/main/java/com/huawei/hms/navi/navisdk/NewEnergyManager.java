@@ -43,7 +43,7 @@ public final class NewEnergyManager {
             if (request == null) {
                 return null;
             }
-            String param = JsonSerializer.toJson(request);
+            String param = JsonSerializer.toJson5(request);
             NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse request size : "
                 + param.length());
             // Only requests shorter than 4096 characters are written out in full; the size is
@@ -163,7 +163,7 @@ public final class NewEnergyManager {
                 // RouteErrorCodes.DEFAULT when it is not a number; other non-200 codes go through
                 // HttpErrorMapper.
                 errorCode = code == 400
-                    ? CommonUtil.parseInt(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
+                    ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
                         RouteErrorCodes.DEFAULT.code)
                     : HttpErrorMapper.toErrorCode(code);
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
@@ -271,7 +271,7 @@ public final class NewEnergyManager {
             if (request == null) {
                 return null;
             }
-            String param = JsonSerializer.toJson(request);
+            String param = JsonSerializer.toJson5(request);
             NaviLog.logger.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse request size : "
                 + param.length());
             if (param.length() < 4096) {
@@ -372,7 +372,7 @@ public final class NewEnergyManager {
             if (code != 200) {
                 NaviLog.logger.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed");
                 errorCode = code == 400
-                    ? CommonUtil.parseInt(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
+                    ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
                         RouteErrorCodes.DEFAULT.code)
                     : HttpErrorMapper.toErrorCode(code);
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);

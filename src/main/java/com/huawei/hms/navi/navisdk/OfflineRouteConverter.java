@@ -147,7 +147,7 @@ public final class OfflineRouteConverter {
                 LinkGeometry roadInfo = routeLink.roadInfo;
                 // The link index advances even when a pair is skipped, which keeps later route
                 // links aligned with later path links.
-                MapNaviLink mapNaviLink = ErrorMapper.getSafely(allLinks, linkIndex);
+                MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks, linkIndex);
                 if (roadInfo == null || mapNaviLink == null) {
                     LogUtil3.LogInstance.error("OfflineGuideDataConverter", "route link or navi link null!");
                 } else {
@@ -199,7 +199,7 @@ public final class OfflineRouteConverter {
 
                 int linkInStepIndex = 0;
                 for (int linkIndexInPath = stepBeginIndex; linkIndexInPath <= endLinkIndex; linkIndexInPath++) {
-                    GraphNode currentRouteLink = ErrorMapper.getSafely(allRouteLinks, linkIndexInPath);
+                    GraphNode currentRouteLink = CommonUtil.getOrNull(allRouteLinks, linkIndexInPath);
                     if (currentRouteLink == null) {
                         LogUtil3.LogInstance.error("OfflineGuideDataConverter",
                                 "link index: " + linkIndexInPath + " out of road context size: " + allRouteLinks.size());
@@ -207,7 +207,7 @@ public final class OfflineRouteConverter {
                         break;
                     }
 
-                    MapNaviLink currentMapLink = ErrorMapper.getSafely(stepLinks, linkInStepIndex);
+                    MapNaviLink currentMapLink = CommonUtil.getOrNull(stepLinks, linkInStepIndex);
                     if (currentMapLink == null) {
                         LogUtil3.LogInstance.error("OfflineGuideDataConverter",
                                 "steplink index: " + linkInStepIndex + "out of cur step's links size: " + stepLinks.size());
@@ -296,7 +296,7 @@ public final class OfflineRouteConverter {
                     stepBeginIndex = endLinkIndex + 1;
 
                     // Set next road name
-                    GraphNode nextLink = ErrorMapper.getSafely(allRouteLinks, stepBeginIndex);
+                    GraphNode nextLink = CommonUtil.getOrNull(allRouteLinks, stepBeginIndex);
                     currentStep.getDetail().setRoadName(nextLink != null ? localizeRoadName(nextLink, language) : "");
 
                     // Add completed step to path

@@ -36,7 +36,7 @@ public final class PathJamUtil {
             return 0.0d;
         }
         // from the matched position to the next shape point
-        NaviLatLng safeGet = CommonUtil.safeGet(coordList, ceil);
+        NaviLatLng safeGet = CommonUtil.getOrNull(coordList, ceil);
         if (safeGet != null) {
             double longitude = naviLocation.getMatchCoord().getLongitude();
             double latitude = naviLocation.getMatchCoord().getLatitude();
@@ -44,7 +44,7 @@ public final class PathJamUtil {
             double latitude2 = safeGet.getLatitude();
             distance = 0.0d + NaviJni.calcDistance(longitude, latitude, longitude2, latitude2);
         }
-        MapNaviLink safeGet2 = CommonUtil.safeGet(allLinks, index);
+        MapNaviLink safeGet2 = CommonUtil.getOrNull(allLinks, index);
         if (safeGet2 == null) {
             return distance;
         }
@@ -53,8 +53,8 @@ public final class PathJamUtil {
         // Walks forward until the end shape point of the current link, bounded by the coordinate
         // list size. The pre-increment means the first leg summed is from ceil to ceil+1.
         while (++ceil <= cond && ceil < coordList.size()) {
-            NaviLatLng safeGet6 = CommonUtil.safeGet(coordList, ceil - 1);
-            NaviLatLng safeGet7 = CommonUtil.safeGet(coordList, ceil);
+            NaviLatLng safeGet6 = CommonUtil.getOrNull(coordList, ceil - 1);
+            NaviLatLng safeGet7 = CommonUtil.getOrNull(coordList, ceil);
             if (!(safeGet6 == null || safeGet7 == null)) {
                 double longitude5 = safeGet6.getLongitude();
                 double latitude5 = safeGet6.getLatitude();
@@ -65,7 +65,7 @@ public final class PathJamUtil {
         }
         // whole links that end before the jam starts
         int nextIndex = index + 1;
-        MapNaviLink safeGet3 = CommonUtil.safeGet(allLinks, nextIndex);
+        MapNaviLink safeGet3 = CommonUtil.getOrNull(allLinks, nextIndex);
         int i3 = -1;
         // The loop re-checks the size because safeGet may return null past the end, which also
         // ends the loop.
@@ -76,7 +76,7 @@ public final class PathJamUtil {
             // from there.
             i3 = safeGet3.getCrdEndIndex();
             nextIndex++;
-            safeGet3 = CommonUtil.safeGet(allLinks, nextIndex);
+            safeGet3 = CommonUtil.getOrNull(allLinks, nextIndex);
         }
         // When no whole link fits before the jam, nothing more is added, including the fractional
         // part below.
@@ -85,8 +85,8 @@ public final class PathJamUtil {
         }
         // shape points up to the jam start
         while (++i3 <= jamBubble.getJamStartIndex()) {
-            NaviLatLng safeGet4 = CommonUtil.safeGet(coordList, i3 - 1);
-            NaviLatLng safeGet5 = CommonUtil.safeGet(coordList, i3);
+            NaviLatLng safeGet4 = CommonUtil.getOrNull(coordList, i3 - 1);
+            NaviLatLng safeGet5 = CommonUtil.getOrNull(coordList, i3);
             if (!(safeGet4 == null || safeGet5 == null)) {
                 double longitude3 = safeGet4.getLongitude();
                 double latitude3 = safeGet4.getLatitude();
@@ -100,8 +100,8 @@ public final class PathJamUtil {
         int jamStartCeil = (int) Math.ceil(jamBubble.getJamStartIndex());
         // A fractional jam start such as 12.4 adds 0.4 of the leg from point 12 to point 13.
         if (jamStartFloor != jamStartCeil) {
-            NaviLatLng safeGet8 = CommonUtil.safeGet(coordList, jamStartFloor);
-            NaviLatLng safeGet9 = CommonUtil.safeGet(coordList, jamStartCeil);
+            NaviLatLng safeGet8 = CommonUtil.getOrNull(coordList, jamStartFloor);
+            NaviLatLng safeGet9 = CommonUtil.getOrNull(coordList, jamStartCeil);
             if (!(safeGet8 == null || safeGet9 == null)) {
                 double jamStartIndex2 = jamBubble.getJamStartIndex() - jamStartFloor;
                 double longitude7 = safeGet8.getLongitude();
@@ -169,8 +169,8 @@ public final class PathJamUtil {
                         double d3 = 0.0d;
                         double d2 = 0.0d;
                         for (int i = floor; i < ceil; i++) {
-                            NaviLatLng naviLatLng = i == floor ? (NaviLatLng) CommonUtil.safeGet(naviLatlngList, 0) : (NaviLatLng) CommonUtil.safeGet(coordList, i);
-                            NaviLatLng naviLatLng2 = (NaviLatLng) CommonUtil.safeGet(coordList, i + 1);
+                            NaviLatLng naviLatLng = i == floor ? (NaviLatLng) CommonUtil.getOrNull(naviLatlngList, 0) : (NaviLatLng) CommonUtil.getOrNull(coordList, i);
+                            NaviLatLng naviLatLng2 = (NaviLatLng) CommonUtil.getOrNull(coordList, i + 1);
                             if (naviLatLng != null && naviLatLng2 != null) {
                                 double distance = VincentyDistance.distanceBetween(naviLatLng, naviLatLng2);
                                 if (distance > 0.0d && d2 + distance >= QUERY_TRAFFIC_STATUS_OUTSIDE_DIST) {
@@ -188,8 +188,8 @@ public final class PathJamUtil {
                         // Mirrors the forward scan from the end, using the status's last point for
                         // the first leg.
                         for (int i4 = ceil; i4 > floor; i4--) {
-                            NaviLatLng naviLatLng3 = i4 == ceil ? (NaviLatLng) ListElementUtil.getElementFromEnd(naviLatlngList, 1, naviLatlngList) : (NaviLatLng) CommonUtil.safeGet(coordList, i4);
-                            NaviLatLng naviLatLng4 = (NaviLatLng) CommonUtil.safeGet(coordList, i4 - 1);
+                            NaviLatLng naviLatLng3 = i4 == ceil ? (NaviLatLng) ListElementUtil.getElementFromEnd(naviLatlngList, 1, naviLatlngList) : (NaviLatLng) CommonUtil.getOrNull(coordList, i4);
+                            NaviLatLng naviLatLng4 = (NaviLatLng) CommonUtil.getOrNull(coordList, i4 - 1);
                             if (naviLatLng3 != null && naviLatLng4 != null) {
                                 double distance2 = VincentyDistance.distanceBetween(naviLatLng3, naviLatLng4);
                                 if (distance2 > 0.0d && d4 + distance2 >= QUERY_TRAFFIC_STATUS_OUTSIDE_DIST) {
@@ -229,7 +229,7 @@ public final class PathJamUtil {
                 if (!(allLinks == null)) {
                     ArrayList<MapTrafficStatus> arrayList = new ArrayList<>();
                     for (int i = 0; i < allLinks.size(); i++) {
-                        MapNaviLink safeGet = CommonUtil.safeGet(allLinks, i);
+                        MapNaviLink safeGet = CommonUtil.getOrNull(allLinks, i);
                         if (safeGet != null) {
                             // Each link gets its own copy of its segments, and the same copy is
                             // added to the path-wide list.
@@ -246,7 +246,7 @@ public final class PathJamUtil {
                 List<MapNaviLink> allLinks2 = mapNaviPath.getAllLinks();
                 if (allLinks2 != null) {
                     for (int i2 = 0; i2 < allLinks2.size(); i2++) {
-                        MapNaviLink mapNaviLink = CommonUtil.safeGet(allLinks2, i2);
+                        MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks2, i2);
                         if (mapNaviLink != null) {
                             List<MapTrafficStatus> arrayList4 = new ArrayList<>(mapNaviLink.toMapTrafficSegments());
                             // Inside roads use the full traffic status instead, but only when the
@@ -257,9 +257,9 @@ public final class PathJamUtil {
                             boolean z2 = true;
                             // merge adjacent segments with the same status
                             for (int i3 = 0; i3 < arrayList4.size(); i3++) {
-                                MapTrafficStatus safeGet2 = CommonUtil.safeGet(arrayList4, i3);
+                                MapTrafficStatus safeGet2 = CommonUtil.getOrNull(arrayList4, i3);
                                 if (arrayList3.size() != 0) {
-                                    MapTrafficStatus safeGet = CommonUtil.safeGet(arrayList3, arrayList3.size() - 1);
+                                    MapTrafficStatus safeGet = CommonUtil.getOrNull(arrayList3, arrayList3.size() - 1);
                                     // A null on either side skips the segment, so it is never
                                     // added.
                                     if (safeGet == null || safeGet2 == null) {
@@ -292,7 +292,7 @@ public final class PathJamUtil {
             // These are logged before setAllJams below, so they show the previous statuses.
             List<MapTrafficStatus> trafficStatuses = mapNaviPath.getTrafficStatuses();
             for (int i4 = 0; i4 < trafficStatuses.size(); i4++) {
-                MapTrafficStatus safeGet3 = CommonUtil.safeGet(trafficStatuses, i4);
+                MapTrafficStatus safeGet3 = CommonUtil.getOrNull(trafficStatuses, i4);
                 if (safeGet3 != null) {
                     Logger logger2 = LogUtil3.logger;
                     StringBuilder a2 = StringBuilderUtil.create("prepareTrafficJams last: index ", i4, ", status = ");
@@ -307,7 +307,7 @@ public final class PathJamUtil {
                 }
             }
             for (int i5 = 0; i5 < arrayList3.size(); i5++) {
-                MapTrafficStatus safeGet4 = CommonUtil.safeGet(arrayList3, i5);
+                MapTrafficStatus safeGet4 = CommonUtil.getOrNull(arrayList3, i5);
                 if (safeGet4 != null) {
                     Logger logger3 = LogUtil3.logger;
                     StringBuilder a3 = StringBuilderUtil.create("prepareTrafficJams current: index ", i5, ", status = ");

@@ -41,12 +41,12 @@ public final class RefreshRoutesRequest extends BaseTask {
     @SuppressWarnings("ConstantConditions")
     private static RefreshBackupRoutesRequest getRefreshRequest(com.huawei.hms.navi.navisdk.DrivingBackupRoutesRefresher node) {
         RefreshBackupRoutesRequest request = null;
-        NaviDatum.getInstance().setBackupRouteQuery();
-        CoreLocation curLocation = NaviDatum.getInstance().bubbleState.curLocation;
-        NaviDatum naviDatum = NaviDatum.getInstance();
+        NaviContext.getInstance().setBackupRouteQuery();
+        CoreLocation curLocation = NaviContext.getInstance().bubbleState.curLocation;
+        NaviContext naviDatum = NaviContext.getInstance();
         // Requires selectedResult.state 1, a valid route and a usable current coordinate before
         // anything else is read.
-        if (naviDatum.selectedResult.state != 1 || !naviDatum.isRouteValid() || curLocation == null || curLocation.isCoordInvalid() || NaviDatum.getInstance().alternateRouteInfo == null)
+        if (naviDatum.selectedResult.state != 1 || !naviDatum.isRouteValid() || curLocation == null || curLocation.isCoordInvalid() || NaviContext.getInstance().alternateRouteInfo == null)
         {
             LogUtil3.LogInstance.error("DrivingBackupRoutesRefresher", "getRefreshRequest error " +
                     naviDatum.selectedResult.state + " location exist? " + (curLocation != null));
@@ -137,7 +137,7 @@ public final class RefreshRoutesRequest extends BaseTask {
                     // One zone per remaining leg, from the leg after the passed way points onward.
                     for (int i = 0; i < (linkCount.length - walkWayPoint); ++i) {
                         RestrictionZone restrictionZone = new RestrictionZone();
-                        NaviLatLng startPos = CommonUtil.getElementAt(position, walkWayPoint + i);
+                        NaviLatLng startPos = CommonUtil.getOrNull(position, walkWayPoint + i);
                         // The first remaining leg starts at the vehicle's position and current
                         // link, not at the leg's start point.
                         if (i == 0)
@@ -145,7 +145,7 @@ public final class RefreshRoutesRequest extends BaseTask {
                             startPos = curLocation.getCoord();
                             curEdgeIndex = curLocation.getLinkIdx();
                         }
-                        NaviLatLng endPos = CommonUtil.getElementAt(position, walkWayPoint + i + 1);
+                        NaviLatLng endPos = CommonUtil.getOrNull(position, walkWayPoint + i + 1);
                         if (startPos == null || endPos == null)
                         {
                             break;
@@ -156,7 +156,7 @@ public final class RefreshRoutesRequest extends BaseTask {
                         // Bounded by the list size too, so a leg count larger than the link list
                         // cannot index past the end.
                         for (int legIndex = curEdgeIndex; legIndex < destEdgeIndex && legIndex < allLinks2.size(); ++legIndex) {
-                            MapNaviLink naviLink2 = CommonUtil.getElementAt(allLinks2, legIndex);
+                            MapNaviLink naviLink2 = CommonUtil.getOrNull(allLinks2, legIndex);
                             if (naviLink2 == null) break;
 
                             tmpInfo.add(new HwLinkInfo.Entry(naviLink2.getDir(), naviLink2.getHwId(), 0));

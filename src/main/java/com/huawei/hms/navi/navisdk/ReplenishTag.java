@@ -104,7 +104,7 @@ public final class ReplenishTag {
             if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
                 break addB1;
             }
-            NaviBroadInfo naviB1Broad = NaviDatum.getInstance().broadStatus.b1BroadInfo;
+            NaviBroadInfo naviB1Broad = NaviContext.getInstance().broadStatus.b1BroadInfo;
             if (naviB1Broad != null && naviB1Broad.getTtsType() == TTS_TYPE_B1 &&
                 naviB1Broad.needB1Replay()) {
                 // A step index of -1 marks a broadcast that is not bound to one step, so it passes
@@ -114,7 +114,7 @@ public final class ReplenishTag {
                     naviB1Broad.setNeedB1Replay(false);
                     break addB1;
                 }
-                MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath
+                MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                     .getAllSteps(), naviPointIndex);
                 if (mapNaviStep == null) {
                     LogUtil3.LogInstance.error(TAG, "addNewB1BroadInfo mapNaviStep is null");
@@ -181,7 +181,7 @@ public final class ReplenishTag {
             if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
                 break addE3;
             }
-            NaviBroadInfo naviE3Broad = NaviDatum.getInstance().broadStatus.e3BroadInfo;
+            NaviBroadInfo naviE3Broad = NaviContext.getInstance().broadStatus.e3BroadInfo;
             if (naviE3Broad == null || naviE3Broad.getTtsType() != TTS_TYPE_E3 ||
                 !naviE3Broad.needE3Replay()) {
                 break addE3;
@@ -191,7 +191,7 @@ public final class ReplenishTag {
                 naviE3Broad.setNeedE3Replay(false);
                 break addE3;
             }
-            final MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath.getAllSteps(),
+            final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath.getAllSteps(),
                 naviPointIndex);
             if (mapNaviStep == null) {
                 LogUtil3.LogInstance.error(TAG, "addNewE3BroadInfo mapNaviStep is null");
@@ -246,7 +246,7 @@ public final class ReplenishTag {
             if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
                 break addE2;
             }
-            NaviBroadInfo naviE2Broad = NaviDatum.getInstance().broadStatus.e2BroadInfo;
+            NaviBroadInfo naviE2Broad = NaviContext.getInstance().broadStatus.e2BroadInfo;
             if (naviE2Broad == null || naviE2Broad.getTtsType() != TTS_TYPE_E2 ||
                 !naviE2Broad.needE2Replay()) {
                 break addE2;
@@ -256,7 +256,7 @@ public final class ReplenishTag {
                 naviE2Broad.setNeedE2Replay(false);
                 break addE2;
             }
-            final MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath.getAllSteps(),
+            final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath.getAllSteps(),
                 naviPointIndex);
             if (mapNaviStep == null) {
                 LogUtil3.LogInstance.error(TAG, "addNewE2BroadInfo mapNaviStep is null");
@@ -505,7 +505,7 @@ public final class ReplenishTag {
             if (!NaviSettings.isVoiceBroadcast) {
                 break forTurning;
             }
-            NaviBroadInfo naviE1Broad = NaviDatum.getInstance().broadStatus.e1BroadInfo;
+            NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadStatus.e1BroadInfo;
             if (naviE1Broad == null || naviE1Broad.getTtsType() != TTS_TYPE_E1 ||
                 !naviE1Broad.needReplay()) {
                 break forTurning;
@@ -517,9 +517,9 @@ public final class ReplenishTag {
             }
             double distToNaviE1 = naviE1Broad.getMyDist2Start() +
                 naviE1Broad.getMyDist2Event() - naviData.getPassedDist();
-            long curBroadId = NaviDatum.getInstance().broadStatus.curBroadId;
+            long curBroadId = NaviContext.getInstance().broadStatus.curBroadId;
             // 接收到转向播报开始提示音之后3秒钟内，不进行E1补播
-            boolean isTtsDonePlaying = NaviDatum.getInstance().broadStatus.isTtsDonePlaying;
+            boolean isTtsDonePlaying = NaviContext.getInstance().broadStatus.isTtsDonePlaying;
             // curBroadId is read as an elapsed-realtime timestamp of the last broadcast start.
             // Replay is blocked while TTS reports done playing, when no broadcast has started (0),
             // or within 3000 ms of the start.
@@ -544,7 +544,7 @@ public final class ReplenishTag {
             // 距离当前转向点的剩余距离
             if (Double.compare(distToNaviE1, MAX_GET_OUT_REPLENISH_DISTANCE) > 0 &&
                 naviE1Broad.needReplay()) {
-                final MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath
+                final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                         .getAllSteps(), naviPointIndex);
                 if (mapNaviStep == null) {
                     LogUtil3.LogInstance.error(TAG, "addHighwayConnectBroadInfo: mapNaviStep is null");
@@ -554,7 +554,7 @@ public final class ReplenishTag {
                     if (!CollectionUtils.isEmpty(links)) {
                         MapNaviLink link = (MapNaviLink) ListElementUtil.getElementFromEnd(links, 1, links);
                         if (link != null) {
-                            MapNaviLink mapNaviLink = CommonUtil.getElement(mapNaviPath
+                            MapNaviLink mapNaviLink = CommonUtil.getOrNull(mapNaviPath
                                 .getAllLinks(), link.getLinkIndex());
                             if (mapNaviLink != null) {
                                 isHighwayConnect = mapNaviLink.isHighwayConnect();
@@ -580,7 +580,7 @@ public final class ReplenishTag {
             // 非连续叉路属于单次播报，定期过滤掉过于接近当前点的补播或车辆速度过快，前方无红绿灯的补播
             if (naviE1Broad.needReplay() &&
                 naviE1Broad.getType() != GuideType.CONTINUOUS_FORK.getType()) {
-                final MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath
+                final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                     .getAllSteps(), naviPointIndex);
                 if (mapNaviStep == null || CommonUtil.isFilteredStep(mapNaviStep)) {
                     break forTurning;
@@ -640,9 +640,9 @@ public final class ReplenishTag {
                 List<MapNaviLink> links = mapNaviStep.getLinks();
                 int curLink = naviData.getCurLink();
                 if (!CollectionUtils.isEmpty(links)) {
-                    MapNaviLink linkFromAllLinks = CommonUtil.getElement(mapNaviPath.getAllLinks(), curLink);
+                    MapNaviLink linkFromAllLinks = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), curLink);
                     if (linkFromAllLinks != null) {
-                        MapNaviLink linkInStep = CommonUtil.getElement(links, 0);
+                        MapNaviLink linkInStep = CommonUtil.getOrNull(links, 0);
                         MapNaviLink lastLinkInStep = (MapNaviLink) ListElementUtil.getElementFromEnd(links, 1, links);
                         // Highway status counts only when the current link lies inside this step's
                         // link range.
@@ -679,7 +679,7 @@ public final class ReplenishTag {
             if (!NaviSettings.isYawEnabled) {
                 return;
             }
-            NaviBroadInfo naviE1Broad = NaviDatum.getInstance().broadStatus.e1BroadInfo;
+            NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadStatus.e1BroadInfo;
             if (naviE1Broad == null || naviE1Broad.getTtsType() != TTS_TYPE_E1 ||
                 !naviE1Broad.needReplay()) {
                 return;
@@ -689,7 +689,7 @@ public final class ReplenishTag {
                 naviE1Broad.setNeedE1Replay(false);
                 return;
             }
-            MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath.getAllSteps(), naviPointIndex);
+            MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath.getAllSteps(), naviPointIndex);
             if (mapNaviStep == null) {
                 return;
             }
@@ -727,7 +727,7 @@ public final class ReplenishTag {
         newBroad.setNeedB1Replay(false);
         newBroad.setId(RequestIdGenerator.nextId());
         newBroad.setBroadString(broadString);
-        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
             return;
         }
@@ -800,7 +800,7 @@ public final class ReplenishTag {
             return false;
         }
         for (int i = curLink; i <= lastLinkInStepIndex; i++) {
-            MapNaviLink mapNaviLink = CommonUtil.getElement(allLinks, i);
+            MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks, i);
             if (mapNaviLink == null) {
                 return false;
             }
@@ -813,7 +813,7 @@ public final class ReplenishTag {
     }
 
     private static double getDistToE1E2E3(NaviInfo naviInfo) {
-        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
             LogUtil3.LogInstance.error(TAG, "getDistToE1E2E3 broadQueue is null");
             return -1;
@@ -846,7 +846,7 @@ public final class ReplenishTag {
      */
     private static double getDistToE2(NaviInfo naviInfo) {
         double distE2 = -1d;
-        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
             LogUtil3.LogInstance.error(TAG, "getDistToE2 broadQueue is null");
             return distE2;
@@ -869,7 +869,7 @@ public final class ReplenishTag {
 
     private static double getDistToE1(NaviInfo naviInfo) {
         double distE1 = -1d;
-        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
             LogUtil3.LogInstance.error(TAG, "getDistToE1 broadQueue is null");
             return distE1;

@@ -80,7 +80,7 @@ public final class RouteCacheManager {
         Map<Integer, List<RouteModels.AdLogger>> segmentsByType = new HashMap<>();
         Map<Long, LinkPosition> resultMap = new HashMap<>();
         for (int i = 0; i < links.size(); i++) {
-            MapNaviLink link = CommonUtil.safeGet(links, i);
+            MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
                 NaviLog.logger.warning(TAG, "link is empty");
                 // A null link abandons the whole build. segmentsByType becomes null, so neither
@@ -93,7 +93,7 @@ public final class RouteCacheManager {
             if (trafficStatuses == null || trafficStatuses.size() <= 0) {
                 continue;
             } else if (trafficStatuses.size() == 1) {
-                trafficStatus = CommonUtil.safeGet(trafficStatuses, 0);
+                trafficStatus = CommonUtil.getOrNull(trafficStatuses, 0);
 
                 if (trafficStatus != null && !isInQueryRange(trafficStatus, naviPath)) {
                     trafficStatus = null;
@@ -110,7 +110,7 @@ public final class RouteCacheManager {
                     // With several in-range statuses, the first one after sorting with
                     // TrafficLengthComparator is taken.
                     inQueryRangeList.sort(new TrafficLengthComparator());
-                    trafficStatus = CommonUtil.safeGet(inQueryRangeList, 0);
+                    trafficStatus = CommonUtil.getOrNull(inQueryRangeList, 0);
                 }
             }
 
@@ -119,7 +119,7 @@ public final class RouteCacheManager {
             }
 
             int status = trafficStatus.getStatus();
-            NaviLatLng location = CommonUtil.safeGet(trafficStatus.getNaviLatlngList(), 0);
+            NaviLatLng location = CommonUtil.getOrNull(trafficStatus.getNaviLatlngList(), 0);
             if (location == null) {
                 continue;
             }

@@ -209,36 +209,36 @@ public final class RouteGuideBundle {
      * int, maneuver type, scale, offsetX, offsetY. Any reordering breaks readers.
      */
     public static void writeZoomPoint(List<Byte> buffer, NativeZoomPoint point) {
-        ByteWriter.addByte((byte) point.type, buffer);
-        ByteWriter.addDouble(point.location.getLongitude(), buffer);
-        ByteWriter.addDouble(point.location.getLatitude(), buffer);
+        ProtocolByteWriter.addByte((byte) point.type, buffer);
+        ProtocolByteWriter.addDouble(point.location.getLongitude(), buffer);
+        ProtocolByteWriter.addDouble(point.location.getLatitude(), buffer);
         // Always writes 0 in this slot.
-        ByteWriter.addInt(0, buffer);
-        ByteWriter.addInt(point.maneuverType, buffer);
-        ByteWriter.addFloat(point.scale, buffer);
-        ByteWriter.addInt(point.offsetX, buffer);
-        ByteWriter.addInt(point.offsetY, buffer);
+        ProtocolByteWriter.addInt(0, buffer);
+        ProtocolByteWriter.addInt(point.maneuverType, buffer);
+        ProtocolByteWriter.addFloat(point.scale, buffer);
+        ProtocolByteWriter.addInt(point.offsetX, buffer);
+        ProtocolByteWriter.addInt(point.offsetY, buffer);
     }
 
     // Layout: version, summary, then each point list as a count followed by its entries.
     public final void serialize(List<Byte> buffer) {
         // The format version is written first. Changing the layout below requires the reader to
         // agree on this number.
-        ByteWriter.addShort((short) 1, buffer);
+        ProtocolByteWriter.addShort((short) 1, buffer);
         // summary starts as null in the default constructor and is not set by the builder, so it
         // must be assigned before serialize or this call throws.
         this.summary.serialize(buffer);
         // Each list is written as an int count followed by its entries in list order. An empty
         // list writes only a count of 0.
-        ByteWriter.addInt(this.guidePoints.size(), buffer);
+        ProtocolByteWriter.addInt(this.guidePoints.size(), buffer);
         this.guidePoints.forEach(new ActionAdapters.ObjectArgConsumerG(buffer, 0));
-        ByteWriter.addInt(this.turnPoints.size(), buffer);
+        ProtocolByteWriter.addInt(this.turnPoints.size(), buffer);
         this.turnPoints.forEach(new ActionAdapters.ListDispatchConsumer(buffer, 1));
-        ByteWriter.addInt(this.lanePoints.size(), buffer);
+        ProtocolByteWriter.addInt(this.lanePoints.size(), buffer);
         this.lanePoints.forEach(new ActionAdapters.ListActionConsumer(buffer, 1));
-        ByteWriter.addInt(this.zoomPoints.size(), buffer);
+        ProtocolByteWriter.addInt(this.zoomPoints.size(), buffer);
         this.zoomPoints.forEach(new ActionAdapters.CollectionDispatchConsumer(buffer, 0));
-        ByteWriter.addInt(this.furniturePoints.size(), buffer);
+        ProtocolByteWriter.addInt(this.furniturePoints.size(), buffer);
         this.furniturePoints.forEach(new ActionAdapters.ListSwitchConsumer(buffer, 1));
     }
 }

@@ -31,7 +31,7 @@ public final class RouteGuideConverter {
         routeGuide.getCountryCodesList().forEach(new ActionAdapters.ByteListWriter(countryCodes, 3));
         int index = 0;
         while (index < routeGuide.getBranchesCount()) {
-            String str = (String) CommonUtil.getItem(countryCodes, index);
+            String str = (String) CommonUtil.getOrNull(countryCodes, index);
             this.branches.add(new Branch(routeGuide.getBranches(index), str == null ? "" : str));
             index++;
         }

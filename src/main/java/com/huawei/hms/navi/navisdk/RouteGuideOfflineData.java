@@ -92,8 +92,8 @@ public final class RouteGuideOfflineData {
     }
 
     public final void writeRouteGuideBuf(List<Byte> buf, int index) {
-        JSONObject route = ErrorMapper.getElement(routeResultPaths, index);
-        RouteGuide guideResult = ErrorMapper.getElement(guideResults, index);
+        JSONObject route = CommonUtil.getOrNull(routeResultPaths, index);
+        RouteGuide guideResult = CommonUtil.getOrNull(guideResults, index);
         // A missing route or guide result writes nothing, so the caller gets an empty array back.
         if (route == null || guideResult == null) {
             LogUtil3.LogInstance.error("RouteGuideOfflineData", "route/guideResult is null or empty");
@@ -215,7 +215,7 @@ public final class RouteGuideOfflineData {
                             // Branch links refer to each other by their position in this leg's
                             // branch list. An index out of range is logged and skipped rather than
                             // failing the leg.
-                            GraphNode nextLink = ErrorMapper.getElement(branchs, element);
+                            GraphNode nextLink = CommonUtil.getOrNull(branchs, element);
                             if (nextLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "branch next branch %d out of size %d", element, branchs.size()));
@@ -238,7 +238,7 @@ public final class RouteGuideOfflineData {
 
                         for (int k = 0; k < nextBranch2.length(); k++) {
                             int element2 = nextBranch2.getInt(k);
-                            GraphNode nextLink2 = ErrorMapper.getElement(branchs, element2);
+                            GraphNode nextLink2 = CommonUtil.getOrNull(branchs, element2);
                             if (nextLink2 == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "branch enter branch %d out of size %d", element2, branchs.size()));
@@ -540,7 +540,7 @@ public final class RouteGuideOfflineData {
                             // Primary links refer to branches by their index in leg.secondary.
                             // That list must be fully built, with its links, before primary links
                             // are parsed.
-                            GraphNode branchLink = ErrorMapper.getElement(branchLinks, branch);
+                            GraphNode branchLink = CommonUtil.getOrNull(branchLinks, branch);
                             if (branchLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "link next branch %d out of size %d", branch, branchLinks.size()));
@@ -566,7 +566,7 @@ public final class RouteGuideOfflineData {
                         for (int k = 0; k < enterBranch.length(); ++k) {
                             JSONObject enterBranchItem = enterBranch.getJSONObject(k);
                             int branchx = enterBranchItem.getInt(OfflineResultKey.ROUTE_LEG_LINK_BRANCH_INDEX.getName());
-                            GraphNode branchLink = ErrorMapper.getElement(branchLinks, branchx);
+                            GraphNode branchLink = CommonUtil.getOrNull(branchLinks, branchx);
                             if (branchLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "link enter branch %d out of size %d", branchx, branchLinks.size()));
@@ -632,7 +632,7 @@ public final class RouteGuideOfflineData {
 
     public final void writeIsaPointBuf(List<Byte> buf) {
         // Only the first ISA route is serialized.
-        JSONObject route = ErrorMapper.getElement(this.isaRouteResultPaths, 0);
+        JSONObject route = CommonUtil.getOrNull(this.isaRouteResultPaths, 0);
         if (route == null) {
             LogUtil3.LogInstance.error("RouteGuideOfflineData", "toISAPointBuf route is null or empty");
         } else {
@@ -670,7 +670,7 @@ public final class RouteGuideOfflineData {
      * empty array.
      */
     public final byte[] toRouteBuf(int index) {
-        RouteGuide guideResult = ErrorMapper.getElement(this.guideResults, index);
+        RouteGuide guideResult = CommonUtil.getOrNull(this.guideResults, index);
         if (guideResult == null) {
             LogUtil3.LogInstance.error("RouteGuideOfflineData", "guideResult is null or empty");
             return new byte[0];
@@ -785,7 +785,7 @@ public final class RouteGuideOfflineData {
                 reset();
 
                 try (ScopedTimer ignore = new ScopedTimer("parseFromOffline")) {
-                    String status = ErrorMapper.getElement(offlineRoutes, 0);
+                    String status = CommonUtil.getOrNull(offlineRoutes, 0);
                     if (status == null) {
                         LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline status null");
                         return false;
@@ -794,7 +794,7 @@ public final class RouteGuideOfflineData {
                     statusJson = new JSONObject(status);
 
                     for (int i = 1; i < offlineRoutes.size(); i++) {
-                        String oriRes = ErrorMapper.getElement(offlineRoutes, i);
+                        String oriRes = CommonUtil.getOrNull(offlineRoutes, i);
 
                         if (oriRes == null) {
                             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline route null, index: " + i);
@@ -834,7 +834,7 @@ public final class RouteGuideOfflineData {
                 reset();
 
                 try (ScopedTimer ignore = new ScopedTimer("parseISAFromOffline")) {
-                    String status = ErrorMapper.getElement(isaRouteRaws, 0);
+                    String status = CommonUtil.getOrNull(isaRouteRaws, 0);
                     if (status == null) {
                         LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline status null");
                         return false;
@@ -843,7 +843,7 @@ public final class RouteGuideOfflineData {
                     isaStatusJson = new JSONObject(status);
 
                     for (int i = 1; i < isaRouteRaws.size(); i++) {
-                        String oriRes = ErrorMapper.getElement(isaRouteRaws, i);
+                        String oriRes = CommonUtil.getOrNull(isaRouteRaws, i);
 
                         if (oriRes == null) {
                             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline route null, index: " + i);
@@ -943,7 +943,7 @@ public final class RouteGuideOfflineData {
     public final void writeBranchBuf(List<Byte> buf, int index, boolean isISA) {
         // isISA picks between the ISA route list and the normal route list. An index out of range
         // writes nothing.
-        JSONObject route = !isISA ? ErrorMapper.getElement(routeResultPaths, index) : ErrorMapper.getElement(isaRouteResultPaths, index);
+        JSONObject route = !isISA ? CommonUtil.getOrNull(routeResultPaths, index) : CommonUtil.getOrNull(isaRouteResultPaths, index);
         if (route == null) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "route is null or empty");
         } else {
@@ -963,7 +963,7 @@ public final class RouteGuideOfflineData {
      * nothing and returns false.
      */
     public final boolean selectRouteResult(int index) {
-        RouteGuide guideResult = ErrorMapper.getElement(guideResults, index);
+        RouteGuide guideResult = CommonUtil.getOrNull(guideResults, index);
         if (guideResult == null) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "get route result fail: " + index);
             return false;
@@ -1325,32 +1325,32 @@ public final class RouteGuideOfflineData {
         if (origins.size() != matchedPoints.size()) {
             LogUtil3.LogInstance.warn("NativeRoutePlanPlaceConverter", "place size invalid!");
             // If the two lists differ in size, a count of 0 is written and no places follow.
-            ByteWriter.writeShort((short) 0, buf);
+            ProtocolByteWriter.addShort((short) 0, buf);
         } else {
             int count = origins.size();
             // The count is written as a short, so more than 32767 places would wrap.
-            ByteWriter.writeShort((short) count, buf);
+            ProtocolByteWriter.addShort((short) count, buf);
             for (int i = 0; i < count; i++) {
-                NaviLatLng origin = ErrorMapper.getElement(origins, i);
+                NaviLatLng origin = CommonUtil.getOrNull(origins, i);
                 double matchedLat = 0.0;
                 // A missing place is still written as zeros, so every record keeps a fixed size of
                 // four doubles plus an int.
                 if (origin == null) {
-                    ByteWriter.writeDouble(0.0, buf);
-                    ByteWriter.writeDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
                 } else {
-                    ByteWriter.writeDouble(origin.getLongitude(), buf);
-                    ByteWriter.writeDouble(origin.getLatitude(), buf);
+                    ProtocolByteWriter.addDouble(origin.getLongitude(), buf);
+                    ProtocolByteWriter.addDouble(origin.getLatitude(), buf);
                 }
-                NaviLatLng matched = ErrorMapper.getElement(matchedPoints, i);
+                NaviLatLng matched = CommonUtil.getOrNull(matchedPoints, i);
                 if (matched == null) {
-                    ByteWriter.writeDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
                 } else {
-                    ByteWriter.writeDouble(matched.getLongitude(), buf);
+                    ProtocolByteWriter.addDouble(matched.getLongitude(), buf);
                     matchedLat = matched.getLatitude();
                 }
-                ByteWriter.writeDouble(matchedLat, buf);
-                ByteWriter.writeInt(i, buf);
+                ProtocolByteWriter.addDouble(matchedLat, buf);
+                ProtocolByteWriter.addInt(i, buf);
             }
         }
     }

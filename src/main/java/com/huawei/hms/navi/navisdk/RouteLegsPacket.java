@@ -44,10 +44,10 @@ public final class RouteLegsPacket
     public final void serialize(List<Byte> packet)
     {
         final int constant = 1;
-        ByteWriter.addShort((short) constant, packet);
-        ByteWriter.addFloat(distance, packet);
-        ByteWriter.addInt(strategy, packet);
-        ByteWriter.addShort((short) legs.size(), packet);
+        ProtocolByteWriter.addShort((short) constant, packet);
+        ProtocolByteWriter.addFloat(distance, packet);
+        ProtocolByteWriter.addInt(strategy, packet);
+        ProtocolByteWriter.addShort((short) legs.size(), packet);
         for (SegmentList leg : (ArrayList<SegmentList>) legs) {
             leg.writeTo(packet);
         }

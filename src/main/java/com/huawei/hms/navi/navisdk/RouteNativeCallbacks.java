@@ -22,7 +22,7 @@ public final class RouteNativeCallbacks {
 
         long startTime = System.currentTimeMillis();
         if (response == null) {
-            NaviDatum.getInstance().requestPending = false;
+            NaviContext.getInstance().requestPending = false;
             return 0;
         }
 
@@ -43,7 +43,7 @@ public final class RouteNativeCallbacks {
     public static void onRequestEndList(final int code, final List<String> response, final HandlerInfo handlerInfo) {
         long startTime = System.currentTimeMillis();
         if (response == null) {
-            NaviDatum.getInstance().requestPending = false;
+            NaviContext.getInstance().requestPending = false;
             return;
         }
 

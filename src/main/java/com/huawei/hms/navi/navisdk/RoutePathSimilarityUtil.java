@@ -49,13 +49,13 @@ public final class RoutePathSimilarityUtil {
         // Links are compared position by position, so one inserted link shifts every later pair
         // into mismatches.
         for (int i = 0; i < totalCount; i++) {
-            String linkIdA = ErrorMapper.getItem(linkIdsRouteOther, i);
+            String linkIdA = CommonUtil.getOrNull(linkIdsRouteOther, i);
             if (null == linkIdA) {
                 continue;
             }
             // Indexes past the shorter list are expected to come back null from getItem and are
             // skipped.
-            String linkIdB = ErrorMapper.getItem(linkIdsRoute, i);
+            String linkIdB = CommonUtil.getOrNull(linkIdsRoute, i);
             if (null == linkIdB) {
                 continue;
             }
@@ -114,8 +114,8 @@ public final class RoutePathSimilarityUtil {
         double[] distancesPvd = new double[totalCountPvdRoute - 1];
 
         for (int i = 1; i < totalCountRawRoute; i++) {
-            NaviLatLng point2 = ErrorMapper.getItem(naviLatLngRawRoute, i);
-            NaviLatLng point1 = ErrorMapper.getItem(naviLatLngRawRoute, i - 1);
+            NaviLatLng point2 = CommonUtil.getOrNull(naviLatLngRawRoute, i);
+            NaviLatLng point1 = CommonUtil.getOrNull(naviLatLngRawRoute, i - 1);
             // Skipped pairs leave a 0 distance in the array, which still counts in the mean and
             // variance.
             if (null == point1 || null == point2) {
@@ -128,8 +128,8 @@ public final class RoutePathSimilarityUtil {
             sumDistance += distance;
         }
         for (int i = 1; i < totalCountPvdRoute; i++) {
-            NaviLatLng point2 = ErrorMapper.getItem(naviLatLngOptRoute, i);
-            NaviLatLng point1 = ErrorMapper.getItem(naviLatLngOptRoute, i - 1);
+            NaviLatLng point2 = CommonUtil.getOrNull(naviLatLngOptRoute, i);
+            NaviLatLng point1 = CommonUtil.getOrNull(naviLatLngOptRoute, i - 1);
             if (null == point1 || null == point2) {
                 continue;
             }

@@ -77,7 +77,7 @@ public final class RoutePlanHAManager {
             return;
         }
 
-        MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+        MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         if (curPath == null) {
             LogUtil3.LogInstance.warn("RoutePlanHAManager", "curPath in eventRoutePlanStart is null ,dont report");
             return;
@@ -87,7 +87,7 @@ public final class RoutePlanHAManager {
         builder.extParams.put("stopNum", String.valueOf(curPath.getWayPoint().size()));
         builder.extParams.put("routeTime", String.valueOf(curPath.getAllTime()));
         builder.extParams.put("distance", String.valueOf(curPath.getAllLength()));
-        builder.extParams.put("vehicleType", String.valueOf(NaviDatum.getInstance().vehicleType.getType()));
+        builder.extParams.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
         builder.attachExt();
         builder.markEndTime();
         builder.putCostTime();

@@ -602,9 +602,9 @@ public final class RoutePlanHandler {
             // the string length for such content.
             byte[] bytes = result.getBytes(StandardCharsets.ISO_8859_1);
             // An 8-byte result is a marker value followed by a status code; any status other than 1 is an error.
-            if (bytes.length == 8 && ByteWriter.readIntFromBuffer(bytes, 0) == 20170822) {
+            if (bytes.length == 8 && ProtocolByteWriter.readIntFromBuffer(bytes, 0) == 20170822) {
                 // Status is the 4-byte int at offset 4, directly after the marker int at offset 0.
-                int errorCode = ByteWriter.readIntFromBuffer(bytes, 4);
+                int errorCode = ProtocolByteWriter.readIntFromBuffer(bytes, 4);
                 if (errorCode != 1) {
                     if (callback != null) {
                         handlerInfo.setErrorCode(errorCode);
@@ -624,7 +624,7 @@ public final class RoutePlanHandler {
     public RoutePlanHandler() {
         // Each construction registers a native callback bound to this instance; its
         // setIncidentCallback forwards to setIncidentCallbacks.
-        NativeBridge.setCallback(new NativeCallback() {
+        RouteNativeCallbacks.setCallback(new NativeCallback() {
 
             @Override
             public void setIncidentCallback() {
@@ -669,8 +669,8 @@ public final class RoutePlanHandler {
             String language = param.getPoi().getLangCode();
         }
         List<MapNaviLink> linkList;
-        String requestId = NaviDatum.getInstance().broadcaster.getRequestId;
-        MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+        String requestId = NaviContext.getInstance().broadcaster.getRequestId;
+        MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         String msg = null;
         if (curPath == null) {
             msg = "getParallelSwitchPara error! curPath is null!";
@@ -781,12 +781,12 @@ public final class RoutePlanHandler {
         // Guide state is reset only when a listener is set. status is read once, so a
         // paused-for-recalc state becomes NO_GUIDE without clearing guideInfo in the same call.
         if (this.callback != null) {
-            GuideStatus status = NaviDatum.getInstance().guideStatus;
+            GuideStatus status = NaviContext.getInstance().guideStatus;
             if (status == GuideStatus.NO_GUIDE) {
-                NaviDatum.getInstance().guideInfo = null;
+                NaviContext.getInstance().guideInfo = null;
             }
             if (status == GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
-                NaviDatum.getInstance().guideStatus = GuideStatus.NO_GUIDE;
+                NaviContext.getInstance().guideStatus = GuideStatus.NO_GUIDE;
             }
         }
         // every point list is limited to 256 entries
@@ -812,29 +812,29 @@ public final class RoutePlanHandler {
             info.setRoutePlanOptSrc(param.getRoutePlanOptSrc());
             info.setRoutingRequestFavoriteParam(param.getRoutingRequestFavoriteParam());
         } else {
-            RouteCache.CACHE.put(NaviDatum.getInstance().vehicleType.getType(), param);
+            RouteCache.CACHE.put(NaviContext.getInstance().vehicleType.getType(), param);
         }
-        NaviDatum.getInstance().alternateRouteInfo = new AlternateRouteInfo(param);
+        NaviContext.getInstance().alternateRouteInfo = new AlternateRouteInfo(param);
         RouteRequestDto request = new RouteRequestDto();
         request.wayPoints = param.getToPoints();
         request.endPoints = param.getWayPoints();
 
-        // NaviDatum keeps its own copy of the waypoints, so later changes to the param's list do
+        // NaviContext keeps its own copy of the waypoints, so later changes to the param's list do
         // not reach it. A null or empty list leaves the previous value in place.
         if (param.getWayPoints() != null && !param.getWayPoints().isEmpty()) {
             ArrayList<NaviRequestPoint> wayPoints = new ArrayList<>();
             wayPoints.addAll(param.getWayPoints());
-            NaviDatum.getInstance().wayPoints = wayPoints;
+            NaviContext.getInstance().wayPoints = wayPoints;
             LogUtil3.d("RoutePlanHandler",
                     TextBuilder.of("getNaviRoutingRequest wayPoint size: ").append(param.getWayPoints().size()).toString());
         }
         String politicalView = param.getPoliticalView();
         // Walking maps to 4 and cycling to 5, even in simulation. Otherwise simulation or replay
         // maps to 6 and anything else to 3. The value is also written to request.timeout.
-        this.calcMode = NaviDatum.getInstance().vehicleType == VehicleType.WALKING
+        this.calcMode = NaviContext.getInstance().vehicleType == VehicleType.WALKING
                 ? 4 :
 
-                (NaviDatum.getInstance().vehicleType == VehicleType.CYCLING
+                (NaviContext.getInstance().vehicleType == VehicleType.CYCLING
                          ? 5 :
                          (NaviSettings.isSimulatingOrReplay
 
@@ -874,7 +874,7 @@ public final class RoutePlanHandler {
                             boolean jniLoaded = NaviConfig.jniLoaded;
                             double calcDistance = NaviJni.calcDistance(bindingPoint.getLongitude(),
                                     bindingPoint.getLatitude(), matchPoint.getLongitude(), matchPoint.getLatitude());
-                            tooClose = NaviDatum.getInstance().vehicleType == VehicleType.DRIVING
+                            tooClose = NaviContext.getInstance().vehicleType == VehicleType.DRIVING
                                     ? calcDistance < 1.5 : calcDistance < 0.5;
                         } else {
                             tooClose = false;
@@ -921,7 +921,7 @@ public final class RoutePlanHandler {
 
             // Set before startRouting. buildParallelSwitchRequest reads this id back from the
             // broadcaster.
-            NaviDatum.getInstance().broadcaster.getRequestId = System.currentTimeMillis()
+            NaviContext.getInstance().broadcaster.getRequestId = System.currentTimeMillis()
                                                                + "_" + RequestIdGenerator.generateRandomDigits(
                     10000000) + RequestIdGenerator.generateRandomDigits(
                     100000000);
@@ -931,7 +931,7 @@ public final class RoutePlanHandler {
             }
             request.tempFlag = 1;
             fillRouteRequestParams(request);
-            if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
+            if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
                 Boolean isNight = !MapNavi.isDayTime(from.getPoint()).isDayTime();
                 int requestRetryCount = request.retryCount;
                 // OR keeps the existing bits and adds 32 at night, e.g. 3 becomes 35. Bits 1, 2
@@ -939,7 +939,7 @@ public final class RoutePlanHandler {
                 request.retryCount = (isNight.booleanValue() ? 32 : 0) | requestRetryCount;
                 param.getRestrictionInfo();
                 if (NaviSettings.isSimulatingOrReplay) {
-                    NaviDatum naviDatum=NaviDatum.getInstance();
+                    NaviContext naviDatum=NaviContext.getInstance();
                     GuideRequest dispersalRequest=new GuideRequest();
                     String language_=request.startName;
                     String guideLanguage;
@@ -1004,7 +1004,7 @@ public final class RoutePlanHandler {
         List<NaviLatLng> wayPoints = toLatLngList(param.getWayPoints());
         int strategy = param.getStrategy();
         Object syncLock = NaviSettings.syncLock;
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         param.getPoliticalView();
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
         CallbackIds callbackId = CallbackIds.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART;
@@ -1027,7 +1027,7 @@ public final class RoutePlanHandler {
 
         long now;
         try {
-            NaviDatum.getInstance().selectedResult.loadPaths(this.offlineData, false);
+            NaviContext.getInstance().selectedResult.loadPaths(this.offlineData, false);
         } catch (Throwable failure) {
             // the cost is logged even when loading fails
             try {
@@ -1046,11 +1046,11 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 LogTextUtil.join("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
-        NaviDatum.getInstance().selectedResult.state = 1;
+        NaviContext.getInstance().selectedResult.state = 1;
 
-        NaviDatum.getInstance().routeId = 0;
+        NaviContext.getInstance().routeId = 0;
 
-        NaviDatum.getInstance().routeResultType = RouteResultType.NORMAL;
+        NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
         startTime = System.currentTimeMillis();
 
         try {
@@ -1072,7 +1072,7 @@ public final class RoutePlanHandler {
         int unitType = NaviSettings.unitType;
         boolean jniLoaded = NaviConfig.jniLoaded;
         NaviJni.setGuideUnit(unitType);
-        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+        NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
     }
 
     /**
@@ -1084,7 +1084,7 @@ public final class RoutePlanHandler {
 
         long now;
         try {
-            NaviDatum.getInstance().alternateResult.loadPaths(this.offlineData, true);
+            NaviContext.getInstance().alternateResult.loadPaths(this.offlineData, true);
         } catch (Throwable failure) {
             try {
                 LogUtil3.d("CostUtil", "loadOfflineISAPaths (" + (System.currentTimeMillis() - startTime) + "ms)");
@@ -1098,13 +1098,13 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 LogTextUtil.join("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
-        NaviDatum.getInstance().alternateResult.state = 1;
+        NaviContext.getInstance().alternateResult.state = 1;
 
-        NaviDatum.getInstance().isaResultType = RouteResultType.NORMAL;
+        NaviContext.getInstance().isaResultType = RouteResultType.NORMAL;
         int unitType = NaviSettings.unitType;
         boolean jniLoaded = NaviConfig.jniLoaded;
         NaviJni.setGuideUnit(unitType);
-        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+        NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
     }
 
     /**
@@ -1113,9 +1113,9 @@ public final class RoutePlanHandler {
      * current route id.
      */
     public final void setIncidentCallbacks() {
-        HashMap<Integer, MapNaviPath> naviPathMap = NaviDatum.getInstance().getPaths();
-        int preRouteId = NaviDatum.getInstance().previousRouteId;
-        int cur = NaviDatum.getInstance().routeId;
+        HashMap<Integer, MapNaviPath> naviPathMap = NaviContext.getInstance().getPaths();
+        int preRouteId = NaviContext.getInstance().previousRouteId;
+        int cur = NaviContext.getInstance().routeId;
         if (naviPathMap != null && naviPathMap.containsKey(preRouteId) && preRouteId >= 0) {
             if (preRouteId == cur) {
                 return;
@@ -1194,7 +1194,7 @@ public final class RoutePlanHandler {
         try (CostTimer allCost = new CostTimer("initOfflineJniData all cost")) {
             long routeStart = System.currentTimeMillis();
             try {
-                byte[] routeBuf = offlineData.toRouteBuf(NaviDatum.getInstance().currentRouteIndex);
+                byte[] routeBuf = offlineData.toRouteBuf(NaviContext.getInstance().currentRouteIndex);
                 // Short-circuit: an empty buffer is never sent to the native side. A native result
                 // of 0 also counts as failure.
                 if (routeBuf.length <= 0 || NaviJni.setRoutePlanResult(routeBuf) == 0) {
@@ -1215,8 +1215,8 @@ public final class RoutePlanHandler {
             try {
                 // Guide points must be initialised for the current route index before toPointBuf
                 // serialises them.
-                offlineData.initGuidePoints(NaviDatum.getInstance().currentRouteIndex);
-                byte[] gpBuf = offlineData.toPointBuf(NaviDatum.getInstance().currentRouteIndex);
+                offlineData.initGuidePoints(NaviContext.getInstance().currentRouteIndex);
+                byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().currentRouteIndex);
                 if (gpBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to guidepointbuf error " + gpBuf.length);
@@ -1232,7 +1232,7 @@ public final class RoutePlanHandler {
 
             long branchStart = System.currentTimeMillis();
             try {
-                byte[] brBuf = offlineData.toBranchBuf(NaviDatum.getInstance().currentRouteIndex, false);
+                byte[] brBuf = offlineData.toBranchBuf(NaviContext.getInstance().currentRouteIndex, false);
                 if (brBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to branchbuf error " + brBuf.length);
@@ -1248,7 +1248,7 @@ public final class RoutePlanHandler {
 
             // Shape points come from the current path, not from offlineData.
             try (CostTimer shapeCost = new CostTimer("initOfflineJniData setPathShapePointsJni cost")) {
-                MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+                MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
                 if (curPath == null) {
                     LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData current path null");
                     return false;
@@ -1285,7 +1285,7 @@ public final class RoutePlanHandler {
             handlerInfo.setTaskId(taskId);
             handlerInfo.setUpdateWaypoints(true);
 
-            GuideCache lastGuideCache = NaviDatum.getInstance().routeQuery;
+            GuideCache lastGuideCache = NaviContext.getInstance().routeQuery;
             if (lastGuideCache == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute getRouteQuery fail!");
                 return false;
@@ -1314,7 +1314,7 @@ public final class RoutePlanHandler {
                 //更新途经点变量和request结构体
                 ArrayList<NaviRequestPoint> tmPoints = new ArrayList<>();
                 tmPoints.addAll(routingRequestParam.getWayPoints());
-                NaviDatum.getInstance().routeWayPoints = tmPoints;
+                NaviContext.getInstance().routeWayPoints = tmPoints;
             }
             LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute waypoint remain num: "
                     + routingRequestParam.getWayPoints().size());
@@ -1330,7 +1330,7 @@ public final class RoutePlanHandler {
             TaskManager.instance.setTaskId(taskId);
             NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
 
-            NaviDatum.getInstance().routeQuery = lastGuideCacheCopy;
+            NaviContext.getInstance().routeQuery = lastGuideCacheCopy;
             return true;
         }
     }
@@ -1353,7 +1353,7 @@ public final class RoutePlanHandler {
         curNaviPointList.add(curNaviPoint);
 
         int curLinkIndex = curMmResult.getLinkIdx();
-        MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+        MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         if (curPath == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curPath is null!");
             return new RouteRequestDto();
@@ -1361,7 +1361,7 @@ public final class RoutePlanHandler {
         List<MapNaviLink> allLinks = curPath.getAllLinks();
         // Road id, direction and country code are taken from the link the current location sits
         // on.
-        MapNaviLink curLink = ErrorMapper.getElement(allLinks, curLinkIndex);
+        MapNaviLink curLink = CommonUtil.getOrNull(allLinks, curLinkIndex);
         if (curLink == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curLink is null!");
             return new RouteRequestDto();
@@ -1381,7 +1381,7 @@ public final class RoutePlanHandler {
         fillRouteRequestParams(routeRequestDto);
         int political = routingRequestParam.getPoliticalView();
         String nativeLang = routingRequestParam.getPoi() == null ? "" : routingRequestParam.getPoi().getLangCode();
-        String murl = NaviDatum.getInstance().broadcaster.value;
+        String murl = NaviContext.getInstance().broadcaster.value;
         return routeRequestDto;
     }
 
@@ -1403,11 +1403,11 @@ public final class RoutePlanHandler {
             handlerInfo.setTaskId(taskId);
             handlerInfo.setUpdateRoute(true);
 
-            if (NaviDatum.getInstance().routeQuery == null) {
+            if (NaviContext.getInstance().routeQuery == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute getRouteQuery fail!");
                 return false;
             }
-            GuideCache lastGuideCacheCopy = NaviDatum.getInstance().routeQuery.copy();
+            GuideCache lastGuideCacheCopy = NaviContext.getInstance().routeQuery.copy();
             RoutingRequestParam routingRequestParam = lastGuideCacheCopy.routingRequestParam;
             if (routingRequestParam == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute routingRequestParam is null!");
@@ -1422,7 +1422,7 @@ public final class RoutePlanHandler {
             TaskManager.instance.setTaskId(taskId);
             NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
 
-            NaviDatum.getInstance().routeQuery = lastGuideCacheCopy;
+            NaviContext.getInstance().routeQuery = lastGuideCacheCopy;
             return true;
         }
     }
@@ -1432,8 +1432,8 @@ public final class RoutePlanHandler {
         // Only favourite-sourced requests with a valid current route are compared. Any other
         // request just logs the tip as it is.
         if (RoutePlanOptSrc.FAVORITE == handlerInfo.getRoutePlanOptSrc()
-                && favoriteParam != null && NaviDatum.getInstance().isRouteValid()) {
-            HashMap<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
+                && favoriteParam != null && NaviContext.getInstance().isRouteValid()) {
+            HashMap<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
             if (paths == null) {
                 return;
             }
@@ -1480,7 +1480,7 @@ public final class RoutePlanHandler {
         // Only a single-element list is inspected. An empty list or a list with several entries
         // returns true unchecked.
         if (jniNavigationInfo.size() == 1) {
-            String info = ErrorMapper.getElement(jniNavigationInfo, 0);
+            String info = CommonUtil.getOrNull(jniNavigationInfo, 0);
             // A null or empty result reports error 20304 only when a listener is set, but returns
             // false either way.
             if (info == null || info.isEmpty()) {
@@ -1505,15 +1505,15 @@ public final class RoutePlanHandler {
      * or empty.
      */
     public final boolean isRouteInfoInvalid() {
-        if (NaviDatum.getInstance().routeQuery == null) {
+        if (NaviContext.getInstance().routeQuery == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last query null");
             return true;
         }
-        if (NaviDatum.getInstance().routeQuery.routingRequestParam == null) {
+        if (NaviContext.getInstance().routeQuery.routingRequestParam == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last request null");
             return true;
         }
-        MapNaviPath path = NaviDatum.getInstance().getCurrentPath();
+        MapNaviPath path = NaviContext.getInstance().getCurrentPath();
         if (path == null || path.getAllLinks() == null || path.getAllLinks().isEmpty()) {
             LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last all links null or empty");
             return true;
@@ -1714,7 +1714,7 @@ public final class RoutePlanHandler {
     if (lastLink == null) {
       return null;
     }
-    NaviLatLng matchedPosition = CommonUtil.getItem(path.getAllMatchedPosition(), 0);
+    NaviLatLng matchedPosition = CommonUtil.getOrNull(path.getAllMatchedPosition(), 0);
     if (matchedPosition == null) {
       return null;
     }
@@ -1740,9 +1740,9 @@ public final class RoutePlanHandler {
       // Each leg owns the next run of links given by its link count
       for (int legLinkCount : allLegLinkCount) {
         DriveGuide.LegInfo legInfo = new DriveGuide.LegInfo();
-        NaviLatLng legStartPoint = CommonUtil.getItem(allOriginalPosition, positionIndex);
+        NaviLatLng legStartPoint = CommonUtil.getOrNull(allOriginalPosition, positionIndex);
         positionIndex++;
-        NaviLatLng legEndPoint = CommonUtil.getItem(allOriginalPosition, positionIndex);
+        NaviLatLng legEndPoint = CommonUtil.getOrNull(allOriginalPosition, positionIndex);
         // A missing endpoint stops the loop, so only the legs built so far are kept.
         if (legStartPoint == null || legEndPoint == null) {
           break;
@@ -1766,7 +1766,7 @@ public final class RoutePlanHandler {
             break;
           }
 
-          MapNaviLink legLink = CommonUtil.getItem(legLinks, linkIndex);
+          MapNaviLink legLink = CommonUtil.getOrNull(legLinks, linkIndex);
           if (legLink == null) {
             break;
           }
@@ -2228,7 +2228,7 @@ public final class RoutePlanHandler {
                     manager.requestOfflineISACallback(requestInfo, handlerInfo);
                     // The requesting flag is cleared only after the callback returns; if it
                     // throws, the flag stays set.
-                    NaviDatum.getInstance().offlineIsaRequesting = false;
+                    NaviContext.getInstance().offlineIsaRequesting = false;
                 }
             }
             else {
@@ -2332,7 +2332,7 @@ public final class RoutePlanHandler {
                             }
 
                             // Reached only when every step passed for the current task.
-                            RouteEngineInfo selectedResult = NaviDatum.getInstance().selectedResult;
+                            RouteEngineInfo selectedResult = NaviContext.getInstance().selectedResult;
                             LogUtil3.LogInstance.info("RoutePlanHandler",
                                     "request offline route engine version info,sdk version=61300300,data version=" +
                                         selectedResult.routeDesc + ",display eta=" + selectedResult.displayEta);
@@ -2358,7 +2358,7 @@ public final class RoutePlanHandler {
 
             // Cleared on success, on an early stop and after an OutOfMemoryError. Any other
             // throwable skips this line and leaves the flag set.
-            NaviDatum.getInstance().offlineRouteRequesting = false;
+            NaviContext.getInstance().offlineRouteRequesting = false;
         }
     }
     public static final String TAG = "RoutePlanHandler";
@@ -2392,7 +2392,7 @@ public final class RoutePlanHandler {
      * sequence and returns false. An OutOfMemoryError anywhere in it also returns false.
      */
     public final boolean initDescGuideJniData() {
-        final MapNaviPath naviPath = NaviDatum.getInstance().getCurrentPath();
+        final MapNaviPath naviPath = NaviContext.getInstance().getCurrentPath();
         if (naviPath == null) {
             LogUtil.Printer.error(TAG, "initDescGuideJniData error path null ");
             return false;
@@ -2511,7 +2511,7 @@ public final class RoutePlanHandler {
         }
         // The parser is replaced only after all four buffers reach the native side. Any early
         // false return leaves the previous guideObj in place.
-        NaviDatum.getInstance().guideObj = new RouteGuideParser();
+        NaviContext.getInstance().guideObj = new RouteGuideParser();
         return true;
     }
 
@@ -2519,15 +2519,15 @@ public final class RoutePlanHandler {
         final long startTime = System.currentTimeMillis();
         boolean isSuccess;
         try {
-            isSuccess = NaviDatum.getInstance().selectedResult
-                    .restoreRouteGuide(NaviDatum.getInstance().guideObj);
+            isSuccess = NaviContext.getInstance().selectedResult
+                    .restoreRouteGuide(NaviContext.getInstance().guideObj);
         } finally {
             LogUtil.Printer.info(COST_TAG,
                     "requestEndGuidePost" + COST_START + (System.currentTimeMillis() - startTime) + COST_END);
         }
         // The index is set to 1 even when the restore returns false. It is not set if
         // restoreRouteGuide throws.
-        NaviDatum.getInstance().selectedResult.selectedRouteIndex = 1;
+        NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
         return isSuccess;
     }
 
@@ -2569,18 +2569,18 @@ public final class RoutePlanHandler {
 
         final long loadStartTime = System.currentTimeMillis();
         try {
-            NaviDatum.getInstance().selectedResult.loadOfflineData(offlineData, false);
+            NaviContext.getInstance().selectedResult.loadOfflineData(offlineData, false);
         } finally {
             LogUtil.Printer.info(COST_TAG,
                     LOAD_OFFLINE_PATH + COST_START + (System.currentTimeMillis() - loadStartTime) + COST_END);
         }
 
-        NaviDatum.getInstance().selectedResult.selectedRouteIndex = 1;
+        NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
         updateFavoriteRoutingTip(handlerInfo);
         // The route id is reset to 0 here, so the selectRouteResult call further down always asks
         // for route 0.
-        NaviDatum.getInstance().routeId = 0;
-        NaviDatum.getInstance().routeResultType = RouteResultType.NORMAL;
+        NaviContext.getInstance().routeId = 0;
+        NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
 
         final long buildStartTime = System.currentTimeMillis();
         try {
@@ -2596,7 +2596,7 @@ public final class RoutePlanHandler {
             final long calcStartTime = System.currentTimeMillis();
             try {
                 final RouteEngineHolder engineHolder = new RouteEngineHolder();
-                engineHolder.routeEngine = NaviDatum.getInstance().routeEngine;
+                engineHolder.routeEngine = NaviContext.getInstance().routeEngine;
                 LogUtil.Printer.info(TAG, CALC_START_LOG);
                 if (!RouteGuideProcessor.SingletonHolder.INSTANCE
                         .buildGuideSections(engineHolder, offlineData.guideResults).refresh) {
@@ -2623,9 +2623,9 @@ public final class RoutePlanHandler {
 
         final long guideStartTime = System.currentTimeMillis();
         try {
-            final SelectedRouteResult selectedResult = NaviDatum.getInstance().selectedResult;
+            final SelectedRouteResult selectedResult = NaviContext.getInstance().selectedResult;
             final RouteGuideOfflineData guideData = offlineData;
-            final RouteEngine routeEngine = NaviDatum.getInstance().routeEngine;
+            final RouteEngine routeEngine = NaviContext.getInstance().routeEngine;
             if (guideData == null) {
                 selectedResult.routeData = null;
             } else {
@@ -2642,7 +2642,7 @@ public final class RoutePlanHandler {
 
         final long pointStartTime = System.currentTimeMillis();
         try {
-            if (!offlineData.selectRouteResult(NaviDatum.getInstance().routeId)) {
+            if (!offlineData.selectRouteResult(NaviContext.getInstance().routeId)) {
                 if (callback != null) {
                     handlerInfo.setErrorCode(20304);
                     ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
@@ -2670,14 +2670,14 @@ public final class RoutePlanHandler {
                     IS_VOICE_LOADED + COST_START + (System.currentTimeMillis() - voiceStartTime) + COST_END);
         }
         // The broadcast queue is cleared only once every check has passed.
-        NaviDatum.getInstance().broadInfoQueue.clear();
+        NaviContext.getInstance().broadInfoQueue.clear();
 
         final int unit = NaviSettings.unit;
         // Touches the native loader class before the JNI calls.
         boolean isJniLoaded = NaviJniLoader.State.loaded;
         // Unit and vehicle type go to the native side last, so a failed plan never changes them.
         NaviJni.setGuideUnit(unit);
-        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+        NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
 
         return true;
     }
@@ -2779,7 +2779,7 @@ public final class RoutePlanHandler {
                                     + (System.currentTimeMillis() - currentTimeMillis4)
                                     + "ms)");
                 }
-                DataSet2 selectedResult = NaviDatum.getInstance().selectedResult;
+                DataSet2 selectedResult = NaviContext.getInstance().selectedResult;
                 LogUtil.info(
                         "RoutePlanHandler",
                         "request offline route engine version info,sdk version=61300300,data version="
@@ -2809,7 +2809,7 @@ public final class RoutePlanHandler {
      */
     public final void onRouteEndAccept(HandlerInfo info) {
         if (callback != null) {
-            int pathCount = NaviDatum.getInstance().selectedResult.pathCount();
+            int pathCount = NaviContext.getInstance().selectedResult.pathCount();
             LogUtil3.logWithTag(
                     "requestRouteEndCallback entry requestEndAccept paths size : ",
                     pathCount,
@@ -2829,7 +2829,7 @@ public final class RoutePlanHandler {
             ((RouteCallbackImpl) callback)
                     .onRouteSuccess(
                             iArr,
-                            NaviDatum.getInstance().getCurrentPath(),
+                            NaviContext.getInstance().getCurrentPath(),
                             info);
         }
     }
@@ -2840,22 +2840,22 @@ public final class RoutePlanHandler {
      * carry them as well.
      */
     public final boolean parseRouteResponse(byte[] bArr, HandlerInfo info) {
-        boolean parseResponse = NaviDatum.getInstance().routeRequestState.parseResponse(bArr);
-        int protocolErrorCode = NaviDatum.getInstance().routeRequestState.getProtocolErrorCode();
-        int guideCost = NaviDatum.getInstance().routeRequestState.getGuideCost();
-        int routeCost = NaviDatum.getInstance().routeRequestState.getRouteCost();
-        int allCost = NaviDatum.getInstance().routeRequestState.getAllCost();
-        int averageLength = NaviDatum.getInstance().routeRequestState.getAverageLength();
-        int routeCount = NaviDatum.getInstance().routeRequestState.getRouteCount();
-        int reductionFlag = NaviDatum.getInstance().routeRequestState.getReductionFlag();
-        long receiveTime = NaviDatum.getInstance().routeRequestState.getReceiveTime();
-        long sendTime = NaviDatum.getInstance().routeRequestState.getSendTime();
+        boolean parseResponse = NaviContext.getInstance().routeRequestState.parseResponse(bArr);
+        int protocolErrorCode = NaviContext.getInstance().routeRequestState.getProtocolErrorCode();
+        int guideCost = NaviContext.getInstance().routeRequestState.getGuideCost();
+        int routeCost = NaviContext.getInstance().routeRequestState.getRouteCost();
+        int allCost = NaviContext.getInstance().routeRequestState.getAllCost();
+        int averageLength = NaviContext.getInstance().routeRequestState.getAverageLength();
+        int routeCount = NaviContext.getInstance().routeRequestState.getRouteCount();
+        int reductionFlag = NaviContext.getInstance().routeRequestState.getReductionFlag();
+        long receiveTime = NaviContext.getInstance().routeRequestState.getReceiveTime();
+        long sendTime = NaviContext.getInstance().routeRequestState.getSendTime();
         info.setRouteCount(routeCount);
         info.setRouteAverageLength(averageLength);
         info.setReductionFlag(reductionFlag);
         info.setReceiveRequestTime(receiveTime);
         info.setSendResponseTime(sendTime);
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String requestId = info.getRequestId();
         NaviAnalyticsReporter reporter = NaviAnalyticsReporter.getInstance();
         String routePath = RouteStatTags.getRoutingPath(vehicleType);
@@ -2873,21 +2873,21 @@ public final class RoutePlanHandler {
                 info.setErrorCode(150);
                 ((RouteCallbackImpl) callback).onRouteFailed(info);
             }
-            NaviDatum.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
+            NaviContext.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
             LogUtil3.logWithTag("Protocol ErrorCode 1 is : ", protocolErrorCode, "RoutePlanHandler");
             return false;
         }
-        if (!NaviDatum.getInstance().routeRequestState.isResponseValid()) {
+        if (!NaviContext.getInstance().routeRequestState.isResponseValid()) {
             if (callback != null) {
                 // An invalid response passes the protocol code straight through to the listener.
                 info.setErrorCode(protocolErrorCode);
                 ((RouteCallbackImpl) callback).onRouteFailed(info);
             }
-            NaviDatum.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
+            NaviContext.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
             LogUtil3.logWithTag("Protocol ErrorCode 2 is : ", protocolErrorCode, "RoutePlanHandler");
             // Codes that map to EXTRA_ERRCODE still fail the request but get no error report.
             if (RouteErrCode.EXTRA_ERRCODE != RouteErrCode.valueOf(protocolErrorCode)) {
-                VehicleType vehicleType8 = NaviDatum.getInstance().vehicleType;
+                VehicleType vehicleType8 = NaviContext.getInstance().vehicleType;
                 String requestId2 = info.getRequestId();
                 NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
                         androidx.camera.video.internal.config.b.c("route driving response to routeengine error!guide cost:",
@@ -2897,7 +2897,7 @@ public final class RoutePlanHandler {
         }
         // Cost reports are optional; calculateIsaRoute turns them off.
         if (info.isReportCost()) {
-            VehicleType vehicleType9 = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType9 = NaviContext.getInstance().vehicleType;
             String requestId3 = info.getRequestId();
             NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
                     androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
@@ -2905,7 +2905,7 @@ public final class RoutePlanHandler {
             NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
                     androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, guideCost, requestId3);
-            VehicleType vehicleType12 = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType12 = NaviContext.getInstance().vehicleType;
             String requestId4 = info.getRequestId();
             // The all-cost report carries allCost as its cost, while the two above carry routeCost
             // and guideCost.
@@ -2919,9 +2919,9 @@ public final class RoutePlanHandler {
         LogUtil.info(
                 "RoutePlanHandler",
                 "server version: "
-                        + NaviDatum.getInstance().routeRequestState.getServerVersion()
+                        + NaviContext.getInstance().routeRequestState.getServerVersion()
                         + " data version: "
-                        + NaviDatum.getInstance().routeRequestState.getDataVersion()
+                        + NaviContext.getInstance().routeRequestState.getDataVersion()
                         + " Protocol ErrorCode 3 is : "
                         + protocolErrorCode);
         return true;
@@ -2980,7 +2980,7 @@ public final class RoutePlanHandler {
             }
             NaviGuidingServiceManager guidingServiceManager = NaviGuidingServiceManager.InstanceHolder.INSTANCE;
             Objects.requireNonNull(guidingServiceManager);
-            // Always requested as DRIVING, whatever the vehicle type stored in NaviDatum.
+            // Always requested as DRIVING, whatever the vehicle type stored in NaviContext.
             guidingServiceManager.requestGuiding(guidingVo, VehicleType.DRIVING);
             LogUtil.info(
                     "RoutePlanHandler",
@@ -2995,7 +2995,7 @@ public final class RoutePlanHandler {
      * stop at its next task check.
      */
     public final LatLngRouteRequest calculateIsaRoute() {
-        NaviDatum.getInstance().pendingGuideStatus = GuideStatus.GUIDING_PAUSED_FOR_RECALC;
+        NaviContext.getInstance().pendingGuideStatus = GuideStatus.GUIDING_PAUSED_FOR_RECALC;
         // The id is the time in milliseconds, an underscore and the thread id, for example
         // "1000_7". This keeps ids from calls on different threads apart even in the same
         // millisecond.
@@ -3011,7 +3011,7 @@ public final class RoutePlanHandler {
         // 8 when simulating, 9 otherwise.
         calcMode = NaviSettings.simulating ? 8 : 9;
         request.points =
-                buildOriginPoints(NaviDatum.getInstance().getTrackLocations());
+                buildOriginPoints(NaviContext.getInstance().getTrackLocations());
         request.setRequestId(
                 RequestIdUtil.buildRequestId("NaviISARoute"));
         info.setRequestId(request.getRequestId());
@@ -3028,12 +3028,12 @@ public final class RoutePlanHandler {
      */
     public final RouteRequestDto getNewRouteRequest(RoutingRequestParam routingRequestParam, List<Location> list) {
         if (list != null && !list.isEmpty()) {
-            Location valueAt = CommonUtil.getItem(list, 0);
+            Location valueAt = CommonUtil.getOrNull(list, 0);
             if (valueAt == null) {
                 LogUtil.info(
                         "RoutePlanHandler",
                         "getNewRouteRequest from error");
-                NaviDatum.getInstance().requestReady = false;
+                NaviContext.getInstance().requestReady = false;
                 return new RouteRequestDto();
             }
             RouteRequestDto routeRequestDto2 = new RouteRequestDto();
@@ -3077,7 +3077,7 @@ public final class RoutePlanHandler {
             if (routingRequestParam.getPoi() != null) {
                 routingRequestParam.getPoi().getLangCode();
             }
-            String str = NaviDatum.getInstance().broadcaster.value;
+            String str = NaviContext.getInstance().broadcaster.value;
             return routeRequestDto2;
         }
         LogUtil.info(

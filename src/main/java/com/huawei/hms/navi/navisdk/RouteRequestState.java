@@ -143,7 +143,7 @@ public final class RouteRequestState {
                     LogUtil3.info(TAG, "InitPath " + i + " remain info: dist " + convertRouteDesc.getRemainingDist() + " duration " + convertRouteDesc.getRemainingTime() + " light " + convertRouteDesc.getRemainingLightNum() + " info " + getStatusInfo() + "sdPlusAllJams " + convertRouteDesc.getSdPlusAllJams().size());
                     // Guide data is matched to the description by the same index. When it is
                     // missing, the path is still kept but only a warning is logged.
-                    NaviSDKProtocol.RouteGuide routeGuide = CommonUtil.getElement(this.descResult.getRouteGuidesList(), i);
+                    NaviSDKProtocol.RouteGuide routeGuide = CommonUtil.getOrNull(this.descResult.getRouteGuidesList(), i);
                     if (routeGuide != null) {
                         routeGuide4KToMapNaviPath(routeGuide, convertRouteDesc);
                         HighDefinitionDataHandler.Holder.INSTANCE.preparePath(convertRouteDesc);
@@ -386,17 +386,17 @@ public final class RouteRequestState {
         // Guide links are matched to path links by position. The first missing entry in any of the
         // three lists stops the whole method.
         for (int index = 0; index < this.guideLegLinks.size(); index++) {
-            MapNaviLink naviLink = CommonUtil.getElement(mapNaviPath.getAllLinks(), index);
+            MapNaviLink naviLink = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), index);
             if (naviLink == null) {
                 LogUtil3.error(TAG, "routeGuideToMapNaviPath: link invalid");
                 return;
             }
-            NaviSDKProtocol.RouteGuide.Leg.Link legLink = CommonUtil.getElement(this.guideLegLinks, index);
+            NaviSDKProtocol.RouteGuide.Leg.Link legLink = CommonUtil.getOrNull(this.guideLegLinks, index);
             if (legLink == null) {
                 LogUtil3.error(TAG, "routeGuideToMapNaviPath: legLink invalid");
                 return;
             }
-            NaviSDKProtocol.RouteGuide.Leg.DriveSide driveSide = CommonUtil.getElement(this.driveSides, index);
+            NaviSDKProtocol.RouteGuide.Leg.DriveSide driveSide = CommonUtil.getOrNull(this.driveSides, index);
             if (driveSide == null) {
                 LogUtil3.error(TAG, "routeGuideToMapNaviPath: driveSide invalid");
                 return;
@@ -526,7 +526,7 @@ public final class RouteRequestState {
                         if (leftPointIndex == 0) {
                             List<MapNaviLink> pathLinks = mapNaviPath.getAllLinks();
                             leftLinkIndex--;
-                            MapNaviLink previousLink = CommonUtil.getElement(pathLinks, leftLinkIndex);
+                            MapNaviLink previousLink = CommonUtil.getOrNull(pathLinks, leftLinkIndex);
                             if (previousLink == null) {
                                 LogUtil3.error("HighDefinationDataHandler", "buildBoundQueue link index invalid: " + leftLinkIndex + " out of " + pathLinks.size());
                                 // If the previous link is missing or too short, no bound is queued
@@ -581,7 +581,7 @@ public final class RouteRequestState {
                     if (centerLinkIndex < 0 || centerLinkIndex >= mapNaviPath.getAllLinks().size()) {
                         continue;
                     }
-                    MapNaviLink centerLink = CommonUtil.getElement(mapNaviPath.getAllLinks(), centerLinkIndex);
+                    MapNaviLink centerLink = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), centerLinkIndex);
                     if (centerLink == null) {
                         continue;
                     }
@@ -619,7 +619,7 @@ public final class RouteRequestState {
                     intersection.setNaviSegments(naviSegments);
                     boolean isLeft = true;
                     for (; linkIndex <= lastLinkIndex; linkIndex++) {
-                        MapNaviLink naviLink = CommonUtil.getElement(pathLinks, linkIndex);
+                        MapNaviLink naviLink = CommonUtil.getOrNull(pathLinks, linkIndex);
                         if (naviLink == null) {
                             IndexedLog.log("buildIntersections: link invalid ", linkIndex, "HighDefinationDataHandler");
                             // A missing link stops building all remaining intersections. Only the
@@ -645,14 +645,14 @@ public final class RouteRequestState {
                         // in between contribute all their coordinates.
                         if (linkIndex == indexInfo.getLeftLinkIndex() && indexInfo.getLeftPointIndex() >= 0) {
                             for (int pointIndex = indexInfo.getLeftPointIndex(); pointIndex < coords.size(); pointIndex++) {
-                                NaviLatLng coord = CommonUtil.getElement(coords, pointIndex);
+                                NaviLatLng coord = CommonUtil.getOrNull(coords, pointIndex);
                                 if (coord != null) {
                                     points.add(coord);
                                 }
                             }
                         } else if (linkIndex == indexInfo.getRightLinkIndex() && indexInfo.getRightPointIndex() < coords.size()) {
                             for (int pointIndex = 0; pointIndex <= indexInfo.getRightPointIndex(); pointIndex++) {
-                                NaviLatLng coord = CommonUtil.getElement(coords, pointIndex);
+                                NaviLatLng coord = CommonUtil.getOrNull(coords, pointIndex);
                                 if (coord != null) {
                                     points.add(coord);
                                 }
@@ -688,8 +688,8 @@ public final class RouteRequestState {
                 // the same length.
                 if (centerPoints.size() == intersections.size()) {
                     for (int index = 0; index < intersections.size(); index++) {
-                        Intersection intersection = CommonUtil.getElement(intersections, index);
-                        NaviLatLng center = CommonUtil.getElement(centerPoints, index);
+                        Intersection intersection = CommonUtil.getOrNull(intersections, index);
+                        NaviLatLng center = CommonUtil.getOrNull(centerPoints, index);
                         if (intersection != null && center != null) {
                             intersection.setCenterPoint(center);
                         }
@@ -726,7 +726,7 @@ public final class RouteRequestState {
             float distFromStart = 0.0F;
             float chunkCountedLength = 0.0F;
             for (int index = 0; index < guideLinks.size(); index++) {
-                MapNaviLink naviLink = CommonUtil.getElement(guideLinks, index);
+                MapNaviLink naviLink = CommonUtil.getOrNull(guideLinks, index);
                 if (naviLink == null) {
                     LogUtil3.warn("HighDefinationDataHandler", "buildFullScreenGuide: link invalid " + index);
                     continue;
@@ -742,7 +742,7 @@ public final class RouteRequestState {
                 chunkSegments.add(segment);
                 // true when no link of the current chunk has kind 16
                 boolean noKind16 = Math.abs((double) chunkLength - chunkCountedLength) < 1e-07;
-                MapNaviLink nextLink = CommonUtil.getElement(guideLinks, index + 1);
+                MapNaviLink nextLink = CommonUtil.getOrNull(guideLinks, index + 1);
                 // A chunk closes at the last link. Otherwise, when the next link has kind 16, it
                 // closes as that run starts: either the chunk has no kind-16 link yet, or its
                 // counted length exceeds 3000. When the next link does not have kind 16, it closes
@@ -758,7 +758,7 @@ public final class RouteRequestState {
                 // navi segment is removed because this chunk starts with that same link again. Its
                 // length is also subtracted once so the link is not counted twice.
                 if (noKind16 && chunkLength < 3000.0F && !guideSegments.isEmpty() && index != guideLinks.size() - 1) {
-                    FullScreenGuideSegment lastSegment = CommonUtil.getElement(guideSegments, guideSegments.size() - 1);
+                    FullScreenGuideSegment lastSegment = CommonUtil.getOrNull(guideSegments, guideSegments.size() - 1);
                     if (lastSegment == null) {
                         continue;
                     }
@@ -771,7 +771,7 @@ public final class RouteRequestState {
                     }
                     lastNaviSegments.addAll(chunkSegments);
                     lastSegment.setNaviSegments(lastNaviSegments);
-                    NaviSegment firstSegment = (NaviSegment) CommonUtil.getElement(chunkSegments, 0);
+                    NaviSegment firstSegment = (NaviSegment) CommonUtil.getOrNull(chunkSegments, 0);
                     if (firstSegment == null) {
                         continue;
                     }
@@ -870,8 +870,8 @@ public final class RouteRequestState {
                 milestone.setCoordinate(null);
                 List<NaviLatLng> coords = naviLink.getCoords();
                 if (coords != null && coords.size() != 0) {
-                    NaviLatLng start = CommonUtil.getElement(coords, 0);
-                    NaviLatLng end = CommonUtil.getElement(coords, 0);
+                    NaviLatLng start = CommonUtil.getOrNull(coords, 0);
+                    NaviLatLng end = CommonUtil.getOrNull(coords, 0);
                     int coordIndex = 0;
                     double covered = 0.0d;
                     double stepDist = 0.0d;
@@ -879,9 +879,9 @@ public final class RouteRequestState {
                     // distance reaches the offset. It leaves start and end on the segment that
                     // contains the milestone.
                     while (coordIndex < coords.size() - 1) {
-                        start = CommonUtil.getElement(coords, coordIndex);
+                        start = CommonUtil.getOrNull(coords, coordIndex);
                         coordIndex++;
-                        end = CommonUtil.getElement(coords, coordIndex);
+                        end = CommonUtil.getOrNull(coords, coordIndex);
                         if (start == null || end == null) {
                             continue;
                         }
@@ -966,7 +966,7 @@ public final class RouteRequestState {
         mapNaviPath.setBranchInfo(branchInfo);
         mapNaviPath.setBranchInfoList(branchInfoList);
 
-        if (NaviDatum.getInstance().cruiseMode) {
+        if (NaviContext.getInstance().cruiseMode) {
             String[] versionParts = getVersion2().split(";");
             // In cruise mode, a zoom point is added only when the second ';'-separated part of the
             // version contains "6.5.0". Its distances are the last link's length and then the
@@ -989,7 +989,7 @@ public final class RouteRequestState {
                     zoomBuilder.ensureDistanceIsMutable();
                     zoomBuilder.distance.addFloat(allLength);
                     zoomBuilder.onChanged();
-                    NaviLatLng endCoord = CommonUtil.getElement(pathCoords, pathCoords.size() - 1);
+                    NaviLatLng endCoord = CommonUtil.getOrNull(pathCoords, pathCoords.size() - 1);
                     if (endCoord != null) {
                         NaviSDKProtocol.RPPoint.Builder pointBuilder = NaviSDKProtocol.RPPoint.newBuilder();
                         pointBuilder.lat = endCoord.getLatitude();
@@ -1023,7 +1023,7 @@ public final class RouteRequestState {
             if (furniturePoint.getType() != RoadFurnitureType.SPOT_CAMERA.getVar()) {
                 continue;
             }
-            MapNaviLink naviLink = CommonUtil.getElement(cameraLinks, furniturePoint.getLinkIndex());
+            MapNaviLink naviLink = CommonUtil.getOrNull(cameraLinks, furniturePoint.getLinkIndex());
             // A spot camera's extern info sets the speed only on links that have no positive max
             // limit. A value that is not a number is logged and skipped.
             if (naviLink != null && naviLink.getMaxLimitSpeed() <= 0) {
@@ -1047,17 +1047,17 @@ public final class RouteRequestState {
             return;
         }
         for (int i = 0; i < this.guideLegLinks.size(); i++) {
-            MapNaviLink naviLink = CommonUtil.getElement(mapNaviPath.getAllLinks(), i);
+            MapNaviLink naviLink = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), i);
             if (naviLink == null) {
                 LogUtil3.error(TAG, "routeGuide4KToMapNaviPath: link invalid");
                 return;
             }
-            NaviSDKProtocol.RouteGuide.Leg.Link legLink = CommonUtil.getElement(this.guideLegLinks, i);
+            NaviSDKProtocol.RouteGuide.Leg.Link legLink = CommonUtil.getOrNull(this.guideLegLinks, i);
             if (legLink == null) {
                 LogUtil3.error(TAG, "routeGuide4KToMapNaviPath: legLink invalid");
                 return;
             }
-            NaviSDKProtocol.RouteGuide.Leg.DriveSide driveSide = CommonUtil.getElement(this.driveSides, i);
+            NaviSDKProtocol.RouteGuide.Leg.DriveSide driveSide = CommonUtil.getOrNull(this.driveSides, i);
             if (driveSide == null) {
                 LogUtil3.error(TAG, "routeGuide4KToMapNaviPath: driveSide invalid");
                 return;
@@ -1102,7 +1102,7 @@ public final class RouteRequestState {
                 // give an end index of 15.
                 stepLink.setCrdEndIndex((beginCoordIndex != 0 ? coordCount + 1 : coordCount) + crdEndIndex);
                 stepLink.setCrdBegIndex(crdBegIndex);
-                MapNaviLink naviLink = CommonUtil.getElement(this.allLinks, beginLinkIndex);
+                MapNaviLink naviLink = CommonUtil.getOrNull(this.allLinks, beginLinkIndex);
                 if (naviLink != null) {
                     if (beginLinkIndex != 0) {
                         // Kind 2 marks the first link of a step (except link 0). Kind 4 marks the
@@ -1119,12 +1119,12 @@ public final class RouteRequestState {
                 }
                 stepLink.setLinkIndex(beginLinkIndex);
                 mapNaviStep.addLink(stepLink);
-                turnCoord = CommonUtil.getElement(stepLink.getCoords(), endCoordIndex);
+                turnCoord = CommonUtil.getOrNull(stepLink.getCoords(), endCoordIndex);
                 // Example: begin 3 and end 7 with an offset of 10 move the offset to 15.
                 this.coordOffset = endCoordIndex - beginCoordIndex + 1 + this.coordOffset;
             } else {
                 for (int linkIndex = beginLinkIndex; linkIndex <= endLinkIndex; linkIndex++) {
-                    MapNaviLink naviLink = CommonUtil.getElement(this.allLinks, linkIndex);
+                    MapNaviLink naviLink = CommonUtil.getOrNull(this.allLinks, linkIndex);
                     if (naviLink == null) {
                         LogUtil3.error(TAG, "link index is null " + beginLinkIndex);
                         // A missing link returns the partly built step without advancing
@@ -1177,7 +1177,7 @@ public final class RouteRequestState {
                             turnCoord = (NaviLatLng) android.support.v4.media.b.d(coords, 1);
                         }
                     } else if (linkIndex == endLinkIndex) {
-                        turnCoord = CommonUtil.getElement(coords, endCoordIndex);
+                        turnCoord = CommonUtil.getOrNull(coords, endCoordIndex);
                         this.coordOffset += endCoordIndex;
                     } else {
                         if (this.coordOffset == 0) {
@@ -1221,7 +1221,7 @@ public final class RouteRequestState {
         int totalDistance;
         // In cruise mode, the length is the sum of the link distances instead of the reported
         // total.
-        if (NaviDatum.getInstance().cruiseMode) {
+        if (NaviContext.getInstance().cruiseMode) {
             float linkDistance = 0.0f;
             for (NaviSDKProtocol.RouteDesc.Leg leg : routeDesc.getLegsList()) {
                 for (NaviSDKProtocol.RouteDesc.Leg.Link link : leg.getLinksList()) {
@@ -1404,9 +1404,9 @@ public final class RouteRequestState {
                 }
             }
         }
-        v6_2.e("CommonUtil", "yawTexts\uff1a" + JsonSerializer.toJson(yawTexts));
+        v6_2.e("CommonUtil", "yawTexts\uff1a" + JsonSerializer.toJson5(yawTexts));
         long elapsedRealtime4 = SystemClock.elapsedRealtime();
-        if (!NaviDatum.getInstance().cruiseMode) {
+        if (!NaviContext.getInstance().cruiseMode) {
             ArrayList<TurnPoint> turnPoints = new ArrayList<>();
             for (NaviSDKProtocol.RouteDesc.TurnPoint turnPoint : routeDesc.getTurnPointsList()) {
                 TurnPoint naviTurnPoint = new TurnPoint();
@@ -1467,7 +1467,7 @@ public final class RouteRequestState {
         }
         int crdIndex = 0;
         for (int linkIndex = 0; linkIndex < this.legLinks.size(); linkIndex++) {
-            NaviSDKProtocol.RouteDesc.Leg.Link descLink = CommonUtil.getElement(this.legLinks, linkIndex);
+            NaviSDKProtocol.RouteDesc.Leg.Link descLink = CommonUtil.getOrNull(this.legLinks, linkIndex);
             if (descLink == null) {
                 LogUtil3.error(TAG, "descLinkToAllLink: link invalid");
                 continue;
@@ -1523,7 +1523,7 @@ public final class RouteRequestState {
                 this.lastTimeStamp = descLink.getTimeStamp();
             }
             long jamSegmentsTime = SystemClock.elapsedRealtime();
-            NaviSDKProtocol.RouteDesc.RoadName roadName = CommonUtil.getElement(this.roadNames, linkIndex);
+            NaviSDKProtocol.RouteDesc.RoadName roadName = CommonUtil.getOrNull(this.roadNames, linkIndex);
             if (roadName != null) {
                 naviLink.setRoadName(roadName.getDefaultName());
                 naviLink.setSettingRoadNameCode(roadName.getFstRoadName());
@@ -1532,7 +1532,7 @@ public final class RouteRequestState {
                 LogUtil3.warn(TAG, "link index " + linkIndex + " not match road names " + this.roadNames.size());
             }
             long roadNameTime = SystemClock.elapsedRealtime();
-            NaviSDKProtocol.CountryCode countryCode = CommonUtil.getElement(this.countryCodes, linkIndex);
+            NaviSDKProtocol.CountryCode countryCode = CommonUtil.getOrNull(this.countryCodes, linkIndex);
             if (countryCode != null) {
                 naviLink.setCountryCode(countryCode.getCodeName());
                 naviLink.setSpeedUnit(countryCode.getSpeedUnit());
@@ -1540,7 +1540,7 @@ public final class RouteRequestState {
                 LogUtil3.warn(TAG, "link index " + linkIndex + " not match country codes " + this.countryCodes.size());
             }
             long countryCodeTime = SystemClock.elapsedRealtime();
-            NaviSDKProtocol.RouteDesc.RoadSn roadSn = CommonUtil.getElement(this.roadSns, linkIndex);
+            NaviSDKProtocol.RouteDesc.RoadSn roadSn = CommonUtil.getOrNull(this.roadSns, linkIndex);
             long badFormatCount = 0L;
             long invalidCount;
             if (roadSn != null) {
@@ -1626,7 +1626,7 @@ public final class RouteRequestState {
             if (turnPoint.getDistanceCount() != 2) {
                 str = "distance count validate error";
             } else {
-                NaviSDKProtocol.RouteDesc.Leg.Link descLink = CommonUtil.getElement(this.legLinks, linkIndex);
+                NaviSDKProtocol.RouteDesc.Leg.Link descLink = CommonUtil.getOrNull(this.legLinks, linkIndex);
                 if (descLink != null) {
                     MapNaviStep step = buildStep(beginLinkIndex, beginCoordIndex, linkIndex, coordIndex, turnPoint.getAssiType() == DriveAssistType.DRIVE_RA_EXIT.getAssiType());
                     if (step == null) {
@@ -1643,8 +1643,8 @@ public final class RouteRequestState {
                     // A waypoint between two links with the same hwId marks them with link types 4
                     // and 8.
                     if (turnPoint.getManuverType() == ManeuverType.DRIVE_WAY_POINT.getId() || "passpoint.png".equals(turnPoint.getIconId())) {
-                        MapNaviLink wayPointLink = CommonUtil.getElement(this.allLinks, linkIndex);
-                        MapNaviLink nextLink = CommonUtil.getElement(this.allLinks, linkIndex + 1);
+                        MapNaviLink wayPointLink = CommonUtil.getOrNull(this.allLinks, linkIndex);
+                        MapNaviLink nextLink = CommonUtil.getOrNull(this.allLinks, linkIndex + 1);
                         if (wayPointLink != null && nextLink != null && wayPointLink.getHwId() == nextLink.getHwId()) {
                             wayPointLink.addLinkType(4);
                             nextLink.addLinkType(8);
@@ -1652,7 +1652,7 @@ public final class RouteRequestState {
                     }
                     step.setManeuverType(turnPoint.getManuverType());
                     step.getDetail().setIcon(turnPoint.getIconId());
-                    NaviSDKProtocol.RouteDesc.RoadName nextRoadName = CommonUtil.getElement(this.roadNames, turnPoint.getLinkIndex() + 1);
+                    NaviSDKProtocol.RouteDesc.RoadName nextRoadName = CommonUtil.getOrNull(this.roadNames, turnPoint.getLinkIndex() + 1);
                     step.getDetail().setRoadName(nextRoadName != null ? nextRoadName.getDefaultName() : "");
                     step.setRoundaboutExitNo(turnPoint.getRoundaboutExitNo());
                     mapNaviPath.addStep(step);
@@ -1674,7 +1674,7 @@ public final class RouteRequestState {
         mapNaviPath.setAllLinks(this.allLinks);
         long elapsedRealtime5 = SystemClock.elapsedRealtime();
         for (int i = 0; i < this.allLinks.size(); i++) {
-            MapNaviLink naviLink = CommonUtil.getElement(this.allLinks, i);
+            MapNaviLink naviLink = CommonUtil.getOrNull(this.allLinks, i);
             if (naviLink != null) {
                 List<NaviLatLng> coords = naviLink.getCoords();
                 // consecutive links share their joint point, so it is kept only once
@@ -1698,7 +1698,7 @@ public final class RouteRequestState {
         for (int legIndex = 0; legIndex < legsCount; legIndex++) {
             legLinkCounts[legIndex] = routeDesc.getLegs(legIndex).getLinksCount();
             for (int linkIndex = legStart; linkIndex < pathLinks.size() && linkIndex < legStart + legLinkCounts[legIndex]; linkIndex++) {
-                MapNaviLink naviLink = CommonUtil.getElement(pathLinks, linkIndex);
+                MapNaviLink naviLink = CommonUtil.getOrNull(pathLinks, linkIndex);
                 if (naviLink == null) {
                     LogUtil3.error(TAG, "routeDescToMapNaviPath mNaviLink null");
                     // A missing link discards all the work and returns an empty path.
@@ -1735,11 +1735,11 @@ public final class RouteRequestState {
             passInfo.setType(passLinkInfo.getType());
             passInfo.setCityCode(passLinkInfo.getCityCode());
             passInfo.setDescOverview(passLinkInfo.getDescOverview());
-            MapNaviLink passLink = CommonUtil.getElement(pathLinks, passLinkInfo.getLinkIndex());
+            MapNaviLink passLink = CommonUtil.getOrNull(pathLinks, passLinkInfo.getLinkIndex());
             if (passLink == null) {
                 continue;
             }
-            NaviLatLng enterLocation = CommonUtil.getElement(passLink.getCoords(), 0);
+            NaviLatLng enterLocation = CommonUtil.getOrNull(passLink.getCoords(), 0);
             if (enterLocation == null) {
                 continue;
             }
@@ -1814,7 +1814,7 @@ public final class RouteRequestState {
 
     public static void setCurRoadName(List<MapNaviLink> list, TurnPoint turnPoint) {
         String roadName;
-        MapNaviLink naviLink = CommonUtil.getElement(list, turnPoint.getLinkIndex());
+        MapNaviLink naviLink = CommonUtil.getOrNull(list, turnPoint.getLinkIndex());
         if (naviLink == null) {
             roadName = "";
         } else {
@@ -1924,7 +1924,7 @@ public final class RouteRequestState {
             LogUtil3.error(TAG, " transferRestrictionAreas FAIL");
             return;
         }
-        if (NaviDatum.getInstance().cruiseMode) {
+        if (NaviContext.getInstance().cruiseMode) {
             return;
         }
         ArrayList<String> groupIds = new ArrayList<>();

@@ -42,7 +42,7 @@ public final class SearchAlongServiceManager {
         Response response = null;
         NaviLog.LogUtil.info("SearchAlongServiceManager", "getSearchAlongResponse start");
         if (request != null) {
-            String requestStr = JsonSerializer.serialize(request);
+            String requestStr = JsonSerializer.toJson5(request);
             NaviLog.LogUtil.info("SearchAlongServiceManager", " getSearchAlongResponse request size : " + requestStr.length());
             if (requestStr.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("SearchAlongServiceManager", "getSearchAlongResponse request: " + requestStr);
@@ -141,7 +141,7 @@ public final class SearchAlongServiceManager {
                     // 400 maps the server sub-error code; other non-200 codes map from the HTTP
                     // status.
                     if (code == 400) {
-                        errorType = CommonUtil.mapSubErrorCode(ErrorCodeParser.getSubErrCode(response, "SearchAlongServiceManager"), ErrorCodeMapping.InstanceHolder.instance);
+                        errorType = CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "SearchAlongServiceManager"), ErrorCodeMapping.InstanceHolder.instance);
                     } else {
                         errorType = HttpErrorMapper.toErrorCode(code);
                     }

@@ -27,11 +27,11 @@ public final class SegmentList {
                 } else {
                     linkType = 1;
                 }
-                this.segments.add(new RouteLink(firstId, (short) linkType, CommonUtil.getElement(linkList, index)));
+                this.segments.add(new RouteLink(firstId, (short) linkType, CommonUtil.getOrNull(linkList, index)));
             } else if (index == routeItemLists.getPrimary().size() - 1) {
-                this.segments.add(new RouteLink(firstId + 1, (short) 2, CommonUtil.getElement(linkList, index)));
+                this.segments.add(new RouteLink(firstId + 1, (short) 2, CommonUtil.getOrNull(linkList, index)));
             } else {
-                this.segments.add(new RouteLink(nextId, (short) 0, CommonUtil.getElement(linkList, index)));
+                this.segments.add(new RouteLink(nextId, (short) 0, CommonUtil.getOrNull(linkList, index)));
                 nextId++;
             }
         }

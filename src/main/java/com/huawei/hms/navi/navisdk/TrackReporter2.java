@@ -167,7 +167,7 @@ public final class TrackReporter2 {
                 try {
                     // The body is Arrays.toString of the bytes, e.g. {1, 2} becomes "[1, 2]", not
                     // the raw bytes.
-                    response = NaviHttpClient.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
+                    response = NetworkManager.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
                             url + "/traj-receiver/v1/track", "binary/octet-stream", String.class, true);
                 } catch (IOException e) {
                     NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory
@@ -264,7 +264,7 @@ public final class TrackReporter2 {
             // At most two attempts; stops early on HTTP 200
             for (int i = 0; i <= 1; i++) {
                 try {
-                    response = NaviHttpClient.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
+                    response = NetworkManager.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
                             url + "/traj-receiver/v1/track", "binary/octet-stream", String.class, true);
                 } catch (IOException e_2) {
                     NaviLog.Logger.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("ioexception occured message is :").append(e_2.getMessage()).toString());

@@ -57,7 +57,7 @@ public final class TrafficLightCycleManager {
                 // Request errors are only logged; the response stays null and is counted as a
                 // failure below.
                 try {
-                    NaviDatum.getInstance().trafficLightRequesting = true;
+                    NaviContext.getInstance().trafficLightRequesting = true;
                     response = requestCycle(request);
                 } catch (IOException exception) {
                     LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle IOException message is :" + exception.getMessage());
@@ -121,7 +121,7 @@ public final class TrafficLightCycleManager {
                     return false;
                 }
             } finally {
-                NaviDatum.getInstance().trafficLightRequesting = false;
+                NaviContext.getInstance().trafficLightRequesting = false;
             }
 
             return false;
@@ -131,8 +131,8 @@ public final class TrafficLightCycleManager {
          * Counts a failure; at 20 failures the remaining distance flag is switched off.
          */
         public final void recordFailure() {
-            ++NaviDatum.getInstance().trafficLightFailureCount;
-            if (NaviDatum.getInstance().trafficLightFailureCount >= 20) {
+            ++NaviContext.getInstance().trafficLightFailureCount;
+            if (NaviContext.getInstance().trafficLightFailureCount >= 20) {
                 NaviSettings.showRemainDistance = false;
             }
         }
@@ -150,7 +150,7 @@ public final class TrafficLightCycleManager {
             if (request == null) {
                 return null;
             }
-            String requestJson = JsonSerializer.serialize(request);
+            String requestJson = JsonSerializer.toJson5(request);
             LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request size : " + requestJson.length());
             // Only requests shorter than 4096 characters are logged in full.
             if (requestJson.length() < 0x1000) {
@@ -159,7 +159,7 @@ public final class TrafficLightCycleManager {
             // The start time is stored before the network call so the request duration can be
             // tracked.
             long startTime = SystemClock.elapsedRealtime();
-            NaviDatum.getInstance().trafficLightRequestStart = startTime;
+            NaviContext.getInstance().trafficLightRequestStart = startTime;
             final Response<TrafficLightCycleResponse> response = NetworkManager.getJsonResponse(requestJson,
                     "/navigate-service/v1/route/getTrafficLightCycle", "application/json; charset=UTF-8", TrafficLightCycleResponse.class, false);
             long endTime = SystemClock.elapsedRealtime();
@@ -213,7 +213,7 @@ public final class TrafficLightCycleManager {
             LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "requestTrafficLightCycle request is null!");
         }
         // Only one request at a time: the call is skipped while a request is in flight.
-        if (NaviDatum.getInstance().trafficLightRequesting) {
+        if (NaviContext.getInstance().trafficLightRequesting) {
             LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "requestTrafficLightCycle request is null!");
             return;
         }

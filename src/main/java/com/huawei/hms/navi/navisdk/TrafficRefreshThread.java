@@ -66,7 +66,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 // Only links from the current one onward are queried; null links are left out of
                 // both lists.
                 for (int i = curLink; i < allLinks.size(); ++i) {
-                    final MapNaviLink link = ErrorMapper.safeGet(allLinks, i);
+                    final MapNaviLink link = CommonUtil.getOrNull(allLinks, i);
                     if (link == null) {
                         continue;
                     }
@@ -80,7 +80,7 @@ public final class TrafficRefreshThread extends TaskThread {
                     // A coordinate is attached only when the query starts at the first link of the
                     // path.
                     if (i == 0) {
-                        routeInfoLink.coordinate = ErrorMapper.safeGet(link.getCoords(), 0);
+                        routeInfoLink.coordinate = CommonUtil.getOrNull(link.getCoords(), 0);
                     }
                     routeInfoLink.length = link.getLength();
                     links.add(routeInfoLink);
@@ -116,8 +116,8 @@ public final class TrafficRefreshThread extends TaskThread {
         boolean error = true;
         // An 8-byte reply starting with this marker carries a status code instead of data; any
         // code other than 1 ends handling here.
-        if (breturn.length == 8 && ByteWriter.readIntFromBuffer(breturn, 0) == 20170822) {
-            final int code = ByteWriter.readIntFromBuffer(breturn, 4);
+        if (breturn.length == 8 && ProtocolByteWriter.readIntFromBuffer(breturn, 0) == 20170822) {
+            final int code = ProtocolByteWriter.readIntFromBuffer(breturn, 4);
             if (code != 1) {
                 error = false;
                 NaviLog.Logger.info("TrafficRefreshThread", "Traffic refresh error code: " + code);
@@ -148,7 +148,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 // Incident link indexes refer to the whole path, and indexes out of range are
                 // skipped.
                 for (final int idx : incident.getLinkIndexes()) {
-                    final MapNaviLink link = ErrorMapper.safeGet(naviPath.getAllLinks(), idx);
+                    final MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), idx);
                     if (link == null) {
                         continue;
                     }
@@ -161,11 +161,11 @@ public final class TrafficRefreshThread extends TaskThread {
                 return;
             }
             for (int j = 0; j < jamStatRespLinks.size(); ++j) {
-                final JamState jamState = ErrorMapper.safeGet(jamStatRespLinks, j);
+                final JamState jamState = CommonUtil.getOrNull(jamStatRespLinks, j);
                 if (jamState == null) {
                     continue;
                 }
-                final MapNaviLink link2 = (MapNaviLink) ErrorMapper.safeGet(handler.jamLinks, j);
+                final MapNaviLink link2 = (MapNaviLink) CommonUtil.getOrNull(handler.jamLinks, j);
                 if (link2 == null) {
                     continue;
                 }
@@ -189,7 +189,7 @@ public final class TrafficRefreshThread extends TaskThread {
             // failure stops the loop.
             if (mapNaviLinks != null && !NaviContext.getInstance().guideStatus.equals(GuideStatus.NO_GUIDE)) {
                 for (int k = 0; k < mapNaviLinks.size(); ++k) {
-                    final MapNaviLink link3 = ErrorMapper.safeGet(mapNaviLinks, k);
+                    final MapNaviLink link3 = CommonUtil.getOrNull(mapNaviLinks, k);
                     if (link3 == null) {
                         NaviLog.Logger.info("TrafficRefreshThread", "fromJamResponse navi link null: " + k);
                         break;
@@ -249,11 +249,11 @@ public final class TrafficRefreshThread extends TaskThread {
             return false;
         }
         for (int i = 0; i < jamStatRespLinks.size(); ++i) {
-            final JamState jamState = ErrorMapper.safeGet(jamStatRespLinks, i);
+            final JamState jamState = CommonUtil.getOrNull(jamStatRespLinks, i);
             if (jamState == null) {
                 continue;
             }
-            final MapNaviLink link = (MapNaviLink) ErrorMapper.safeGet(this.jamLinks, i);
+            final MapNaviLink link = (MapNaviLink) CommonUtil.getOrNull(this.jamLinks, i);
             if (link == null) {
                 continue;
             }

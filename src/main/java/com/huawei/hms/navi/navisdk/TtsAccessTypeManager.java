@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
@@ -136,7 +138,7 @@ public final class TtsAccessTypeManager {
                     if (code != 400) {
                         failCode = HttpErrorMapper.toErrorCode(code);
                     } else {
-                        failCode = ErrorMapper.map(ErrorCodeParser.getSubErrCode(response, "GetAccessTypeOfTTSServiceManager"), ErrorCodes.Defaults.invalidCode);
+                        failCode = ErrorMapper.map(ErrorCodeParser.getSubErrCode(response, "GetAccessTypeOfTTSServiceManager"), ErrorCodes.invalidCode);
                     }
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(failCode));
                 }
@@ -183,12 +185,12 @@ public final class TtsAccessTypeManager {
         if (ttsRequestDto == null) {
             response = null;
         } else {
-            String requestJson = RequestSerializer.serialize(ttsRequestDto);
+            String requestJson = JsonSerializer.toJson5(ttsRequestDto);
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            response = HttpClient2.getJsonResponse(requestJson, "/navigate-service/v1/guide/naviTtsPlatform", "application/json; charset=UTF-8", TypeOfTTSInfo.class, false);
+            response = NetworkManager.getJsonResponse(requestJson, "/navigate-service/v1/guide/naviTtsPlatform", "application/json; charset=UTF-8", TypeOfTTSInfo.class, false);
             TimeLogger.logElapsed(SystemClock.elapsedRealtime(), elapsedRealtime, StringBuilderFactory.newStringBuilder("getAccessType invoke time(ms) is :"), "GetAccessTypeOfTTSServiceManager");
             if (response != null && response.getBody() != null) {
-                String responseJson = RequestSerializer.serialize((TypeOfTTSInfo) response.getBody());
+                String responseJson = JsonSerializer.toJson5((TypeOfTTSInfo) response.getBody());
                 // The response's serialized length is only logged; the same response is returned
                 // either way.
                 if (responseJson != null) {

@@ -73,7 +73,7 @@ public final class TurnPointInfo2 extends RoutePointInfo {
     }
 
     public static void writeString(List list, String str) {
-        ByteWriter.addString(str, list, StandardCharsets.UTF_8);
+        ProtocolByteWriter.addString(str, list, StandardCharsets.UTF_8);
     }
 
     /**
@@ -83,51 +83,51 @@ public final class TurnPointInfo2 extends RoutePointInfo {
     public final void serialize(List<Byte> list) {
         String text;
         String code;
-        ByteWriter.addInt(this.type, list);
-        ByteWriter.addInt(this.assistType, list);
-        ByteWriter.addInt(this.manuverType, list);
-        ByteWriter.addString(this.iconId, list, StandardCharsets.UTF_8);
-        ByteWriter.addDouble(this.location.getLongitude(), list);
-        ByteWriter.addDouble(this.location.getLatitude(), list);
-        ByteWriter.addInt(this.linkIndex, list);
-        ByteWriter.addString(this.curRoadName, list, StandardCharsets.UTF_8);
-        ByteWriter.addShort((short) this.turnTexts.size(), list);
+        ProtocolByteWriter.addInt(this.type, list);
+        ProtocolByteWriter.addInt(this.assistType, list);
+        ProtocolByteWriter.addInt(this.manuverType, list);
+        ProtocolByteWriter.addString(this.iconId, list, StandardCharsets.UTF_8);
+        ProtocolByteWriter.addDouble(this.location.getLongitude(), list);
+        ProtocolByteWriter.addDouble(this.location.getLatitude(), list);
+        ProtocolByteWriter.addInt(this.linkIndex, list);
+        ProtocolByteWriter.addString(this.curRoadName, list, StandardCharsets.UTF_8);
+        ProtocolByteWriter.addShort((short) this.turnTexts.size(), list);
         for (int i = 0; i < this.turnTexts.size(); i++) {
-            text = (String) ErrorMapper.getOrNull(this.turnTexts, i);
+            text = (String) CommonUtil.getOrNull(this.turnTexts, i);
             if (text == null) {
                 text = "";
             }
-            ByteWriter.addString(text, list, StandardCharsets.UTF_8);
+            ProtocolByteWriter.addString(text, list, StandardCharsets.UTF_8);
             // turnTextCodes can be shorter than turnTexts; missing codes are written as empty
             // strings so pairs stay aligned.
-            code = (String) ErrorMapper.getOrNull(this.turnTextCodes, i);
+            code = (String) CommonUtil.getOrNull(this.turnTextCodes, i);
             if (code == null) {
                 code = "";
             }
-            ByteWriter.addString(code, list, StandardCharsets.UTF_8);
+            ProtocolByteWriter.addString(code, list, StandardCharsets.UTF_8);
         }
-        ByteWriter.addShort((short) this.roadNos.size(), list);
+        ProtocolByteWriter.addShort((short) this.roadNos.size(), list);
         this.roadNos.forEach(new ObjectSwitchActionConsumer(list, 1));
         // At most two direction pairs are written, and the count written matches the entries
         // emitted.
         int min = Math.min(this.directionTexts.size(), 2);
-        ByteWriter.addShort((short) min, list);
+        ProtocolByteWriter.addShort((short) min, list);
         for (int directionIndex = 0; directionIndex < min; directionIndex++) {
-            code = (String) ErrorMapper.getOrNull(this.directionTexts, directionIndex);
+            code = (String) CommonUtil.getOrNull(this.directionTexts, directionIndex);
             if (code == null) {
                 code = "";
             }
-            ByteWriter.addString(code, list, StandardCharsets.UTF_8);
-            text = (String) ErrorMapper.getOrNull(this.directionTextCodes, directionIndex);
+            ProtocolByteWriter.addString(code, list, StandardCharsets.UTF_8);
+            text = (String) CommonUtil.getOrNull(this.directionTextCodes, directionIndex);
             if (text == null) {
                 text = "";
             }
-            ByteWriter.addString(text, list, StandardCharsets.UTF_8);
+            ProtocolByteWriter.addString(text, list, StandardCharsets.UTF_8);
         }
-        ByteWriter.addString(this.highwayNo, list, StandardCharsets.UTF_8);
-        ByteWriter.addString(this.externInfo, list, StandardCharsets.UTF_8);
-        ByteWriter.addFloat(this.offsetX, list);
-        ByteWriter.addFloat(this.offsetY, list);
+        ProtocolByteWriter.addString(this.highwayNo, list, StandardCharsets.UTF_8);
+        ProtocolByteWriter.addString(this.externInfo, list, StandardCharsets.UTF_8);
+        ProtocolByteWriter.addFloat(this.offsetX, list);
+        ProtocolByteWriter.addFloat(this.offsetY, list);
     }
 
     private void addRoadNo(RoadNameEntry roadNameEntry) {

@@ -208,7 +208,7 @@ public final class VoiceByteManager {
             int index = 0;
             int totalSize = 0;
             while (index < list.size()) {
-                byte[] part = (byte[]) ErrorMapper.getOrNull(list, index);
+                byte[] part = (byte[]) CommonUtil.getOrNull(list, index);
                 if (part == null || part.length <= 0) {
                     Logger.warn("GetVoiceByteServiceManager", "partFlow invalid!");
                 } else {
@@ -219,7 +219,7 @@ public final class VoiceByteManager {
             byte[] pcmBytes = new byte[totalSize];
             int offset = 0;
             for (int partIndex = 0; partIndex < list.size(); partIndex++) {
-                byte[] part = (byte[]) ErrorMapper.getOrNull(list, partIndex);
+                byte[] part = (byte[]) CommonUtil.getOrNull(list, partIndex);
                 if (part != null && part.length > 0) {
                     // Guard keeps arraycopy inside pcmBytes; a part that would overrun is dropped
                     // rather than truncated.
@@ -371,9 +371,9 @@ public final class VoiceByteManager {
                 VoiceCache.guideRequest = param;
             }
         }
-        String serialize = RequestSerializer.serialize(param);
+        String serialize = JsonSerializer.toJson5(param);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Response byteResponse = HttpClient2.getByteResponse(serialize, "/navigate-service/v1/guide/convertVoice");
+        Response byteResponse = NetworkManager.getByteResponse(serialize, "/navigate-service/v1/guide/convertVoice");
         TimeLogger.logCost(SystemClock.elapsedRealtime(), elapsedRealtime, new StringBuilder("getVoiceByte invoke time(ms) is :"), "GetVoiceByteServiceManager");
         return byteResponse;
     }
