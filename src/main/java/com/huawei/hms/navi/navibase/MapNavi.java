@@ -67,7 +67,7 @@ import com.huawei.hms.navi.navisdk.LogUtil;
 import com.huawei.hms.navi.navisdk.LogUtil3;
 import com.huawei.hms.navi.navisdk.MapNaviHelper;
 import com.huawei.hms.navi.navisdk.MemoryInfoUtil;
-import com.huawei.hms.navi.navisdk.NaviAnalyticsReporter;
+import com.huawei.hms.navi.navisdk.RouteMetricsReporter;
 import com.huawei.hms.navi.navisdk.NaviContext;
 import com.huawei.hms.navi.navisdk.NaviDomainSettings;
 import com.huawei.hms.navi.navisdk.NaviGlobalState;
@@ -769,7 +769,7 @@ public class MapNavi {
                     + NaviContext.getInstance().vehicleType + ", SceneType=" + lockManager.sceneType);
             NaviContext.getInstance().naviMode = naviMode;
             String operationInfo = "naviMode = " + naviMode;
-            NaviAnalyticsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_set_param",
+            RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_set_param",
                     "navi_sdk_startnavi", operationInfo);
             MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
             if (currentPath != null) {
@@ -2263,7 +2263,7 @@ public class MapNavi {
     public void setUnits(int unit) {
         LogUtil3.info(TAG, "set units : " + unit);
         String operationInfo = "setUnits units = " + unit;
-        NaviAnalyticsReporter.getInstance().reportApiError("navi_sdk_set_param",
+        RouteMetricsReporter.getInstance().reportApiError("navi_sdk_set_param",
         		"init_set_param",
         		"navi_sdk_setunits", operationInfo);
         synchronized (NaviSettings.lock) {

@@ -25,12 +25,12 @@ import com.huawei.hms.navi.navisdk.NaviCoreBridge.AudioConfig;
 import com.huawei.hms.navi.navisdk.NaviModels.CruiseRecalcRequest;
 import com.huawei.hms.navi.navisdk.NaviModels.IsaRecalcRequest;
 import com.huawei.hms.navi.navisdk.NaviModels.LinkItem;
-import com.huawei.hms.navi.navisdk.NaviRequests.IndexHolder;
-import com.huawei.hms.navi.navisdk.NaviRequests.LatLngPathRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.LatLngRouteRequest;
+import navi.request.IndexHolder;
+import navi.request.LatLngPathRequest;
+import navi.request.LatLngRouteRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.NaviGuidingRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.ParallelSwitchRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.TypedPayload;
+import navi.request.TypedPayload;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
 import com.huawei.navi.navibase.data.enums.RouteResultType;
 import com.huawei.navi.navibase.model.core.JnGpsUtcTime;
@@ -114,7 +114,7 @@ public abstract class AbstractNavigator extends NaviManager {
         String tripId = NaviContext.getInstance().broadcaster.tripId;
         if (!isRecalc) {
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
-            AnalyticsReporter analyticsReporter = AnalyticsReporter.getInstance();
+            RouteMetricsReporter analyticsReporter = RouteMetricsReporter.getInstance();
             String event;
             // Any vehicle type other than driving or walking is reported under the cycling event
             // name.

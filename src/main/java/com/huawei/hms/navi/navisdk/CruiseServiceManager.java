@@ -1,5 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.LatLngPathRequest;
 import app.locale.ErrorCodes;
 
 import android.os.AsyncTask;
@@ -53,7 +54,7 @@ public final class CruiseServiceManager {
 
     public abstract static class RouteTaskBase extends BaseNaviTask {
 
-        public RequestModels.LatLngPathRequest request = null;
+        public LatLngPathRequest request = null;
         public HandlerInfo handlerInfo;
         private ReentrantLock routeLock = new ReentrantLock(true);
     }
@@ -68,7 +69,7 @@ public final class CruiseServiceManager {
             if (params != null && params.length > 0 && params[0] != null) {
                 // handlerInfo is not set here, so sendErrorResponse in the online path passes the
                 // inherited field, which stays null.
-                super.request = (RequestModels.LatLngPathRequest) params[0];
+                super.request = (LatLngPathRequest) params[0];
                 AlternateRouteInfo alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
@@ -160,7 +161,7 @@ public final class CruiseServiceManager {
             RouteNativeCallbacks.onRequestEnd(17, responses, handlerInfo);
         }
 
-        public final Response<ResponseBody> requestNetwork(RequestModels.LatLngPathRequest request)
+        public final Response<ResponseBody> requestNetwork(LatLngPathRequest request)
                 throws IOException, InterruptedException {
             String reqJson = JsonSerializer.toJson5(request);
             LogUtil3.LogInstance.info("CruiseServiceManager", "RequestSize=" + reqJson.length());
@@ -174,7 +175,7 @@ public final class CruiseServiceManager {
 
     public static final class OfflineRouteTask extends RouteTaskBase {
 
-        public RequestModels.LatLngPathRequest offlineRequest = null;
+        public LatLngPathRequest offlineRequest = null;
         /**
          * This field hides the inherited routeLock, and each task has its own, so the lock does
          * not serialize separate tasks.
@@ -184,7 +185,7 @@ public final class CruiseServiceManager {
         @Override
         public final boolean validateParams(Object[] params) {
             if (params != null && params.length > 0 && params[0] != null) {
-                this.offlineRequest = (RequestModels.LatLngPathRequest) params[0];
+                this.offlineRequest = (LatLngPathRequest) params[0];
                 super.handlerInfo = this.offlineRequest.getHandlerInfo();
                 AlternateRouteInfo alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;

@@ -1,5 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.RestrictionRequest;
 import app.locale.ErrorCodes;
 
 import util.StringListWriter;
@@ -43,7 +44,7 @@ public final class NaviGuidingServiceManager {
      * The request is tagged with the vehicle type even when simulating. In that case no task runs,
      * so no error or result is reported back to native code.
      */
-    public final void requestGuiding(RouteRequests.RestrictionRequest restrictionRequest, VehicleType vehicleType) {
+    public final void requestGuiding(RestrictionRequest restrictionRequest, VehicleType vehicleType) {
         restrictionRequest.vehicleType = vehicleType;
         GuidingRequestTask guidingRequestTask = new GuidingRequestTask();
         if (NaviSettings.simulating) {
@@ -63,7 +64,7 @@ public final class NaviGuidingServiceManager {
         public long firstResponseTime;
 
         public HandlerInfo handlerInfo;
-        public RouteRequests.RestrictionRequest request = null;
+        public RestrictionRequest request = null;
         public long routeCostTime;
 
         @Override
@@ -78,7 +79,7 @@ public final class NaviGuidingServiceManager {
                 return false;
             }
 
-            request = (RouteRequests.RestrictionRequest) params[0];
+            request = (RestrictionRequest) params[0];
             VehicleType vehicleType = request.vehicleType;
             // Any vehicle type other than walking or cycling falls back to the drive API name for
             // the request id.
@@ -144,7 +145,7 @@ public final class NaviGuidingServiceManager {
 
             long currentTime = SystemClock.elapsedRealtime();
             VehicleType vehicleType = request.vehicleType;
-            NaviAnalyticsReporter.getInstance().reportApiError(
+            RouteMetricsReporter.getInstance().reportApiError(
                     "navi_sdk_routeservice",
                     "route_routeengine_reponse_err",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -156,7 +157,7 @@ public final class NaviGuidingServiceManager {
             long routeTotalCostTime = currentTime - startTime;
             // handlerInfo is still unset when the request carried none
             String requestId = handlerInfo != null ? handlerInfo.getRequestId() : request.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -242,7 +243,7 @@ public final class NaviGuidingServiceManager {
             VehicleType vehicleType = request.vehicleType;
             String requestId = handlerInfo.getRequestId();
 
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -256,7 +257,7 @@ public final class NaviGuidingServiceManager {
             );
             // The second report uses responseTime, measured from when the body was read. It is 0
             // when no body was received.
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg_selfcalc",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -331,7 +332,7 @@ public final class NaviGuidingServiceManager {
                 // The analytics path comes from the global NaviContext vehicle type, not from this
                 // task's field.
                 VehicleType vehicleType = NaviContext.getInstance().vehicleType;
-                NaviAnalyticsReporter.getInstance().reportApiError(
+                RouteMetricsReporter.getInstance().reportApiError(
                         "navi_sdk_routeservice",
                         "route_routeengine_reponse",
                         RouteStatTags.getGuidingPath(vehicleType),
@@ -473,7 +474,7 @@ public final class NaviGuidingServiceManager {
                     .toErrorCode(response.getCode());
             long timeTotal = responseTime - this.requestTime;
             String requestId = this.handlerInfo.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "route_driving_service",
                     "/navigate-service/v2/guide/naviDriveGuiding",
@@ -523,7 +524,7 @@ public final class NaviGuidingServiceManager {
             return true;
         }
 
-        public final Response<ResponseBody> requestGuideInfo(RouteRequests.RestrictionRequest request)
+        public final Response<ResponseBody> requestGuideInfo(RestrictionRequest request)
                 throws IOException, InterruptedException {
             if (request == null) {
                 return this.response;

@@ -1,5 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.route.NaviReplanRequest;
+import navi.route.IsaReplanInfo;
+import navi.route.HwReplanInfo;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.SystemClock;
@@ -67,8 +70,8 @@ import com.huawei.hms.navi.navisdk.BroadTemplates.TemplateRule;
 import com.huawei.hms.navi.navisdk.NaviCallbacks.Callback;
 import com.huawei.hms.navi.navisdk.NaviLambdas.DualActionConsumer;
 import com.huawei.hms.navi.navisdk.NaviLambdas.SwitchMapper;
-import com.huawei.hms.navi.navisdk.NaviRequests.IntersectionNoticeRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.MinimalRequest;
+import navi.request.IntersectionNoticeRequest;
+import navi.request.MinimalRequest;
 import com.huawei.navi.navibase.data.enums.BroadDistanceEnum;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
 import com.huawei.navi.navibase.data.enums.LanguageEnum;
@@ -616,7 +619,7 @@ public final class NaviInfoProcess {
     public ZoomPoint mvNavi_AutoZoomPoint = null;
     public List<FurnitureInfo> mvNavi_FurnitureInfo = null;
     public ArrayList<NaviBroadInfo> mvNavi_NaviText = null;
-    public ReplanSignals.NaviReplanRequest mNavi_ReplanSignal = null;
+    public NaviReplanRequest mNavi_ReplanSignal = null;
     public boolean mDestinationArrived = false;
     public NaviInfo mvExternParam_NaviInfo = null;
     public NaviLatLng mCarPosOrig;
@@ -625,8 +628,8 @@ public final class NaviInfoProcess {
     public NaviLatLng mDestPos;
     public float mCarSpeed = 0.0F;
     public int mvExternParam_PassbyWayPoints = 0;
-    public ReplanSignals.HwReplanInfo mLogicRouteInvalidSignal = null;
-    public ReplanSignals.IsaReplanInfo mCameraRouteInvalidSignal = null;
+    public HwReplanInfo mLogicRouteInvalidSignal = null;
+    public IsaReplanInfo mCameraRouteInvalidSignal = null;
     public int mLinkLimitSpeed = -1;
     public boolean mHasTrafficSign = false;
     public boolean mbFreeDriving = false;
@@ -702,13 +705,13 @@ public final class NaviInfoProcess {
 
         String replanSignal = NaviJni.getReplanSignal();
         this.mNavi_ReplanSignal = replanSignal != null
-                ? (ReplanSignals.NaviReplanRequest) JsonUtil.toObject(replanSignal, ReplanSignals.NaviReplanRequest.class) : null;
+                ? (NaviReplanRequest) JsonUtil.toObject(replanSignal, NaviReplanRequest.class) : null;
         String cruiseMatchInfo = NaviJni.getCruiseMatchInfo();
         this.mLogicRouteInvalidSignal = cruiseMatchInfo != null
-                ? (ReplanSignals.HwReplanInfo) JsonUtil.toObject(cruiseMatchInfo, ReplanSignals.HwReplanInfo.class) : null;
+                ? (HwReplanInfo) JsonUtil.toObject(cruiseMatchInfo, HwReplanInfo.class) : null;
         String isaMatchInfo = NaviJni.getISAMatchInfo();
         this.mCameraRouteInvalidSignal = isaMatchInfo != null
-                ? (ReplanSignals.IsaReplanInfo) JsonUtil.toObject(isaMatchInfo, ReplanSignals.IsaReplanInfo.class) : null;
+                ? (IsaReplanInfo) JsonUtil.toObject(isaMatchInfo, IsaReplanInfo.class) : null;
 
         // Queue new broadcast texts unless they are already queued or known
         if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
@@ -838,7 +841,7 @@ public final class NaviInfoProcess {
                     this.updateIsaInfo();
                     // Plan the next ISA route ahead when less than 500 of the route is left
                     if (this.mNaviPath.getAllLength() > 500 && this.mNaviPath.getAllLength() - this.mLocation.getDrivenDistance() < 500) {
-                        ReplanSignals.IsaReplanInfo advanceInfo = new ReplanSignals.IsaReplanInfo();
+                        IsaReplanInfo advanceInfo = new IsaReplanInfo();
                         List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
                         if (allLinks != null && !allLinks.isEmpty()) {
                             MapNaviLink currentLink = CommonUtil.getOrNull(allLinks, this.mLocation.getLinkIdx());
@@ -2391,7 +2394,7 @@ public final class NaviInfoProcess {
     public NaviLatLng destLatLng;
     public float speed = 0.0F;
     public List<IntersectionNotice> cachedIntersectionNotices = null;
-    public ReplanModels.NaviReplanRequest guideHolder = null;
+    public NaviReplanRequest guideHolder = null;
     public boolean arrivedDestination = false;
     public boolean naviStarted = false;
     public boolean needsReset = false;
@@ -2599,7 +2602,7 @@ public final class NaviInfoProcess {
 
     public final boolean isUnmatchedNoRoad(String roadName, String nextRoadName) {
         if (nextRoadName == null) {
-            ReplanModels.NaviReplanRequest holder = guideHolder;
+            NaviReplanRequest holder = guideHolder;
         }
 
         // True only when both names are null and the location is off the route. coreLocation is

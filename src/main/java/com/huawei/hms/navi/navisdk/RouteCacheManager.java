@@ -1,5 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.IndexedSegmentMap;
 import adlog.AdLogger;
 
 import android.util.Pair;
@@ -67,13 +68,13 @@ public final class RouteCacheManager {
      * first point under pathId for queryHistory.
      */
     @Nullable
-    public static HistoryTrafficRequest.IndexedSegmentMap buildHistory(MapNaviPath naviPath, String pathId) {
+    public static IndexedSegmentMap buildHistory(MapNaviPath naviPath, String pathId) {
         if (naviPath == null) {
             LogUtil3.warning(TAG, "naviPath is invalids");
             return null;
         }
 
-        HistoryTrafficRequest.IndexedSegmentMap condition = new HistoryTrafficRequest.IndexedSegmentMap();
+        IndexedSegmentMap condition = new IndexedSegmentMap();
         List<MapNaviLink> links = naviPath.getAllLinks();
         if (links == null || links.size() <= 0) {
             LogUtil3.warning(TAG, "links is empty");

@@ -2854,7 +2854,7 @@ public final class RoutePlanHandler {
         info.setSendResponseTime(sendTime);
         VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String requestId = info.getRequestId();
-        NaviAnalyticsReporter reporter = NaviAnalyticsReporter.getInstance();
+        RouteMetricsReporter reporter = RouteMetricsReporter.getInstance();
         String routePath = RouteStatTags.getRoutingPath(vehicleType);
         String routePath2 = RouteStatTags.getRoutingPath(vehicleType);
         String message = androidx.camera.video.internal.config.b.c("call cloud site success!guide cost:", guideCost,
@@ -2886,7 +2886,7 @@ public final class RoutePlanHandler {
             if (RouteErrCode.EXTRA_ERRCODE != RouteErrCode.valueOf(protocolErrorCode)) {
                 VehicleType vehicleType8 = NaviContext.getInstance().vehicleType;
                 String requestId2 = info.getRequestId();
-                NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
+                RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
                         androidx.camera.video.internal.config.b.c("route driving response to routeengine error!guide cost:",
                         guideCost, "ms, routeengine cost:", routeCost, "ms."), protocolErrorCode, -1, routeCostTime, requestId2);
             }
@@ -2896,17 +2896,17 @@ public final class RoutePlanHandler {
         if (info.isReportCost()) {
             VehicleType vehicleType9 = NaviContext.getInstance().vehicleType;
             String requestId3 = info.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
+            RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
                     androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, routeCostTime, requestId3);
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
+            RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
                     androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, guideCost, requestId3);
             VehicleType vehicleType12 = NaviContext.getInstance().vehicleType;
             String requestId4 = info.getRequestId();
             // The all-cost report carries allCost as its cost, while the two above carry routeCost
             // and guideCost.
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_all_cost", RouteStatTags.getRoutingPath(vehicleType12), true, RouteStatTags.getRoutingPath(vehicleType12),
+            RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_all_cost", RouteStatTags.getRoutingPath(vehicleType12), true, RouteStatTags.getRoutingPath(vehicleType12),
                     StringListWriter.join("route driving response to routeengine success! guide all cost: ", allCost), 1, 1, allCost, requestId4);
         }
         StringBuilder builder = androidx.constraintlayout.core.state.a_2.d("#DriveRoute# #WalkAndCycleRoute# guide time = ",

@@ -3,7 +3,7 @@ package com.huawei.hms.navi.navisdk;
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
-import com.huawei.hms.navi.navisdk.NaviServiceModels.MinimalRequest;
+import navi.request.MinimalRequest;
 import com.huawei.hms.navi.navisdk.NaviServiceModels.TrafficLightCycleResponse;
 import com.huawei.hms.network.httpclient.Response;
 

@@ -1,5 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.TtsRequestDto;
 import app.locale.ErrorCodes;
 
 import android.os.SystemClock;
@@ -31,9 +32,9 @@ public final class TtsAccessTypeManager {
      */
     public static final class AccessTypeTask implements Runnable {
         public HandlerInfo handlerInfo;
-        public NaviRequests.TtsRequestDto request;
+        public TtsRequestDto request;
 
-        public AccessTypeTask(NaviRequests.TtsRequestDto ttsRequestDto) {
+        public AccessTypeTask(TtsRequestDto ttsRequestDto) {
             this.request = ttsRequestDto;
         }
 
@@ -179,7 +180,7 @@ public final class TtsAccessTypeManager {
         throw new IllegalStateException("GetAccessTypeOfTTSServiceManager Instance already created!");
     }
 
-    public static Response requestAccessType(NaviRequests.TtsRequestDto ttsRequestDto) throws IOException, InterruptedException {
+    public static Response requestAccessType(TtsRequestDto ttsRequestDto) throws IOException, InterruptedException {
         Response response;
         // A null request gives a null response without a network call.
         if (ttsRequestDto == null) {
