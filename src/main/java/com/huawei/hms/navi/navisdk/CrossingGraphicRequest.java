@@ -1,5 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.IntersectionNoticeRequest;
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
@@ -23,7 +24,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
 
     public HandlerInfo handlerInfo = null;
 
-    public NaviRequests.IntersectionNoticeRequest request = null;
+    public IntersectionNoticeRequest request = null;
 
     public Response<ResponseBody> response = null;
 
@@ -35,7 +36,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         if (args != null && args.length > 0 && args[0] != null) {
             // The first argument must be an IntersectionNoticeRequest; any other type throws
             // ClassCastException here.
-            this.request = (NaviRequests.IntersectionNoticeRequest) args[0];
+            this.request = (IntersectionNoticeRequest) args[0];
             this.request.setRequestId(RequestIdUtil.generate("NaviCrossing"));
             LogUtil3.info("CrossingGraphicServiceManager", "requestId for crossing is :" + this.request.getRequestId());
             this.handlerInfo = this.request.getHandlerInfo();
@@ -77,7 +78,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             return false;
         }
         LogUtil3.info(tag, "start request crossing...");
-        String serialize = JsonSerializer.serialize(this.request);
+        String serialize = JsonSerializer.toJson5(this.request);
         LogUtil3.info(tag, "crossing request size : " + serialize.length());
         // Only requests shorter than 4096 characters are logged in full; the size is always
         // logged.

@@ -1,5 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.RestrictionRequest;
+import app.locale.ErrorCodes;
+
 import util.StringListWriter;
 
 import android.os.SystemClock;
@@ -41,7 +44,7 @@ public final class NaviGuidingServiceManager {
      * The request is tagged with the vehicle type even when simulating. In that case no task runs,
      * so no error or result is reported back to native code.
      */
-    public final void requestGuiding(RouteRequests.RestrictionRequest restrictionRequest, VehicleType vehicleType) {
+    public final void requestGuiding(RestrictionRequest restrictionRequest, VehicleType vehicleType) {
         restrictionRequest.vehicleType = vehicleType;
         GuidingRequestTask guidingRequestTask = new GuidingRequestTask();
         if (NaviSettings.simulating) {
@@ -61,7 +64,7 @@ public final class NaviGuidingServiceManager {
         public long firstResponseTime;
 
         public HandlerInfo handlerInfo;
-        public RouteRequests.RestrictionRequest request = null;
+        public RestrictionRequest request = null;
         public long routeCostTime;
 
         @Override
@@ -76,7 +79,7 @@ public final class NaviGuidingServiceManager {
                 return false;
             }
 
-            request = (RouteRequests.RestrictionRequest) params[0];
+            request = (RestrictionRequest) params[0];
             VehicleType vehicleType = request.vehicleType;
             // Any vehicle type other than walking or cycling falls back to the drive API name for
             // the request id.
@@ -142,7 +145,7 @@ public final class NaviGuidingServiceManager {
 
             long currentTime = SystemClock.elapsedRealtime();
             VehicleType vehicleType = request.vehicleType;
-            NaviAnalyticsReporter.getInstance().reportApiError(
+            RouteMetricsReporter.getInstance().reportApiError(
                     "navi_sdk_routeservice",
                     "route_routeengine_reponse_err",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -154,7 +157,7 @@ public final class NaviGuidingServiceManager {
             long routeTotalCostTime = currentTime - startTime;
             // handlerInfo is still unset when the request carried none
             String requestId = handlerInfo != null ? handlerInfo.getRequestId() : request.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -240,7 +243,7 @@ public final class NaviGuidingServiceManager {
             VehicleType vehicleType = request.vehicleType;
             String requestId = handlerInfo.getRequestId();
 
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -254,7 +257,7 @@ public final class NaviGuidingServiceManager {
             );
             // The second report uses responseTime, measured from when the body was read. It is 0
             // when no body was received.
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg_selfcalc",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -326,10 +329,10 @@ public final class NaviGuidingServiceManager {
                 this.reportError(150, 150);
                 success = false;
             } else {
-                // The analytics path comes from the global NaviDatum vehicle type, not from this
+                // The analytics path comes from the global NaviContext vehicle type, not from this
                 // task's field.
-                VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
-                NaviAnalyticsReporter.getInstance().reportApiError(
+                VehicleType vehicleType = NaviContext.getInstance().vehicleType;
+                RouteMetricsReporter.getInstance().reportApiError(
                         "navi_sdk_routeservice",
                         "route_routeengine_reponse",
                         RouteStatTags.getGuidingPath(vehicleType),
@@ -471,7 +474,7 @@ public final class NaviGuidingServiceManager {
                     .toErrorCode(response.getCode());
             long timeTotal = responseTime - this.requestTime;
             String requestId = this.handlerInfo.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "route_driving_service",
                     "/navigate-service/v2/guide/naviDriveGuiding",
@@ -493,7 +496,7 @@ public final class NaviGuidingServiceManager {
             long performNavigationTime = SystemClock.elapsedRealtime();
             // An empty result is treated as "not compressed", and the raw bytes are kept. The
             // clone shields responseBytes from changes made by decompress.
-            byte[] needDecompress = CommonUtil.decompress(this.responseBytes.clone());
+            byte[] needDecompress = CommonUtil.uncompress(this.responseBytes.clone());
             if (needDecompress.length != 0) {
                 this.responseBytes = needDecompress;
             }
@@ -521,15 +524,15 @@ public final class NaviGuidingServiceManager {
             return true;
         }
 
-        public final Response<ResponseBody> requestGuideInfo(RouteRequests.RestrictionRequest request)
+        public final Response<ResponseBody> requestGuideInfo(RestrictionRequest request)
                 throws IOException, InterruptedException {
             if (request == null) {
                 return this.response;
             }
             // The request's vehicle type is overwritten with the global one, while the URL below
             // still follows this.vehicleType, so the two can differ.
-            request.vehicleType = NaviDatum.getInstance().vehicleType;
-            String requestJsonString = RequestSerializer.serialize(request);
+            request.vehicleType = NaviContext.getInstance().vehicleType;
+            String requestJsonString = JsonSerializer.toJson5(request);
             LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# getNaviGuideInfo request size : ")
