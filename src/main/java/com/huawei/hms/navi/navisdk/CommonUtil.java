@@ -43,7 +43,6 @@ import navi.request.IndexedSegmentMap;
 import navi.request.PlaceholderRequest;
 import phrase.EventPhrases;
 import template.PhraseTemplate;
-import text.DataSizeFormatter;
 import yaw.YawInfo;
 
 import java.io.ByteArrayInputStream;
@@ -67,6 +66,8 @@ import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.stream.Collectors;
 import java.util.zip.InflaterInputStream;
+
+import util.StringListWriter;
 
 public final class CommonUtil {
 
@@ -1084,7 +1085,7 @@ public final class CommonUtil {
                 })
                 .orElse("");
             secStr = SafeString.replace(secStr, "%d", String.valueOf(sec));
-            result = sec == 0 ? minStr : DataSizeFormatter.join(minStr, secStr);
+            result = sec == 0 ? minStr : StringListWriter.join(minStr, secStr);
         }
         return result;
     }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.huawei.hms.navi.navibase.model.LaneExtInfo;
 import com.huawei.hms.navi.navibase.model.LaneInfo;
-import com.huawei.hms.navi.navisdk.FormatUtil.DataSizeFormatter;
 import com.huawei.secure.android.common.util.SafeString;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Paths;
@@ -54,7 +54,7 @@ public final class LaneImageUtil {
         for (String imageFile : images) {
             // API 26 and up joins with Paths; older levels use joinPath.
             String filePath = Build.VERSION.SDK_INT >= 26 ? Paths.get(path, imageFile).toString()
-                : DataSizeFormatter.joinPath(path, imageFile);
+                : new File(path, imageFile).getPath();
             LogUtil3.info("ImageUtil", "start to open imageFile : " + imageFile);
             try (InputStream inputStream = assetManager.open(filePath)) {
                 bitmap = BitmapFactory.decodeStream(inputStream);

@@ -1,6 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
-import textutil.StringListWriter;
+import util.StringListWriter;
 
 import android.location.Location;
 

@@ -69,7 +69,7 @@ import navi.route.IsaReplanInfo;
 import navi.route.NaviReplanRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
-import text.StringListWriter;
+import util.StringListWriter;
 
 public final class RoutePlanHandler {
 

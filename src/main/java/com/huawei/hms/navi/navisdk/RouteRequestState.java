@@ -50,7 +50,7 @@ import app.dispatch.ObjectArgConsumerD;
 import app.dispatch.ZoomDispatchConsumer;
 import com.huawei.hms.navi.navisdk.LogUtil3;
 import phrases.NaviItemC;
-import strings.StringListWriter;
+import util.StringListWriter;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -1540,7 +1540,7 @@ public final class RouteRequestState {
                 int coordCount = naviLink.getCoords().size();
                 float length = naviLink.getLength();
                 int snCount = roadSn == null ? 0 : roadSn.getSnNameBgList().size();
-                StringBuilder builder = StringListWriter.startBuilder("parse descLinkToMapNaviLink exception ", linkStartTime, " ");
+                StringBuilder builder = StringListWriter.concatBuilder("parse descLinkToMapNaviLink exception ", linkStartTime, " ");
                 builder.append(jamTypeTime);
                 builder.append(" ");
                 builder.append(roadIdTime);
@@ -1720,7 +1720,7 @@ public final class RouteRequestState {
         LogUtil3.info(TAG, "pass info count: " + passInfos.size());
         long elapsedRealtime8 = SystemClock.elapsedRealtime();
         if (elapsedRealtime7 - elapsedRealtime > 1000000L) {
-            RouteStatTags.reportRouteServiceError(StringListWriter.startBuilder("parse route description data exception ", elapsedRealtime, " ").append(elapsedRealtime1)
+            RouteStatTags.reportRouteServiceError(StringListWriter.concatBuilder("parse route description data exception ", elapsedRealtime, " ").append(elapsedRealtime1)
                     .append(" ").append(elapsedRealtime2).append(" ").append(elapsedRealtime3).append(" ")
                     .append(elapsedRealtime4).append(" ").append(elapsedRealtime5).append(" ").append(elapsedRealtime6)
                     .append(" ").append(elapsedRealtime7).append(" ").append(elapsedRealtime8).toString());
