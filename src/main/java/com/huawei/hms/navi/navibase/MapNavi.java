@@ -93,7 +93,7 @@ import com.huawei.hms.navi.navisdk.RealTimeBusCalculateTask;
 import com.huawei.hms.navi.navisdk.RequestIdUtil;
 import com.huawei.hms.navi.navisdk.RequestQueue;
 import com.huawei.hms.navi.navisdk.RequestType;
-import com.huawei.hms.navi.navisdk.RouteResultHolder;
+import com.huawei.hms.navi.navisdk.RouteResultHolder2;
 import com.huawei.hms.navi.navisdk.RouteStrategyManager;
 import com.huawei.hms.navi.navisdk.StaticInfoHolder;
 import com.huawei.hms.navi.navisdk.TextJoiner;
@@ -692,7 +692,7 @@ public class MapNavi {
      * @return Return is Display ETA
      */
     public boolean isDisplayETA() {
-    	RouteResultHolder routeResultHolder = NaviContext.getInstance().selectedResult;
+    	RouteResultHolder2 routeResultHolder = NaviContext.getInstance().selectedResult;
         // With no selected result the ETA is shown by default.
         return routeResultHolder == null || routeResultHolder.displayEta;
     }
@@ -988,7 +988,7 @@ public class MapNavi {
             LogUtil3.warn(TAG, "apikey is changed");
         }
         LogUtil3.info(TAG, "set api key");
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
             NaviSettings.appKey = apiKey;
         }
     }
@@ -1007,7 +1007,7 @@ public class MapNavi {
             LogUtil3.warn(TAG, "accessToken is changed");
         }
         LogUtil3.info(TAG, "set access token");
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
             NaviSettings.appKey = accessToken;
         }
     }
@@ -1024,11 +1024,11 @@ public class MapNavi {
     	}
         LogUtil3.info("MapNaviHelper", "client settings start!");
         boolean productEnv = request.isEnv();
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.productEnv = productEnv;
         }
         boolean hwPhone = request.isHwPhone();
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.hwPhone = hwPhone;
         }
         LogUtil3.info("MapNaviHelper", "client settings end!");
@@ -1051,7 +1051,7 @@ public class MapNavi {
         } else if (map.size() > 64) {
             LogUtil3.warn("MapNaviHelper", "client settings map oversize !");
         } else {
-            synchronized (NaviSettings.lock) {
+            synchronized (NaviSettings.syncLock) {
                 // A value of the wrong type stops the remaining keys; those read before it stay
                 // applied.
                 try {
@@ -1193,7 +1193,7 @@ public class MapNavi {
      */
     public void setReportOMPSwitch(boolean reportOMPSwitch) {
         LogUtil3.info(TAG, "set report omp switch: " + reportOMPSwitch);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.reportOmpSwitch = reportOMPSwitch;
         }
     }
@@ -1204,7 +1204,7 @@ public class MapNavi {
      */
     public void setTrajShareSwitch(boolean trajShareSwitch) {
         LogUtil3.info(TAG, "set traj share switch: " + trajShareSwitch);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.trajShareSwitch = trajShareSwitch;
         }
     }
@@ -1215,7 +1215,7 @@ public class MapNavi {
      */
     public void setSendLocationListSwitch(boolean sendLocationListSwitch) {
         LogUtil3.info(TAG, "set send location list switch: " + sendLocationListSwitch);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
             NaviSettings.sendLocationListSwitch = sendLocationListSwitch;
         }
     }
@@ -1253,7 +1253,7 @@ public class MapNavi {
      */
     public void setUseExtraTTS(boolean useExtraTTS) {
         LogUtil3.info(TAG, "set use extra tts: " + useExtraTTS);
-        Object lock = NaviSettings.lock;
+        Object lock = NaviSettings.syncLock;
     }
 
     /**
@@ -1312,7 +1312,7 @@ public class MapNavi {
             return false;
         }
         LogUtil3.info(TAG, "set offline mode: " + offlineMode);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
             NaviSettings.offlineMode = offlineMode;
         }
         return true;
@@ -1552,7 +1552,7 @@ public class MapNavi {
         EventPhrases eventPhrases = VoicePhraseManager.eventPhrases;
         LogUtil3.info("VoicePhraseManager", "getVoiceByte start");
         ThreadPoolExecutor executor = VoiceByteManager.executor;
-        VoiceByteManager.Holder.INSTANCE.convert(request, false);
+        VoiceByteManager.InstanceHolder.instance.convert(request, false);
 
         return request.getRequestId();
     }
@@ -1779,11 +1779,11 @@ public class MapNavi {
         NaviSettings.setCameraFollowing(naviBroadSettingInfo.isStrongStraightTTS());
         NaviSettings.setMapVisible(naviBroadSettingInfo.isSpeedBroadSwitchTTS());
         boolean incidentTTS = naviBroadSettingInfo.isIncidentTTS();
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.incidentTts = incidentTTS;
         }
         boolean cameraTTS = naviBroadSettingInfo.isCameraTTS();
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.cameraTts = cameraTTS;
         }
         LogUtil3.info(TAG, "set navi broad setting info: " + naviBroadSettingInfo.isPrivateDestination()
@@ -1836,7 +1836,7 @@ public class MapNavi {
             return;
         }
         LogUtil3.info(TAG, "set screen mode: " + screenMode);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.screenMode = screenMode;
         }
     }
@@ -1847,7 +1847,7 @@ public class MapNavi {
      */
     public void setGender(int gender) {
         NaviLogUtil.logWithTag("set gender: ", gender, "MapNavi");
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.gender = gender;
         }
     }
@@ -2266,7 +2266,7 @@ public class MapNavi {
         RouteMetricsReporter.getInstance().reportApiError("navi_sdk_set_param",
         		"init_set_param",
         		"navi_sdk_setunits", operationInfo);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.unitType = unit;
         }
     }
@@ -2282,7 +2282,7 @@ public class MapNavi {
         }
         LogUtil3.info("MapNaviHelper", "add attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
-        AttentionServerAreaManager areaManager = AttentionServerAreaManager.Holder.INSTANCE;
+        AttentionServerAreaManager areaManager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
         int routeId = NaviContext.getInstance().routeId;
         MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
         if (currentPath != null) {
@@ -2320,7 +2320,7 @@ public class MapNavi {
         }
         LogUtil3.info("MapNaviHelper", "remove attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
-        AttentionServerAreaManager areaManager = AttentionServerAreaManager.Holder.INSTANCE;
+        AttentionServerAreaManager areaManager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
         int routeId = NaviContext.getInstance().routeId;
         MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
         if (currentPath != null) {

@@ -416,7 +416,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     NaviContext.getInstance().routeQuery = alternateRouteInfo;
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes requestId = " + latLngPathRequest.getRequestId());
-                    CruiseServiceManager.Holder.INSTANCE.calculateRoute(latLngPathRequest);
+                    CruiseServiceManager.InstanceHolder.instance.calculateRoute(latLngPathRequest);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes time(ms) : " + (System.currentTimeMillis() - calculateStart));
                     result = true;
@@ -456,7 +456,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     latLngRouteRequest.setHandlerInfo(isaHandlerInfo);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateISARoutes requestId = " + latLngRouteRequest.getRequestId());
-                    IsaServiceManager.Holder.INSTANCE.calculateIsa(latLngRouteRequest);
+                    IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(latLngRouteRequest);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateISARoutes time(ms) : " + (System.currentTimeMillis() - isaStart));
                     result = true;
@@ -890,7 +890,7 @@ public abstract class AbstractNavigator extends NaviManager {
         NaviContext.getInstance().routePlanning = false;
         onTrackPoint(NaviState.END);
         onBackupRoutesRefreshed(NaviState.END);
-        LocationState locationState = LocationState.Holder.INSTANCE;
+        LocationState locationState = LocationState.InstanceHolder.INSTANCE;
         locationState.timestamp = 0L;
         locationState.count = 0;
         locationState.location = null;

@@ -164,7 +164,7 @@ public final class BusRouteServiceManager {
             } finally {
                 long endTime = SystemClock.elapsedRealtime();
                 TimeLogger.logElapsedTime(endTime, startTime,
-                    StringBuilderUtil.create("getBusRoute E2E time(ms) is :"), "GetBusRouteServiceManager");
+                    StringBuilderFactory.newStringBuilder("getBusRoute E2E time(ms) is :"), "GetBusRouteServiceManager");
             }
             return true;
         }
@@ -223,14 +223,14 @@ public final class BusRouteServiceManager {
             BusNaviPathBean.class, false);
         LogUtil3.info("VMPEndAPP", "getBusPath end");
         long endTime = SystemClock.elapsedRealtime();
-        TimeLogger.logElapsedTime(endTime, startTime, StringBuilderUtil.create("getBusRoute invoke time(ms) is :"),
+        TimeLogger.logElapsedTime(endTime, startTime, StringBuilderFactory.newStringBuilder("getBusRoute invoke time(ms) is :"),
             "GetBusRouteServiceManager");
         String response2Json;
         // Logs the UTF-8 byte length of the re-serialized body, or 0 when there is no body.
         if (response != null && response.getBody() != null
             && (response2Json = JsonSerializer.toJson5((BusNaviPathBean) response.getBody())) != null) {
             ResponseLogger.appendAndLog(
-                StringBuilderUtil.create("getBusRoute response2Json length is :"),
+                StringBuilderFactory.newStringBuilder("getBusRoute response2Json length is :"),
                 response2Json.getBytes("UTF-8").length, "GetBusRouteServiceManager");
         } else {
             LogUtil3.info("GetBusRouteServiceManager", "getBusRoute response2Json length is : 0");

@@ -166,7 +166,7 @@ public final class CommonUtil {
                 voiceRequest.setVoiceText(text);
                 voiceRequest.setRequestId(RequestIdUtil.buildRequestId("convertVoice"));
                 ThreadPoolExecutor voiceExecutor = VoiceByteManager.executor;
-                VoiceByteManager.Holder.INSTANCE.getVoiceByte(voiceRequest, true);
+                VoiceByteManager.InstanceHolder.instance.getVoiceByte(voiceRequest, true);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class LogFileWriter {
             logDir = directory;
         }
 
-        StringBuilderUtil.create("fileLoggerEnable: ").append(fileLoggerEnabled);
+        StringBuilderFactory.newStringBuilder("fileLoggerEnable: ").append(fileLoggerEnabled);
 
         if (fileLoggerEnabled) {
             final File logDirFile = new File(logDir);

@@ -51,9 +51,9 @@ public final class NaviContext {
     public LocationState locationState;
     public RouteResultType routeResultType;
     public RouteRequestState routeRequestState;
-    public RouteResultHolder selectedResult;
+    public RouteResultHolder2 selectedResult;
     public RouteResultType alternateResultType;
-    public RouteResultHolder alternateResult;
+    public RouteResultHolder2 alternateResult;
     public AlternateRouteInfo alternateRouteInfo;
     public boolean loading;
     public boolean ready;
@@ -113,9 +113,9 @@ public final class NaviContext {
         this.locationState = new LocationState();
         this.routeResultType = RouteResultType.NONE;
         this.routeRequestState = new RouteRequestState();
-        this.selectedResult = new RouteResultHolder();
+        this.selectedResult = new RouteResultHolder2();
         this.alternateResultType = RouteResultType.NONE;
-        this.alternateResult = new RouteResultHolder();
+        this.alternateResult = new RouteResultHolder2();
         this.alternateRouteInfo = null;
         this.loading = false;
         this.ready = false;
@@ -217,7 +217,7 @@ public final class NaviContext {
         this.location = new NaviLocation();
         this.locationState = new LocationState();
         this.routeResultType = RouteResultType.NONE;
-        this.selectedResult = new RouteResultHolder();
+        this.selectedResult = new RouteResultHolder2();
         this.alternateRouteInfo = null;
         this.loading = false;
         this.guideRequest = null;
@@ -286,7 +286,7 @@ public final class NaviContext {
      */
     public final RouteLinkModels.RouteLinks getRouteInfo() {
         RouteLinkModels.RouteLinks routeInfo = new RouteLinkModels.RouteLinks();
-        RouteResultHolder selectedResult = this.selectedResult;
+        RouteResultHolder2 selectedResult = this.selectedResult;
         // If null, an empty RouteLinks is returned instead of one with a link list.
         if (selectedResult == null) {
             return routeInfo;
@@ -623,7 +623,7 @@ public final class NaviContext {
         }
 
         boolean selected = false;
-        RouteResultHolder selectedResult = this.selectedResult;
+        RouteResultHolder2 selectedResult = this.selectedResult;
         String str3 = "RouteResult";
 
         if (selectedResult.pathMap != null && selectedResult.pathMap.containsKey(routeId)) {
@@ -662,7 +662,7 @@ public final class NaviContext {
         if (paths.containsKey(index)) {
             return paths.get(index);
         }
-        LogUtil3.error("Datum", StringBuilderUtil.create("getNaviPath index ", index, " not exists for ")
+        LogUtil3.error("Datum", StringBuilderFactory.newStringBuilder("getNaviPath index ", index, " not exists for ")
                 .append(paths.keySet()).toString());
         return new MapNaviPath();
     }

@@ -92,7 +92,7 @@ public final class NaviDomainSettings {
             // The map is stored before the init task runs, so the task can already read the URLs.
             urlDomainNames = map;
             BaseRequestVO baseRequestVO = new BaseRequestVO();
-            NaviInitSettingService.InstanceHolder.instance.new NaviInitSettingTask()
+            NaviInitSettingService.InstanceHolder.INSTANCE.new NaviInitSettingTask()
                     .executeOnExecutor(NaviThreadPools.executor, baseRequestVO);
             synchronized (MapNaviHiAnalytics.class) {
                 MapNaviHiAnalytics.instance = new MapNaviHiAnalytics();

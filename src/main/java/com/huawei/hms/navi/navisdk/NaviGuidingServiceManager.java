@@ -358,12 +358,12 @@ public final class NaviGuidingServiceManager {
                 }
                 // A task-id mismatch means a newer navigation task replaced this one, so even a
                 // valid response is dropped and reported as an error.
-                if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.currentTaskId())) {
+                if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                     LogUtil3.logE(
                             "NaviGuidingServiceManager",
                             StringBuilderFactory.newStringBuilder("after getNaviGuidingInfo task invalid taskID = ")
                                     .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
-                                    .append(TaskManager.instance.currentTaskId()).toString()
+                                    .append(TaskManager.instance.getCurrentTaskId()).toString()
                     );
                     this.reportError(errorCode, errorCode);
                     success = false;
@@ -512,12 +512,12 @@ public final class NaviGuidingServiceManager {
 
             // This is checked again after the slow read and decompress, because the current task
             // may have changed meanwhile. No error is reported on this path.
-            if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.currentTaskId())) {
+            if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                 LogUtil3.logW(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("service manager processResponseOk task invalid taskID = ")
                                 .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
-                                .append(TaskManager.instance.currentTaskId()).toString()
+                                .append(TaskManager.instance.getCurrentTaskId()).toString()
                 );
                 return false;
             }

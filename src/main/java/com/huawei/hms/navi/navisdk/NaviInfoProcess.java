@@ -182,7 +182,7 @@ public final class NaviInfoProcess {
         if (firstLink != null) {
             mCountryCode = firstLink.getCountryCode();
             LogUtil3.info("NaviInfoProcess",
-                    StringBuilderUtil.create("current guide need to adjust speed: ").append(mCountryCode.equals("chn")).toString());
+                    StringBuilderFactory.newStringBuilder("current guide need to adjust speed: ").append(mCountryCode.equals("chn")).toString());
         }
     }
 
@@ -205,7 +205,7 @@ public final class NaviInfoProcess {
         if (this.previewZoomPoint == null) {
             return;
         }
-        LogUtil3.info("NaviInfoProcess", StringBuilderUtil.create("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
+        LogUtil3.info("NaviInfoProcess", StringBuilderFactory.newStringBuilder("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
         ZoomPoint zoomPoint = this.previewZoomPoint;
         // The maneuver type is derived from the maneuver id before the zoom point is dispatched.
         zoomPoint.setManeuverType(ManeuverType.getValue(zoomPoint.getManeuverId()));
@@ -361,7 +361,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = true;
                     this.forNaviMap = true;
                     this.maxLimitSpeed = next.getSpeedLimitInfo();
-                    LogUtils.appendAndLog(StringBuilderUtil.create("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
                 }
                 // An unswitched zone end closes the zone and resets the zone limit state.
                 if (next.getType() == RoadFurnitureType.ZONE_CAMERA_END && !next.isSwitchTag()) {
@@ -406,7 +406,7 @@ public final class NaviInfoProcess {
                     } else {
                         this.zoneNum = -1;
                     }
-                    LogUtils.appendAndLog(StringBuilderUtil.create("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
                 }
                 updatedList.add(furnitureInfo);
                 LogUtil3.info("NaviInfoProcess", "update furnitureInfo info, type = " + furnitureInfo.getType() + " switch = " + furnitureInfo.isSwitchTag() + " dist2Event = " + furnitureInfo.getDist2Event() + " dist2begin = " + furnitureInfo.getDist2begin() + " speedLimitInfo = " + furnitureInfo.getSpeedLimitInfo() + " linkIndex = " + furnitureInfo.getLinkIndex() + " relativeCrd = " + furnitureInfo.getRelativeCoord() + " orientation = " + furnitureInfo.getOrientation() + " coordPercent = " + furnitureInfo.getCoordPercent() + " tollCount = " + furnitureInfo.getTollCount() + " tollRate = " + furnitureInfo.getTollRate());
@@ -1638,7 +1638,7 @@ public final class NaviInfoProcess {
                     // go through requestTrafficLights. An empty list is sent meanwhile.
                     if (NaviContext.getInstance().lastLightRequestTime == 0L) {
                         LogUtil3.info("NaviInfoProcess", "first time request TrafficLight data");
-                        TrafficLightCycleManager.Holder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(allLinks));
+                        TrafficLightCycleManager.InstanceHolder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(allLinks));
                     } else {
                         requestTrafficLights(allLinks);
                     }
@@ -3747,7 +3747,7 @@ public final class NaviInfoProcess {
                     }
                     // The area is removed after prompting and the loop stops, so there is at most
                     // one prompt per update.
-                    AttentionServerAreaManager.Holder.INSTANCE.removeAttention(routeId, item);
+                    AttentionServerAreaManager.InstanceHolder.INSTANCE.removeAttention(routeId, item);
                     break;
                 }
             }
@@ -3755,7 +3755,7 @@ public final class NaviInfoProcess {
             // Areas within the lead that did not prompt are still removed, so they never prompt
             // later.
             if (item.getDist2begin() - dist < naviInfo.getPassedDist()) {
-                AttentionServerAreaManager manager = AttentionServerAreaManager.Holder.INSTANCE;
+                AttentionServerAreaManager manager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
                 if (manager.containsArea(routeId, item)) {
                     manager.removeAttention(routeId, item);
                 }
@@ -3877,7 +3877,7 @@ public final class NaviInfoProcess {
         // elapsedRealtime is monotonic, so changes to the wall clock do not affect the interval.
         if (elapsedRealtime - lastUpdateTime > 60000L) {
             LogUtil3.info("NaviInfoProcess", "request TrafficLight data");
-            TrafficLightCycleManager.Holder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(links));
+            TrafficLightCycleManager.InstanceHolder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(links));
         }
     }
 
@@ -4628,7 +4628,7 @@ public final class NaviInfoProcess {
             naviInfo.setJamBubble(jamBubble);
             if (jamBubble.getBubbleState() != 0) {
                 LogUtil3.info("NaviInfoProcess",
-                        StringBuilderUtil.create("updateJamInfo jamBubble, BubbleState:").append(jamBubble.getBubbleState())
+                        StringBuilderFactory.newStringBuilder("updateJamInfo jamBubble, BubbleState:").append(jamBubble.getBubbleState())
                         .append(" getJamLength:").append(jamBubble.getJamLength()).append(" getJamTime:")
                         .append(jamBubble.getJamTime()).toString());
             }

@@ -540,7 +540,7 @@ public final class NaviRoutingServiceManager {
                         // requests without that bit, the route cache is cleared.
                         NaviContext.getInstance().routeOptionFlag = Boolean.valueOf((this.request.retryCount & 8) != 0);
                         if (this.request.vehicleType != VehicleType.DRIVING && !Boolean.valueOf((this.request.retryCount & 8) != 0)) {
-                            RouteCache routeCache = RouteCache.RouteCacheHolder.INSTANCE;
+                            RouteCache routeCache = RouteCache.InstanceHolder.INSTANCE;
                             routeCache.timestamp = 0L;
                             routeCache.count = 0;
                             routeCache.data = null;

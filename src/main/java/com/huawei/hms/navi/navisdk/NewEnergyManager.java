@@ -56,7 +56,7 @@ public final class NewEnergyManager {
             long startTime = android.os.SystemClock.elapsedRealtime();
             response = NetworkManager.getByteResponse(param, "/navigate-service/v1/route/remainingLifeMatrix");
             TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime,
-                StringBuilderUtil.create("#NewEnergy# getBatchQueryResponse invoke time(ms) is :"),
+                StringBuilderFactory.newStringBuilder("#NewEnergy# getBatchQueryResponse invoke time(ms) is :"),
                 "GetNewEnergyServiceManager");
 
             return response;
@@ -130,7 +130,7 @@ public final class NewEnergyManager {
                     errorCode = 105;
                 }
             } catch (RuntimeException e) {
-                ExceptionLogger.logException(e, StringBuilderUtil.create("#NewEnergy# batchQuery RuntimeException message is :"),
+                ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("#NewEnergy# batchQuery RuntimeException message is :"),
                     "GetNewEnergyServiceManager");
             }
 
@@ -244,7 +244,7 @@ public final class NewEnergyManager {
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYSUCCESS, csList);
             }
 
-            StringBuilder builder = StringBuilderUtil.create("#NewEnergy# batchQuery E2E time(ms) : ");
+            StringBuilder builder = StringBuilderFactory.newStringBuilder("#NewEnergy# batchQuery E2E time(ms) : ");
             TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime, builder,
                 "GetNewEnergyServiceManager");
             return true;
@@ -282,7 +282,7 @@ public final class NewEnergyManager {
             Response<ResponseBody> response =
                 NetworkManager.getByteResponse(param, "/navigate-service/v1/route/getReachableBoundary");
             TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime,
-                StringBuilderUtil.create("#NewEnergy# getReachableBoundaryResponse invoke time(ms) is :"),
+                StringBuilderFactory.newStringBuilder("#NewEnergy# getReachableBoundaryResponse invoke time(ms) is :"),
                 "GetNewEnergyServiceManager");
             return response;
         }
@@ -342,7 +342,7 @@ public final class NewEnergyManager {
                 }
             } catch (RuntimeException e) {
                 ExceptionLogger.logException(e,
-                    StringBuilderUtil.create("#NewEnergy# getReachableBoundary RuntimeException message is :"),
+                    StringBuilderFactory.newStringBuilder("#NewEnergy# getReachableBoundary RuntimeException message is :"),
                     "GetNewEnergyServiceManager");
             }
 
@@ -475,7 +475,7 @@ public final class NewEnergyManager {
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYSUCCESS, bean);
             }
 
-            StringBuilder builder = StringBuilderUtil.create("#NewEnergy# getReachableBoundary E2E time(ms) : ");
+            StringBuilder builder = StringBuilderFactory.newStringBuilder("#NewEnergy# getReachableBoundary E2E time(ms) : ");
             TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime, builder,
                 "GetNewEnergyServiceManager");
             return true;

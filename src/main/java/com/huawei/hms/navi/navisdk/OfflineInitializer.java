@@ -14,7 +14,7 @@ public final class OfflineInitializer {
     public static OfflineInitErrorCode errorCode = OfflineInitErrorCode.UNINITIALIZED;
 
     public static boolean loadOfflineData() {
-        NaviConfig naviConfig = NaviConfig.InstanceHolder.INSTANCE;
+        NaviConfig naviConfig = NaviConfig.InstanceHolder.instance;
         // The one-time check is skipped after it first succeeds. A failure leaves the flag false,
         // so the check runs again next time.
         if (!naviConfig.initialized) {

@@ -92,19 +92,19 @@ public final class OfflineVoiceLoader {
         // A non-null country code takes priority over the resolved language, so the directory and
         // voice name are keyed by country code when one is set.
         String language = NaviSettings.getCountryCode() == null
-                ? LanguageResolver.getInstance().resolveLanguage(NaviSettings.getLanguage())
+                ? LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(NaviSettings.getLanguage())
                 : NaviSettings.getCountryCode();
         String gender = GenderEnum.getGenderTypeByCode(NaviSettings.getGender());
         String voiceName = TextJoiner.join(language, "_", gender);
         LogUtil.info("OfflineVoiceUtil", "start load voice file : ".concat(String.valueOf(voiceName)));
         // Both the buffer and the load state must agree before skipping a reload; either one alone
         // may be stale after a failed or interrupted load.
-        if (OfflineVoiceDataBuffer.getInstance().isVoiceLoaded(voiceName)
-                && NaviConfig.getInstance().getLoadState(voiceName) == MapLoadState.LOADED) {
+        if (OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.isVoiceLoaded(voiceName)
+                && NaviConfig.InstanceHolder.instance.getLoadState(voiceName) == MapLoadState.LOADED) {
             LogUtil.info("OfflineVoiceUtil", " voice file is loaded : " + voiceName + " dataVersion: " + dataVersion);
             return 0;
         }
-        RequestParams basePath = NaviConfig.getInstance().getBasePath();
+        RequestParams basePath = NaviConfig.InstanceHolder.instance.getBasePath();
         if (basePath == null) {
             LogUtil.error("OfflineVoiceUtil", "base path settings is null! voice resource not load!");
             return 1;
@@ -123,7 +123,7 @@ public final class OfflineVoiceLoader {
             // Falls back to the configured default voice only when no file exists for the user's
             // voice; a file that exists but fails to load returns its error code without trying
             // the default.
-            AppParams defaultVoice = NaviConfig.getInstance().getDefaultVoice();
+            AppParams defaultVoice = NaviConfig.InstanceHolder.instance.getDefaultVoice();
             if (defaultVoice == null) {
                 LogUtil.error("OfflineVoiceUtil", "default voice settings is null! voice resource not load!");
                 return 1;
@@ -133,8 +133,8 @@ public final class OfflineVoiceLoader {
             String defaultVoiceFullName = TextJoiner.join(defVoiceName, "_", defVoiceGender);
             LogUtil.info("OfflineVoiceUtil",
                     voiceName + " have no resourse support, prepare to use default voice：" + defaultVoiceFullName);
-            if (OfflineVoiceDataBuffer.getInstance().isVoiceLoaded(defaultVoiceFullName)
-                    && NaviConfig.getInstance().getLoadState(defaultVoiceFullName) == MapLoadState.LOADED) {
+            if (OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.isVoiceLoaded(defaultVoiceFullName)
+                    && NaviConfig.InstanceHolder.instance.getLoadState(defaultVoiceFullName) == MapLoadState.LOADED) {
                 LogUtil.info("OfflineVoiceUtil", defaultVoiceFullName
                         + " def voice data is ready, dataVersion: " + dataVersion);
                 return 0;
@@ -199,7 +199,7 @@ public final class OfflineVoiceLoader {
     public static byte[] getVoiceBytes(String languageEnum, String countryCode, String voiceText, String voiceName) {
         // The country code, when non-null, replaces the resolved language so the key matches the
         // one built in loadVoice.
-        String language = LanguageResolver.getInstance().resolveLanguage(languageEnum);
+        String language = LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(languageEnum);
         if (countryCode != null) {
             language = countryCode;
         }
@@ -207,11 +207,11 @@ public final class OfflineVoiceLoader {
         LogUtil.info("OfflineVoiceUtil", "getVoiceByteFromCache start with voiceFullName : " + voiceFullName);
         // Returns an empty array rather than null when data is not loaded or the text is missing,
         // so callers should check the length.
-        if (NaviConfig.getInstance().getLoadState(voiceFullName) != MapLoadState.LOADED) {
+        if (NaviConfig.InstanceHolder.instance.getLoadState(voiceFullName) != MapLoadState.LOADED) {
             LogUtil.info("OfflineVoiceUtil", voiceFullName + " Data not loaded!");
             return new byte[0];
         }
-        VoiceFlatData.Entry entry = OfflineVoiceDataBuffer.getInstance().getEntry(voiceFullName, voiceText);
+        VoiceFlatData.Entry entry = OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.getEntry(voiceFullName, voiceText);
         if (entry == null) {
             LogUtil.info("OfflineVoiceUtil", " cant find voice：" + voiceText);
             return new byte[0];
@@ -232,8 +232,8 @@ public final class OfflineVoiceLoader {
      * @return 离线语音是否加载成功
      */
     public static boolean isVoiceLoaded() {
-        NaviConfig naviConfig = NaviConfig.getInstance();
-        LanguageResolver instance = LanguageResolver.getInstance();
+        NaviConfig naviConfig = NaviConfig.InstanceHolder.instance;
+        LanguageResolver instance = LanguageResolver.InstanceHolder.INSTANCE;
         String currLanguage = instance.resolveLanguage(NaviSettings.getLanguage());
         String language = NaviSettings.getCountryCode() != null ? NaviSettings.getCountryCode() : currLanguage;
         String gender = GenderEnum.getGenderTypeByCode(NaviSettings.getGender());
@@ -261,8 +261,8 @@ public final class OfflineVoiceLoader {
     public static int loadVoiceFile(String voiceName, File voiceResourceFile) {
         // All load states and buffered data are cleared first, so only one voice is held in memory
         // at a time, and a failure below leaves nothing loaded.
-        NaviConfig.getInstance().clearLoadState();
-        OfflineVoiceDataBuffer.getInstance().clear();
+        NaviConfig.InstanceHolder.instance.clearLoadState();
+        OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.clear();
         // 语音加载内存检测
         Runtime rt = Runtime.getRuntime();
         LogUtil.info("RuntimeMemoryInfo", "Current totalMem: ".concat(String.valueOf(rt.totalMemory())));
@@ -296,8 +296,8 @@ public final class OfflineVoiceLoader {
         }
         // The state is NOT_LOADED while the buffer is initialised, and LOADING only once the tasks
         // have been submitted; LOADED is set only after every task has counted down.
-        NaviConfig.getInstance().setLoadState(voiceName, MapLoadState.NOT_LOADED);
-        OfflineVoiceDataBuffer.getInstance().initLoadData(voiceName);
+        NaviConfig.InstanceHolder.instance.setLoadState(voiceName, MapLoadState.NOT_LOADED);
+        OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.initLoadData(voiceName);
         ByteBuffer buff = ByteBuffer.wrap(byteVoiceArray);
         VoiceFlatData.Root root = new VoiceFlatData.Root();
         buff.order(ByteOrder.LITTLE_ENDIAN);
@@ -334,13 +334,13 @@ public final class OfflineVoiceLoader {
                 }
             }
             try {
-                NaviConfig.getInstance().setLoadState(voiceName, MapLoadState.LOADING);
+                NaviConfig.InstanceHolder.instance.setLoadState(voiceName, MapLoadState.LOADING);
                 LogUtil.info("OfflineVoiceUtil", voiceName + " voice data is loading!");
                 // Blocks the calling thread until all tasks finish. A task that catches an error
                 // still counts down, so the state becomes LOADED even if some entries were
                 // skipped.
                 countDownLatch.await();
-                NaviConfig.getInstance().setLoadState(voiceName, MapLoadState.LOADED);
+                NaviConfig.InstanceHolder.instance.setLoadState(voiceName, MapLoadState.LOADED);
                 LogUtil.info("OfflineVoiceUtil", voiceName + " voice data load success!");
                 result = 0;
             } catch (Exception e) {
@@ -417,7 +417,7 @@ public final class OfflineVoiceLoader {
                     // Keys are decoded as UTF-8 and must match the voiceText passed to
                     // getVoiceBytes.
                     String key = new String(bytes, "utf-8");
-                    OfflineVoiceDataBuffer.getInstance().putVoiceData(voiceName, key, entry);
+                    OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.putVoiceData(voiceName, key, entry);
                 }
             } catch (Exception e) {
                 LogUtil.error("OfflineVoiceUtil", "Task loadToMap error!");

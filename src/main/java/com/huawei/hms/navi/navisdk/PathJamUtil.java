@@ -295,7 +295,7 @@ public final class PathJamUtil {
                 MapTrafficStatus safeGet3 = CommonUtil.getOrNull(trafficStatuses, i4);
                 if (safeGet3 != null) {
                     Logger logger2 = LogUtil3.logger;
-                    StringBuilder a2 = StringBuilderUtil.create("prepareTrafficJams last: index ", i4, ", status = ");
+                    StringBuilder a2 = StringBuilderFactory.newStringBuilder("prepareTrafficJams last: index ", i4, ", status = ");
                     a2.append(safeGet3.getStatus());
                     a2.append(", length = ");
                     a2.append(safeGet3.getLength());
@@ -310,7 +310,7 @@ public final class PathJamUtil {
                 MapTrafficStatus safeGet4 = CommonUtil.getOrNull(arrayList3, i5);
                 if (safeGet4 != null) {
                     Logger logger3 = LogUtil3.logger;
-                    StringBuilder a3 = StringBuilderUtil.create("prepareTrafficJams current: index ", i5, ", status = ");
+                    StringBuilder a3 = StringBuilderFactory.newStringBuilder("prepareTrafficJams current: index ", i5, ", status = ");
                     a3.append(safeGet4.getStatus());
                     a3.append(", length = ");
                     a3.append(safeGet4.getLength());

@@ -51,7 +51,7 @@ public final class ReflectionFieldUtil {
                 });
                 obj = field.get(targetInstance);
             } catch (IllegalAccessException | NoSuchFieldException e) {
-                NaviLogger.InstanceHolder.instance.logInfo(ReflectionFieldUtil.class, String.format(Locale.ENGLISH, "%s reflect invoke failed", newFieldName));
+                NaviLogger.InstanceHolder.INSTANCE.logInfo(ReflectionFieldUtil.class, String.format(Locale.ENGLISH, "%s reflect invoke failed", newFieldName));
             }
         }
         return obj;

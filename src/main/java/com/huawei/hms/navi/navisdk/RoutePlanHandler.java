@@ -125,7 +125,7 @@ public final class RoutePlanHandler {
     public final void endDescPost(HandlerInfo info) {
         final long start = System.currentTimeMillis();
         try {
-            RouteResultHolder result = NaviContext.getInstance().selectedResult;
+            RouteResultHolder2 result = NaviContext.getInstance().selectedResult;
             // A return value of 1 means success. Any other code is passed to onRouteFailed, but
             // the post steps below still run.
             int errorCode = result.loadFromDescResult(NaviContext.getInstance().routeRequestState);
@@ -186,7 +186,7 @@ public final class RoutePlanHandler {
                         // The task id is checked again before each stage because a newer request
                         // can replace the current task while this response is being processed. A
                         // stale response is dropped at whatever stage notices it.
-                        boolean taskInvalid = !Objects.equals(taskId, taskManager.currentTaskId());
+                        boolean taskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
                         if (taskInvalid || !handler.checkRouteResult(response, info, false)) {
                             LogUtil3.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
@@ -199,7 +199,7 @@ public final class RoutePlanHandler {
                     }
                     final long parseCostStart = System.currentTimeMillis();
                     try {
-                        boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
+                        boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                         if (taskInvalid || !handler.parseRouteResponse(response, info)) {
                             LogUtil3.warn("RoutePlanHandler", "when requestEndParse taskInvalid ? " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
@@ -220,7 +220,7 @@ public final class RoutePlanHandler {
                         if (isFavoriteRequest) {
                             final long parseAfterCostStart = System.currentTimeMillis();
                             try {
-                                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
+                                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                                 if (taskInvalid) {
                                     LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                     break;
@@ -247,7 +247,7 @@ public final class RoutePlanHandler {
                     }
                     final long desPostCostStart = System.currentTimeMillis();
                     try {
-                        boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
+                        boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                         if (taskInvalid) {
                             LogUtil3.warn("RoutePlanHandler", "before requestEndDescPost task invalid " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
@@ -264,7 +264,7 @@ public final class RoutePlanHandler {
                     if (isNavMsg) {
                         final long costAfterDesc = System.currentTimeMillis();
                         try {
-                            boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
+                            boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                             if (taskInvalid) {
                                 LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                 break;
@@ -278,7 +278,7 @@ public final class RoutePlanHandler {
                     } else {
                         RoutePlanHAManager.getInstance().reportRoutePlanStart(0);
                     }
-                    RouteResultHolder holder = NaviContext.getInstance().selectedResult;
+                    RouteResultHolder2 holder = NaviContext.getInstance().selectedResult;
                     LogUtil3.info("RoutePlanHandler",
                         "request driving route service version info,sdk version=61300300,service version="
                         + holder.version + ",data version=" + holder.routeDesc + ",route time=" + holder.allLength
@@ -410,7 +410,7 @@ public final class RoutePlanHandler {
             } finally {
                 LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
-            RouteResultHolder routeResultHolder = NaviContext.getInstance().selectedResult;
+            RouteResultHolder2 routeResultHolder = NaviContext.getInstance().selectedResult;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
         }
     }
@@ -503,7 +503,7 @@ public final class RoutePlanHandler {
                 String taskId = handlerInfo.getTaskId();
                 taskManager = TaskManager.instance;
                 // Staleness here is judged against the current task id, unlike the ISA path.
-                boolean isTaskInvalid = !Objects.equals(taskId, taskManager.currentTaskId());
+                boolean isTaskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
                 if (isTaskInvalid || !checkRouteResult(response, handlerInfo, false)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("when requestExceptProcess taskInvalid : ");
@@ -521,7 +521,7 @@ public final class RoutePlanHandler {
             try {
                 // Re-checked before each phase; a newer request may have replaced the task while
                 // the previous phase ran.
-                boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndDescParse taskInvalid : " + isTaskInvalid2 + "or parse error", handlerInfo.getRequestId());
@@ -543,7 +543,7 @@ public final class RoutePlanHandler {
             }
             long currentTimeMillis3 = System.currentTimeMillis();
             try {
-                boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 if (isTaskInvalid3) {
                     LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "before requestEndAllPost taskInvalid : " + isTaskInvalid3, handlerInfo.getRequestId());
@@ -557,7 +557,7 @@ public final class RoutePlanHandler {
             }
             long currentTimeMillis4 = System.currentTimeMillis();
             try {
-                boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 if (isTaskInvalid4) {
                     LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndAccept taskInvalid : " + isTaskInvalid4, handlerInfo.getRequestId());
@@ -569,7 +569,7 @@ public final class RoutePlanHandler {
             } finally {
                 LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
-            RouteResultHolder routeResultHolder5 = NaviContext.getInstance().selectedResult;
+            RouteResultHolder2 routeResultHolder5 = NaviContext.getInstance().selectedResult;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder5.version + ",data version=" + routeResultHolder5.routeDesc + ",route time=" + routeResultHolder5.allLength + ",guide time=" + routeResultHolder5.allTime + ",guide all time=" + routeResultHolder5.trafficLightNum + ",display eta=" + routeResultHolder5.displayEta);
             stateController.setState(NaviState.RESUME);
             stateController.notifyState(NaviState.RESUME);
@@ -1006,7 +1006,7 @@ public final class RoutePlanHandler {
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
         CallbackIds callbackId = CallbackIds.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART;
 
-        NaviRoutingServiceManager.SingletonHolder.INSTANCE.startRouting(request);
+        NaviRoutingServiceManager.SingletonHolder.instance.startRouting(request);
         TimeLogger.logElapsed(System.currentTimeMillis(), startTime, TextBuilder.of("calculateDriveRoute time(ms) : "),
                 "RoutePlanHandler");
 
@@ -1966,10 +1966,10 @@ public final class RoutePlanHandler {
                     taskManager = TaskManager.instance;
                     // A response whose task id no longer matches the current task belongs to a
                     // superseded request and is rejected before checkRouteResult runs.
-                    boolean z2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    boolean z2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     checked = !z2 && checkRouteResult(bArr, handlerInfo, true);
                     if (!checked) {
-                        LogUtil3.warn("RoutePlanHandler", "when ROUTEGUIDE requestExceptProcess taskInvalid : " + z2 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        LogUtil3.warn("RoutePlanHandler", "when ROUTEGUIDE requestExceptProcess taskInvalid : " + z2 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestExceptProcess taskInvalid : " + z2 + "or network error", handlerInfo.getRequestId());
                     }
@@ -1994,10 +1994,10 @@ public final class RoutePlanHandler {
                 try {
                     // The task id is checked again before each stage, because a newer request can
                     // become current while an earlier stage is running.
-                    boolean z3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    boolean z3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     parsed = !z3 && parseRouteGuide(bArr, handlerInfo);
                     if (!parsed) {
-                        LogUtil3.warn("RoutePlanHandler", "when requestEndGuideParse taskInvalid ? " + z3 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        LogUtil3.warn("RoutePlanHandler", "when requestEndGuideParse taskInvalid ? " + z3 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestEndGuideParse taskInvalid : " + z3 + "or parse error", handlerInfo.getRequestId());
                     }
@@ -2022,9 +2022,9 @@ public final class RoutePlanHandler {
                 try {
                     // This is the last task check before the result is posted. If it fails, posted
                     // stays false.
-                    boolean z4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    boolean z4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     if (z4) {
-                        LogUtil3.warn("RoutePlanHandler", "before requestEndGuidePost task invalid ? " + z4 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        LogUtil3.warn("RoutePlanHandler", "before requestEndGuidePost task invalid ? " + z4 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "before requestEndGuidePost taskInvalid : " + z4, handlerInfo.getRequestId());
                     } else {
@@ -2595,7 +2595,7 @@ public final class RoutePlanHandler {
                 final RouteEngineHolder engineHolder = new RouteEngineHolder();
                 engineHolder.routeEngine = NaviContext.getInstance().routeEngine;
                 LogUtil3.info(TAG, CALC_START_LOG);
-                if (!RouteGuideProcessor.SingletonHolder.INSTANCE
+                if (!RouteGuideProcessor.InstanceHolder.instance
                         .buildGuideSections(engineHolder, offlineData.guideResults).refresh) {
                     LogUtil3.info(TAG, CALC_END_FAIL_LOG);
                     if (callback != null) {
@@ -2786,7 +2786,7 @@ public final class RoutePlanHandler {
             } catch (OutOfMemoryError error) {
                 LogUtil3.warn(
                         "RoutePlanHandler",
-                        StringBuilderUtil.create("requestOfflineCruiseCallback out of memory: ")
+                        StringBuilderFactory.newStringBuilder("requestOfflineCruiseCallback out of memory: ")
                                 .append(error.getMessage()).toString());
                 // info is non-null when control gets here, but the check keeps this handler free
                 // of assumptions about where the error came from.
@@ -2944,7 +2944,7 @@ public final class RoutePlanHandler {
         }
         LogUtil3.info(
                 "RoutePlanHandler",
-                StringBuilderUtil.create("buildOriginPoints points size is ")
+                StringBuilderFactory.newStringBuilder("buildOriginPoints points size is ")
                         .append(arrayList.size()).toString());
         return arrayList;
     }
@@ -3134,7 +3134,7 @@ public final class RoutePlanHandler {
             prepareRequest(path);
             LogUtil3.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
             TaskManager.instance.setTaskId(taskId);
-            CruiseServiceManager.Holder.INSTANCE.calculateRoute(path);
+            CruiseServiceManager.InstanceHolder.instance.calculateRoute(path);
             return true;
         }
     }
@@ -3547,7 +3547,7 @@ public final class RoutePlanHandler {
                 LogUtil3.info("CostUtil",
                         "requestRouteAllCallback requestEndAccept (" + ((System.currentTimeMillis() - requestEndAccept)) + "ms)");
             }
-            RouteResultHolder routeResult = NaviContext.getInstance().getSelectedResult();
+            RouteResultHolder2 routeResult = NaviContext.getInstance().getSelectedResult();
             int sdkVersion = 61300300;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
                     + routeResult.getVersion() + ",data version=" + routeResult.getRouteDesc() + ",route time="

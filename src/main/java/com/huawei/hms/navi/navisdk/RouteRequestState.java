@@ -143,7 +143,7 @@ public final class RouteRequestState {
                     NaviSDKProtocol.RouteGuide routeGuide = CommonUtil.getOrNull(this.descResult.getRouteGuidesList(), i);
                     if (routeGuide != null) {
                         routeGuide4KToMapNaviPath(routeGuide, convertRouteDesc);
-                        HighDefinitionDataHandler.Holder.INSTANCE.preparePath(convertRouteDesc);
+                        HighDefinitionDataHandler.InstanceHolder.instance.preparePath(convertRouteDesc);
                         continue;
                     }
                     str = "route: " + i + " guide info null";
@@ -479,7 +479,7 @@ public final class RouteRequestState {
         mapNaviPath.collectBranchCameras(routeGuide);
         mapNaviPath.collectRailWays(routeGuide);
 
-        HighDefinitionDataHandler handler = HighDefinitionDataHandler.Holder.INSTANCE;
+        HighDefinitionDataHandler handler = HighDefinitionDataHandler.InstanceHolder.instance;
         // intersection show/close points come in pairs that bound one intersection
         LinkedList<NaviSDKProtocol.FurniturePoint> boundPoints = new LinkedList<>();
         for (NaviSDKProtocol.FurniturePoint furniturePoint : routeGuide.getFurniturePointsList()) {
@@ -695,7 +695,7 @@ public final class RouteRequestState {
             }
         }
 
-        HighDefinitionDataHandler guideHandler = HighDefinitionDataHandler.Holder.INSTANCE;
+        HighDefinitionDataHandler guideHandler = HighDefinitionDataHandler.InstanceHolder.instance;
         List<MapNaviLink> guideLinks = mapNaviPath.getAllLinks();
         if (guideLinks.isEmpty()) {
             LogUtil3.error("HighDefinationDataHandler", "buildFullScreenGuide links empty!");

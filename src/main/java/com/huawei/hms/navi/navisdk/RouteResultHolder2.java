@@ -348,7 +348,7 @@ public final class RouteResultHolder2 {
                                     "#DriveRoute# allToMapNaviPath distance : " + def.getAllLength());
 
                             def.setAllNaviTexts(routeState.getDescNaviTexts(def.getCustomizedTtsPoints()));
-                            HighDefinitionDataHandler.InstanceHolder.INSTANCE.buildBackupGuide(def);
+                            HighDefinitionDataHandler.InstanceHolder.instance.buildBackupGuide(def);
                             // Clears the route state only after every derived value has been
                             // copied into the path.
                             routeState.clearState();

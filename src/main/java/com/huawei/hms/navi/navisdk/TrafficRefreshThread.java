@@ -44,7 +44,7 @@ public final class TrafficRefreshThread extends TaskThread {
                     refreshResult = queryRouteInfo;
                 }
                 refreshResult.createJamStatLinkQuery();
-                JamStatQueryServiceManager.getInstance().sendRequest(refreshResult);
+                JamStatQueryServiceManager.Holder.INSTANCE.sendRequest(refreshResult);
                 return true;
             }
         };
