@@ -2213,8 +2213,8 @@ public class MapNavi {
             return;
         }
         LogUtil3.info("MapNaviHelper", "log init");
-        NaviGlobals.logEnabled = loggerOn;
-        NaviGlobals.logFolder = folder;
+        NaviGlobals.flagEnabled = loggerOn;
+        NaviGlobals.textValue = folder;
         Context context = MemoryInfoUtil.context;
         // Logger initialization waits until a context is known; without one only the flags are
         // stored.

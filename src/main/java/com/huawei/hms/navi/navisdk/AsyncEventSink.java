@@ -9,21 +9,21 @@ import java.util.concurrent.ExecutorService;
 /**
  * Forwards calls to the delegate on a background executor.
  */
-public final class AsyncEventSink extends LogAppender {
+public final class AsyncEventSink extends NaviModuleFactory {
     /**
      * Every call is queued on the log executor, so delegate calls run later, possibly after the
      * caller returns.
      */
-    public final LogAppender delegate;
+    public final NaviModuleFactory delegate;
     public final ExecutorService executor;
 
-    public AsyncEventSink(LogAppender eventSink) {
+    public AsyncEventSink(NaviModuleFactory eventSink) {
         this.executor = NaviExecutors.getLogExecutor();
         this.delegate = eventSink;
     }
 
     @Override
-    public final LogAppender createInstance(final Context context, final String optName) {
+    public final NaviModuleFactory createInstance(final Context context, final String optName) {
         this.executor.execute(new Runnable() {
             @Override
             public final void run() {

@@ -1,11 +1,13 @@
 package com.huawei.hms.navi.navisdk;
 
+import android.content.Context;
 import android.util.Log;
 
 /**
  * The SDK's one logging facade: the logger names its files use (NaviLog, LogConfig, v6_2, ...) point
  * here. Each call writes one line to android.util.Log under the caller's tag. The short and long
- * method names are the forms the callers use for the same level.
+ * method names are the forms the callers use for the same level. After init, each line also goes
+ * to the file logger, which writes it when MapNavi's log settings turn file logging on.
  */
 public final class LogUtil3 {
     public static final LogUtil3 LogInstance = new LogUtil3();
@@ -14,27 +16,48 @@ public final class LogUtil3 {
 
     public static final LogUtil3 logger = LogInstance;
 
+    public static volatile Logger writer;
+
     private LogUtil3() {
     }
 
+    /**
+     * Starts the file logger with the application context; the log folder and switch are read
+     * from NaviGlobals.
+     */
+    public static void init(Context context) {
+        Logger.defaultFilter.createInstance(context, "MapNaviSDK");
+        if (writer == null) {
+            writer = new Logger();
+        }
+    }
+
+    private static void print(int level, String tag, String msg) {
+        Log.println(level, String.valueOf(tag), String.valueOf(msg));
+        Logger fileLogger = writer;
+        if (fileLogger != null) {
+            fileLogger.log(level, tag, msg);
+        }
+    }
+
     public static void debug(String tag, String msg) {
-        Log.println(Log.DEBUG, String.valueOf(tag), String.valueOf(msg));
+        print(Log.DEBUG, tag, msg);
     }
 
     public static void info(String tag, String msg) {
-        Log.println(Log.INFO, String.valueOf(tag), String.valueOf(msg));
+        print(Log.INFO, tag, msg);
     }
 
     public static void warn(String tag, String msg) {
-        Log.println(Log.WARN, String.valueOf(tag), String.valueOf(msg));
+        print(Log.WARN, tag, msg);
     }
 
     public static void error(String tag, String msg) {
-        Log.println(Log.ERROR, String.valueOf(tag), String.valueOf(msg));
+        print(Log.ERROR, tag, msg);
     }
 
     public static void fatal(String tag, String msg) {
-        Log.println(Log.ASSERT, String.valueOf(tag), String.valueOf(msg));
+        print(Log.ASSERT, tag, msg);
     }
 
     public static void d(String tag, String msg) {

@@ -32,12 +32,12 @@ public final class Logger {
 
     public void log(int level, String category, String msg) {
         if (isLoggable(level)) {
-            LogRecord record = new LogRecord(moduleId, tag, level, category);
+            NaviLogger2 record = new NaviLogger2(moduleId, tag, level, category);
             record.message.append(msg);
             StringBuilder stringBuilder = new StringBuilder();
-            record.appendTo(stringBuilder);
-            // This local shadows the tag field. It holds the formatted header from LogRecord, and
-            // the field is only passed to the LogRecord constructor.
+            record.appendHeader(stringBuilder);
+            // This local shadows the tag field. It holds the formatted header from NaviLogger2, and
+            // the field is only passed to the NaviLogger2 constructor.
             String tag = stringBuilder.toString();
             String logMsg = " " + record.message.toString();
             String contents = tag + logMsg;
@@ -53,14 +53,14 @@ public final class Logger {
 
     public void log(int level, String category, String msg, Throwable throwable) {
         if (isLoggable(level)) {
-            LogRecord record = new LogRecord(moduleId, tag, level, category);
+            NaviLogger2 record = new NaviLogger2(moduleId, tag, level, category);
             record.message.append(msg);
             // The stack trace goes into the formatted contents only; the raw msg given to
             // appenders omits it.
-            record.appendStackTrace(throwable);
+            record.appendThrowable(throwable);
 
             StringBuilder stringBuilder = new StringBuilder();
-            record.appendTo(stringBuilder);
+            record.appendHeader(stringBuilder);
             String tag = stringBuilder.toString();
             String logMsg = " " + record.message.toString();
             String contents = tag + logMsg;
