@@ -213,7 +213,7 @@ public final class NaviInfoProcess {
     }
 
     public final void updateIntersectionNotices(NaviInfo naviInfo) {
-        if (this.lastIntersectionNotice != null && NaviSettings.isAutoReroute) {
+        if (this.lastIntersectionNotice != null && NaviSettings.autoReroute) {
             CoreLocation location = this.coreLocation;
             int matched;
             if (location != null && location.isMatchNaviPath()) {
@@ -4014,7 +4014,7 @@ public final class NaviInfoProcess {
 
     public final boolean isBroadDelayed(NaviBroadInfo broadInfo) {
         boolean delayed = false;
-        if (!NaviSettings.isSimulating) {
+        if (!NaviSettings.simulating) {
             return false;
         }
         // Only applies in simulation. The last broadcast must have had a lower ttsType than
@@ -4206,7 +4206,7 @@ public final class NaviInfoProcess {
 
     public final void addInduceBoard(NaviInfo naviInfo, NaviBroadInfo broadInfo) {
         // Induce boards are only added during real navigation, never in simulation.
-        if (NaviSettings.isSimulating) {
+        if (NaviSettings.simulating) {
             return;
         }
         if (!broadInfo.needInduceReplay()) {

@@ -65,6 +65,29 @@ public final class NaviSettings {
     public static volatile boolean reserved = false;
     public static int logLevel = -1;
     public static boolean showRemainDistance = true;
+    public static volatile boolean analyticsEnabled;
+    public static volatile boolean analyticsReportEnabled;
+    public static volatile boolean autoRefreshTraffic;
+    public static volatile boolean cameraTts;
+    public static volatile boolean incidentTts;
+    /**
+     * Crossing images and route updates are on until a setting turns them off.
+     */
+    public static volatile boolean crossingEnabled = true;
+    public static volatile boolean updateRouteEnabled = true;
+    public static volatile boolean extraLocationDataEnabled;
+    public static volatile boolean fullTrafficOnInsideRoad;
+    public static volatile boolean productEnv;
+    public static volatile boolean hwPhone;
+    public static volatile String hmsVersion = "";
+    public static volatile String screenMode = "";
+    public static volatile String destination = "";
+    public static volatile String serveSite = "";
+    public static volatile boolean reportOmpSwitch;
+    public static volatile boolean trajShareSwitch;
+    public static volatile boolean sendLocationListSwitch;
+    public static volatile boolean turningSupplementary;
+    public static volatile boolean stopStartSupplementary;
 
     public static String getLanguage() {
         return language;

@@ -91,10 +91,10 @@ public final class OfflineVoiceLoader {
     public static int loadVoice() {
         // A non-null country code takes priority over the resolved language, so the directory and
         // voice name are keyed by country code when one is set.
-        String language = NaviSettings.getCountryCode() == null
+        String language = NaviSettings.countryCode == null
                 ? LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(NaviSettings.getLanguage())
-                : NaviSettings.getCountryCode();
-        String gender = GenderEnum.getGenderTypeByCode(NaviSettings.getGender());
+                : NaviSettings.countryCode;
+        String gender = GenderEnum.getGenderTypeByCode(NaviSettings.gender);
         String voiceName = TextJoiner.join(language, "_", gender);
         LogUtil.info("OfflineVoiceUtil", "start load voice file : ".concat(String.valueOf(voiceName)));
         // Both the buffer and the load state must agree before skipping a reload; either one alone
@@ -235,8 +235,8 @@ public final class OfflineVoiceLoader {
         NaviConfig naviConfig = NaviConfig.InstanceHolder.instance;
         LanguageResolver instance = LanguageResolver.InstanceHolder.INSTANCE;
         String currLanguage = instance.resolveLanguage(NaviSettings.getLanguage());
-        String language = NaviSettings.getCountryCode() != null ? NaviSettings.getCountryCode() : currLanguage;
-        String gender = GenderEnum.getGenderTypeByCode(NaviSettings.getGender());
+        String language = NaviSettings.countryCode != null ? NaviSettings.countryCode : currLanguage;
+        String gender = GenderEnum.getGenderTypeByCode(NaviSettings.gender);
         String voiceFullName = TextJoiner.join(language, "_", gender);
         // The default voice key here is built from the resolved defaultVoice.language, not from
         // defaultVoice.name as in loadVoice.

@@ -101,7 +101,7 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewB1BroadInfo param is null");
                 break addB1;
             }
-            if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
+            if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
                 break addB1;
             }
             NaviBroadInfo naviB1Broad = NaviContext.getInstance().broadStatus.b1BroadInfo;
@@ -178,7 +178,7 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewE3BroadInfo param is null");
                 break addE3;
             }
-            if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
+            if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
                 break addE3;
             }
             NaviBroadInfo naviE3Broad = NaviContext.getInstance().broadStatus.e3BroadInfo;
@@ -243,7 +243,7 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewE2BroadInfo param is null");
                 break addE2;
             }
-            if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
+            if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
                 break addE2;
             }
             NaviBroadInfo naviE2Broad = NaviContext.getInstance().broadStatus.e2BroadInfo;
@@ -492,7 +492,7 @@ public final class ReplenishTag {
                                           int naviPointIndex) {
         // Unlike B1/E2/E3, the E1 turning path is gated on voice broadcast being enabled rather
         // than on yaw, and the whole method is skipped while simulating.
-        if (NaviSettings.isSimulating) {
+        if (NaviSettings.simulating) {
             return;
         }
         forTurning:
@@ -502,7 +502,7 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewE1BroadInfoForTurning param is null");
                 break forTurning;
             }
-            if (!NaviSettings.isVoiceBroadcast) {
+            if (!NaviSettings.voiceBroadcast) {
                 break forTurning;
             }
             NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadStatus.e1BroadInfo;
@@ -676,7 +676,7 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewE1BroadInfoForStopStart param is null");
                 return;
             }
-            if (!NaviSettings.isYawEnabled) {
+            if (!NaviSettings.yawEnabled) {
                 return;
             }
             NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadStatus.e1BroadInfo;

@@ -735,7 +735,7 @@ public final class RoutePlanHandler {
 
             // In simulation or replay mode, offline data must load before the request is built; a
             // failed load aborts without sending anything.
-            if (NaviSettings.isSimulatingOrReplay) {
+            if (NaviSettings.simulating) {
                 boolean loadResult = OfflineInitializer.loadOfflineData();
                 if (!loadResult) {
                     LogUtil3.e("RoutePlanHandler", "OfflineInitializer loadAndValidateParam fail!");
@@ -833,7 +833,7 @@ public final class RoutePlanHandler {
 
                 (NaviContext.getInstance().vehicleType == VehicleType.CYCLING
                          ? 5 :
-                         (NaviSettings.isSimulatingOrReplay
+                         (NaviSettings.simulating
 
                           ? 6 : 3));
         request.timeout = this.calcMode;
@@ -935,7 +935,7 @@ public final class RoutePlanHandler {
                 // and 8 are read below as the voice, guide and debug flags.
                 request.retryCount = (isNight.booleanValue() ? 32 : 0) | requestRetryCount;
                 param.getRestrictionInfo();
-                if (NaviSettings.isSimulatingOrReplay) {
+                if (NaviSettings.simulating) {
                     NaviContext naviDatum=NaviContext.getInstance();
                     GuideRequest dispersalRequest=new GuideRequest();
                     String language_=request.startName;
@@ -1390,7 +1390,7 @@ public final class RoutePlanHandler {
                 return false;
             }
             // Rerouting by locations is refused during simulation.
-            if (NaviSettings.isSimulating) {
+            if (NaviSettings.simulating) {
                 LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewRoute: offline not support");
                 return false;
             }
@@ -2669,7 +2669,7 @@ public final class RoutePlanHandler {
         // The broadcast queue is cleared only once every check has passed.
         NaviContext.getInstance().broadInfoQueue.clear();
 
-        final int unit = NaviSettings.unit;
+        final int unit = NaviSettings.unitType;
         // Touches the native loader class before the JNI calls.
         boolean isJniLoaded = NaviJniLoader.loaded;
         // Unit and vehicle type go to the native side last, so a failed plan never changes them.
