@@ -239,70 +239,70 @@ public final class CommonUtil {
                     double latValue = latitude.doubleValue();
                     // Sunrise estimate in degrees of UT, starting from noon (180). Sunrise adds
                     // the hour angle; the sunset block below subtracts it.
-                    double utRise = 180.0 - (AstroUtils.greenwichHourAngle(180.0,
-                        AstroUtils.meanAnomaly(AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                        AstroUtils.eclipticLongitude(
-                            AstroUtils.meanLongitude(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                            AstroUtils.meanAnomaly(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0))))
+                    double utRise = 180.0 - (AstroUtils.equationOfTime(180.0,
+                        AstroUtils.meanAnomalySun(AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                        AstroUtils.trueLongitude(
+                            AstroUtils.meanLongitudeSun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                            AstroUtils.meanAnomalySun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0))))
                         + lonValue
-                        + AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                            AstroUtils.obliquity(AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                            AstroUtils.eclipticLongitude(
-                                AstroUtils.meanLongitude(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0))))));
+                        + AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                            AstroUtils.meanObliquity(AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                            AstroUtils.trueLongitude(
+                                AstroUtils.meanLongitudeSun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0))))));
                     // Refine only while the estimate moves by 0.1 degree or more; the third pass
                     // hands the last two values to the sunrise iteration.
                     if ((utRise >= 180.0 ? utRise - 180.0 : 180.0 - utRise) >= 0.1) {
-                        double utRiseNext = utRise - (AstroUtils.greenwichHourAngle(utRise,
-                            AstroUtils.meanAnomaly(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise)),
-                            AstroUtils.eclipticLongitude(
-                                AstroUtils.meanLongitude(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise)),
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise))))
+                        double utRiseNext = utRise - (AstroUtils.equationOfTime(utRise,
+                            AstroUtils.meanAnomalySun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise)),
+                            AstroUtils.trueLongitude(
+                                AstroUtils.meanLongitudeSun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise)),
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise))))
                             + lonValue
-                            + AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                                AstroUtils.obliquity(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise)),
-                                AstroUtils.eclipticLongitude(
-                                    AstroUtils.meanLongitude(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise)),
-                                    AstroUtils.meanAnomaly(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise))))));
+                            + AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                                AstroUtils.meanObliquity(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise)),
+                                AstroUtils.trueLongitude(
+                                    AstroUtils.meanLongitudeSun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise)),
+                                    AstroUtils.meanAnomalySun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise))))));
                         if ((utRiseNext >= utRise ? utRiseNext - utRise : utRise - utRiseNext) >= 0.1) {
-                            double utRiseLast = utRiseNext - (AstroUtils.greenwichHourAngle(utRiseNext,
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRiseNext)),
-                                AstroUtils.eclipticLongitude(
-                                    AstroUtils.meanLongitude(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRiseNext)),
-                                    AstroUtils.meanAnomaly(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRiseNext))))
+                            double utRiseLast = utRiseNext - (AstroUtils.equationOfTime(utRiseNext,
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRiseNext)),
+                                AstroUtils.trueLongitude(
+                                    AstroUtils.meanLongitudeSun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRiseNext)),
+                                    AstroUtils.meanAnomalySun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRiseNext))))
                                 + lonValue
-                                + AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                                    AstroUtils.obliquity(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRiseNext)),
-                                    AstroUtils.eclipticLongitude(
-                                        AstroUtils.meanLongitude(AstroUtils.centuries(
-                                            AstroUtils.dayCount(year, month1, day), utRiseNext)),
-                                        AstroUtils.meanAnomaly(AstroUtils.centuries(
-                                            AstroUtils.dayCount(year, month1, day), utRiseNext))))));
+                                + AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                                    AstroUtils.meanObliquity(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRiseNext)),
+                                    AstroUtils.trueLongitude(
+                                        AstroUtils.meanLongitudeSun(AstroUtils.julianCenturies(
+                                            AstroUtils.dayOfYear(year, month1, day), utRiseNext)),
+                                        AstroUtils.meanAnomalySun(AstroUtils.julianCenturies(
+                                            AstroUtils.dayOfYear(year, month1, day), utRiseNext))))));
                             DateParts dateParts = new DateParts();
                             dateParts.year = year;
                             dateParts.month = month1;
                             dateParts.day = day;
-                            AstroUtils.sunriseIteration(utRiseLast, utRiseNext, lonValue, latValue, dateParts);
+                            AstroUtils.refineSunriseTime(utRiseLast, utRiseNext, lonValue, latValue, dateParts);
                         }
                         utRise = utRiseNext;
                     }
                     // Degrees to hours at 15 degrees per hour plus the zone offset: utRise 90 with
                     // offset 8 gives 14.0, shown as "14:00".
-                    double riseHour = utRise / 15.0 + AstroUtils.timeZone(longitude.doubleValue());
+                    double riseHour = utRise / 15.0 + AstroUtils.timeZoneFromLongitude(longitude.doubleValue());
                     int hour = (int) riseHour;
                     int minute = (int) ((riseHour - hour) * 60.0);
                     String hourStr = String.valueOf(hour);
@@ -342,68 +342,68 @@ public final class CommonUtil {
                     int day = Integer.parseInt(value[2]);
                     double lonValue = longitude.doubleValue();
                     double latValue = latitude.doubleValue();
-                    double utSet = 180.0 - (AstroUtils.greenwichHourAngle(180.0,
-                        AstroUtils.meanAnomaly(AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                        AstroUtils.eclipticLongitude(
-                            AstroUtils.meanLongitude(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                            AstroUtils.meanAnomaly(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0))))
+                    double utSet = 180.0 - (AstroUtils.equationOfTime(180.0,
+                        AstroUtils.meanAnomalySun(AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                        AstroUtils.trueLongitude(
+                            AstroUtils.meanLongitudeSun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                            AstroUtils.meanAnomalySun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0))))
                         + lonValue
-                        - AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                            AstroUtils.obliquity(AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                            AstroUtils.eclipticLongitude(
-                                AstroUtils.meanLongitude(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0))))));
+                        - AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                            AstroUtils.meanObliquity(AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                            AstroUtils.trueLongitude(
+                                AstroUtils.meanLongitudeSun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0))))));
                     if ((utSet >= 180.0 ? utSet - 180.0 : 180.0 - utSet) >= 0.1) {
-                        double utSetNext = utSet - (AstroUtils.greenwichHourAngle(utSet,
-                            AstroUtils.meanAnomaly(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet)),
-                            AstroUtils.eclipticLongitude(
-                                AstroUtils.meanLongitude(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet)),
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet))))
+                        double utSetNext = utSet - (AstroUtils.equationOfTime(utSet,
+                            AstroUtils.meanAnomalySun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet)),
+                            AstroUtils.trueLongitude(
+                                AstroUtils.meanLongitudeSun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet)),
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet))))
                             + lonValue
-                            - AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                                AstroUtils.obliquity(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet)),
-                                AstroUtils.eclipticLongitude(
-                                    AstroUtils.meanLongitude(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet)),
-                                    AstroUtils.meanAnomaly(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet))))));
+                            - AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                                AstroUtils.meanObliquity(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet)),
+                                AstroUtils.trueLongitude(
+                                    AstroUtils.meanLongitudeSun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet)),
+                                    AstroUtils.meanAnomalySun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet))))));
                         if ((utSetNext >= utSet ? utSetNext - utSet : utSet - utSetNext) >= 0.1) {
-                            double utSetLast = utSetNext - (AstroUtils.greenwichHourAngle(utSetNext,
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSetNext)),
-                                AstroUtils.eclipticLongitude(
-                                    AstroUtils.meanLongitude(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSetNext)),
-                                    AstroUtils.meanAnomaly(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSetNext))))
+                            double utSetLast = utSetNext - (AstroUtils.equationOfTime(utSetNext,
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSetNext)),
+                                AstroUtils.trueLongitude(
+                                    AstroUtils.meanLongitudeSun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSetNext)),
+                                    AstroUtils.meanAnomalySun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSetNext))))
                                 + lonValue
-                                - AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                                    AstroUtils.obliquity(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSetNext)),
-                                    AstroUtils.eclipticLongitude(
-                                        AstroUtils.meanLongitude(AstroUtils.centuries(
-                                            AstroUtils.dayCount(year, month1, day), utSetNext)),
-                                        AstroUtils.meanAnomaly(AstroUtils.centuries(
-                                            AstroUtils.dayCount(year, month1, day), utSetNext))))));
+                                - AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                                    AstroUtils.meanObliquity(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSetNext)),
+                                    AstroUtils.trueLongitude(
+                                        AstroUtils.meanLongitudeSun(AstroUtils.julianCenturies(
+                                            AstroUtils.dayOfYear(year, month1, day), utSetNext)),
+                                        AstroUtils.meanAnomalySun(AstroUtils.julianCenturies(
+                                            AstroUtils.dayOfYear(year, month1, day), utSetNext))))));
                             DateParts dateParts = new DateParts();
                             dateParts.year = year;
                             dateParts.month = month1;
                             dateParts.day = day;
-                            AstroUtils.sunsetIteration(utSetLast, utSetNext, lonValue, latValue, dateParts);
+                            AstroUtils.refineTransitTime(utSetLast, utSetNext, lonValue, latValue, dateParts);
                         }
                         utSet = utSetNext;
                     }
                     // Same conversion as sunrise: utSet 150 with offset 8 gives 18.0, shown as
                     // "18:00".
-                    double setHour = utSet / 15.0 + AstroUtils.timeZone(longitude.doubleValue());
+                    double setHour = utSet / 15.0 + AstroUtils.timeZoneFromLongitude(longitude.doubleValue());
                     int hour = (int) setHour;
                     int minute = (int) ((setHour - hour) * 60.0);
                     String hourStr = String.valueOf(hour);
@@ -1305,7 +1305,7 @@ public final class CommonUtil {
         }
         BaseRequestVO request = new PlaceholderRequest();
 
-        JsonSerializer.serialize(jamSegment);
+        JsonSerializer.toJson5(jamSegment);
 
         request.setHandlerInfo(info);
 
@@ -1353,7 +1353,7 @@ public final class CommonUtil {
                 continue;
             }
             LogUtil3.info("CommonUtil",
-                "destination map:" + JsonSerializer.serialize(textMaps));
+                "destination map:" + JsonSerializer.toJson5(textMaps));
             String destinationCustomizedVoice = "";
             String defaultVoice = textMaps.get(CustomizedTtsType.ARRIVED_DESTINATION_DEFAULT);
             if (defaultVoice != null && !defaultVoice.isEmpty()) {

@@ -89,32 +89,32 @@ public final class NavigateHAManager {
     yawHABuilder.setApiName("Navi_navigate_yaw");
     yawHABuilder.setResult("0");
 
-    yawHABuilder.params.put("vehicleType", String.valueOf(NaviDataManager.getInstance().vehicleType.getType()));
-    yawHABuilder.params.put("startCountry", NaviDataManager.getInstance().routeStatistics.startCountry);
+    yawHABuilder.params.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
+    yawHABuilder.params.put("startCountry", NaviContext.getInstance().routeStatistics.startCountry);
     // startTime and endTime are divided by 1000, so 1700000000123 becomes 1700000000 in whole
     // seconds.
-    yawHABuilder.params.put("startUtcTime", String.valueOf(NaviDataManager.getInstance().routeStatistics.startTime / 1000));
-    yawHABuilder.params.put("endUtcTime", String.valueOf(NaviDataManager.getInstance().routeStatistics.endTime / 1000));
-    yawHABuilder.params.put("yawTime", String.valueOf(NaviDataManager.getInstance().routeStatistics.getYawTime()));
-    yawHABuilder.params.put("totalNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.totalNum));
-    yawHABuilder.params.put("continuousNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.continuousNum));
-    yawHABuilder.params.put("normalNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.normalNum));
-    yawHABuilder.params.put("successNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.successNum));
-    yawHABuilder.params.put("hmmNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.hmmNum));
-    yawHABuilder.params.put("stayNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.stayNum));
-    yawHABuilder.params.put("littleNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.littleNum));
-    yawHABuilder.params.put("farawayNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.farawayNum));
-    yawHABuilder.params.put("timingNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.timingNum));
-    yawHABuilder.params.put("startPositionNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.startPositionNum));
-    yawHABuilder.params.put("endPositionNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.endPositionNum));
-    yawHABuilder.params.put("wayPointPositionNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.wayPointPositionNum));
-    yawHABuilder.params.put("otherPositionNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.otherPositionNum));
-    yawHABuilder.params.put("backupChangeNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.backupChangeNum));
-    yawHABuilder.params.put("parallelChangeNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.parallelChangeNum));
-    yawHABuilder.params.put("updateChangeNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.updateChangeNum));
+    yawHABuilder.params.put("startUtcTime", String.valueOf(NaviContext.getInstance().routeStatistics.startTime / 1000));
+    yawHABuilder.params.put("endUtcTime", String.valueOf(NaviContext.getInstance().routeStatistics.endTime / 1000));
+    yawHABuilder.params.put("yawTime", String.valueOf(NaviContext.getInstance().routeStatistics.getYawTime()));
+    yawHABuilder.params.put("totalNum", String.valueOf(NaviContext.getInstance().routeStatistics.totalNum));
+    yawHABuilder.params.put("continuousNum", String.valueOf(NaviContext.getInstance().routeStatistics.continuousNum));
+    yawHABuilder.params.put("normalNum", String.valueOf(NaviContext.getInstance().routeStatistics.normalNum));
+    yawHABuilder.params.put("successNum", String.valueOf(NaviContext.getInstance().routeStatistics.successNum));
+    yawHABuilder.params.put("hmmNum", String.valueOf(NaviContext.getInstance().routeStatistics.hmmNum));
+    yawHABuilder.params.put("stayNum", String.valueOf(NaviContext.getInstance().routeStatistics.stayNum));
+    yawHABuilder.params.put("littleNum", String.valueOf(NaviContext.getInstance().routeStatistics.littleNum));
+    yawHABuilder.params.put("farawayNum", String.valueOf(NaviContext.getInstance().routeStatistics.farawayNum));
+    yawHABuilder.params.put("timingNum", String.valueOf(NaviContext.getInstance().routeStatistics.timingNum));
+    yawHABuilder.params.put("startPositionNum", String.valueOf(NaviContext.getInstance().routeStatistics.startPositionNum));
+    yawHABuilder.params.put("endPositionNum", String.valueOf(NaviContext.getInstance().routeStatistics.endPositionNum));
+    yawHABuilder.params.put("wayPointPositionNum", String.valueOf(NaviContext.getInstance().routeStatistics.wayPointPositionNum));
+    yawHABuilder.params.put("otherPositionNum", String.valueOf(NaviContext.getInstance().routeStatistics.otherPositionNum));
+    yawHABuilder.params.put("backupChangeNum", String.valueOf(NaviContext.getInstance().routeStatistics.backupChangeNum));
+    yawHABuilder.params.put("parallelChangeNum", String.valueOf(NaviContext.getInstance().routeStatistics.parallelChangeNum));
+    yawHABuilder.params.put("updateChangeNum", String.valueOf(NaviContext.getInstance().routeStatistics.updateChangeNum));
     // wayPointChangeNum is filled from updateChangeNum, so the two keys always carry the same
     // value.
-    yawHABuilder.params.put("wayPointChangeNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.updateChangeNum));
+    yawHABuilder.params.put("wayPointChangeNum", String.valueOf(NaviContext.getInstance().routeStatistics.updateChangeNum));
     yawHABuilder.params.put("detailInfo", "");
     yawHABuilder.markEndTime();
     yawHABuilder.putCostTime();
@@ -138,7 +138,7 @@ public final class NavigateHAManager {
     recordInfoBuilder.setApiname(Optional.ofNullable(yawHABuilder.params.get("apiname")).orElse(""));
     recordInfoBuilder.setVersion(Optional.ofNullable(yawHABuilder.params.get("version")).orElse(""));
     recordInfoBuilder.setBrand("");
-    recordInfoBuilder.setStartCountry(Optional.ofNullable(NaviDataManager.getInstance().routeStatistics.startCountry).orElse(""));
+    recordInfoBuilder.setStartCountry(Optional.ofNullable(NaviContext.getInstance().routeStatistics.startCountry).orElse(""));
     recordInfoBuilder.setStartProvince("");
     recordInfoBuilder.setStartCity("");
     recordInfoBuilder.setStartLanguage(NaviConfig.language);
@@ -158,31 +158,31 @@ public final class NavigateHAManager {
     // numeric here, unlike the string params above.
     LinkedHashMap<String, Object> mapExtras = new LinkedHashMap<>();
     mapExtras.put("transId", Optional.ofNullable(yawHABuilder.params.get("transId")).orElse(""));
-    mapExtras.put("vehicleType", NaviDataManager.getInstance().vehicleType.getType());
-    mapExtras.put("startCountry", Optional.ofNullable(NaviDataManager.getInstance().routeStatistics.startCountry).orElse(""));
-    mapExtras.put("startUtcTime",  NaviDataManager.getInstance().routeStatistics.startTime / 1000);
-    mapExtras.put("endUtcTime", NaviDataManager.getInstance().routeStatistics.endTime / 1000);
-    mapExtras.put("yawTime", NaviDataManager.getInstance().routeStatistics.getYawTime());
-    mapExtras.put("totalNum", NaviDataManager.getInstance().routeStatistics.totalNum);
-    mapExtras.put("continuousNum", NaviDataManager.getInstance().routeStatistics.continuousNum);
-    mapExtras.put("normalNum", NaviDataManager.getInstance().routeStatistics.normalNum);
-    mapExtras.put("successNum", NaviDataManager.getInstance().routeStatistics.successNum);
-    mapExtras.put("hmmNum", NaviDataManager.getInstance().routeStatistics.hmmNum);
-    mapExtras.put("stayNum", NaviDataManager.getInstance().routeStatistics.stayNum);
-    mapExtras.put("littleNum", NaviDataManager.getInstance().routeStatistics.littleNum);
-    mapExtras.put("farawayNum", NaviDataManager.getInstance().routeStatistics.farawayNum);
-    mapExtras.put("timingNum", NaviDataManager.getInstance().routeStatistics.timingNum);
-    mapExtras.put("startPositionNum", NaviDataManager.getInstance().routeStatistics.startPositionNum);
-    mapExtras.put("endPositionNum", NaviDataManager.getInstance().routeStatistics.endPositionNum);
-    mapExtras.put("waypointPositionNum", NaviDataManager.getInstance().routeStatistics.wayPointPositionNum);
-    mapExtras.put("otherPositionNum", NaviDataManager.getInstance().routeStatistics.otherPositionNum);
-    mapExtras.put("backupChangeNum", NaviDataManager.getInstance().routeStatistics.backupChangeNum);
-    mapExtras.put("parallelChangeNum", NaviDataManager.getInstance().routeStatistics.parallelChangeNum);
-    mapExtras.put("updateChangeNum", NaviDataManager.getInstance().routeStatistics.updateChangeNum);
-    mapExtras.put("waypointChangeNum", NaviDataManager.getInstance().routeStatistics.updateChangeNum);
+    mapExtras.put("vehicleType", NaviContext.getInstance().vehicleType.getType());
+    mapExtras.put("startCountry", Optional.ofNullable(NaviContext.getInstance().routeStatistics.startCountry).orElse(""));
+    mapExtras.put("startUtcTime",  NaviContext.getInstance().routeStatistics.startTime / 1000);
+    mapExtras.put("endUtcTime", NaviContext.getInstance().routeStatistics.endTime / 1000);
+    mapExtras.put("yawTime", NaviContext.getInstance().routeStatistics.getYawTime());
+    mapExtras.put("totalNum", NaviContext.getInstance().routeStatistics.totalNum);
+    mapExtras.put("continuousNum", NaviContext.getInstance().routeStatistics.continuousNum);
+    mapExtras.put("normalNum", NaviContext.getInstance().routeStatistics.normalNum);
+    mapExtras.put("successNum", NaviContext.getInstance().routeStatistics.successNum);
+    mapExtras.put("hmmNum", NaviContext.getInstance().routeStatistics.hmmNum);
+    mapExtras.put("stayNum", NaviContext.getInstance().routeStatistics.stayNum);
+    mapExtras.put("littleNum", NaviContext.getInstance().routeStatistics.littleNum);
+    mapExtras.put("farawayNum", NaviContext.getInstance().routeStatistics.farawayNum);
+    mapExtras.put("timingNum", NaviContext.getInstance().routeStatistics.timingNum);
+    mapExtras.put("startPositionNum", NaviContext.getInstance().routeStatistics.startPositionNum);
+    mapExtras.put("endPositionNum", NaviContext.getInstance().routeStatistics.endPositionNum);
+    mapExtras.put("waypointPositionNum", NaviContext.getInstance().routeStatistics.wayPointPositionNum);
+    mapExtras.put("otherPositionNum", NaviContext.getInstance().routeStatistics.otherPositionNum);
+    mapExtras.put("backupChangeNum", NaviContext.getInstance().routeStatistics.backupChangeNum);
+    mapExtras.put("parallelChangeNum", NaviContext.getInstance().routeStatistics.parallelChangeNum);
+    mapExtras.put("updateChangeNum", NaviContext.getInstance().routeStatistics.updateChangeNum);
+    mapExtras.put("waypointChangeNum", NaviContext.getInstance().routeStatistics.updateChangeNum);
     // Called for its side effect, which presumably fills detailInfo that is read on the next line.
-    NaviDataManager.getInstance().routeStatistics.getDetailInfo();
-    mapExtras.put("detailInfo",Optional.ofNullable(NaviDataManager.getInstance().routeStatistics.detailInfo).orElse(""));
+    NaviContext.getInstance().routeStatistics.getDetailInfo();
+    mapExtras.put("detailInfo",Optional.ofNullable(NaviContext.getInstance().routeStatistics.detailInfo).orElse(""));
             String extras = new Gson().toJson(mapExtras);//使用gson将map集合转换为string
     recordInfoBuilder.setExtras(extras);
 
@@ -203,7 +203,7 @@ public final class NavigateHAManager {
       LogUtil3.warn("NavigateHAManager", "driveNaviStartHABuilder is null ,dont report");
       return;
     }
-    MapNaviPath curPath = NaviDataManager.getInstance().getCurrentPath();
+    MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
     if (curPath == null) {
       LogUtil3.warn("NavigateHAManager", "curPath in eventNaviStart is null ,dont report");
       return;
@@ -211,12 +211,12 @@ public final class NavigateHAManager {
 
     startHABuilder.setApiName("Navi_navigate_start");
     startHABuilder.setResult(String.valueOf(startResult));
-    startHABuilder.extras.put("routeNo", String.valueOf(NaviDataManager.getInstance().routeId));
+    startHABuilder.extras.put("routeNo", String.valueOf(NaviContext.getInstance().routeId));
     startHABuilder.extras.put("ttsLanguageName", NaviConfig.language);
     startHABuilder.extras.put("stopNum", String.valueOf(curPath.getWayPoint().size()));
     startHABuilder.extras.put("etaTime", String.valueOf(curPath.getAllTime()));
     startHABuilder.extras.put("distance", String.valueOf(curPath.getAllLength()));
-    startHABuilder.extras.put("vehicleType", String.valueOf(NaviDataManager.getInstance().vehicleType.getType()));
+    startHABuilder.extras.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
     startHABuilder.attachExt();
     startHABuilder.markEndTime();
     startHABuilder.putCostTime();
@@ -232,7 +232,7 @@ public final class NavigateHAManager {
     // Type 0 replaces the caller's staticInfo with one built from the holder whenever a holder
     // exists.
     if (type == 0) {
-      StaticInfoHolder staticInfoHolder = NaviDataManager.getInstance().staticInfoHolder;
+      StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
       if (staticInfoHolder != null) {
         staticInfo = staticInfoHolder.buildStaticInfo();
       }
@@ -268,9 +268,9 @@ public final class NavigateHAManager {
       String percentStr = String.format(Locale.ENGLISH, "%.2f", percent);
       endHABuilder.extras.put("percent", percentStr);
     }
-    endHABuilder.extras.put("naviMode", String.valueOf(NaviDataManager.getInstance().naviMode.getMode()));
+    endHABuilder.extras.put("naviMode", String.valueOf(NaviContext.getInstance().naviMode.getMode()));
     endHABuilder.extras.put("ttsLanguageName", NaviConfig.language);
-    endHABuilder.extras.put("vehicleType", String.valueOf(NaviDataManager.getInstance().vehicleType.getType()));
+    endHABuilder.extras.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
     endHABuilder.extras.put("naviEndType", String.valueOf(type));
     endHABuilder.attachExt();
     endHABuilder.markEndTime();

@@ -1,5 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.TypedPayload;
 import android.os.SystemClock;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -38,11 +39,11 @@ public final class SearchAlongServiceManager {
     /**
      * Returns null when request is null. The body is logged only when under 4096 characters.
      */
-    public static Response requestSearchAlong(RequestModels.TypedPayload request) throws IOException, InterruptedException {
+    public static Response requestSearchAlong(TypedPayload request) throws IOException, InterruptedException {
         Response response = null;
         LogUtil3.info("SearchAlongServiceManager", "getSearchAlongResponse start");
         if (request != null) {
-            String requestStr = JsonSerializer.serialize(request);
+            String requestStr = JsonSerializer.toJson5(request);
             LogUtil3.info("SearchAlongServiceManager", " getSearchAlongResponse request size : " + requestStr.length());
             if (requestStr.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("SearchAlongServiceManager", "getSearchAlongResponse request: " + requestStr);
@@ -59,7 +60,7 @@ public final class SearchAlongServiceManager {
         public HandlerInfo handlerInfo;
         public byte[] responseStr;
         public long startTime;
-        public RequestModels.TypedPayload request;
+        public TypedPayload request;
 
         /**
          * Records the start time, assigns a fresh request id, and accepts the task only when its
@@ -70,7 +71,7 @@ public final class SearchAlongServiceManager {
             this.startTime = SystemClock.elapsedRealtime();
             CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
             if (params != null && params.length > 0 && params[0] != null) {
-                this.request = (RequestModels.TypedPayload) params[0];
+                this.request = (TypedPayload) params[0];
                 this.request.setRequestId(RequestIdUtil.buildRequestId("searchAlongRoute"));
                 LogUtil3.info("SearchAlongServiceManager", "requestId for searchAlongRoute is :" + this.request.getRequestId());
                 this.handlerInfo = this.request.getHandlerInfo();
@@ -141,7 +142,7 @@ public final class SearchAlongServiceManager {
                     // 400 maps the server sub-error code; other non-200 codes map from the HTTP
                     // status.
                     if (code == 400) {
-                        errorType = CommonUtil.mapSubErrorCode(ErrorCodeParser.getSubErrCode(response, "SearchAlongServiceManager"), ErrorCodeMapping.InstanceHolder.instance);
+                        errorType = CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "SearchAlongServiceManager"), ErrorCodeMapping.InstanceHolder.instance);
                     } else {
                         errorType = HttpErrorMapper.toErrorCode(code);
                     }

@@ -93,14 +93,14 @@ public final class TurnPointInfo2 extends RoutePointInfo {
         ProtocolByteWriter.addString(this.curRoadName, list, StandardCharsets.UTF_8);
         ProtocolByteWriter.addShort((short) this.turnTexts.size(), list);
         for (int i = 0; i < this.turnTexts.size(); i++) {
-            text = (String) ErrorMapper.getOrNull(this.turnTexts, i);
+            text = (String) CommonUtil.getOrNull(this.turnTexts, i);
             if (text == null) {
                 text = "";
             }
             ProtocolByteWriter.addString(text, list, StandardCharsets.UTF_8);
             // turnTextCodes can be shorter than turnTexts; missing codes are written as empty
             // strings so pairs stay aligned.
-            code = (String) ErrorMapper.getOrNull(this.turnTextCodes, i);
+            code = (String) CommonUtil.getOrNull(this.turnTextCodes, i);
             if (code == null) {
                 code = "";
             }
@@ -113,12 +113,12 @@ public final class TurnPointInfo2 extends RoutePointInfo {
         int min = Math.min(this.directionTexts.size(), 2);
         ProtocolByteWriter.addShort((short) min, list);
         for (int directionIndex = 0; directionIndex < min; directionIndex++) {
-            code = (String) ErrorMapper.getOrNull(this.directionTexts, directionIndex);
+            code = (String) CommonUtil.getOrNull(this.directionTexts, directionIndex);
             if (code == null) {
                 code = "";
             }
             ProtocolByteWriter.addString(code, list, StandardCharsets.UTF_8);
-            text = (String) ErrorMapper.getOrNull(this.directionTextCodes, directionIndex);
+            text = (String) CommonUtil.getOrNull(this.directionTextCodes, directionIndex);
             if (text == null) {
                 text = "";
             }
