@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.NativeZoomPoint;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RouteGuideConverter;
+import com.huawei.hms.navi.navisdk.RouteLink;
+import com.huawei.hms.navi.navisdk.RoutePlanHandler;
+import com.huawei.hms.navi.navisdk.SegmentList;
+
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
-import com.huawei.hms.navi.navisdk.bb_2;
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.o7_2;
-import com.huawei.hms.navi.navisdk.r7_2;
-import com.huawei.hms.navi.navisdk.s7_2;
-import com.huawei.hms.navi.navisdk.u7_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -33,16 +34,16 @@ public final class CollectionDispatchConsumer implements Consumer {
         // being ignored.
         switch (this.kind) {
             case 0:
-                k7_2.a((List) this.target, (u7_2) obj);
+                RouteGuideBundle.writeZoomPoint((List) this.target, (NativeZoomPoint) obj);
                 return;
             case 1:
-                o7_2.b.a((List) this.target, (NaviLatLng) obj);
+                RouteGuideConverter.Branch.writeLatLng((List) this.target, (NaviLatLng) obj);
                 return;
             case 2:
-                r7_2.a((List) this.target, (s7_2) obj);
+                SegmentList.writeSegment((List) this.target, (RouteLink) obj);
                 return;
             default:
-                bb_2.a((Set) this.target, (List) obj);
+                RoutePlanHandler.forEachInto((Set) this.target, (List) obj);
                 return;
         }
     }

@@ -1,12 +1,13 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.n0;
-import com.huawei.hms.navi.navisdk.qa_2;
+import com.huawei.hms.navi.navisdk.ServiceItem;
+import com.huawei.hms.navi.navisdk.SpeedCameraHelper;
+
 
 import java.util.Comparator;
 
 /**
- * Comparator whose kind chooses between the n0.a ordering on qa_2 and natural String order.
+ * Comparator whose kind chooses between SpeedCameraHelper.compareByDistance on ServiceItem and natural String order.
  */
 public final class ComparatorDispatch implements Comparator {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ComparatorDispatch implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         switch (kind) {
-            case 0: return n0.a((qa_2) o1, (qa_2) o2) ;
+            case 0: return SpeedCameraHelper.compareByDistance((ServiceItem) o1, (ServiceItem) o2) ;
             // Any kind other than 0 compares Strings, and a null element throws
             // NullPointerException.
             default : return ((String) o1).compareTo((String) o2) ;

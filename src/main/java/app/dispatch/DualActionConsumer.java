@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.NaviInfoProcess;
+import com.huawei.hms.navi.navisdk.RouteLink;
+
 import com.huawei.hms.navi.navibase.model.ConditionSpeedLimitInfo;
 import com.huawei.hms.navi.navibase.model.MapNaviLink;
-import com.huawei.hms.navi.navisdk.s7_2;
-import com.huawei.hms.navi.navisdk.z7_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,9 +21,9 @@ public final class DualActionConsumer implements Consumer {
     public final Object other;
 
     /**
-     * Kind 0: other holds the s7_2 owner.
+     * Kind 0: other holds the RouteLink owner.
      */
-    public DualActionConsumer(List list, s7_2 owner) {
+    public DualActionConsumer(List list, RouteLink owner) {
         this.kind = 0;
         this.other = owner;
         this.list = list;
@@ -42,10 +43,10 @@ public final class DualActionConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 // The argument order here differs from the default branch: owner first, then list.
-                s7_2.a((s7_2) this.other, this.list, (ConditionSpeedLimitInfo) obj);
+                RouteLink.writeSpeedLimitInfo((RouteLink) this.other, this.list, (ConditionSpeedLimitInfo) obj);
                 return;
             default:
-                z7_2.a(this.list, (Set) this.other, (MapNaviLink) obj);
+                NaviInfoProcess.collectLinkInfo(this.list, (Set) this.other, (MapNaviLink) obj);
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.a6_2;
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.fb_2;
-import com.huawei.hms.navi.navisdk.k0_2$a;
-import com.huawei.hms.navi.navisdk.mb_2;
-import com.huawei.hms.navi.navisdk.na_2;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.RouteNodeHelper;
+import com.huawei.hms.navi.navisdk.RouteSegment;
+
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import navigation.voice.VoicePack;
 
@@ -28,11 +28,11 @@ public final class FunctionDispatchA implements Function {
         // VoicePack input.
         switch (kind) {
             case 0: return ((a6_2) o).a() ;
-            case 1: return ((na_2) o).e() ;
-            case 2: return k0_2$a.j((b3_2) o) ;
-            case 4: return ((fb_2) o).e() ;
-            case 5: return ((na_2) o).d() ;
-            case 6: return ((mb_2) o).i() ;
+            case 1: return ((GraphNode) o).getRoadInfo() ;
+            case 2: return RouteNodeHelper.getLaneSpeeds((RouteGuideState) o) ;
+            case 4: return ((NaviInfoStub) o).getFifthInfo() ;
+            case 5: return ((GraphNode) o).getGuideInfo() ;
+            case 6: return ((RouteSegment) o).getType() ;
             // Kinds 7 and 8 give the same result, so either may be used for a LanguageEnum.
             case 7: return ((LanguageEnum) o).getLanguage() ;
             case 8: return ((LanguageEnum) o).getLanguage() ;

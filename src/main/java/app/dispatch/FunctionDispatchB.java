@@ -1,9 +1,10 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.k0_2$a;
-import com.huawei.hms.navi.navisdk.mb_2;
-import com.huawei.hms.navi.navisdk.na_2;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.RouteNodeHelper;
+import com.huawei.hms.navi.navisdk.RouteSegment;
+
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import navigation.voice.NaviItemB;
 
@@ -23,15 +24,15 @@ public final class FunctionDispatchB implements Function {
     @Override
     public final Object apply(Object o) {
         switch (kind) {
-            case 0: return ((na_2) o).g() ;
-            case 1: return ((mb_2) o).a() ;
-            // Kinds 2 and 6 both call na_2.e(), so they are interchangeable.
-            case 2: return ((na_2) o).e() ;
-            case 3: return k0_2$a.k((b3_2) o) ;
-            case 4: return ((b3_2) o).a() ;
-            case 5: return ((na_2) o).a() ;
-            case 6: return ((na_2) o).e() ;
-            case 7: return ((na_2) o).d() ;
+            case 0: return ((GraphNode) o).getPrevious() ;
+            case 1: return ((RouteSegment) o).getPath() ;
+            // Kinds 2 and 6 both call GraphNode.e(), so they are interchangeable.
+            case 2: return ((GraphNode) o).getRoadInfo() ;
+            case 3: return RouteNodeHelper.getLaneTypes((RouteGuideState) o) ;
+            case 4: return ((RouteGuideState) o).getGuideSteps() ;
+            case 5: return ((GraphNode) o).getInCosts() ;
+            case 6: return ((GraphNode) o).getRoadInfo() ;
+            case 7: return ((GraphNode) o).getGuideInfo() ;
             case 8: return ((LanguageEnum) o).getLanguage() ;
             // Any kind above 8 or below 0 lands here and needs a NaviItemB input.
             default : return ((NaviItemB) o).getPhrase() ;

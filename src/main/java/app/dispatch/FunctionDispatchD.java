@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RouteGuideManager;
+
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.q0_2;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
 import java.util.function.Function;
@@ -20,13 +21,13 @@ public final class FunctionDispatchD implements Function {
     @Override
     public final Object apply(Object o) {
         switch (kind) {
-            case 0: return ((na_2) o).e() ;
+            case 0: return ((GraphNode) o).getRoadInfo() ;
             case 1: return ((MapNaviPath) o).getAllLinks() ;
-            case 2: return q0_2.a((na_2) o) ;
-            // Kind 3 falls through to kind 4, so kinds 0, 3 and 4 all return na_2.e().
+            case 2: return RouteGuideManager.getStepRoadName((GraphNode) o) ;
+            // Kind 3 falls through to kind 4, so kinds 0, 3 and 4 all return GraphNode.e().
             case 3: // fall through
-            case 4: return ((na_2) o).e() ;
-            case 5: return ((na_2) o).c() ;
+            case 4: return ((GraphNode) o).getRoadInfo() ;
+            case 5: return ((GraphNode) o).getOutCosts() ;
             // Kind 6 and every unlisted kind return the same language value.
             case 6: return ((LanguageEnum) o).getLanguage() ;
             default : return ((LanguageEnum) o).getLanguage() ;

@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.fb_2;
-import com.huawei.hms.navi.navisdk.g7_2;
-import com.huawei.hms.navi.navisdk.k0_2$a;
-import com.huawei.hms.navi.navisdk.ra_2;
+import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.RoadNameIndex;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.RouteInfoProvider;
+import com.huawei.hms.navi.navisdk.RouteNodeHelper;
+
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
 import java.util.Map;
@@ -27,11 +28,11 @@ public final class FunctionDispatchF implements Function {
             // NullPointerException.
             case 0: return ((Integer) o).intValue() ;
             case 1: return ((Map) o).size() ;
-            case 2: return k0_2$a.d((b3_2) o) ;
-            case 3: return ((fb_2) o).f() ;
-            case 4: return ((g7_2) o).a() ;
+            case 2: return RouteNodeHelper.getLaneNames((RouteGuideState) o) ;
+            case 3: return ((NaviInfoStub) o).getSixthInfo() ;
+            case 4: return ((RouteInfoProvider) o).getCurrentRoute() ;
             // ra_2.a_2 is the nested type expected by ra_2.b.
-            case 5: return ra_2.b((ra_2.a_2) o) ;
+            case 5: return RoadNameIndex.getSubtitle((RoadNameIndex.Token) o) ;
             // Any kind above 5 or below 0 lands here and needs a LanguageEnum input.
             default : return ((LanguageEnum) o).getLanguage() ;
         }

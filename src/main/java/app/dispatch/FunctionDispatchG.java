@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.NaviInfoStub;
+
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
-import com.huawei.hms.navi.navisdk.fb_2;
-import com.huawei.hms.navi.navisdk.na_2;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import model.NaviItemC;
 import data.NaviItemD;
@@ -27,10 +28,10 @@ public final class FunctionDispatchG implements Function {
         // Kinds 6 and 7 give the same result.
         switch (kind) {
             case 0: return ((MapNaviPath) o).getAllLinks() ;
-            case 1: return ((na_2) o).f() ;
-            case 2: return ((fb_2) o).f() ;
+            case 1: return ((GraphNode) o).getParent() ;
+            case 2: return ((NaviInfoStub) o).getSixthInfo() ;
             case 3: return ((Map) o).size() ;
-            case 4: return ((na_2) o).d() ;
+            case 4: return ((GraphNode) o).getGuideInfo() ;
             // only checks the item for null; there is no result
             case 5: itemC = (NaviItemC) o; itemC.getClass(); return null ;
             case 6: return ((LanguageEnum) o).getLanguage() ;

@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.k0_2$a;
-import com.huawei.hms.navi.navisdk.mb_2;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.ra_2;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RoadNameIndex;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.RouteNodeHelper;
+import com.huawei.hms.navi.navisdk.RouteSegment;
+
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
 import java.util.List;
@@ -24,13 +25,13 @@ public final class FunctionDispatchH implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0: return ((List) o).size() ;
-            case 1: return ((mb_2) o).l() ;
-            case 2: return ((na_2) o).g() ;
-            case 3: return k0_2$a.e((b3_2) o) ;
-            // Kinds 4 and 6 both return na_2.e().
-            case 4: return ((na_2) o).e() ;
-            case 5: return ra_2.d((ra_2.a_2) o) ;
-            case 6: return ((na_2) o).e() ;
+            case 1: return ((RouteSegment) o).getRoadLevel() ;
+            case 2: return ((GraphNode) o).getPrevious() ;
+            case 3: return RouteNodeHelper.getLaneList((RouteGuideState) o) ;
+            // Kinds 4 and 6 both return GraphNode.e().
+            case 4: return ((GraphNode) o).getRoadInfo() ;
+            case 5: return RoadNameIndex.getAlias((RoadNameIndex.Token) o) ;
+            case 6: return ((GraphNode) o).getRoadInfo() ;
             // Any kind above 6 or below 0 lands here and needs a LanguageEnum input.
             default : return ((LanguageEnum) o).getLanguage() ;
         }

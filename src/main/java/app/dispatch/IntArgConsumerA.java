@@ -1,14 +1,14 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.j0_2;
-import com.huawei.hms.navi.navisdk.y3_2;
+import com.huawei.hms.navi.navisdk.CacheManager;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 
 import java.util.function.Consumer;
 
 /**
  * Consumer whose kind picks one of two static handlers, each called with the stored int and the
- * item cast to b3_2.
+ * item cast to RouteGuideState.
  */
 public final class IntArgConsumerA implements Consumer {
     public final int kind;
@@ -33,8 +33,8 @@ public final class IntArgConsumerA implements Consumer {
         // Only kind 0 is matched; every other value, negative ones included, goes to the default
         // branch.
         switch (kind) {
-            case 0: j0_2.b(arg, (b3_2) o) ; break;
-            default : y3_2.a(arg, (b3_2) o) ; break;
+            case 0: CacheManager.setTurnCodeValue(arg, (RouteGuideState) o) ; break;
+            default : y3_2.a(arg, (RouteGuideState) o) ; break;
         }
     }
 }

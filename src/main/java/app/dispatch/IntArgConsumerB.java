@@ -1,13 +1,14 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.j0_2;
-import com.huawei.hms.navi.navisdk.z8_2;
+import com.huawei.hms.navi.navisdk.CacheManager;
+import com.huawei.hms.navi.navisdk.NormalWayMultiBranchStrategy;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 
 import java.util.function.Consumer;
 
 /**
- * Consumer that hands its stored int and the b3_2 item to one of two static handlers chosen by
+ * Consumer that hands its stored int and the RouteGuideState item to one of two static handlers chosen by
  * kind.
  */
 public final class IntArgConsumerB implements Consumer {
@@ -32,8 +33,8 @@ public final class IntArgConsumerB implements Consumer {
         arg = this.arg;
         // Only kind 0 picks j0_2; every other value picks z8_2.
         switch (kind) {
-            case 0: j0_2.a(arg, (b3_2) o) ; break;
-            default : z8_2.a(arg, (b3_2) o) ; break;
+            case 0: CacheManager.setTurnCode(arg, (RouteGuideState) o) ; break;
+            default : NormalWayMultiBranchStrategy.setBranchCount(arg, (RouteGuideState) o) ; break;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.m9_2;
-import com.huawei.hms.navi.navisdk.x9_2;
+import com.huawei.hms.navi.navisdk.SingleExitRoadStrategy;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 
 import java.util.function.Consumer;
 
 /**
- * Consumer that hands its stored int and the b3_2 item to one of two static handlers chosen by
+ * Consumer that hands its stored int and the RouteGuideState item to one of two static handlers chosen by
  * kind.
  */
 public final class IntArgConsumerD implements Consumer {
@@ -32,8 +32,8 @@ public final class IntArgConsumerD implements Consumer {
         arg = this.arg;
         // Only kind 0 picks m9_2.b; every other value picks x9_2.b.
         switch (kind) {
-            case 0: m9_2.b(arg, (b3_2) o) ; break;
-            default : x9_2.b(arg, (b3_2) o) ; break;
+            case 0: SingleExitRoadStrategy.applyExitIcon(arg, (RouteGuideState) o) ; break;
+            default : x9_2.b(arg, (RouteGuideState) o) ; break;
         }
     }
 }

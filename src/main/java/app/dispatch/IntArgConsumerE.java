@@ -1,13 +1,14 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.da_2;
-import com.huawei.hms.navi.navisdk.z1;
+import com.huawei.hms.navi.navisdk.RampInStrategy;
+import com.huawei.hms.navi.navisdk.RoundaboutManeuverHandler;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 
 import java.util.function.Consumer;
 
 /**
- * Consumer that hands its stored int and the b3_2 item to one of two static handlers chosen by
+ * Consumer that hands its stored int and the RouteGuideState item to one of two static handlers chosen by
  * kind.
  */
 public final class IntArgConsumerE implements Consumer {
@@ -32,8 +33,8 @@ public final class IntArgConsumerE implements Consumer {
         arg = this.arg;
         // Only kind 0 picks da_2; every other value picks z1.a.
         switch (kind) {
-            case 0: da_2.a(arg, (b3_2) o) ; break;
-            default : z1.a(arg, (b3_2) o) ; break;
+            case 0: RampInStrategy.setTurnCode(arg, (RouteGuideState) o) ; break;
+            default : RoundaboutManeuverHandler.setActionCode(arg, (RouteGuideState) o) ; break;
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.oa_2;
-import com.huawei.hms.navi.navisdk.z1;
+import com.huawei.hms.navi.navisdk.FerryRules;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RoundaboutManeuverHandler;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 
 import java.util.function.Consumer;
 
@@ -26,10 +27,10 @@ public final class IntArgConsumerF implements Consumer {
         int arg;
         kind = this.kind;
         arg = this.arg;
-        // Kind 0 needs an na_2 item, while every other kind needs a b3_2 item.
+        // Kind 0 needs an GraphNode item, while every other kind needs a RouteGuideState item.
         switch (kind) {
-            case 0: oa_2.a(arg, (na_2) o) ; break;
-            default : z1.b(arg, (b3_2) o) ; break;
+            case 0: FerryRules.setHeading(arg, (GraphNode) o) ; break;
+            default : RoundaboutManeuverHandler.setTurnCode(arg, (RouteGuideState) o) ; break;
         }
     }
 }

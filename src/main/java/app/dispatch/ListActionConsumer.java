@@ -1,10 +1,9 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.a1_2;
-import com.huawei.hms.navi.navisdk.g9_2;
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.l7_2;
-import com.huawei.hms.navi.navisdk.m7_2;
+import com.huawei.hms.navi.navisdk.LanePointData;
+import com.huawei.hms.navi.navisdk.LinkInfoConverter;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -30,14 +29,14 @@ public final class ListActionConsumer implements Consumer {
                 g9_2.a((List) this.target, (a1_2) obj);
                 return;
             case 1:
-                k7_2.a((List) this.target, (l7_2) obj);
+                RouteGuideBundle.writeLanePoint((List) this.target, (LanePointData) obj);
                 return;
             case 2:
-                l7_2.b((List) this.target, (String) obj);
+                LanePointData.writeExtText((List) this.target, (String) obj);
                 return;
             // Every kind other than 0, 1 and 2 uses this branch.
             default:
-                m7_2.c((List) this.target, (Integer) obj);
+                LinkInfoConverter.writeExternBranch((List) this.target, (Integer) obj);
                 return;
         }
     }

@@ -1,12 +1,11 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.c1;
-import com.huawei.hms.navi.navisdk.g9_2;
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.l7_2;
-import com.huawei.hms.navi.navisdk.m7_2;
-import com.huawei.hms.navi.navisdk.o7_2;
-import com.huawei.hms.navi.navisdk.t7_2;
+import com.huawei.hms.navi.navisdk.LanePointData;
+import com.huawei.hms.navi.navisdk.LinkInfoConverter;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RouteGuideConverter;
+import com.huawei.hms.navi.navisdk.TurnPointInfo2;
+
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
 import java.util.List;
@@ -34,18 +33,18 @@ public final class ListDispatchConsumer implements Consumer {
                 g9_2.a((List) this.target, (c1) obj);
                 return;
             case 1:
-                k7_2.a((List) this.target, (t7_2) obj);
+                RouteGuideBundle.writeTurnPoint((List) this.target, (TurnPointInfo2) obj);
                 return;
             case 2:
-                l7_2.a((List) this.target, (NaviSDKProtocol.RouteGuide.LaneExtInfo) obj);
+                LanePointData.writeLaneExtInfo((List) this.target, (NaviSDKProtocol.RouteGuide.LaneExtInfo) obj);
                 return;
             case 3:
-                m7_2.b((List) this.target, (Integer) obj);
+                LinkInfoConverter.writeEnterBranch((List) this.target, (Integer) obj);
                 return;
             // Kinds 4 and above all end here, so the element must be an o7_2.b for any kind
             // outside 0 to 3.
             default:
-                o7_2.a((List) this.target, (o7_2.b) obj);
+                RouteGuideConverter.writeBranch((List) this.target, (RouteGuideConverter.Branch) obj);
                 return;
         }
     }

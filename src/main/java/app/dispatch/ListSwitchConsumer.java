@@ -1,9 +1,10 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.i7_2;
-import com.huawei.hms.navi.navisdk.j7_2;
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.o7_2;
+import com.huawei.hms.navi.navisdk.FurniturePoint;
+import com.huawei.hms.navi.navisdk.GuidePointInfo;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RouteGuideConverter;
+
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -22,17 +23,17 @@ public final class ListSwitchConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        // Element type differs by kind: String for 0, j7_2 for 1, Integer for every other kind.
+        // Element type differs by kind: String for 0, FurniturePoint for 1, Integer for every other kind.
         switch (this.kind) {
             case 0:
-                i7_2.a((List) this.target, (String) obj);
+                GuidePointInfo.writeString((List) this.target, (String) obj);
                 return;
             case 1:
-                k7_2.a((List) this.target, (j7_2) obj);
+                RouteGuideBundle.writeFurniturePoint((List) this.target, (FurniturePoint) obj);
                 return;
             // Any kind above 1 takes this branch.
             default:
-                o7_2.b.a((List) this.target, (Integer) obj);
+                RouteGuideConverter.Branch.writeBranchIndex((List) this.target, (Integer) obj);
                 return;
         }
     }

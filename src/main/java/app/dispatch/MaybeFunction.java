@@ -1,7 +1,8 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.na_2;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import model.NaviItemC;
 import navigation.voice.VoicePack;
@@ -25,11 +26,11 @@ public final class MaybeFunction implements Function {
         // Kinds 0 and 1 give identical results.
         switch (this.kind) {
             case 0:
-                return ((na_2) obj).d();
+                return ((GraphNode) obj).getGuideInfo();
             case 1:
-                return ((na_2) obj).d();
+                return ((GraphNode) obj).getGuideInfo();
             case 2:
-                return ((b3_2) obj).b();
+                return ((RouteGuideState) obj).getRemainingDistance();
             case 3:
                 ((NaviItemC) obj).getClass();
                 return null;

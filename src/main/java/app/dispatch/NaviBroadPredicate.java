@@ -1,7 +1,8 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.NaviRouteHelper;
+
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
-import com.huawei.hms.navi.navisdk.v1;
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
@@ -23,11 +24,11 @@ public final class NaviBroadPredicate implements Predicate {
         // different checks.
         switch (this.kind) {
             case 0:
-                return v1.b((NaviBroadInfo) obj);
+                return NaviRouteHelper.isRouteRecommend((NaviBroadInfo) obj);
             case 1:
-                return ConfigLanguageEnum.h((LanguageEnum) obj);
+                return ConfigLanguageEnum.isFrench((LanguageEnum) obj);
             default:
-                return ConfigLanguageEnum.f((LanguageEnum) obj);
+                return ConfigLanguageEnum.isSerbian((LanguageEnum) obj);
         }
     }
 }

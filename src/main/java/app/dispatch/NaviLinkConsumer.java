@@ -1,16 +1,17 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.mb_2;
-import com.huawei.hms.navi.navisdk.n0;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.qa_2;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RouteSegment;
+import com.huawei.hms.navi.navisdk.ServiceItem;
+import com.huawei.hms.navi.navisdk.SpeedCameraHelper;
+
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 
 /**
- * Consumer that passes the five captured arrays and set, together with each na_2 item, to n0.a in
+ * Consumer that passes the five captured arrays and set, together with each GraphNode item, to SpeedCameraHelper.assignCameraSpeedEvents in
  * one call.
  */
 public final class NaviLinkConsumer implements Consumer {
@@ -18,17 +19,17 @@ public final class NaviLinkConsumer implements Consumer {
 
     public final Set set;
 
-    public final mb_2[] nodes;
+    public final RouteSegment[] nodes;
 
-    public final qa_2[] edges;
+    public final ServiceItem[] edges;
 
     public final int[] indices;
 
     /**
-     * The arrays and the set are stored as given, not copied, so what n0.a does to them is seen by
+     * The arrays and the set are stored as given, not copied, so what SpeedCameraHelper.assignCameraSpeedEvents does to them is seen by
      * the caller.
      */
-    public NaviLinkConsumer(int[] ints, HashSet set, mb_2[] nodes, qa_2[] edges, int[] indices) {
+    public NaviLinkConsumer(int[] ints, HashSet set, RouteSegment[] nodes, ServiceItem[] edges, int[] indices) {
         this.ints = ints;
         this.set = set;
         this.nodes = nodes;
@@ -38,6 +39,6 @@ public final class NaviLinkConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        n0.a(ints, set, nodes, edges, indices, (na_2) o);
+        SpeedCameraHelper.assignCameraSpeedEvents(ints, set, nodes, edges, indices, (GraphNode) o);
     }
 }

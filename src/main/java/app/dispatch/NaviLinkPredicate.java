@@ -1,8 +1,9 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.ra_2;
-import com.huawei.hms.navi.navisdk.z1;
+import com.huawei.hms.navi.navisdk.RoadNameIndex;
+import com.huawei.hms.navi.navisdk.RoundaboutManeuverHandler;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
@@ -20,15 +21,15 @@ public final class NaviLinkPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        // The element type depends on kind: ra_2.a_2 for 0, b3_2 for 1, LanguageEnum for all
+        // The element type depends on kind: ra_2.a_2 for 0, RouteGuideState for 1, LanguageEnum for all
         // others.
         switch (this.kind) {
             case 0:
-                return ra_2.a((ra_2.a_2) obj);
+                return RoadNameIndex.matches((RoadNameIndex.Token) obj);
             case 1:
-                return z1.c((b3_2) obj);
+                return RoundaboutManeuverHandler.isNotStepIndexThree((RouteGuideState) obj);
             default:
-                return ConfigLanguageEnum.l((LanguageEnum) obj);
+                return ConfigLanguageEnum.isLithuanian((LanguageEnum) obj);
         }
     }
 }

@@ -1,16 +1,18 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.i7_2;
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.o7_2;
-import com.huawei.hms.navi.navisdk.z0_2;
+import com.huawei.hms.navi.navisdk.GuidePointInfo;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RouteGuideConverter;
+import com.huawei.hms.navi.navisdk.StatusInfo;
+import com.huawei.hms.navi.navisdk.StatusInfo;
+
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
 import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Dispatches each element by kind; target must be a List for kinds 0 and 1 and a k7_2.b otherwise.
+ * Dispatches each element by kind; target must be a List for kinds 0 and 1 and a RouteGuideBundle.Builder otherwise.
  */
 public final class ObjectActionConsumer implements Consumer {
     public final int kind;
@@ -27,14 +29,14 @@ public final class ObjectActionConsumer implements Consumer {
         // at the cast.
         switch (this.kind) {
             case 0:
-                i7_2.a((List) this.target, (z0_2) obj);
+                GuidePointInfo.writeBusLaneText((List) this.target, (StatusInfo) obj);
                 return;
             case 1:
-                o7_2.b.b((List) this.target, (Integer) obj);
+                RouteGuideConverter.Branch.writeInteger((List) this.target, (Integer) obj);
                 return;
             // The receiver is null, so g must be static; target is passed explicitly.
             default:
-                ((k7_2.b) null).g((k7_2.b) this.target, (NaviSDKProtocol.RouteGuide.LanePoint) obj);
+                RouteGuideBundle.Builder.acceptLanePoint((RouteGuideBundle.Builder) this.target, (NaviSDKProtocol.RouteGuide.LanePoint) obj);
                 return;
         }
     }

@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.j0_2;
-import com.huawei.hms.navi.navisdk.m0_2;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.z8_2;
+import com.huawei.hms.navi.navisdk.CacheManager;
+import com.huawei.hms.navi.navisdk.CommonUtil;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.NormalWayMultiBranchStrategy;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 import com.huawei.map.navigate.guideengine.common.consts.ForkIconTypeEnum;
 
 import java.util.List;
@@ -36,12 +37,12 @@ public final class ObjectArgConsumerA implements Consumer {
         kind = this.kind;
         value = this.value;
         switch (kind) {
-            case 0: j0_2.a((ForkIconTypeEnum) value, (b3_2) o) ; break;
-            // Here the value must be a Set and the item a List; other kinds expect a b3_2 item
+            case 0: CacheManager.setIconType((ForkIconTypeEnum) value, (RouteGuideState) o) ; break;
+            // Here the value must be a Set and the item a List; other kinds expect a RouteGuideState item
             // instead.
-            case 1: m0_2.a((Set) value, (List) o) ; break;
-            // Every kind other than 0 and 1 lands here, with an na_2 value.
-            default : z8_2.a((na_2) value, (b3_2) o) ; break;
+            case 1: CommonUtil.addLinkIds((Set) value, (List) o) ; break;
+            // Every kind other than 0 and 1 lands here, with an GraphNode value.
+            default : NormalWayMultiBranchStrategy.applyHeading((GraphNode) value, (RouteGuideState) o) ; break;
         }
     }
 }

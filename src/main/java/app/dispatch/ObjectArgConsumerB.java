@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.CommonUtil;
+import com.huawei.hms.navi.navisdk.GuideHandlerBase;
+import com.huawei.hms.navi.navisdk.LanePointData;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 import com.huawei.hms.navi.navibase.model.MapNaviLink;
-import com.huawei.hms.navi.navisdk.a_2;
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.l7_2;
-import com.huawei.hms.navi.navisdk.m0_2;
 
 import java.util.List;
 import java.util.Set;
@@ -31,12 +32,12 @@ public final class ObjectArgConsumerB implements Consumer {
         kind = this.kind;
         value = this.value;
         switch (kind) {
-            // The captured value must itself be an a_2, and the item a b3_2.
-            case 0: a_2.a((a_2) value, (b3_2) o) ; break;
+            // The captured value must itself be an a_2, and the item a RouteGuideState.
+            case 0: GuideHandlerBase.dispatchManeuverType((GuideHandlerBase) value, (RouteGuideState) o) ; break;
             // In this branch the items are Strings, not model objects.
-            case 1: l7_2.a((List) value, (String) o) ; break;
+            case 1: LanePointData.writeLaneInfo((List) value, (String) o) ; break;
             // Every kind other than 0 and 1 lands here, with a Set value.
-            default : m0_2.a((Set) value, (MapNaviLink) o) ; break;
+            default : CommonUtil.addLinkId((Set) value, (MapNaviLink) o) ; break;
         }
     }
 }

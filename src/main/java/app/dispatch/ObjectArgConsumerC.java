@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.RoutePlanHandler;
+import com.huawei.hms.navi.navisdk.SegmentList;
+
 import com.huawei.hms.navi.navibase.model.MapNaviLink;
-import com.huawei.hms.navi.navisdk.bb_2;
-import com.huawei.hms.navi.navisdk.r7_2;
 
 import java.util.Set;
 import java.util.function.Consumer;
@@ -27,10 +28,10 @@ public final class ObjectArgConsumerC implements Consumer {
         kind = this.kind;
         value = this.value;
         // Both branches take a MapNaviLink item; only the captured value type differs, a Set or an
-        // r7_2.
+        // SegmentList.
         switch (kind) {
-            case 0: bb_2.a((Set) value, (MapNaviLink) o) ; break;
-            default : r7_2.a((r7_2) value, (MapNaviLink) o) ; break;
+            case 0: RoutePlanHandler.addLinkHwId((Set) value, (MapNaviLink) o) ; break;
+            default : SegmentList.addLinkTo((SegmentList) value, (MapNaviLink) o) ; break;
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.n0;
-import com.huawei.hms.navi.navisdk.xa_2;
+import com.huawei.hms.navi.navisdk.FurniturePoint;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RouteRequestState;
+import com.huawei.hms.navi.navisdk.SpeedCameraHelper;
+
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
 import java.util.List;
@@ -30,10 +32,10 @@ public final class ObjectArgConsumerD implements Consumer {
         value = this.value;
         switch (kind) {
             // The item is an Integer; the captured value is a List.
-            case 0: n0.a((List) value, (Integer) o) ; break;
-            case 1: xa_2.a((List) value, (NaviSDKProtocol.FurniturePoint) o) ; break;
-            // Every kind other than 0 and 1 lands here, with a k7_2.b value and a GuidePoint item.
-            default : ((k7_2.b) null).d((k7_2.b) value, (NaviSDKProtocol.RouteGuide.GuidePoint) o) ; break;
+            case 0: SpeedCameraHelper.removeIndexIfInRange((List) value, (Integer) o) ; break;
+            case 1: RouteRequestState.addCrossing((List) value, (NaviSDKProtocol.FurniturePoint) o) ; break;
+            // Every kind other than 0 and 1 lands here, with a RouteGuideBundle.Builder value and a GuidePoint item.
+            default : RouteGuideBundle.Builder.acceptGuidePoint((RouteGuideBundle.Builder) value, (NaviSDKProtocol.RouteGuide.GuidePoint) o) ; break;
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.o7_2;
-import com.huawei.hms.navi.navisdk.z8_2;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.NormalWayMultiBranchStrategy;
+import com.huawei.hms.navi.navisdk.RouteGuideConverter;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
 import java.util.function.Consumer;
@@ -30,9 +31,9 @@ public final class ObjectArgConsumerE implements Consumer {
         value = this.value;
         switch (kind) {
             // The captured value must be an o7_2.b, and the items are RPPoint messages.
-            case 0: o7_2.b.a((o7_2.b) value, (NaviSDKProtocol.RPPoint) o) ; break;
-            // Every kind other than 0 lands here, with an na_2 value and b3_2 items.
-            default : z8_2.b((na_2) value, (b3_2) o) ; break;
+            case 0: RouteGuideConverter.Branch.appendPoint((RouteGuideConverter.Branch) value, (NaviSDKProtocol.RPPoint) o) ; break;
+            // Every kind other than 0 lands here, with an GraphNode value and RouteGuideState items.
+            default : NormalWayMultiBranchStrategy.applyForkHeading((GraphNode) value, (RouteGuideState) o) ; break;
         }
     }
 }

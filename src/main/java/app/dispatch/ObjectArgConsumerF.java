@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.CommonUtil;
+import com.huawei.hms.navi.navisdk.HmsLocationCallback;
+import com.huawei.hms.navi.navisdk.JamProtoUtil;
+
 import android.location.Location;
 
 import com.huawei.hms.navi.navibase.model.MapNaviLink;
-import com.huawei.hms.navi.navisdk.e4_2;
-import com.huawei.hms.navi.navisdk.m0_2;
-import com.huawei.hms.navi.navisdk.z4_2;
 import com.huawei.navi.navibase.model.protobuf.JamResponseProto;
 
 import java.util.List;
@@ -34,12 +35,12 @@ public final class ObjectArgConsumerF implements Consumer {
         value = this.value;
         switch (kind) {
             // The captured value must be an e4_2, and the items are Location fixes.
-            case 0: e4_2.a((e4_2) value, (Location) o) ; break;
+            case 0: HmsLocationCallback.deliverLocation((HmsLocationCallback) value, (Location) o) ; break;
             // Here the value is a Set and the items are MapNaviLink.
-            case 1: m0_2.b((Set) value, (MapNaviLink) o) ; break;
+            case 1: CommonUtil.collectLinkId((Set) value, (MapNaviLink) o) ; break;
             // Every kind other than 0 and 1 lands here, with a List value and IncidentDetail
             // items.
-            default : z4_2.a((List) value, (JamResponseProto.JamLinksResponse.IncidentDetail) o) ; break;
+            default : JamProtoUtil.addIncidentDetail((List) value, (JamResponseProto.JamLinksResponse.IncidentDetail) o) ; break;
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.i7_2;
-import com.huawei.hms.navi.navisdk.j0_2;
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.l7_2;
-import com.huawei.hms.navi.navisdk.m7_2;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.o7_2;
+import com.huawei.hms.navi.navisdk.CacheManager;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.GuidePointInfo;
+import com.huawei.hms.navi.navisdk.LanePointData;
+import com.huawei.hms.navi.navisdk.LinkInfoConverter;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RouteGuideConverter;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
 import java.util.List;
@@ -36,13 +37,13 @@ public final class ObjectArgConsumerG implements Consumer {
         // Kinds 0 to 3 all take a List value but differ in item type, so the wrong kind fails with
         // ClassCastException.
         switch (kind) {
-            case 0: k7_2.a((List) value, (i7_2) o) ; break;
+            case 0: RouteGuideBundle.writeGuidePoint((List) value, (GuidePointInfo) o) ; break;
             // Kinds 1 and 2 take the same types but call different helpers.
-            case 1: l7_2.a((List) value, (Integer) o) ; break;
-            case 2: m7_2.a((List) value, (Integer) o) ; break;
-            case 3: o7_2.a((List) value, (NaviSDKProtocol.CountryCode) o) ; break;
-            // Every kind above 3 or below 0 lands here, with an na_2 value and b3_2 items.
-            default : j0_2.a((na_2) value, (b3_2) o) ; break;
+            case 1: LanePointData.writeInteger((List) value, (Integer) o) ; break;
+            case 2: LinkInfoConverter.writeNextBranch((List) value, (Integer) o) ; break;
+            case 3: RouteGuideConverter.addCountryCode((List) value, (NaviSDKProtocol.CountryCode) o) ; break;
+            // Every kind above 3 or below 0 lands here, with an GraphNode value and RouteGuideState items.
+            default : CacheManager.setBearing((GraphNode) value, (RouteGuideState) o) ; break;
         }
     }
 }

@@ -1,16 +1,17 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.CommonUtil;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+
 import android.util.Pair;
 
 import com.huawei.hms.navi.navibase.model.MapNaviLink;
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.m0_2;
 
 import java.util.Set;
 import java.util.function.Consumer;
 
 /**
- * Dispatches by kind between an instance method on a k7_2.b target and a static handler taking a
+ * Dispatches by kind between an instance method on a RouteGuideBundle.Builder target and a static handler taking a
  * Set.
  */
 public final class ObjectDispatchConsumer implements Consumer {
@@ -28,11 +29,11 @@ public final class ObjectDispatchConsumer implements Consumer {
             // The call is made through a null-typed reference, so it only works if b is static;
             // the target itself is passed as the first argument.
             case 0:
-                ((k7_2.b) null).b((k7_2.b) this.target, (Pair) obj);
+                RouteGuideBundle.Builder.acceptFurniturePair((RouteGuideBundle.Builder) this.target, (Pair) obj);
                 return;
             // Every kind except 0 lands here and needs target to be a Set.
             default:
-                m0_2.c((Set) this.target, (MapNaviLink) obj);
+                CommonUtil.putLinkId((Set) this.target, (MapNaviLink) obj);
                 return;
         }
     }

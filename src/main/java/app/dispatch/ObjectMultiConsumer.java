@@ -1,11 +1,11 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.CommonUtil;
+import com.huawei.hms.navi.navisdk.FurniturePoint;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+
 import android.util.Pair;
 
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.m0_2;
-import com.huawei.hms.navi.navisdk.q7_2;
-import com.huawei.hms.navi.navisdk.wa_2;
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
 import java.util.List;
@@ -26,14 +26,14 @@ public final class ObjectMultiConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        // Kind 0 needs a k7_2.b target, 1 a Set, 2 a q7_2, and any other value a List.
+        // Kind 0 needs a RouteGuideBundle.Builder target, 1 a Set, 2 a q7_2, and any other value a List.
         switch (this.kind) {
             // Called on a null reference, which only works for a static method.
             case 0:
-                ((k7_2.b) null).j((k7_2.b) this.target, (NaviSDKProtocol.FurniturePoint) obj);
+                RouteGuideBundle.Builder.acceptFurniturePoint((RouteGuideBundle.Builder) this.target, (NaviSDKProtocol.FurniturePoint) obj);
                 return;
             case 1:
-                m0_2.b((Set) this.target, (List) obj);
+                CommonUtil.collectLinkIds((Set) this.target, (List) obj);
                 return;
             case 2:
                 q7_2.a((q7_2) this.target, (List) obj);

@@ -1,10 +1,9 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.n0;
-import com.huawei.hms.navi.navisdk.p7_2;
-import com.huawei.hms.navi.navisdk.qc_2;
-import com.huawei.hms.navi.navisdk.y9_2;
+import com.huawei.hms.navi.navisdk.ManeuverSegment;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.SpeedCameraHelper;
+
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -27,10 +26,10 @@ public final class ObjectSwitchConsumer implements Consumer {
         switch (this.kind) {
             // Null-typed receiver, so c must be static; target is passed as its first argument.
             case 0:
-                ((k7_2.b) null).c((k7_2.b) this.target, (qc_2) obj);
+                RouteGuideBundle.Builder.acceptZoomInfo((RouteGuideBundle.Builder) this.target, (ManeuverSegment) obj);
                 return;
             case 1:
-                n0.b((List) this.target, (Integer) obj);
+                SpeedCameraHelper.removeIndex((List) this.target, (Integer) obj);
                 return;
             // Kinds other than 0 and 1 all reach here and need target to be a p7_2.b.
             default:

@@ -1,7 +1,8 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.n0;
-import com.huawei.hms.navi.navisdk.qa_2;
+import com.huawei.hms.navi.navisdk.ServiceItem;
+import com.huawei.hms.navi.navisdk.SpeedCameraHelper;
+
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
@@ -19,11 +20,11 @@ public final class PredicateDispatchA implements Predicate {
 
     @Override
     public final boolean test(Object o) {
-        // Kinds 1 and above test a LanguageEnum; only kind 0 tests a qa_2.
+        // Kinds 1 and above test a LanguageEnum; only kind 0 tests a ServiceItem.
         switch (kind) {
-            case 0: return n0.a((qa_2) o) ;
-            case 1: return ConfigLanguageEnum.d((LanguageEnum) o) ;
-            default : return ConfigLanguageEnum.r((LanguageEnum) o) ;
+            case 0: return SpeedCameraHelper.isSpeedLimit((ServiceItem) o) ;
+            case 1: return ConfigLanguageEnum.isEstonian((LanguageEnum) o) ;
+            default : return ConfigLanguageEnum.isPortuguese((LanguageEnum) o) ;
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.qa_2;
-import com.huawei.hms.navi.navisdk.y4_2;
+import com.huawei.hms.navi.navisdk.IntersectionGuide;
+import com.huawei.hms.navi.navisdk.ServiceItem;
+
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import registry.NaviEntry;
@@ -24,8 +25,8 @@ public final class PredicateDispatchB implements Predicate {
     @Override
     public final boolean test(Object o) {
         switch (kind) {
-            case 0: return y4_2.a((qa_2) o) ;
-            case 1: return ConfigLanguageEnum.g((LanguageEnum) o) ;
+            case 0: return IntersectionGuide.isIntersectionPrompt((ServiceItem) o) ;
+            case 1: return ConfigLanguageEnum.isSlovenian((LanguageEnum) o) ;
             // Every other kind compares the entry by reference with one enum constant, so only
             // that exact instance gives true.
             default : NaviEntry entry;

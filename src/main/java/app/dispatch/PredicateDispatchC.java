@@ -1,7 +1,8 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.y4_2;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.IntersectionGuide;
+
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
@@ -19,12 +20,12 @@ public final class PredicateDispatchC implements Predicate {
 
     @Override
     public final boolean test(Object o) {
-        // Only kind 0 tests an na_2; every other kind tests a LanguageEnum through
+        // Only kind 0 tests an GraphNode; every other kind tests a LanguageEnum through
         // ConfigLanguageEnum.
         switch (kind) {
-            case 0: return y4_2.b((na_2) o) ;
-            case 1: return ConfigLanguageEnum.t((LanguageEnum) o) ;
-            default : return ConfigLanguageEnum.i((LanguageEnum) o) ;
+            case 0: return IntersectionGuide.isExcluded((GraphNode) o) ;
+            case 1: return ConfigLanguageEnum.isSpanishLatin((LanguageEnum) o) ;
+            default : return ConfigLanguageEnum.isTamil((LanguageEnum) o) ;
         }
     }
 }

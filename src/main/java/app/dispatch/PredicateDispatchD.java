@@ -1,8 +1,9 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.p4_2;
-import com.huawei.hms.navi.navisdk.ra_2;
+import com.huawei.hms.navi.navisdk.RoadNameIndex;
+import com.huawei.hms.navi.navisdk.RoundaboutGuide;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
@@ -21,10 +22,10 @@ public final class PredicateDispatchD implements Predicate {
     @Override
     public final boolean test(Object o) {
         switch (kind) {
-            case 0: return p4_2.a((b3_2) o) ;
-            case 1: return ra_2.c((ra_2.a_2) o) ;
+            case 0: return RoundaboutGuide.isValid((RouteGuideState) o) ;
+            case 1: return RoadNameIndex.isValid((RoadNameIndex.Token) o) ;
             // Any kind other than 0 and 1 tests a LanguageEnum.
-            default : return ConfigLanguageEnum.a((LanguageEnum) o) ;
+            default : return ConfigLanguageEnum.isCatalan((LanguageEnum) o) ;
         }
     }
 }

@@ -1,30 +1,31 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.NaviInfoProcess;
+
 import com.huawei.hms.navi.navibase.model.ConditionSpeedLimitInfo;
-import com.huawei.hms.navi.navisdk.z7_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Hands each ConditionSpeedLimitInfo to z7_2.c along with the fixed owner and list captured at
+ * Hands each ConditionSpeedLimitInfo to NaviInfoProcess.c along with the fixed owner and list captured at
  * construction.
  */
 public final class SpeedLimitListConsumer implements Consumer {
-    public final z7_2 owner;
+    public final NaviInfoProcess owner;
     public final List list;
 
     /**
      * The list field is typed List but only an ArrayList can be passed in here.
      */
-    public SpeedLimitListConsumer(z7_2 owner, ArrayList arrayList) {
+    public SpeedLimitListConsumer(NaviInfoProcess owner, ArrayList arrayList) {
         this.owner = owner;
         this.list = arrayList;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        z7_2.c(this.owner, this.list, (ConditionSpeedLimitInfo) obj);
+        NaviInfoProcess.applyConditionSpeedLimit(this.owner, this.list, (ConditionSpeedLimitInfo) obj);
     }
 }

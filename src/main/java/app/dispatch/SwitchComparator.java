@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.CacheManager;
+import com.huawei.hms.navi.navisdk.RouteNodeInfo;
+
 import com.huawei.hms.maps.bek;
-import com.huawei.hms.navi.navisdk.j0_2;
-import com.huawei.hms.navi.navisdk.m5_2;
 import com.huawei.map.MapController;
 
 import java.util.Comparator;
@@ -22,7 +23,7 @@ public final class SwitchComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return j0_2.a((m5_2) obj, (m5_2) obj2);
+                return CacheManager.compareLanes((RouteNodeInfo) obj, (RouteNodeInfo) obj2);
             // Any kind other than 0 compares bek values.
             default:
                 return MapController.a((bek) obj, (bek) obj2);

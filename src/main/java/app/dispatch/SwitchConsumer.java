@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.j0_2;
-import com.huawei.hms.navi.navisdk.n0;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.z1;
+import com.huawei.hms.navi.navisdk.CacheManager;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RoundaboutManeuverHandler;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.SpeedCameraHelper;
+
 
 import java.util.function.Consumer;
 
@@ -20,16 +21,16 @@ public final class SwitchConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        // Kinds 0 and the default both take b3_2 but call different handlers; kind 1 takes na_2.
+        // Kinds 0 and the default both take RouteGuideState but call different handlers; kind 1 takes GraphNode.
         switch (this.kind) {
             case 0:
-                j0_2.a((b3_2) obj);
+                CacheManager.setTurnCode56((RouteGuideState) obj);
                 return;
             case 1:
-                n0.b((na_2) obj);
+                SpeedCameraHelper.cleanSpeedEvents((GraphNode) obj);
                 return;
             default:
-                z1.b((b3_2) obj);
+                RoundaboutManeuverHandler.markRoundabout((RouteGuideState) obj);
                 return;
         }
     }

@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.j0_2;
-import com.huawei.hms.navi.navisdk.mb_2;
-import com.huawei.hms.navi.navisdk.na_2;
-import com.huawei.hms.navi.navisdk.r3_2;
+import com.huawei.hms.navi.navisdk.CacheManager;
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.RouteSegment;
+import com.huawei.hms.navi.navisdk.RouteSpeechPlanner;
+
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
 import java.util.function.Function;
@@ -21,24 +22,24 @@ public final class SwitchFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        // Kinds 0 and 2 read mb_2; kinds 1, 4, 5 and 6 read na_2; kind 3 reads b3_2; any other
+        // Kinds 0 and 2 read RouteSegment; kinds 1, 4, 5 and 6 read GraphNode; kind 3 reads RouteGuideState; any other
         // kind reads LanguageEnum.
         switch (this.kind) {
             case 0:
                 // Boxes the primitive int so it can be returned as Object.
-                return Integer.valueOf(((mb_2) obj).o());
+                return Integer.valueOf(((RouteSegment) obj).getLanes());
             case 1:
-                return j0_2.v((na_2) obj);
+                return CacheManager.getLength((GraphNode) obj);
             case 2:
-                return ((mb_2) obj).i();
+                return ((RouteSegment) obj).getType();
             case 3:
-                return ((b3_2) obj).a();
+                return ((RouteGuideState) obj).getGuideSteps();
             case 4:
-                return r3_2.d((na_2) obj);
+                return RouteSpeechPlanner.getLinkDistance((GraphNode) obj);
             case 5:
-                return ((na_2) obj).e();
+                return ((GraphNode) obj).getRoadInfo();
             case 6:
-                return ((na_2) obj).d();
+                return ((GraphNode) obj).getGuideInfo();
             default:
                 return ((LanguageEnum) obj).getLanguage();
         }

@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.RouteNodeHelper;
+import com.huawei.hms.navi.navisdk.RoutePath;
+
 import com.huawei.hms.navi.navibase.model.TurnPoint;
-import com.huawei.hms.navi.navisdk.b3_2;
-import com.huawei.hms.navi.navisdk.f7_2;
-import com.huawei.hms.navi.navisdk.k0_2$a;
-import com.huawei.hms.navi.navisdk.na_2;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
 import java.util.Map;
@@ -24,18 +25,18 @@ public final class SwitchMapper implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((na_2) obj).e();
+                return ((GraphNode) obj).getRoadInfo();
             case 1:
-                return ((na_2) obj).g();
+                return ((GraphNode) obj).getPrevious();
             // Cases 2 and 5 give the same result, as do 7 and the default; both pairs stay so
             // every kind in use still maps.
             case 2:
                 // Boxes the map's entry count, so an empty map maps to 0.
                 return Integer.valueOf(((Map) obj).size());
             case 3:
-                return k0_2$a.b((b3_2) obj);
+                return RouteNodeHelper.getLaneInfo((RouteGuideState) obj);
             case 4:
-                return ((f7_2) obj).b();
+                return ((RoutePath) obj).getNodes();
             case 5:
                 return Integer.valueOf(((Map) obj).size());
             case 6:

@@ -1,6 +1,7 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.r3_2;
+import com.huawei.hms.navi.navisdk.RouteSpeechPlanner;
+
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
@@ -22,9 +23,9 @@ public final class SwitchPredicate implements Predicate {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return r3_2.a((Integer) obj);
+                return RouteSpeechPlanner.isPositive((Integer) obj);
             default:
-                return ConfigLanguageEnum.q((LanguageEnum) obj);
+                return ConfigLanguageEnum.isUkrainian((LanguageEnum) obj);
         }
     }
 }

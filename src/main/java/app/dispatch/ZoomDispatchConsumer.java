@@ -1,9 +1,8 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.k7_2;
-import com.huawei.hms.navi.navisdk.p7_2;
-import com.huawei.hms.navi.navisdk.xa_2;
-import com.huawei.hms.navi.navisdk.y9_2;
+import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RouteRequestState;
+
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
 import java.util.List;
@@ -28,14 +27,14 @@ public final class ZoomDispatchConsumer implements Consumer {
             // Invoked through a null reference, which works only for a static method; the target
             // goes in as the first argument.
             case 0:
-                ((k7_2.b) null).e((k7_2.b) this.target, (NaviSDKProtocol.RouteGuide.ZoomPoint) obj);
+                RouteGuideBundle.Builder.acceptZoomPoint((RouteGuideBundle.Builder) this.target, (NaviSDKProtocol.RouteGuide.ZoomPoint) obj);
                 return;
             case 1:
                 ((p7_2.b) null).a((p7_2.b) this.target, (y9_2) obj);
                 return;
             // Any kind beyond 1 requires target to be a List.
             default:
-                xa_2.a((List) this.target, (NaviSDKProtocol.RouteDesc.Incident.Detail) obj);
+                RouteRequestState.addIncidentDetail((List) this.target, (NaviSDKProtocol.RouteDesc.Incident.Detail) obj);
                 return;
         }
     }

@@ -75,7 +75,6 @@ public final class GuidePointInfo extends RoutePointInfo {
         }
     }
 
-    @Override // com.huawei.hms.navi.navisdk.RoutePointInfo
     public final void serialize(List<Byte> buf) {
         ProtocolByteWriter.addShort((short) this.type, buf);
         ProtocolByteWriter.addShort(this.priority, buf);
@@ -91,10 +90,11 @@ public final class GuidePointInfo extends RoutePointInfo {
         ProtocolByteWriter.addFloat(this.offsetY, buf);
         // Each list is preceded by its element count, so the count and the items written must
         // match.
-        ProtocolByteWriter.addInt(this.busLaneInfo.segments.size(), buf);
-        this.busLaneInfo.segments.forEach(segment -> writeBusLaneText(buf, (StatusInfo) segment));
+        // RouteResultHolder keeps the texts in names and the time zones in segments.
         ProtocolByteWriter.addInt(this.busLaneInfo.names.size(), buf);
-        this.busLaneInfo.names.forEach(name -> writeString(buf, (String) name));
+        this.busLaneInfo.names.forEach(text -> writeBusLaneText(buf, text));
+        ProtocolByteWriter.addInt(this.busLaneInfo.segments.size(), buf);
+        this.busLaneInfo.segments.forEach(zone -> writeString(buf, zone));
         ProtocolByteWriter.addInt(this.supplementaryBroadcasts.size(), buf);
         this.supplementaryBroadcasts.forEach(
                 broadcast -> writeSupplementaryBroadcast(buf, (SupplementaryBroadInfo) broadcast));

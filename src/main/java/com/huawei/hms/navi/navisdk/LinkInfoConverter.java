@@ -56,11 +56,11 @@ public final class LinkInfoConverter {
             // The length is cast to a byte, so a list of more than 127 entries writes a wrong
             // count.
             ProtocolByteWriter.addByte((byte) this.nextBranches.get(i).size(), targetList);
-            this.nextBranches.get(i).forEach(new ActionAdapters.ByteListWriter(targetList, 2));
+            this.nextBranches.get(i).forEach(new app.dispatch.ObjectArgConsumerG(targetList, 2));
             ProtocolByteWriter.addByte((byte) this.enterBranches.get(i).size(), targetList);
-            this.enterBranches.get(i).forEach(new ActionAdapters.IntListWriter(targetList, 3));
+            this.enterBranches.get(i).forEach(new app.dispatch.ListDispatchConsumer(targetList, 3));
             ProtocolByteWriter.addByte((byte) this.externBranches.get(i).size(), targetList);
-            this.externBranches.get(i).forEach(new ActionAdapters.ShortListWriter(targetList, 3));
+            this.externBranches.get(i).forEach(new app.dispatch.ListActionConsumer(targetList, 3));
         }
     }
 

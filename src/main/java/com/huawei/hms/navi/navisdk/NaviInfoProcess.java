@@ -68,8 +68,8 @@ import com.huawei.hms.navi.navibase.model.locationstruct.NaviLocation;
 import com.huawei.hms.navi.navisdk.BroadConfigs.BroadConfig;
 import com.huawei.hms.navi.navisdk.BroadTemplates.TemplateRule;
 import com.huawei.hms.navi.navisdk.NaviCallbacks.Callback;
-import com.huawei.hms.navi.navisdk.NaviLambdas.DualActionConsumer;
-import com.huawei.hms.navi.navisdk.NaviLambdas.SwitchMapper;
+import app.dispatch.DualActionConsumer;
+import app.dispatch.SwitchMapper;
 import navi.request.IntersectionNoticeRequest;
 import navi.request.MinimalRequest;
 import com.huawei.navi.navibase.data.enums.BroadDistanceEnum;
@@ -2515,7 +2515,7 @@ public final class NaviInfoProcess {
                     roadType = 0;
             }
             List<SpeedLimitInfo> speedLimits = new ArrayList<>();
-            link.getConditionSpeedLimitInfos().forEach(new NaviLambdas.SpeedLimitCollector(this, speedLimits));
+            link.getConditionSpeedLimitInfos().forEach(new app.dispatch.SpeedLimitListConsumer(this, speedLimits));
             // attribute bits: ramp, roundabout, tunnel, bridge, divided road
             int attributes = (link.isRamp() ? 1 : 0) | (link.isRoundAbout() ? 2 : 0) | (link.isTunnel() ? 4 : 0) | (link.isBridge() ? 8 : 0) | (link.isDividedRoad() ? 16 : 0);
             IsaLink isaLink;

@@ -250,7 +250,7 @@ public final class NaviRouteHelper {
             return;
         }
         // Drops the entries matched by NaviBroadPredicate(0).
-        priorityBlockingQueue.removeIf(new BroadInfoFilters.NaviBroadPredicate(0));
+        priorityBlockingQueue.removeIf(new app.dispatch.NaviBroadPredicate(0));
     }
 
     public static boolean isInvalidLocation(Location location) {

@@ -56,7 +56,7 @@ public final class RouteGuideBundle {
             builder.appendLanePoint(lanePoint);
         }
 
-        public static void acceptTurnInfo(Builder builder, TurnInfo turnInfo) {
+        public static void acceptTurnInfo(Builder builder, GuideRouteData turnInfo) {
             builder.appendTurnInfo(turnInfo);
         }
 
@@ -84,11 +84,11 @@ public final class RouteGuideBundle {
             this.route.furniturePoints.add(new FurniturePoint(furniturePair));
         }
 
-        private void appendLaneInfo(LaneInfo laneInfo) {
+        private void appendLaneInfo(GuideLimits laneInfo) {
             this.route.lanePoints.add(new LanePointData(laneInfo));
         }
 
-        private void appendTurnInfo(TurnInfo turnInfo) {
+        private void appendTurnInfo(GuideRouteData turnInfo) {
             this.route.turnPoints.add(new TurnPointInfo2(turnInfo));
         }
 
@@ -115,22 +115,22 @@ public final class RouteGuideBundle {
         public final Builder addFurnitureSegments(List<Pair<ServiceItem, Float>> segments) {
             // Each forEach hands every element to the matching private append through a small
             // adapter. Elements are added in list order, and an empty list adds nothing.
-            segments.forEach(new ActionAdapters.ObjectDispatchConsumer(this, 0));
+            segments.forEach(new app.dispatch.ObjectDispatchConsumer(this, 0));
             return this;
         }
 
         public final Builder addGuidePoints(List<NaviSDKProtocol.RouteGuide.GuidePoint> guidePoints) {
-            guidePoints.forEach(new ActionAdapters.ObjectArgConsumerD(this, 2));
+            guidePoints.forEach(new app.dispatch.ObjectArgConsumerD(this, 2));
             return this;
         }
 
         public final Builder addFurniturePoints(List<NaviSDKProtocol.FurniturePoint> furniturePoints) {
-            furniturePoints.forEach(new ActionAdapters.ObjectMultiConsumer(this, 0));
+            furniturePoints.forEach(new app.dispatch.ObjectMultiConsumer(this, 0));
             return this;
         }
 
         public final Builder addLanePoints(List<NaviSDKProtocol.RouteGuide.LanePoint> lanePoints) {
-            lanePoints.forEach(new ActionAdapters.ObjectActionConsumer(this, 2));
+            lanePoints.forEach(new app.dispatch.ObjectActionConsumer(this, 2));
             return this;
         }
 
@@ -139,30 +139,30 @@ public final class RouteGuideBundle {
             return this;
         }
 
-        public final Builder addLaneInfos(List<LaneInfo> laneInfos) {
-            // LaneInfo entries go into the same lanePoints list as protobuf LanePoint entries, so
+        public final Builder addLaneInfos(List<GuideLimits> laneInfos) {
+            // GuideLimits entries go into the same lanePoints list as protobuf LanePoint entries, so
             // mixing both add calls interleaves them by call order.
             laneInfos.forEach(laneInfo -> appendLaneInfo(laneInfo));
             return this;
         }
 
-        public final Builder addTurnInfoList(List<TurnInfo> turnInfos) {
-            turnInfos.forEach(new ActionAdapters.ObjectSwitchActionConsumer(this, 2));
+        public final Builder addTurnInfoList(List<GuideRouteData> turnInfos) {
+            turnInfos.forEach(new app.dispatch.ObjectSwitchActionConsumer(this, 2));
             return this;
         }
 
         public final Builder addZoomInfos(List<ManeuverSegment> zoomInfos) {
-            zoomInfos.forEach(new ActionAdapters.ObjectSwitchConsumer(this, 0));
+            zoomInfos.forEach(new app.dispatch.ObjectSwitchConsumer(this, 0));
             return this;
         }
 
         public final Builder addTurnPoints(List<TurnPoint> turnPoints) {
-            turnPoints.forEach(new androidx.core.location.c(this, 1));
+            turnPoints.forEach(turnPoint -> acceptTurnPoint(this, turnPoint));
             return this;
         }
 
         public final Builder addZoomPoints(List<NaviSDKProtocol.RouteGuide.ZoomPoint> zoomPoints) {
-            zoomPoints.forEach(new ActionAdapters.ZoomDispatchConsumer(this, 0));
+            zoomPoints.forEach(new app.dispatch.ZoomDispatchConsumer(this, 0));
             return this;
         }
     }
@@ -216,8 +216,8 @@ public final class RouteGuideBundle {
         ProtocolByteWriter.addInt(0, buffer);
         ProtocolByteWriter.addInt(point.maneuverType, buffer);
         ProtocolByteWriter.addFloat(point.scale, buffer);
-        ProtocolByteWriter.addInt(point.offsetX, buffer);
-        ProtocolByteWriter.addInt(point.offsetY, buffer);
+        ProtocolByteWriter.addInt((int) point.offsetX, buffer);
+        ProtocolByteWriter.addInt((int) point.offsetY, buffer);
     }
 
     // Layout: version, summary, then each point list as a count followed by its entries.
@@ -231,14 +231,14 @@ public final class RouteGuideBundle {
         // Each list is written as an int count followed by its entries in list order. An empty
         // list writes only a count of 0.
         ProtocolByteWriter.addInt(this.guidePoints.size(), buffer);
-        this.guidePoints.forEach(new ActionAdapters.ObjectArgConsumerG(buffer, 0));
+        this.guidePoints.forEach(new app.dispatch.ObjectArgConsumerG(buffer, 0));
         ProtocolByteWriter.addInt(this.turnPoints.size(), buffer);
-        this.turnPoints.forEach(new ActionAdapters.ListDispatchConsumer(buffer, 1));
+        this.turnPoints.forEach(new app.dispatch.ListDispatchConsumer(buffer, 1));
         ProtocolByteWriter.addInt(this.lanePoints.size(), buffer);
-        this.lanePoints.forEach(new ActionAdapters.ListActionConsumer(buffer, 1));
+        this.lanePoints.forEach(new app.dispatch.ListActionConsumer(buffer, 1));
         ProtocolByteWriter.addInt(this.zoomPoints.size(), buffer);
-        this.zoomPoints.forEach(new ActionAdapters.CollectionDispatchConsumer(buffer, 0));
+        this.zoomPoints.forEach(new app.dispatch.CollectionDispatchConsumer(buffer, 0));
         ProtocolByteWriter.addInt(this.furniturePoints.size(), buffer);
-        this.furniturePoints.forEach(new ActionAdapters.ListSwitchConsumer(buffer, 1));
+        this.furniturePoints.forEach(new app.dispatch.ListSwitchConsumer(buffer, 1));
     }
 }

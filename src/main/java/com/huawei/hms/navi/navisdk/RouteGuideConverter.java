@@ -28,7 +28,7 @@ public final class RouteGuideConverter {
     public RouteGuideConverter(NaviSDKProtocol.RouteGuide routeGuide) {
         this.branches = new ArrayList<>(routeGuide.getBranchesCount());
         ArrayList countryCodes = new ArrayList();
-        routeGuide.getCountryCodesList().forEach(new ActionAdapters.ByteListWriter(countryCodes, 3));
+        routeGuide.getCountryCodesList().forEach(new app.dispatch.ObjectArgConsumerG(countryCodes, 3));
         int index = 0;
         while (index < routeGuide.getBranchesCount()) {
             String str = (String) CommonUtil.getOrNull(countryCodes, index);
@@ -42,7 +42,7 @@ public final class RouteGuideConverter {
      */
     public final void write(List<Byte> list) {
         ProtocolByteWriter.addInt(branches.size(), list);
-        branches.forEach(new ActionAdapters.IntListWriter(list, 4));
+        branches.forEach(new app.dispatch.ListDispatchConsumer(list, 4));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class RouteGuideConverter {
          */
         public Branch(NaviSDKProtocol.RouteGuide.Branch branch, String str) {
             this.polyline = new ArrayList<>(branch.getPolylineCount());
-            branch.getPolylineList().forEach(new ActionAdapters.ObjectArgConsumerE(this, 0));
+            branch.getPolylineList().forEach(new app.dispatch.ObjectArgConsumerE(this, 0));
             this.distance = branch.getDistance();
             this.dir = (byte) branch.getDir();
             this.width = branch.getWidth();
@@ -158,15 +158,15 @@ public final class RouteGuideConverter {
          */
         public final void write(List<Byte> list) {
             ProtocolByteWriter.addInt(this.polyline.size(), list);
-            this.polyline.forEach(new ActionAdapters.CollectionDispatchConsumer(list, 1));
+            this.polyline.forEach(new app.dispatch.CollectionDispatchConsumer(list, 1));
             ProtocolByteWriter.addFloat(this.distance, list);
             ProtocolByteWriter.addByte(this.dir, list);
             ProtocolByteWriter.addFloat(this.width, list);
             ProtocolByteWriter.addString(this.roadId + ";" + this.countryCode, list, StandardCharsets.UTF_8);
             ProtocolByteWriter.addInt(this.nextBranches.size(), list);
-            this.nextBranches.forEach(new ActionAdapters.ListSwitchConsumer(list, 2));
+            this.nextBranches.forEach(new app.dispatch.ListSwitchConsumer(list, 2));
             ProtocolByteWriter.addInt(this.enterBranches.size(), list);
-            this.enterBranches.forEach(new ActionAdapters.ObjectActionConsumer(list, 1));
+            this.enterBranches.forEach(new app.dispatch.ObjectActionConsumer(list, 1));
         }
 
         /**

@@ -126,14 +126,14 @@ public final class RouteGuideOfflineData {
         }
     }
 
-    public final List<RouteSection> parseLegs(JSONArray legArrays, List<GeoPoint> routePoints) throws JSONException {
+    public final List<RouteItemLists> parseLegs(JSONArray legArrays, List<GeoPoint> routePoints) throws JSONException {
         int index = 0;
         totalDistance = 0f;
-        List<RouteSection> legList = new ArrayList<>();
+        List<RouteItemLists> legList = new ArrayList<>();
 
         for (int i = 0; i < legArrays.length(); i++) {
             JSONObject item = legArrays.getJSONObject(i);
-            RouteSection leg = new RouteSection();
+            RouteItemLists leg = new RouteItemLists();
             // The integer distance, duration and light count restart for every leg. totalDistance
             // does not restart, so after the loop these three fields describe only the last leg
             // parsed.
@@ -885,7 +885,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getRouteStatusInfo error: " + e.getMessage());
             return "";
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("getRouteStatusInfo RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("getRouteStatusInfo RuntimeException: "), "RouteGuideOfflineData");
             return "";
         }
     }
@@ -912,7 +912,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getDataVersion error: " + e.getMessage());
             return "";
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("getDataVersion RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("getDataVersion RuntimeException: "), "RouteGuideOfflineData");
             return "";
         }
     }
@@ -926,7 +926,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "toBranchBuf error: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideOfflineData");
             return new byte[0];
         }
 
@@ -975,10 +975,10 @@ public final class RouteGuideOfflineData {
             linkExtras = new ArrayList<>();
             signPointPairs = new ArrayList<>();
             trafficSetList = new ArrayList<>();
-            Iterator<RouteSection> legIterator = guideResult.segments.iterator();
+            Iterator<RouteItemLists> legIterator = guideResult.segments.iterator();
 
             while (legIterator.hasNext()) {
-                RouteSection leg = legIterator.next();
+                RouteItemLists leg = legIterator.next();
                 List<GraphNode> links = leg.primary;
                 Iterator<GraphNode> linkIterator = links.iterator();
 

@@ -22,7 +22,7 @@ public final class RouteLegsPacket
         legs.forEach(this::addLeg);
     }
 
-    public RouteLegsPacket(RouteGuide routeGuide) {
+    public RouteLegsPacket(NaviRouteInfo routeGuide) {
         this.distance = (float) routeGuide.getDistance();
         // strategy is filled with the segment count in this constructor, not a routing strategy.
         this.strategy = routeGuide.getSegmentCount();
@@ -32,7 +32,7 @@ public final class RouteLegsPacket
         int sum = 1 + routeGuide.getSegments().size();
         int index = 0;
         boolean first = true;
-        for (RouteSection segment : routeGuide.getSegments()) {
+        for (RouteItemLists segment : routeGuide.getSegments()) {
             legs.add(new SegmentList(segment, first, index, sum));
             ++index;
             sum += segment.getPrimary().size() - 2;

@@ -115,7 +115,7 @@ public final class RouteLink {
         this.grade = roadInfo.getType();
         this.kind = 0;
         this.roadWidth = computeSpeedWeight(
-                roadInfo.getInfo().getValues(),
+                roadInfo.getInfo().laneInfos,
                 roadInfo.getLength(), roadInfo.getLanes(), node.getDir().getCode());
         this.parallelRelation = 0;
     }
@@ -127,7 +127,7 @@ public final class RouteLink {
         List<NaviLatLng> coords = link.getCoords();
         List<NaviLatLng> latLngList = coords;
         if (!latLngList.isEmpty()) {
-            startPoint = CommonUtil.getLatLng(latLngList, 0);
+            startPoint = CommonUtil.getOrNull(latLngList, 0);
             // Takes the last coordinate in the list.
             endPoint = (NaviLatLng) ListElementUtil.getElementFromEnd(latLngList, 1, latLngList);
         }
@@ -250,6 +250,14 @@ public final class RouteLink {
     /**
      * Write traffic sign data to output.
      */
+    public static void writeTrafficSignInfo(RouteLink link, List<Byte> output, TrafficSignInfo item) {
+        link.writeTrafficSignInfo(output, item);
+    }
+
+    public static void writeSpeedLimitInfo(RouteLink link, List<Byte> output, ConditionSpeedLimitInfo item) {
+        link.writeSpeedLimitInfo(output, item);
+    }
+
     private void writeTrafficSignInfo(List<Byte> output, TrafficSignInfo item) {
         ProtocolByteWriter.addInt(item.signType, output);
         ProtocolByteWriter.addInt(item.signValue, output);

@@ -47,7 +47,7 @@ public final class TurnPointInfo2 extends RoutePointInfo {
         this.offsetY = turnPoint.getDistance().size() > 1 ? ((Float) turnPoint.getDistance().get(1)).floatValue() : 0.0f;
     }
 
-    public TurnPointInfo2(GuideInfo guideInfo) {
+    public TurnPointInfo2(GuideRouteData guideInfo) {
         // Packed type: the low 16 bits give type and the high bits give both assistType and
         // manuverType; e.g. 0x00030005 gives type 5 and assist 3.
         this.type = guideInfo.getType() & 65535;
@@ -130,12 +130,12 @@ public final class TurnPointInfo2 extends RoutePointInfo {
         ProtocolByteWriter.addFloat(this.offsetY, list);
     }
 
-    private void addRoadNo(RoadNameEntry roadNameEntry) {
+    private void addRoadNo(NameVersionPair roadNameEntry) {
         // Road numbers are encoded as "name;version".
         this.roadNos.add(roadNameEntry.name + ";" + roadNameEntry.version);
     }
 
-    public static void appendRoadNo(TurnPointInfo2 turnPointInfo2, RoadNameEntry roadNameEntry) {
+    public static void appendRoadNo(TurnPointInfo2 turnPointInfo2, NameVersionPair roadNameEntry) {
         turnPointInfo2.addRoadNo(roadNameEntry);
     }
 }
