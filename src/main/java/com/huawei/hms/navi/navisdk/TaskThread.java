@@ -152,7 +152,7 @@ public abstract class TaskThread {
     public final void start() {
         // A second start does not spawn a new loop; it only forces the state back to TERMINAL.
         if (state != THREAD_STATE_WAITING) {
-            NaviLog.Logger
+            LogUtil3
                     .info("TimerThread", StringBuilderFactory
                             .getStringBuilder("thread can not start when current state is ").append(state).toString());
             state = THREAD_STATE_TERMINAL;
