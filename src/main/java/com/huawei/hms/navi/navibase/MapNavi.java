@@ -746,7 +746,7 @@ public class MapNavi {
         lockManager.setLocked(true);
         try {
             // Navigation cannot start while a route is being planned.
-            if (NaviContext.getInstance().isRoutePlanning) {
+            if (NaviContext.getInstance().routePlanning) {
                 LogUtil3.error("MapNaviHelper", "startNavi failed, because is route planning");
                 return false;
             }
@@ -823,7 +823,7 @@ public class MapNavi {
                 LogUtil3.info("MapNaviHelper", "startCruise: offline not support");
                 return false;
             }
-            if (NaviContext.getInstance().isRoutePlanning) {
+            if (NaviContext.getInstance().routePlanning) {
                 LogUtil3.info("MapNaviHelper", "startCruise route is planning");
                 return false;
             }
@@ -1491,7 +1491,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "get navi statistic info error.");
             return new MapNaviStaticInfo();
         }
-        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
         if (staticInfoHolder != null) {
             return staticInfoHolder.buildStaticInfo();
 
@@ -1706,7 +1706,7 @@ public class MapNavi {
             return;
         }
         Location lastLocation = NaviRouteHelper.lastLocation;
-        PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviContext.getInstance().broadQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviContext.getInstance().broadInfoQueue;
         if (!broadQueue.isEmpty()) {
             NaviBroadInfo broadInfo = NaviRouteHelper.findBroadInfo(broadQueue, cancelBroadStr);
             if (broadInfo != null) {
@@ -1724,7 +1724,7 @@ public class MapNavi {
     public void setTtsPlaying(boolean playing, int statusCode) {
         LogUtil3.info(TAG, "APPSetTTSPlaying" + playing + " ," + statusCode);
 
-        BroadcastState broadcastState = NaviContext.getInstance().broadState;
+        BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
 
         // Timestamps are recorded only when playback has stopped and the code is 1000 or above;
         // all other cases reset the first timestamp.

@@ -93,7 +93,7 @@ public abstract class AbstractNavigator extends NaviManager {
         RoutePlanHandler routePlanHandler = RoutePlanHandler.Holder.INSTANCE;
         routePlanHandler.prepareState();
         int type = NaviContext.getInstance().vehicleType.getType();
-        boolean cruiseActive = NaviContext.getInstance().cruiseActive;
+        boolean cruiseActive = NaviContext.getInstance().isCruising;
         // A zero result from the native start means guidance did not start; state is left
         // untouched and no success callback is sent.
         if (NaviJni.startNavi(type, false, isRecalc, cruiseActive, false) == 0) {
@@ -271,7 +271,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     naviLoc, false);
                 LogUtil3.LogInstance.info("DwcNavigator",
                     "route change success updateMmResult " + mmResult.getDrivenDistance());
-                StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
+                StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
                 MapNaviPath newPath = NaviContext.getInstance().getCurrentPath();
                 if (staticInfoHolder != null && newPath != null) {
                     int drivenDistance = mmResult.getDrivenDistance();
@@ -388,7 +388,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     // Route type 7 is used when simulating and 2 otherwise; the ISA branch uses 8
                     // and 9 the same way.
                     cruiseHandler.routeType = NaviSettings.simulating ? 7 : 2;
-                    NaviContext.getInstance().cruiseActive = true;
+                    NaviContext.getInstance().isCruising = true;
                     LatLngPathRequest latLngPathRequest = new LatLngPathRequest();
                     RoutingRequestParam routingRequestParam;
                     if (param instanceof RoutingRequestParam) {
@@ -412,8 +412,8 @@ public abstract class AbstractNavigator extends NaviManager {
                     handlerInfo.setReportCost(false);
                     latLngPathRequest.setHandlerInfo(handlerInfo);
                     cruiseHandler.submitRequest(latLngPathRequest);
-                    AlternateRouteInfo alternateRouteInfo = new AlternateRouteInfo();
-                    NaviContext.getInstance().routeQuery = alternateRouteInfo;
+                    GuideCache alternateRouteInfo = new GuideCache();
+                    NaviContext.getInstance().alternateRouteInfo = alternateRouteInfo;
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes requestId = " + latLngPathRequest.getRequestId());
                     CruiseServiceManager.InstanceHolder.instance.calculateRoute(latLngPathRequest);
@@ -620,14 +620,14 @@ public abstract class AbstractNavigator extends NaviManager {
                     LogUtil3.LogInstance.info("RoutePlanHandler", "calculateSwitchParallelRoute route is planning");
                     return true;
                 }
-                if (NaviContext.getInstance().routeQuery == null) {
+                if (NaviContext.getInstance().alternateRouteInfo == null) {
                     LogUtil3.LogInstance.warn("RoutePlanHandler", "calculateSwitchParallelRoute getRouteQuery fail!");
                     return false;
                 }
                 // The route query is copied and only stored back after the request is submitted,
                 // so a failure before submission leaves the original query in place.
-                AlternateRouteInfo routeQuery = NaviContext.getInstance().routeQuery.copy();
-                RoutingRequestParam requestParam = routeQuery.requestParam;
+                GuideCache routeQuery = NaviContext.getInstance().alternateRouteInfo.copy();
+                RoutingRequestParam requestParam = routeQuery.routingRequestParam;
                 if (requestParam == null) {
                     LogUtil3.LogInstance.warn("RoutePlanHandler",
                         "calculateSwitchParallelRoute routingRequestParam is null!");
@@ -645,7 +645,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 switchRequest.setHandlerInfo(handlerInfo);
                 TaskManager.instance.setTaskId(taskId);
                 ParallelSwitchServiceManager.Holder.INSTANCE.calculateRoute(switchRequest);
-                NaviContext.getInstance().routeQuery = routeQuery;
+                NaviContext.getInstance().alternateRouteInfo = routeQuery;
                 return true;
             }
         }
@@ -751,7 +751,7 @@ public abstract class AbstractNavigator extends NaviManager {
         // Location speed is in metres per second; multiplying by 3.6 gives km/h, truncated toward
         // zero. For example 13.9 m/s becomes 50 km/h.
         int velocity = (int) (location.getSpeed() * 3.6);
-        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
         if (staticInfoHolder != null) {
             NaviStaticInfoWTBT staticInfo = staticInfoHolder.staticInfo;
             if (staticInfo != null) {
@@ -789,7 +789,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
         // In cruise mode the distance travelled is accumulated from each valid fix to the previous
         // one; the first valid fix only seeds the reference point and resets the total to zero.
-        if (NaviContext.getInstance().cruiseActive) {
+        if (NaviContext.getInstance().isCruising) {
             if (!NaviRouteHelper.isInvalidLocation(location)) {
                 if (NaviRouteHelper.isInvalidLocation(NaviRouteHelper.emptyLocation)) {
                     NaviRouteHelper.emptyLocation = location;
@@ -865,7 +865,7 @@ public abstract class AbstractNavigator extends NaviManager {
     @Override
     public final void startNavigation() {
         NaviContext.getInstance().guideStatus = GuideStatus.NO_GUIDE;
-        NaviContext.getInstance().staticInfoHolder = null;
+        NaviContext.getInstance().staticInfo = null;
         recalcCount = 0;
         synchronized (this) {
             NaviInfoProcess process;
@@ -968,7 +968,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     NaviJni.stopNavi(false);
 
                     NaviContext naviContext = NaviContext.getInstance();
-                    if (naviContext.isaRouteResultType == RouteResultType.NORMAL
+                    if (naviContext.isaResultType == RouteResultType.NORMAL
                         && naviContext.isaRouteCache.hasData()) {
                         NaviContext isaContext = NaviContext.getInstance();
                         isaContext.isaRouteCache.clear();
@@ -999,7 +999,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
                 // In cruise mode a successful route immediately starts native guidance and reports
                 // success without touching the pending update flags.
-                if (NaviContext.getInstance().cruiseActive) {
+                if (NaviContext.getInstance().isCruising) {
                     boolean bRecalc = NaviContext.getInstance().guideStatus
                         == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
                     BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
@@ -1037,7 +1037,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     || updateWaypointsPending || updateRoutePending;
                 if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC
                     || bNeedRecalc) {
-                    StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
+                    StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                     if (holder != null) {
                         NaviStaticInfoWTBT staticInfo = holder.staticInfo;
                         if (staticInfo != null) {
@@ -1153,7 +1153,7 @@ public abstract class AbstractNavigator extends NaviManager {
                         CallbackDispatcher.getInstance()
                                 .sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
                     }
-                } else if (NaviContext.getInstance().cruiseActive) {
+                } else if (NaviContext.getInstance().isCruising) {
                     CallbackDispatcher.getInstance()
                             .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTEFAILURE, handlerInfo);
                 } else {
@@ -1190,7 +1190,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     } else {
                         LogUtil3.LogInstance.warn("DwcNavigator",
                             "onCalcRouteFail re-calculate route failed error code:" + errorCode);
-                        StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
+                        StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                         if (holder != null && bNeedCallback) {
                             NaviStaticInfoWTBT staticInfo = holder.staticInfo;
                             if (staticInfo != null) {

@@ -25,6 +25,16 @@ public final class BroadcastState {
 
     public volatile NaviBroadInfo pendingBroad;
 
+    /** The id of the broad being replayed, and whether its replay has been played. */
+    public volatile int replayBroadId;
+
+    public volatile boolean replayDone;
+
+    /** The id of the broad the app is playing, and whether the app reports it finished. */
+    public volatile long curBroadId;
+
+    public volatile boolean isTtsDonePlaying = true;
+
     public BroadcastState() {
         statusCode = 0;
         e1Timestamp = 0L;
@@ -49,7 +59,7 @@ public final class BroadcastState {
         new NaviBroadInfo();
         pendingBroad = new NaviBroadInfo();
         // Also resets the global request id counter to 1000.
-        RequestIdGenerator.counter = 1000;
+        IdGenerator.counter = 1000;
     }
 
     /**

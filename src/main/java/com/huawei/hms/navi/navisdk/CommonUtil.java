@@ -553,7 +553,7 @@ public final class CommonUtil {
     }
 
     public static List<NaviRequestPoint> getRemainingWayPoints() {
-        List<NaviRequestPoint> wayPoints = NaviContext.getInstance().requestWayPoints;
+        List<NaviRequestPoint> wayPoints = NaviContext.getInstance().requestPoints;
         if (wayPoints != null && !wayPoints.isEmpty()) {
             boolean jniLoaded = NaviJniLoader.loaded;
             int passbyWayPoints = NaviJni.getPassbyWayPoints();
@@ -564,7 +564,7 @@ public final class CommonUtil {
                 StringBuilderUtil.of("getRemainingWayPoints curglobalIndex(from 1): ", passbyWayPoints,
                     " curPath wayPoint size: ").append(NaviContext.getInstance().getCurrentPath().getWayPoint().size())
                     .append(" global index").append(skipCount).append(" global wayPoint size: ")
-                    .append(NaviContext.getInstance().requestWayPoints.size()).toString());
+                    .append(NaviContext.getInstance().requestPoints.size()).toString());
             return wayPoints.stream().skip(skipCount).collect(Collectors.toList());
         }
         return new ArrayList<>();
@@ -835,7 +835,7 @@ public final class CommonUtil {
             broadInfo.setMyDist2Event((int) invalidateDist);
             broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             broadInfo.setType(GuideType.ROUTE_RECOMMEND.getType());
-            broadInfo.setId(RequestIdGenerator.nextId());
+            broadInfo.setId(IdGenerator.nextId());
             LogUtil3.info("CommonUtil",
                 "Add recommend shorter backup route broad, broadId: " + broadInfo.getId());
             NaviRouteHelper.addBroadInfo(broadInfo);
@@ -848,7 +848,7 @@ public final class CommonUtil {
                     }
                 });
 
-            NaviContext.getInstance().routeRecommendInfo =
+            NaviContext.getInstance().recommendInfo =
                 new RouteRecommendInfo(pathCompareInfo.routeId, 3, linkIds, "");
         }
     }
@@ -898,7 +898,7 @@ public final class CommonUtil {
             broadInfo.setMyDist2Event((int) invalidateDist);
             broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             broadInfo.setType(GuideType.ROUTE_RECOMMEND.getType());
-            broadInfo.setId(RequestIdGenerator.nextId());
+            broadInfo.setId(IdGenerator.nextId());
             LogUtil3.info("CommonUtil", "Add recommend faster backup route broad, broadId: " + broadInfo.getId());
             NaviRouteHelper.addBroadInfo(broadInfo);
             HashSet<Long> linkIds = new HashSet<>();
@@ -910,7 +910,7 @@ public final class CommonUtil {
                     }
                 });
             RouteRecommendInfo routeRecommendInfo = new RouteRecommendInfo(pathCompareInfo.routeId, 2, linkIds, "");
-            NaviContext.getInstance().routeRecommendInfo = routeRecommendInfo;
+            NaviContext.getInstance().recommendInfo = routeRecommendInfo;
         }
     }
 
@@ -1351,7 +1351,7 @@ public final class CommonUtil {
                 continue;
             }
             boolean holiday = NaviConfig.privateDestinationEnabled;
-            GuideCache guideCache = NaviContext.getInstance().guideCache;
+            GuideCache guideCache = NaviContext.getInstance().alternateRouteInfo;
             if (guideCache == null) {
                 destinationText = destinationCustomizedVoice;
                 continue;
@@ -1446,7 +1446,7 @@ public final class CommonUtil {
             // holiday and driving at night or use journey template by priority
             boolean holidayFlag = NaviConfig.privateDestinationEnabled;
 
-            GuideCache guideCache = NaviContext.getInstance().guideCache;
+            GuideCache guideCache = NaviContext.getInstance().alternateRouteInfo;
             if (guideCache == null) {
                 startNavigationTts = startNaviWithJourney;
                 continue;

@@ -70,7 +70,7 @@ public final class CruiseServiceManager {
                 // handlerInfo is not set here, so sendErrorResponse in the online path passes the
                 // inherited field, which stays null.
                 super.request = (LatLngPathRequest) params[0];
-                AlternateRouteInfo alternateRoute = NaviContext.getInstance().alternateRouteInfo;
+                GuideCache alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
                 LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
@@ -187,7 +187,7 @@ public final class CruiseServiceManager {
             if (params != null && params.length > 0 && params[0] != null) {
                 this.offlineRequest = (LatLngPathRequest) params[0];
                 super.handlerInfo = this.offlineRequest.getHandlerInfo();
-                AlternateRouteInfo alternateRoute = NaviContext.getInstance().alternateRouteInfo;
+                GuideCache alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
                 LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
@@ -206,7 +206,7 @@ public final class CruiseServiceManager {
             boolean result = false;
 
             try {
-                try (CostTimer t = new CostTimer("CruiseOfflineAsyncTask routing")) {
+                try (ScopedTimer t = new ScopedTimer("CruiseOfflineAsyncTask routing")) {
                     // A timeout of 60 s. The lock stays held after a success and is released in
                     // processResult's finally block.
                     if (routeLock.tryLock(60L, TimeUnit.SECONDS)) {
@@ -237,7 +237,7 @@ public final class CruiseServiceManager {
         @Override
         public final boolean processResult() {
             List<String> datas = null;
-            try (CostTimer costTimer = new CostTimer("CruiseOfflineAsyncTask saveData")) {
+            try (ScopedTimer costTimer = new ScopedTimer("CruiseOfflineAsyncTask saveData")) {
                 datas = NaviJni.getOfflineResultData();
                 if (datas == null || datas.isEmpty()) {
                     sendErrorResponse();

@@ -43,7 +43,7 @@ public final class LocationTrackReporter {
             // End point overrides type 3.
             trackLocation.type = 2;
         }
-        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
         // Without static route info the fix is dropped and the callback at the end is not sent.
         if (staticInfoHolder == null) {
             return;

@@ -29,6 +29,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
 
 /**
@@ -54,7 +55,7 @@ public final class NaviContext {
     public RouteResultHolder2 selectedResult;
     public RouteResultType alternateResultType;
     public RouteResultHolder2 alternateResult;
-    public AlternateRouteInfo alternateRouteInfo;
+    public GuideCache alternateRouteInfo;
     public boolean loading;
     public boolean ready;
     public GuideRequest guideRequest;
@@ -95,6 +96,120 @@ public final class NaviContext {
     public HashSet<String> unseenIds;
     public long lastTime;
     public boolean initDataPending;
+    // Session state the navigators, the route handler and the info process share.
+    public volatile boolean routePlanning;
+    public volatile boolean requestPending;
+    public volatile boolean requestReady;
+    public volatile boolean routeRequesting;
+    public volatile boolean offlineRouteRequesting;
+    public volatile boolean offlineIsaRequesting;
+    public int pendingRequestType = -1;
+    public Boolean routeOptionFlag = Boolean.FALSE;
+    public boolean routeChanged;
+    public boolean routeUpdated;
+    public boolean routeUpdateFlag;
+    public boolean isRouteRecalculated;
+    public boolean suppressRouteNotify;
+    public boolean legInfoValid;
+    public boolean staticInfoExpired;
+    public boolean expiredChecked;
+    public volatile boolean isCruising;
+    public volatile boolean cruiseMode;
+    public volatile boolean isIsaRunning;
+    public volatile boolean isaEnabled;
+    public RouteResultType isaResultType = RouteResultType.NORMAL;
+    public volatile boolean guiding;
+    public volatile boolean isGuidanceStarted;
+    public boolean startNotified;
+    public String startNavigationText;
+    public String guideVoiceText;
+    public boolean backupGuideEnabled;
+    public boolean hasBackupGuide;
+    public int backupRouteId = -1;
+    public int newRouteId = -1;
+    public int changedPathIndex = -1;
+    public int alternateIndex = -1;
+    public int lastIndex = -1;
+    public boolean useNewStatistic;
+    public boolean useDestLocation;
+    public boolean inTunnel;
+    public boolean isYawBroadDisabled;
+    public boolean isPlayToolRemindInManualRefresh;
+    public boolean broadJamSent;
+    public boolean broadClosedSent;
+    public boolean lineLimitSpeed;
+    public int emulatorSpeed;
+    public float speed;
+    public double passedDistance;
+    public int leftTimeBeforeYaw;
+    public int jamUpdateCount;
+    public long lastUpdateTime;
+    public long serverTimeOffset;
+    public long timeDeviation;
+    public volatile boolean trafficLightRequesting;
+    public long trafficLightRequestStart;
+    public long lastLightRequestTime;
+    public int trafficLightFailureCount;
+    public Object guideInfo;
+    public NaviInfo cachedNaviInfo;
+    public NaviInfo lastNaviInfo;
+    public GuideStatus secondaryGuideStatus = GuideStatus.NO_GUIDE;
+    public BroadcastState broadcastState = new BroadcastState();
+    public PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = new PriorityBlockingQueue<>();
+    public final Set<String> playedLightIds = new HashSet<>();
+    public final Set<String> broadcastedLightIds = new HashSet<>();
+    public final ArrayList<Set<Long>> recommendedLinkSets = new ArrayList<>();
+    public final ArrayList<Set<Long>> recommendedHwIds = new ArrayList<>();
+    public HashMap<Integer, Double> curTravelLinks = new HashMap<>();
+    public final HashMap<Integer, Object> naviDataCache = new HashMap<>();
+    public LinkedList<Location> trackLocationQueue;
+    public RouteCache routeCache = RouteCache.InstanceHolder.INSTANCE;
+    public GuideCache backupRouteQuery;
+    public final StartInfo startInfo = new StartInfo();
+    public final TrackInfo trackInfo = new TrackInfo();
+    public final RecalcInfo recalcInfo = new RecalcInfo();
+    public final YawState yawState = new YawState();
+
+    /** Where and when the session started. */
+    public static final class StartInfo {
+        public String countryCode;
+        public long startTime;
+    }
+
+    /** The trajectory the session reports under. */
+    public static final class TrackInfo {
+        public String trackId;
+    }
+
+    /** Why and how fast the last recalculation went. */
+    public static final class RecalcInfo {
+        public boolean isRefreshRoute;
+        public boolean isWayPointYaw;
+        public int recalcReason;
+        public long recalcCostTime;
+    }
+
+    /** Whether passing a way point has already updated the route. */
+    public static final class YawState {
+        public boolean passWayPointUpdated;
+    }
+
+    public boolean isLineLimitSpeed() {
+        return lineLimitSpeed;
+    }
+
+    /** Clears the request flags once a request has been answered. */
+    public void resetRequest() {
+        requestPending = false;
+        requestReady = false;
+        routeRequesting = false;
+        pendingRequestType = -1;
+    }
+
+    /** Keeps a copy of the last route query for the backup-route refresh. */
+    public void setBackupRouteQuery() {
+        backupRouteQuery = alternateRouteInfo == null ? null : alternateRouteInfo.copy();
+    }
 
     /**
      * Ids and indexes start at -1, meaning no route or path chosen yet; initDataPending starts

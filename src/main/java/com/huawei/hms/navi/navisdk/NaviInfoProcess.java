@@ -540,7 +540,7 @@ public final class NaviInfoProcess {
                         naviBroadInfo.setMyDist2Event((int) remainDist);
                         naviBroadInfo.setMyDist2Start((float) passedDist);
                         naviBroadInfo.setType(GuideType.TRAFFIC_INCIDENT.getType());
-                        naviBroadInfo.setId(RequestIdGenerator.nextId());
+                        naviBroadInfo.setId(IdGenerator.nextId());
                         queue.offer(naviBroadInfo);
                     }
                 }
@@ -652,10 +652,10 @@ public final class NaviInfoProcess {
         String naviInfoJson = NaviJni.getNaviInfo();
         // Each getter below yields null when the engine returns no JSON, and the matching field is
         // then null for this cycle.
-        this.mvExternParam_NaviInfo = naviInfoJson != null ? (NaviInfo) JsonUtil.toObject(naviInfoJson, NaviInfo.class) : null;
+        this.mvExternParam_NaviInfo = naviInfoJson != null ? (NaviInfo) GsonUtils.toObject(naviInfoJson, NaviInfo.class) : null;
 
         String interSectionInfos = NaviJni.getInterSectionInfos();
-        this.mvNavi_InterSectionInfos = interSectionInfos != null ? JsonUtil.toList(interSectionInfos, IntersectionNotice.class) : null;
+        this.mvNavi_InterSectionInfos = interSectionInfos != null ? GsonUtils.toList(interSectionInfos, IntersectionNotice.class) : null;
 
         this.mvExternParam_PassbyWayPoints = NaviJni.getPassbyWayPoints();
 
@@ -671,7 +671,7 @@ public final class NaviInfoProcess {
         if (laneInfoJson == null || laneInfoJson.equals("false")) {
             showLaneInfo = false;
         } else {
-            LaneInfo parsedLaneInfo = (LaneInfo) JsonUtil.toObject(laneInfoJson, LaneInfo.class);
+            LaneInfo parsedLaneInfo = (LaneInfo) GsonUtils.toObject(laneInfoJson, LaneInfo.class);
             laneInfo.setLaneInfo(parsedLaneInfo.getLaneInfo());
             laneInfo.setLaneInfoAttr(parsedLaneInfo.getLaneInfoAttr());
             laneInfo.setLaneExtInfos(parsedLaneInfo.getLaneExtInfos());
@@ -681,18 +681,18 @@ public final class NaviInfoProcess {
 
         this.mbShowLaneInfo = showLaneInfo;
         String furnitureInfo = NaviJni.getFurnitureInfo();
-        this.mvNavi_FurnitureInfo = furnitureInfo != null ? JsonUtil.toList(furnitureInfo, FurnitureInfo.class) : null;
+        this.mvNavi_FurnitureInfo = furnitureInfo != null ? GsonUtils.toList(furnitureInfo, FurnitureInfo.class) : null;
 
         String crossingInfos = NaviJni.getCrossingInfos();
-        this.mvNavi_CrossingInfos = crossingInfos != null ? JsonUtil.toList(crossingInfos, IntersectionNotice.class) : null;
+        this.mvNavi_CrossingInfos = crossingInfos != null ? GsonUtils.toList(crossingInfos, IntersectionNotice.class) : null;
 
         String autoZoomPoint = NaviJni.getAutoZoomPoint();
-        this.mvNavi_AutoZoomPoint = autoZoomPoint != null ? (ZoomPoint) JsonUtil.toObject(autoZoomPoint, ZoomPoint.class) : null;
+        this.mvNavi_AutoZoomPoint = autoZoomPoint != null ? (ZoomPoint) GsonUtils.toObject(autoZoomPoint, ZoomPoint.class) : null;
 
         String naviText = NaviJni.getNaviText();
         ArrayList<NaviBroadInfo> naviTexts;
         if (naviText != null) {
-            List<NaviBroadInfo> broadInfos = JsonUtil.toList(naviText, NaviBroadInfo.class);
+            List<NaviBroadInfo> broadInfos = GsonUtils.toList(naviText, NaviBroadInfo.class);
             // The list is copied into an ArrayList to match the type of mvNavi_NaviText.
             naviTexts = new ArrayList<>();
             naviTexts.addAll(broadInfos);
@@ -705,13 +705,13 @@ public final class NaviInfoProcess {
 
         String replanSignal = NaviJni.getReplanSignal();
         this.mNavi_ReplanSignal = replanSignal != null
-                ? (NaviReplanRequest) JsonUtil.toObject(replanSignal, NaviReplanRequest.class) : null;
+                ? (NaviReplanRequest) GsonUtils.toObject(replanSignal, NaviReplanRequest.class) : null;
         String cruiseMatchInfo = NaviJni.getCruiseMatchInfo();
         this.mLogicRouteInvalidSignal = cruiseMatchInfo != null
-                ? (HwReplanInfo) JsonUtil.toObject(cruiseMatchInfo, HwReplanInfo.class) : null;
+                ? (HwReplanInfo) GsonUtils.toObject(cruiseMatchInfo, HwReplanInfo.class) : null;
         String isaMatchInfo = NaviJni.getISAMatchInfo();
         this.mCameraRouteInvalidSignal = isaMatchInfo != null
-                ? (IsaReplanInfo) JsonUtil.toObject(isaMatchInfo, IsaReplanInfo.class) : null;
+                ? (IsaReplanInfo) GsonUtils.toObject(isaMatchInfo, IsaReplanInfo.class) : null;
 
         // Queue new broadcast texts unless they are already queued or known
         if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
@@ -738,7 +738,7 @@ public final class NaviInfoProcess {
         } else if (this.mLocation.isMatchNaviPath() || NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED || this.mbFreeDriving) {
             NaviLocation naviLocation = this.mLocation.convertCore2Navi();
             CallbackManager.getInstance();
-            NaviContext.getInstance().naviLocation = naviLocation;
+            NaviContext.getInstance().location = naviLocation;
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLOCATIONCHANGE, naviLocation);
             IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONISALOCATIONCHANGE, naviLocation);
@@ -813,7 +813,7 @@ public final class NaviInfoProcess {
                 }
 
             } else if (mbIsaNavi) {
-                if (NaviContext.getInstance().isRoutePlanning) {
+                if (NaviContext.getInstance().routePlanning) {
                     LogUtil3.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
                 } else if (this.mCameraRouteInvalidSignal != null) {
                     String linkId = this.mCameraRouteInvalidSignal.originLinkId;
@@ -850,14 +850,14 @@ public final class NaviInfoProcess {
                                 advanceInfo.originLinkDirect = currentLink.getDir();
                                 RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
                                 LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
-                                if (NaviContext.getInstance().isRoutePlanning) {
+                                if (NaviContext.getInstance().routePlanning) {
                                     LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");
                                 } else {
                                     // The flag is set under lockManager.lock before the request is
                                     // sent. Later cycles then see a planning in progress and skip
                                     // this block and the replan check above.
                                     synchronized (lockManager.lock) {
-                                        NaviContext.getInstance().isRoutePlanning = true;
+                                        NaviContext.getInstance().routePlanning = true;
                                         BaseRequestVO requestVO = lockManager.calculateIsaRoute();
                                         LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
                                         RoutePlanRequestSender.SingletonHolder.INSTANCE.calculateIsa(requestVO);
@@ -1132,7 +1132,7 @@ public final class NaviInfoProcess {
         MapNaviStep step = CommonUtil.getOrNull(allSteps, lastStepIndex = info.getCurStep());
         if (step == null) {
             LogUtil3.error("NaviInfoProcess",
-                    StringBuilderUtils.create("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
+                    StringBuilderFactory.newStringBuilder("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
                     .append(allSteps.size()).toString());
             return;
         }
@@ -1284,7 +1284,7 @@ public final class NaviInfoProcess {
                     ratio = 1.0F;
                 }
                 BroadcastResources.EventPhrase eventPhrase = TemplateConfigHolder.loadEventPhrases();
-                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadQueue;
+                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadInfoQueue;
                 // Every path through this loop body ends the loop except the skip of limits at or
                 // below 60. So at most one entry beyond the skipped ones is judged, and HashMap
                 // gives no iteration order.
@@ -1334,7 +1334,7 @@ public final class NaviInfoProcess {
                                 eventPhrase.getClass();
                             }
                             LogUtil3.info("NaviInfoProcess",
-                                    StringBuilderUtils.create("updateOverSpeedBroad current speed: ")
+                                    StringBuilderFactory.newStringBuilder("updateOverSpeedBroad current speed: ")
                                     .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(entry.getValue())
                                     .append(" overSpeedForMaxOverSpeedNum size: ")
                                     .append(this.overSpeedForMaxOverSpeedNum.size()).toString());
@@ -1342,7 +1342,7 @@ public final class NaviInfoProcess {
                         }
                         if (this.overSpeedForMaxOverSpeedNum.size() < 5) {
                             LogUtil3.info("NaviInfoProcess",
-                                    StringBuilderUtils.create("updateOverSpeedBroad count: ")
+                                    StringBuilderFactory.newStringBuilder("updateOverSpeedBroad count: ")
                                     .append(this.overSpeedForMaxOverSpeedNum.size()).toString());
                             break;
                         }
@@ -1360,7 +1360,7 @@ public final class NaviInfoProcess {
                     break;
                 }
                 BroadcastResources.EventPhrase zoneEventPhrase = TemplateConfigHolder.loadEventPhrases();
-                PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadQueue;
+                PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadInfoQueue;
                 ArrayList list;
                 // The zone check runs on every call that gets this far, whatever the distance loop
                 // did. It uses its own window, the same ratio and currentZoneLimitSpeed.
@@ -1393,7 +1393,7 @@ public final class NaviInfoProcess {
                             zoneEventPhrase.getClass();
                         }
                         LogUtil3.info("NaviInfoProcess",
-                                StringBuilderUtils.create("updateOverSpeedBroad zone speed: ")
+                                StringBuilderFactory.newStringBuilder("updateOverSpeedBroad zone speed: ")
                                 .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(currentZoneLimitSpeed)
                                 .append(" zoneOverSpeedForMaxOverSpeedNum size: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
@@ -1401,7 +1401,7 @@ public final class NaviInfoProcess {
                     }
                     if (zoneOverSpeedForMaxOverSpeedNum.size() < 5) {
                         LogUtil3.info("NaviInfoProcess",
-                                StringBuilderUtils.create("updateZoneOverSpeedBroad count: ")
+                                StringBuilderFactory.newStringBuilder("updateZoneOverSpeedBroad count: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
                         return;
                     }
@@ -1560,7 +1560,7 @@ public final class NaviInfoProcess {
                                         long cycle = 0;
                                         long lastRedEnd = (curTimeSec - 0L) / cycle * cycle + 0L;
                                         long timePastRedEnd = curTimeSec - lastRedEnd;
-                                        StringBuilder builder = StringBuilderUtils.create("calcLightInfo(");
+                                        StringBuilder builder = StringBuilderFactory.newStringBuilder("calcLightInfo(");
                                         builder.append((String) null);
                                         builder.append("_");
                                         builder.append(String.valueOf(0));
@@ -1650,13 +1650,13 @@ public final class NaviInfoProcess {
                 return;
             }
             LogUtil3.error("NaviInfoProcess",
-                    StringBuilderUtils.create("updateTrafficLightCountDown switch off or no light ")
+                    StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown switch off or no light ")
                     .append(NaviConfig.showRemainDistance).toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
             return;
         }
         LogUtil3.error("NaviInfoProcess",
-                StringBuilderUtils.create("updateTrafficLightCountDown not support ").append(cameraZoneActive)
+                StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown not support ").append(cameraZoneActive)
                 .append(NaviConfig.simulating).append(NaviContext.getInstance().vehicleType).toString());
     }
     private static final String TAG = "NaviInfoProcess";
@@ -2088,8 +2088,8 @@ public final class NaviInfoProcess {
                 if (conflictBehind) {
                     hasConflict = true;
                 } else if (top.getTtsType() > 6
-                        && (lastBroadInfo.getId() != NaviContext.getInstance().replayState.replayBroadId
-                        || NaviContext.getInstance().replayState.replayDone)) {
+                        && (lastBroadInfo.getId() != NaviContext.getInstance().broadcastState.replayBroadId
+                        || NaviContext.getInstance().broadcastState.replayDone)) {
                     // Distance travelled since the last broad started playing, measured from the
                     // position stored when it was accepted.
                     final double passedSinceLast = naviInfo.getPassedDist() - lastBroadInfo.getMyPlay2Start();
@@ -2298,14 +2298,14 @@ public final class NaviInfoProcess {
             final boolean e1 = naviBroadInfo.getTtsType() == 1;
 
             if (e1 && naviBroadInfo.needReplay()) {
-                NaviContext.getInstance().replayState.setLastE1Broad(naviBroadInfo);
+                NaviContext.getInstance().broadcastState.updateE1Broad(naviBroadInfo);
                 LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE1GuideBroad is =" + naviBroadInfo.getId());
             }
 
             if (naviBroadInfo.getTtsType() == 2
                     && naviBroadInfo.needE2Replay()) {
-                NaviContext.getInstance().replayState.setLastE2Broad(naviBroadInfo);
+                NaviContext.getInstance().broadcastState.updateE2Broad(naviBroadInfo);
                 LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE2GuideBroad is =" + naviBroadInfo.getId());
             }
@@ -2313,7 +2313,7 @@ public final class NaviInfoProcess {
             if (naviBroadInfo.getTtsType() == 3
                     && naviBroadInfo.needE3Replay()) {
                 // set for E3 repeat.
-                final LocationState locationState = NaviContext.getInstance().replayState;
+                final LocationState locationState = NaviContext.getInstance().broadcastState;
                 locationState.lastE3Broad = naviBroadInfo;
 
                 // reset replenish tags for the next E3 broad.
@@ -2334,7 +2334,7 @@ public final class NaviInfoProcess {
             if (naviBroadInfo.getTtsType() == 4
                     && naviBroadInfo.needB1Replay()) {
                 // B1 set.
-                NaviContext.getInstance().replayState
+                NaviContext.getInstance().broadcastState
                         .lastB1Broad = naviBroadInfo;
 
                 // reset replenish tags for the next B1 broad.
@@ -2365,7 +2365,7 @@ public final class NaviInfoProcess {
 
             if (naviBroadInfo.getType() == GuideType.END_POINT.getType()) {
                 // remember the end point broad.
-                final LocationState locationState = NaviContext.getInstance().replayState;
+                final LocationState locationState = NaviContext.getInstance().broadcastState;
                 locationState.endBroadTime = 0L;
                 locationState.endBroad = naviBroadInfo;
             }
@@ -2593,10 +2593,10 @@ public final class NaviInfoProcess {
 
     public final void handleRecommendRoute(NaviBroadInfo naviBroadInfo) {
         if (naviBroadInfo.getType() == GuideType.ROUTE_RECOMMEND.getType()) {
-            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().routeRecommendInfo.getRouteRecommendType()).toString());
-            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, NaviContext.getInstance().routeRecommendInfo);
+            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().recommendInfo.getRouteRecommendType()).toString());
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, NaviContext.getInstance().recommendInfo);
             // The recommended ids are recorded after the callback has been sent.
-            NaviContext.getInstance().recommendedHwIds.add(NaviContext.getInstance().routeRecommendInfo.getHwIds());
+            NaviContext.getInstance().recommendedHwIds.add(NaviContext.getInstance().recommendInfo.getHwIds());
         }
     }
 
@@ -2627,7 +2627,7 @@ public final class NaviInfoProcess {
     }
 
     public final void onArriveDestination() {
-        StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
         if (holder != null) {
             NaviStaticInfoWTBT staticInfo = holder.staticInfo;
             if (staticInfo != null) {
@@ -2662,8 +2662,8 @@ public final class NaviInfoProcess {
         if (broadQueue.isEmpty()) {
             return true;
         } else {
-            boolean playing = NaviContext.getInstance().ttsPlayState.replayEnabled;
-            int playedId = NaviContext.getInstance().ttsPlayState.statusCode;
+            boolean playing = NaviContext.getInstance().broadcastState.replayEnabled;
+            int playedId = NaviContext.getInstance().broadcastState.statusCode;
             if (lastBroadInfo.getTtsType() == 6) {
                 // Blocks while audio is playing. It also blocks while the last broadcast has not
                 // been reported as played and less than 3 s have passed since it. For example,
@@ -2779,8 +2779,8 @@ public final class NaviInfoProcess {
         // If the end-point broadcast is the pending one and more than 10 s have passed since
         // e2Timestamp, navigation finishes even while arrivedDestination is still false. A
         // timestamp of 0 never triggers this.
-        if (lastBroadInfo.getType() == GuideType.END_POINT.getType() && NaviContext.getInstance().ttsPlayState.pendingBroad.getId() == lastBroadInfo.getId()) {
-            long timestamp = NaviContext.getInstance().ttsPlayState.e2Timestamp;
+        if (lastBroadInfo.getType() == GuideType.END_POINT.getType() && NaviContext.getInstance().broadcastState.pendingBroad.getId() == lastBroadInfo.getId()) {
+            long timestamp = NaviContext.getInstance().broadcastState.e2Timestamp;
             if (timestamp != 0L && SystemClock.elapsedRealtime() > timestamp + 10000L) {
                 endVoiceTimeout = true;
             } else {
@@ -2798,10 +2798,10 @@ public final class NaviInfoProcess {
                 return false;
             } else {
                 boolean endVoiceCompleted = false;
-                if (NaviContext.getInstance().ttsPlayState.replayEnabled) {
+                if (NaviContext.getInstance().broadcastState.replayEnabled) {
                     LogUtil3.info("NaviInfoProcess", "play endVoice not completed");
                 } else {
-                    int playedId = NaviContext.getInstance().ttsPlayState.statusCode;
+                    int playedId = NaviContext.getInstance().broadcastState.statusCode;
                     // Finishes once the end-point broadcast is reported as played, or 10 s after
                     // it was queued. This applies only while no replay is active.
                     if (lastBroadInfo.getType() == GuideType.END_POINT.getType()
@@ -2830,8 +2830,8 @@ public final class NaviInfoProcess {
         context.naviInfo = null;
         // The holder is kept across resets unless it is expired or missing, so accumulated driving
         // totals survive.
-        if (context.staticInfoExpired || context.staticInfoHolder == null) {
-            context.staticInfoHolder = new StaticInfoHolder(context.getCurrentPath(), context.vehicleType);
+        if (context.staticInfoExpired || context.staticInfo == null) {
+            context.staticInfo = new StaticInfoHolder(context.getCurrentPath(), context.vehicleType);
         }
 
         if (NaviSettings.simulating) {
@@ -3628,7 +3628,7 @@ public final class NaviInfoProcess {
             }
         }
 
-        StaticInfoHolder sd = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder sd = NaviContext.getInstance().staticInfo;
 
         if (sd != null) {
             // This runs before setCurLocation near the end, so getCurLocation still holds the
@@ -3768,7 +3768,7 @@ public final class NaviInfoProcess {
             // Example: with 5 global waypoints, 3 on this path and the first passed, the result is
             // 5 - 3 + 0 = 2.
             int finishIndex =
-                    NaviContext.getInstance().wayPoints.size()
+                    NaviContext.getInstance().requestPoints.size()
                             - naviPath.getWayPoint().size()
                             + (passbyWayPointCount - 1);
 
@@ -3780,7 +3780,7 @@ public final class NaviInfoProcess {
                             + " global index"
                             + finishIndex
                             + " global wayPoint size: "
-                            + NaviContext.getInstance().wayPoints.size());
+                            + NaviContext.getInstance().requestPoints.size());
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDWAYPOINT, finishIndex);
             // Recording the count makes the callback fire only when the passed count grows.
@@ -3841,7 +3841,7 @@ public final class NaviInfoProcess {
             // A driving route under 1000 for which isGpsResumeFromAcc50OrWorse holds queues a
             // refresh reminder unless isPlayToolRemindInManualRefresh is set. Its distance to the
             // event is the shortfall. Example: a total of 400 gives 600.
-            if (!(NaviContext.getInstance().staticInfoHolder.getTotalDist() >= 1000)
+            if (!(NaviContext.getInstance().staticInfo.getTotalDist() >= 1000)
                     && naviInfo.isGpsResumeFromAcc50OrWorse()) {
                 boolean isPlayToolRemindInManualRefresh =
                         NaviContext.getInstance().isPlayToolRemindInManualRefresh;
@@ -3850,7 +3850,7 @@ public final class NaviInfoProcess {
                     naviBroadInfo.setBroadString("");
                     naviBroadInfo.setTtsType(13);
                     naviBroadInfo.setMyDist2Event(
-                            (int) (1000 - NaviContext.getInstance().staticInfoHolder.getTotalDist()));
+                            (int) (1000 - NaviContext.getInstance().staticInfo.getTotalDist()));
                     naviBroadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
                     naviBroadInfo.setType(GuideType.MANUALLY_REFRESH_REMIND.getType());
                     naviBroadInfo.setId(BroadIdGenerator.generateRequestId());
@@ -4119,7 +4119,7 @@ public final class NaviInfoProcess {
                     naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
                     LogUtil3.info("NaviInfoProcess", "Crossing pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
                 }
-                StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
+                StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                 if (holder != null) {
                     NaviStaticInfoWTBT staticInfo = holder.staticInfo;
                     if (staticInfo != null && staticInfo instanceof NaviStaticInfoTBT) {
@@ -4240,7 +4240,7 @@ public final class NaviInfoProcess {
         broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
         broadInfo.setMyDist2Event((int) distance);
         broadInfo.setNeedInduceReplay(false);
-        broadInfo.setId(RequestIdGenerator.nextId());
+        broadInfo.setId(IdGenerator.nextId());
         LogUtil3.info("NaviInfoProcess", "NaviString add new induceBoard: " + broadInfo.toProductString());
         broadInfo.setNeedE2Replay(false);
     }
@@ -4268,7 +4268,7 @@ public final class NaviInfoProcess {
     public final void updateJamInfo(NaviInfo naviInfo) {
         MapNaviPath mapNaviPath = this.naviPath;
         if (mapNaviPath != null && naviInfo != null) {
-            NaviLocation naviLocation = NaviContext.getInstance().naviLocation;
+            NaviLocation naviLocation = NaviContext.getInstance().location;
             if (naviLocation == null) {
                 return;
             }

@@ -61,7 +61,7 @@ public final class NaviRouteHelper {
         NaviContext naviDatum = NaviContext.getInstance();
         HashMap<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
         int routeId = NaviContext.getInstance().routeId;
-        MapNaviPath curPath = NaviContext.getInstance().getCurPath();
+        MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         Integer invalid = -1;
         HashMap<Integer, List<Pair<Integer, Integer>>> divergeMap;
         if (curPath == null) {
@@ -184,12 +184,12 @@ public final class NaviRouteHelper {
         for (Map.Entry<Integer, List<Pair<Integer, Integer>>> entry : NaviContext.getInstance().alternateLinkPoints.entrySet()) {
             for (Pair<Integer, Integer> pair : entry.getValue()) {
                 // getPath and getCurPath are assumed to be non-null for every stored route id.
-                NaviContext.getInstance().getPath(((Integer) pair.first).intValue()).setDivergentLinkIndex(((Integer) pair.second).intValue());
+                NaviContext.getInstance().getNaviPath(((Integer) pair.first).intValue()).setDivergentLinkIndex(((Integer) pair.second).intValue());
                 // travelLengths holds the current-path distance up to the divergence link; a key
                 // of 0 gives 0.
-                travelLengths.put((Integer) pair.first, Double.valueOf(getLinksLength(NaviContext.getInstance().getCurPath(), entry.getKey().intValue())));
+                travelLengths.put((Integer) pair.first, Double.valueOf(getLinksLength(NaviContext.getInstance().getCurrentPath(), entry.getKey().intValue())));
                 Integer first = (Integer) pair.first;
-                FullScreenGuideInfo fullScreenGuide = NaviContext.getInstance().getCurPath().getFullScreenGuide();
+                FullScreenGuideInfo fullScreenGuide = NaviContext.getInstance().getCurrentPath().getFullScreenGuide();
                 int linkIndex = entry.getKey().intValue();
                 // index of the full screen guide segment containing the divergent link
                 int segIndex = -1;
@@ -211,7 +211,7 @@ public final class NaviRouteHelper {
                 segIndexes.put(first, Integer.valueOf(segIndex));
             }
         }
-        NaviContext.getInstance().getCurPath().setBackupDivergentSegIndex4k(segIndexes);
+        NaviContext.getInstance().getCurrentPath().setBackupDivergentSegIndex4k(segIndexes);
         NaviContext.getInstance().curTravelLinks = travelLengths;
     }
 
@@ -221,7 +221,7 @@ public final class NaviRouteHelper {
      */
     public static void updateCurPathRemainInfo() {
         NaviContext naviDatum = NaviContext.getInstance();
-        MapNaviPath curPath = naviDatum.getCurPath();
+        MapNaviPath curPath = naviDatum.getCurrentPath();
         BubbleState bubbleState = naviDatum.bubbleState;
         if (curPath == null || bubbleState == null) {
             return;
@@ -275,7 +275,7 @@ public final class NaviRouteHelper {
                 // BroadInfoComparator uses for ordering.
                 naviBroadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             }
-            naviBroadInfo.setId(RequestIdGenerator.nextId());
+            naviBroadInfo.setId(IdGenerator.nextId());
             priorityBlockingQueue.offer(naviBroadInfo);
             LogUtil3.info("v1", "getEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" + naviBroadInfo.getTtsType());
         }

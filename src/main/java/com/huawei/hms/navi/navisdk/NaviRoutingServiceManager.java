@@ -240,7 +240,7 @@ public final class NaviRoutingServiceManager {
             if (json.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request: " + json);
             }
-            try (CostTimer costTimer = new CostTimer("OfflineDrivingRouteAsyncTask routing")) {
+            try (ScopedTimer costTimer = new ScopedTimer("OfflineDrivingRouteAsyncTask routing")) {
                 LogUtil3.LogInstance.info("NaviRoutingServiceManager", "offline calculate lock");
                 // Waits up to 60 seconds for a previous offline calculation to finish. On timeout
                 // the request fails with 20400 and the lock is not held.
@@ -281,7 +281,7 @@ public final class NaviRoutingServiceManager {
             }
             int errorCode = toErrorCode(this.request.timeout.intValue());
             try {
-                try (CostTimer costTimer = new CostTimer("OfflineDrivingRouteAsyncTask saveData")) {
+                try (ScopedTimer costTimer = new ScopedTimer("OfflineDrivingRouteAsyncTask saveData")) {
                     boolean jniReady = AudioConfig.jniReady;
                     List offlineResultData = NaviJni.getOfflineResultData();
                     // A null or empty result list is reported as 20304.

@@ -232,7 +232,7 @@ public final class NavigateHAManager {
     // Type 0 replaces the caller's staticInfo with one built from the holder whenever a holder
     // exists.
     if (type == 0) {
-      StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
+      StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
       if (staticInfoHolder != null) {
         staticInfo = staticInfoHolder.buildStaticInfo();
       }

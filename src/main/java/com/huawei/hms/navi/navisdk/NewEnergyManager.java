@@ -67,7 +67,7 @@ public final class NewEnergyManager {
             // Start of the end-to-end time that processResult logs, so it includes parameter
             // checks, the network call and parsing.
             startTime = android.os.SystemClock.elapsedRealtime();
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             // Code 20200 is dispatched for a missing, empty or null first parameter. The cast
             // below assumes params[0] is a BatchQueryRequest and throws ClassCastException
             // otherwise.
@@ -112,7 +112,7 @@ public final class NewEnergyManager {
 
         @Override
         public final boolean performRequest() {
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             Response<ResponseBody> response = null;
             // Default code used when the response stays null and the exception is not one of the
             // connectivity kinds below, including a RuntimeException.
@@ -171,7 +171,7 @@ public final class NewEnergyManager {
             }
 
             long invokeService2start = android.os.SystemClock.elapsedRealtime();
-            NaviResultBroadcaster callback = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callback = CallbackDispatcher.getInstance();
             if (response.getBody() == null) {
                 LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse processResponseOk response is null!");
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20304);
@@ -204,7 +204,7 @@ public final class NewEnergyManager {
 
         @Override
         public final boolean processResult() {
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             if (responseBytes == null) {
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
                 return false;
@@ -290,7 +290,7 @@ public final class NewEnergyManager {
         @Override
         public final boolean validateParams(Object[] params) {
             startTime = android.os.SystemClock.elapsedRealtime();
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             if (params == null || params.length <= 0 || params[0] == null) {
                 LogUtil3.warn("GetNewEnergyServiceManager", "get reachable boundary failed! param is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20200);
@@ -327,7 +327,7 @@ public final class NewEnergyManager {
 
         @Override
         public final boolean performRequest() {
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             Response<ResponseBody> response = null;
             int errorCode = 150;
 
@@ -380,7 +380,7 @@ public final class NewEnergyManager {
             }
 
             long invokeService2start = android.os.SystemClock.elapsedRealtime();
-            NaviResultBroadcaster callback = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callback = CallbackDispatcher.getInstance();
             if (response.getBody() == null) {
                 LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary processResponseOk response is null!");
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20304);
@@ -411,7 +411,7 @@ public final class NewEnergyManager {
 
         @Override
         public final boolean processResult() {
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             if (responseBytes == null) {
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
                 return false;

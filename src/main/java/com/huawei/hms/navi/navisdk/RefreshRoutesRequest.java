@@ -43,7 +43,7 @@ public final class RefreshRoutesRequest extends BaseTask {
     private static RefreshBackupRoutesRequest getRefreshRequest(com.huawei.hms.navi.navisdk.DrivingBackupRoutesRefresher node) {
         RefreshBackupRoutesRequest request = null;
         NaviContext.getInstance().setBackupRouteQuery();
-        CoreLocation curLocation = NaviContext.getInstance().bubbleState.curLocation;
+        CoreLocation curLocation = NaviContext.getInstance().bubbleState.currentLocation;
         NaviContext naviDatum = NaviContext.getInstance();
         // Requires selectedResult.state 1, a valid route and a usable current coordinate before
         // anything else is read.
@@ -54,7 +54,7 @@ public final class RefreshRoutesRequest extends BaseTask {
             return null;
         }
         MapNaviPath curPath = naviDatum.getCurrentPath();
-        AlternateRouteInfo routeQuery = naviDatum.alternateRouteInfo;
+        GuideCache routeQuery = naviDatum.alternateRouteInfo;
         if (curPath == null || routeQuery == null)
         {
             String msg = "curPath or routeQuery in getRefreshRequest is null";
@@ -68,7 +68,7 @@ public final class RefreshRoutesRequest extends BaseTask {
             LogUtil3.LogInstance.error("DrivingBackupRoutesRefresher", msg);
             return null;
         }
-        RoutingRequestParam routingRequestParam = routeQuery.requestParam;
+        RoutingRequestParam routingRequestParam = routeQuery.routingRequestParam;
         if (routingRequestParam == null)
         {
             String msg = "refresh backup route request is null";

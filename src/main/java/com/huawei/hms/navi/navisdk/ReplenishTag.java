@@ -104,7 +104,7 @@ public final class ReplenishTag {
             if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
                 break addB1;
             }
-            NaviBroadInfo naviB1Broad = NaviContext.getInstance().broadStatus.b1BroadInfo;
+            NaviBroadInfo naviB1Broad = NaviContext.getInstance().broadcastState.b1Broad;
             if (naviB1Broad != null && naviB1Broad.getTtsType() == TTS_TYPE_B1 &&
                 naviB1Broad.needB1Replay()) {
                 // A step index of -1 marks a broadcast that is not bound to one step, so it passes
@@ -181,7 +181,7 @@ public final class ReplenishTag {
             if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
                 break addE3;
             }
-            NaviBroadInfo naviE3Broad = NaviContext.getInstance().broadStatus.e3BroadInfo;
+            NaviBroadInfo naviE3Broad = NaviContext.getInstance().broadcastState.e3Broad;
             if (naviE3Broad == null || naviE3Broad.getTtsType() != TTS_TYPE_E3 ||
                 !naviE3Broad.needE3Replay()) {
                 break addE3;
@@ -246,7 +246,7 @@ public final class ReplenishTag {
             if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
                 break addE2;
             }
-            NaviBroadInfo naviE2Broad = NaviContext.getInstance().broadStatus.e2BroadInfo;
+            NaviBroadInfo naviE2Broad = NaviContext.getInstance().broadcastState.e2Broad;
             if (naviE2Broad == null || naviE2Broad.getTtsType() != TTS_TYPE_E2 ||
                 !naviE2Broad.needE2Replay()) {
                 break addE2;
@@ -505,7 +505,7 @@ public final class ReplenishTag {
             if (!NaviSettings.isVoiceBroadcast) {
                 break forTurning;
             }
-            NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadStatus.e1BroadInfo;
+            NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadcastState.e1Broad;
             if (naviE1Broad == null || naviE1Broad.getTtsType() != TTS_TYPE_E1 ||
                 !naviE1Broad.needReplay()) {
                 break forTurning;
@@ -517,9 +517,9 @@ public final class ReplenishTag {
             }
             double distToNaviE1 = naviE1Broad.getMyDist2Start() +
                 naviE1Broad.getMyDist2Event() - naviData.getPassedDist();
-            long curBroadId = NaviContext.getInstance().broadStatus.curBroadId;
+            long curBroadId = NaviContext.getInstance().broadcastState.curBroadId;
             // 接收到转向播报开始提示音之后3秒钟内，不进行E1补播
-            boolean isTtsDonePlaying = NaviContext.getInstance().broadStatus.isTtsDonePlaying;
+            boolean isTtsDonePlaying = NaviContext.getInstance().broadcastState.isTtsDonePlaying;
             // curBroadId is read as an elapsed-realtime timestamp of the last broadcast start.
             // Replay is blocked while TTS reports done playing, when no broadcast has started (0),
             // or within 3000 ms of the start.
@@ -679,7 +679,7 @@ public final class ReplenishTag {
             if (!NaviSettings.isYawEnabled) {
                 return;
             }
-            NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadStatus.e1BroadInfo;
+            NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadcastState.e1Broad;
             if (naviE1Broad == null || naviE1Broad.getTtsType() != TTS_TYPE_E1 ||
                 !naviE1Broad.needReplay()) {
                 return;
@@ -725,7 +725,7 @@ public final class ReplenishTag {
         newBroad.setNeedE2Replay(false);
         newBroad.setNeedE3Replay(false);
         newBroad.setNeedB1Replay(false);
-        newBroad.setId(RequestIdGenerator.nextId());
+        newBroad.setId(IdGenerator.nextId());
         newBroad.setBroadString(broadString);
         PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {

@@ -811,7 +811,7 @@ public final class RoutePlanHandler {
         } else {
             RouteCache.CACHE.put(NaviContext.getInstance().vehicleType.getType(), param);
         }
-        NaviContext.getInstance().alternateRouteInfo = new AlternateRouteInfo(param);
+        NaviContext.getInstance().alternateRouteInfo = new GuideCache(param);
         RouteRequestDto request = new RouteRequestDto();
         request.wayPoints = param.getToPoints();
         request.endPoints = param.getWayPoints();
@@ -821,7 +821,7 @@ public final class RoutePlanHandler {
         if (param.getWayPoints() != null && !param.getWayPoints().isEmpty()) {
             ArrayList<NaviRequestPoint> wayPoints = new ArrayList<>();
             wayPoints.addAll(param.getWayPoints());
-            NaviContext.getInstance().wayPoints = wayPoints;
+            NaviContext.getInstance().requestPoints = wayPoints;
             LogUtil3.d("RoutePlanHandler",
                     TextBuilder.of("getNaviRoutingRequest wayPoint size: ").append(param.getWayPoints().size()).toString());
         }
@@ -919,8 +919,8 @@ public final class RoutePlanHandler {
             // Set before startRouting. buildParallelSwitchRequest reads this id back from the
             // broadcaster.
             NaviContext.getInstance().broadcaster.getRequestId = System.currentTimeMillis()
-                                                               + "_" + RequestIdGenerator.generateRandomDigits(
-                    10000000) + RequestIdGenerator.generateRandomDigits(
+                                                               + "_" + RequestIdUtil.generateRandomDigits(
+                    10000000) + RequestIdUtil.generateRandomDigits(
                     100000000);
             String language = "";
             if (param.getPoi() != null) {
@@ -1188,10 +1188,10 @@ public final class RoutePlanHandler {
     private boolean initOfflineJniData() {
         // The outer timer is closed on every return path. An OutOfMemoryError while building any
         // buffer turns into a false result instead of propagating.
-        try (CostTimer allCost = new CostTimer("initOfflineJniData all cost")) {
+        try (ScopedTimer allCost = new ScopedTimer("initOfflineJniData all cost")) {
             long routeStart = System.currentTimeMillis();
             try {
-                byte[] routeBuf = offlineData.toRouteBuf(NaviContext.getInstance().currentRouteIndex);
+                byte[] routeBuf = offlineData.toRouteBuf(NaviContext.getInstance().routeIndex);
                 // Short-circuit: an empty buffer is never sent to the native side. A native result
                 // of 0 also counts as failure.
                 if (routeBuf.length <= 0 || NaviJni.setRoutePlanResult(routeBuf) == 0) {
@@ -1212,8 +1212,8 @@ public final class RoutePlanHandler {
             try {
                 // Guide points must be initialised for the current route index before toPointBuf
                 // serialises them.
-                offlineData.initGuidePoints(NaviContext.getInstance().currentRouteIndex);
-                byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().currentRouteIndex);
+                offlineData.initGuidePoints(NaviContext.getInstance().routeIndex);
+                byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().routeIndex);
                 if (gpBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to guidepointbuf error " + gpBuf.length);
@@ -1229,7 +1229,7 @@ public final class RoutePlanHandler {
 
             long branchStart = System.currentTimeMillis();
             try {
-                byte[] brBuf = offlineData.toBranchBuf(NaviContext.getInstance().currentRouteIndex, false);
+                byte[] brBuf = offlineData.toBranchBuf(NaviContext.getInstance().routeIndex, false);
                 if (brBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to branchbuf error " + brBuf.length);
@@ -1244,7 +1244,7 @@ public final class RoutePlanHandler {
             }
 
             // Shape points come from the current path, not from offlineData.
-            try (CostTimer shapeCost = new CostTimer("initOfflineJniData setPathShapePointsJni cost")) {
+            try (ScopedTimer shapeCost = new ScopedTimer("initOfflineJniData setPathShapePointsJni cost")) {
                 MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
                 if (curPath == null) {
                     LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData current path null");
@@ -1282,7 +1282,7 @@ public final class RoutePlanHandler {
             handlerInfo.setTaskId(taskId);
             handlerInfo.setUpdateWaypoints(true);
 
-            GuideCache lastGuideCache = NaviContext.getInstance().routeQuery;
+            GuideCache lastGuideCache = NaviContext.getInstance().alternateRouteInfo;
             if (lastGuideCache == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute getRouteQuery fail!");
                 return false;
@@ -1311,7 +1311,7 @@ public final class RoutePlanHandler {
                 //更新途经点变量和request结构体
                 ArrayList<NaviRequestPoint> tmPoints = new ArrayList<>();
                 tmPoints.addAll(routingRequestParam.getWayPoints());
-                NaviContext.getInstance().routeWayPoints = tmPoints;
+                NaviContext.getInstance().requestPoints = tmPoints;
             }
             LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute waypoint remain num: "
                     + routingRequestParam.getWayPoints().size());
@@ -1327,7 +1327,7 @@ public final class RoutePlanHandler {
             TaskManager.instance.setTaskId(taskId);
             NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
 
-            NaviContext.getInstance().routeQuery = lastGuideCacheCopy;
+            NaviContext.getInstance().alternateRouteInfo = lastGuideCacheCopy;
             return true;
         }
     }
@@ -1400,11 +1400,11 @@ public final class RoutePlanHandler {
             handlerInfo.setTaskId(taskId);
             handlerInfo.setUpdateRoute(true);
 
-            if (NaviContext.getInstance().routeQuery == null) {
+            if (NaviContext.getInstance().alternateRouteInfo == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute getRouteQuery fail!");
                 return false;
             }
-            GuideCache lastGuideCacheCopy = NaviContext.getInstance().routeQuery.copy();
+            GuideCache lastGuideCacheCopy = NaviContext.getInstance().alternateRouteInfo.copy();
             RoutingRequestParam routingRequestParam = lastGuideCacheCopy.routingRequestParam;
             if (routingRequestParam == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute routingRequestParam is null!");
@@ -1419,7 +1419,7 @@ public final class RoutePlanHandler {
             TaskManager.instance.setTaskId(taskId);
             NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
 
-            NaviContext.getInstance().routeQuery = lastGuideCacheCopy;
+            NaviContext.getInstance().alternateRouteInfo = lastGuideCacheCopy;
             return true;
         }
     }
@@ -1502,11 +1502,11 @@ public final class RoutePlanHandler {
      * or empty.
      */
     public final boolean isRouteInfoInvalid() {
-        if (NaviContext.getInstance().routeQuery == null) {
+        if (NaviContext.getInstance().alternateRouteInfo == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last query null");
             return true;
         }
-        if (NaviContext.getInstance().routeQuery.routingRequestParam == null) {
+        if (NaviContext.getInstance().alternateRouteInfo.routingRequestParam == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last request null");
             return true;
         }
@@ -1536,7 +1536,7 @@ public final class RoutePlanHandler {
       if (path == null) {
         LogUtil3.error("RoutePlanHandler", "initOfflineISAJniData error path null ");
       } else {
-        try (CostTimer costTimer = new CostTimer("initOfflineISAJniData all cost")) {
+        try (ScopedTimer costTimer = new ScopedTimer("initOfflineISAJniData all cost")) {
           long startTime = System.currentTimeMillis();
           boolean routeBufSet = false;
           try {
@@ -1830,7 +1830,7 @@ public final class RoutePlanHandler {
       }
     }
 
-    GuideCache guideCache = NaviContext.getInstance().guideCache;
+    GuideCache guideCache = NaviContext.getInstance().alternateRouteInfo;
     if (guideCache != null) {
       RoutingRequestParam routingRequestParam = guideCache.routingRequestParam;
       if (routingRequestParam != null) {
@@ -2395,7 +2395,7 @@ public final class RoutePlanHandler {
             return false;
         }
         // The timer covers all four steps and is closed on every exit, including early returns.
-        try (final CostTimer costTimer = new CostTimer(ENGINE_JNI_COST)) {
+        try (final ScopedTimer costTimer = new ScopedTimer(ENGINE_JNI_COST)) {
             final long routeStartTime = System.currentTimeMillis();
             try {
                 final boolean hasRouteBuf = naviPath.getRouteBuf().length > 0;
@@ -2535,7 +2535,7 @@ public final class RoutePlanHandler {
      * a RouteOfflineListenerImpl or the cast throws.
      */
     public final boolean planOfflineRoute(HandlerInfo handlerInfo) {
-        try (final CostTimer costTimer = new CostTimer(OFFLINE_PHRASE)) {
+        try (final ScopedTimer costTimer = new ScopedTimer(OFFLINE_PHRASE)) {
             int result;
             try {
                 // An OutOfMemoryError is mapped to result 2 and a RuntimeException to result 1.
@@ -3107,7 +3107,7 @@ public final class RoutePlanHandler {
                 LogUtil3.info(TAG, "reCalculateCruiseRoute info error");
                 return false;
             }
-            if (NaviContext.getInstance().routeQuery == null) {
+            if (NaviContext.getInstance().alternateRouteInfo == null) {
                 LogUtil3.error(TAG, "reCalculateCruiseRoute getRouteQuery fail!");
                 return false;
             }
@@ -3127,7 +3127,7 @@ public final class RoutePlanHandler {
             // The calculation mode depends only on whether navigation is simulated.
             this.calcMode = NaviConfig.simulating ? 7 : 2;
             path.originPoints = buildOriginPoints(NaviContext.getInstance().getTrackLocations());
-            String id = RequestIdGenerator.buildRequestId("NaviCruiseRoute");
+            String id = RequestIdUtil.buildRequestId("NaviCruiseRoute");
             path.setRequestId(id);
             handlerInfo.setRequestId(path.getRequestId());
             path.setHandlerInfo(handlerInfo);
@@ -3462,7 +3462,7 @@ public final class RoutePlanHandler {
                 endInfo.setErrorCode(errorCode);
                 ((RouteCallbackImpl) callback).onRouteFailed(endInfo);
             }
-            NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+            NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
             NaviLogUtil.logWithTag("Offline ErrorCode 1 is : ", errorCode, "RoutePlanHandler");
             return false;
         }
@@ -3473,7 +3473,7 @@ public final class RoutePlanHandler {
                 endInfo.setErrorCode(errorCode);
                 ((RouteCallbackImpl) callback).onRouteFailed(endInfo);
             }
-            NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+            NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
             NaviLogUtil.logWithTag("Offline ErrorCode 2 is : ", errorCode, "RoutePlanHandler");
             return false;
         }
@@ -3547,7 +3547,7 @@ public final class RoutePlanHandler {
                 LogUtil3.info("CostUtil",
                         "requestRouteAllCallback requestEndAccept (" + ((System.currentTimeMillis() - requestEndAccept)) + "ms)");
             }
-            RouteResultHolder2 routeResult = NaviContext.getInstance().getSelectedResult();
+            RouteResultHolder2 routeResult = NaviContext.getInstance().selectedResult;
             int sdkVersion = 61300300;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
                     + routeResult.getVersion() + ",data version=" + routeResult.getRouteDesc() + ",route time="
@@ -3577,7 +3577,7 @@ public final class RoutePlanHandler {
                         ((RouteCallbackImpl) callback).onRouteFailed(i);
                     }
                 }
-                NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+                NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
                 return false;
             }
         }
@@ -3595,11 +3595,11 @@ public final class RoutePlanHandler {
         // same write lock.
         rwLock.writeLock().lock();
         try {
-            if (NaviContext.getInstance().getRouteRequestState().loadRouteDesc(desc)) {
+            if (NaviContext.getInstance().routeRequestState.loadRouteDesc(desc)) {
                 // The observer is cleared only when loadFromDescResult returns 1.
                 if (1 ==
-                        NaviContext.getInstance().getSelectedResult().loadFromDescResult(NaviContext.getInstance().getRouteRequestState())) {
-                    NaviContext.getInstance().getRouteRequestState().setObserver(null);
+                        NaviContext.getInstance().selectedResult.loadFromDescResult(NaviContext.getInstance().routeRequestState)) {
+                    NaviContext.getInstance().routeRequestState.setObserver(null);
                 }
             }
         } catch (OutOfMemoryError e) {
@@ -3613,35 +3613,35 @@ public final class RoutePlanHandler {
     }
 
     public final void recordDrivenStats(NaviReplanRequest guideRequest) {
-        ++NaviContext.getInstance().getRouteStatistics().requestCount;
-        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().getStaticInfoHolder();
+        ++NaviContext.getInstance().routeStatistics.requestCount;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
         if (staticInfoHolder != null) {
             MapNaviStaticInfo mapNaviStaticInfo = staticInfoHolder.buildStaticInfo();
             if (mapNaviStaticInfo.getDrivenDist() != 0) {
                 // A zero lastTimeMillis means nothing has been counted yet, so the first count
                 // always goes to farRecalcCount.
-                if (NaviContext.getInstance().getRouteStatistics().lastTimeMillis != 0L) {
-                    long lastDrivenDist = NaviContext.getInstance().getRouteStatistics().lastDrivenDist;
+                if (NaviContext.getInstance().routeStatistics.lastTimeMillis != 0L) {
+                    long lastDrivenDist = NaviContext.getInstance().routeStatistics.lastDrivenDist;
                     // counted as far when more than 2 minutes and more than 1 km have passed since the last count
                     boolean isFarWayOff = System.currentTimeMillis()
-                            - NaviContext.getInstance().getRouteStatistics().lastTimeMillis > (2 * 60 * 1000)
+                            - NaviContext.getInstance().routeStatistics.lastTimeMillis > (2 * 60 * 1000)
                             && mapNaviStaticInfo.getDrivenDist() - lastDrivenDist > 1000;
                     // For example, 3 minutes and 1500 m since the last count is far. 3 minutes and
                     // 800 m is near.
                     if (isFarWayOff) {
-                        ++NaviContext.getInstance().getRouteStatistics().farRecalcCount;
+                        ++NaviContext.getInstance().routeStatistics.farRecalcCount;
                     } else {
-                        ++NaviContext.getInstance().getRouteStatistics().nearRecalcCount;
+                        ++NaviContext.getInstance().routeStatistics.nearRecalcCount;
                     }
-                    NaviContext.getInstance().getRouteStatistics().lastTimeMillis = System.currentTimeMillis();
+                    NaviContext.getInstance().routeStatistics.lastTimeMillis = System.currentTimeMillis();
                 } else {
-                    ++NaviContext.getInstance().getRouteStatistics().farRecalcCount;
-                    NaviContext.getInstance().getRouteStatistics().lastTimeMillis = System.currentTimeMillis();
+                    ++NaviContext.getInstance().routeStatistics.farRecalcCount;
+                    NaviContext.getInstance().routeStatistics.lastTimeMillis = System.currentTimeMillis();
                 }
-                NaviContext.getInstance().getRouteStatistics().lastDrivenDist = mapNaviStaticInfo.getDrivenDist();
+                NaviContext.getInstance().routeStatistics.lastDrivenDist = mapNaviStaticInfo.getDrivenDist();
             }
         }
-        NaviContext.getInstance().getRouteStatistics().statsActive = false;
+        NaviContext.getInstance().routeStatistics.statsActive = false;
         // Reaching this point always raises a NullPointerException.
         throw new NullPointerException();
     }
@@ -3651,7 +3651,7 @@ public final class RoutePlanHandler {
     }
 
     public final void fillRouteRequestParams(RouteRequestDto routeDto) {
-        routeDto.setVehicleType(NaviContext.getInstance().getVehicleType());
+        routeDto.setVehicleType(NaviContext.getInstance().vehicleType);
 
         routeDto.setStartName(NaviConfig.language);
 
