@@ -69,7 +69,7 @@ import navi.route.IsaReplanInfo;
 import navi.route.NaviReplanRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
-import text.StringListWriter;
+import util.StringListWriter;
 
 public final class RoutePlanHandler {
 
@@ -3655,9 +3655,9 @@ public final class RoutePlanHandler {
 
         routeDto.setStartName(NaviConfig.language);
 
-        routeDto.setEndName(NaviConfig.ttsLanguage);
+        routeDto.setEndName(NaviSettings.ttsLanguage);
 
-        routeDto.setRouteStrategy(NaviConfig.unitType);
+        routeDto.setRouteStrategy(NaviSettings.unitType);
 
         // retryCount is used as a bit field: 0x1 camera following, 0x2 night mode, 0x4 map
         // visible, 0x10 muted, 0x100 auto reroute. Each step ORs into the current value, so bits
