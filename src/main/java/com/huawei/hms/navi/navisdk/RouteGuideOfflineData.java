@@ -580,7 +580,7 @@ public final class RouteGuideOfflineData {
                     }
 
                     link.outCosts = costOut;
-                    edge.bindLink(link);
+                    edge.updateSideIndex(link);
                     if (edge.info != null) {
                         LinkAttributes extra = edge.info;
                         List<Integer> laneInfo = extra.laneInfos;
@@ -611,7 +611,7 @@ public final class RouteGuideOfflineData {
             // The last primary link of each leg is tagged with that leg's end point. A leg with no
             // primary links stops the whole loop, so later legs are dropped and legList holds only
             // the legs parsed so far.
-            GraphNode link = (GraphNode) ListHelper.getElementFromEnd(leg.primary, 1, leg.primary);
+            GraphNode link = (GraphNode) ListElementUtil.getElementFromEnd(leg.primary, 1, leg.primary);
             if (link == null) {
                 LogUtil3.LogInstance.warn("RouteGuideOfflineData", "leg links count error: " + leg.primary.size());
                 break;
@@ -621,7 +621,7 @@ public final class RouteGuideOfflineData {
             // The index counts legs that are kept, and it lines up with routePoints only while no
             // leg is skipped. parseGuideResult checks that routePoints has one entry per leg, so
             // an out-of-range index is not expected here.
-            tag.point = routePoints.get(index);
+            tag.state = routePoints.get(index);
             link.layerInfo = tag;
             index++;
             legList.add(leg);
@@ -706,10 +706,10 @@ public final class RouteGuideOfflineData {
         if (routeResult == null) {
             return multiPaths;
         }
-        OfflineGuideDataConverter converter = OfflineGuideDataConverter.Holder.INSTANCE;
-        // This sets the config on the shared converter instance, so it affects later users of the
+        OfflineRouteConverter converter = OfflineRouteConverter.InstanceHolder.INSTANCE;
+        // This sets the language on the shared converter instance, so it affects later users of the
         // converter too.
-        converter.config = routeResult.config;
+        converter.language = routeResult.config;
         ArrayList<NaviRouteInfo> results = this.guideResults;
         if (multiPaths != null && !multiPaths.isEmpty()) {
             for (Map.Entry<Integer, MapNaviPath> entry : multiPaths.entrySet()) {
@@ -723,7 +723,7 @@ public final class RouteGuideOfflineData {
                     continue;
                 }
                 MapNaviPath path = entry.getValue();
-                converter.fillPath(path, results.get(key));
+                converter.convertGuideData(path, results.get(key));
                 path.collectTrafficLightInfo();
                 LogUtil3.LogInstance.info("OfflineGuideDataConverter",
                     "InitPath " + key + " remain info: dist " + path.getRemainingDist() + " duration "
