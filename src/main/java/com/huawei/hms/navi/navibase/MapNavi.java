@@ -58,7 +58,7 @@ import com.huawei.hms.navi.navisdk.CyclingNaviHandler;
 import com.huawei.hms.navi.navisdk.CyclingRoutePlanTask;
 import com.huawei.hms.navi.navisdk.DrivingNaviManager;
 import com.huawei.hms.navi.navisdk.TaskManager;
-import com.huawei.hms.navi.navisdk.FutureEtaTaskHolder;
+import com.huawei.hms.navi.navisdk.FutureEtaServiceManager;
 import com.huawei.hms.navi.navisdk.GuideSession;
 import com.huawei.hms.navi.navisdk.InnerStatusScheduler;
 import com.huawei.hms.navi.navisdk.IsaCalcRequest;
@@ -2069,6 +2069,8 @@ public class MapNavi {
                     // seconds, e.g. 90500 ms gives 90 s.
                     departureSeconds[i] = optionDepartureTimes[i] / 1000L;
                 }
+                ((FutureEtaRequest) requestVO).links = etaLinks;
+                ((FutureEtaRequest) requestVO).departureTimes = departureSeconds;
                 break buildRequest;
             }
             LogUtil3.error("FutureEtaUtil", errorMsg);
@@ -2089,7 +2091,7 @@ public class MapNavi {
         }
         // The request runs on the shared navigation pool; true means it was dispatched, not that
         // an ETA was received.
-        new FutureEtaTaskHolder.FutureEtaTask().executeOnExecutor(NaviThreadPools.executor, requestVO);
+        new FutureEtaServiceManager.FutureEtaTask().executeOnExecutor(NaviThreadPools.executor, requestVO);
         return true;
     }
 

@@ -1,7 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
 import navi.request.FutureEtaInfo;
-import navi.request.EmptyRequestVO;
+import com.huawei.hms.navi.navibase.model.BaseRequestVO;
 import app.locale.ErrorCodes;
 
 import android.os.SystemClock;
@@ -42,7 +42,7 @@ public final class FutureEtaServiceManager {
 
         public HandlerInfo handlerInfo;
 
-        public EmptyRequestVO request;
+        public BaseRequestVO request;
 
         public Response<ResponseBody> response;
 
@@ -61,7 +61,7 @@ public final class FutureEtaServiceManager {
                 if ( param != null ) {
                     // Casts without checking. A parameter of another type throws
                     // ClassCastException here.
-                    this.request = (EmptyRequestVO)param;
+                    this.request = (BaseRequestVO) param;
                     // The same request id is copied onto handlerInfo so the callbacks can be
                     // correlated with the request.
                     this.request.setRequestId(RequestIdUtil.buildRequestId("GetFutureEta"));
@@ -157,7 +157,7 @@ public final class FutureEtaServiceManager {
             }
         }
 
-        public final Response<ResponseBody> fetchFutureEta(EmptyRequestVO request) throws IOException, InterruptedException {
+        public final Response<ResponseBody> fetchFutureEta(BaseRequestVO request) throws IOException, InterruptedException {
             LogUtil3.LogInstance.info("FutureEtaServiceManager", "start request future eta...");
             long startMs = SystemClock.elapsedRealtime();
 

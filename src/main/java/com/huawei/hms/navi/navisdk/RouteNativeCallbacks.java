@@ -8,9 +8,9 @@ import java.util.List;
  * Static bridge that hands request results to the registered native-side callback.
  */
 public final class RouteNativeCallbacks {
-    public static NaviMarker3 callback;
+    public static NativeCallback callback;
 
-    public static void setCallback(NaviMarker3 callback) {
+    public static void setCallback(NativeCallback callback) {
         RouteNativeCallbacks.callback = callback;
     }
 

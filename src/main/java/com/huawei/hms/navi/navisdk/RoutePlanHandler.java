@@ -628,6 +628,19 @@ public final class RoutePlanHandler {
                 setIncidentCallbacks();
             }
 
+            @Override
+            public void onRoutePlanRequestEnd(int code, byte[] response, HandlerInfo handlerInfo) {
+                dispatchRouteMessage(RoutePlanHandler.this, code, response, handlerInfo);
+            }
+
+            @Override
+            public void onRoutePlanRequestEndList(int code, List<String> response, HandlerInfo handlerInfo) {
+                if (code == 17) {
+                    requestOfflineCruise(response, handlerInfo);
+                } else if (code == 19) {
+                    requestOfflineISACallback(response, handlerInfo);
+                }
+            }
         });
     }
 
