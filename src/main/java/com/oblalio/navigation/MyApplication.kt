@@ -6,6 +6,8 @@ import com.oblalio.navigation.module.base.MYBaseViewModel
 import com.oblalio.navigation.module.home.viewModel.HomePageViewModel
 import com.oblalio.navigation.module.home.viewModel.SearchResultViewmodel
 import com.oblalio.navigation.module.home.viewModel.SearchViewModel
+import com.oblalio.navigation.module.bus.viewModel.BusAmapViewModel
+import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
 import com.oblalio.navigation.module.guide.viewModel.GuideViewModel
 import com.oblalio.navigation.module.home_tab.HomeTabViewModel
 import com.oblalio.navigation.module.mine.MineViewModel
@@ -16,6 +18,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import ui.viewmodel.factory.BusAmapViewModelFactory
+import ui.viewmodel.factory.BusLineViewModelFactory
 import ui.viewmodel.factory.GuideViewModelFactory
 import ui.viewmodel.factory.SearchResultViewModelFactory
 import ui.viewmodel.factory.SearchViewModelFactory
@@ -45,6 +49,8 @@ class MyApplication : Application() {
             viewModel<SearchViewModel>(definition = SearchViewModelFactory)
             viewModel<SearchResultViewmodel>(definition = SearchResultViewModelFactory)
             viewModel<GuideViewModel>(definition = GuideViewModelFactory)
+            viewModel<BusLineViewModel>(definition = BusLineViewModelFactory)
+            viewModel<BusAmapViewModel>(definition = BusAmapViewModelFactory)
             viewModel { HomeTabViewModel(get()) }
             viewModel { HomePageViewModel(get()) }
             viewModel { MYBaseViewModel(get()) }

@@ -33,7 +33,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         ArrayList<Any>()
     }
 
-    val viewModel: BusLineViewModel by viewModel { ArgumentsUtil.parse(arguments) }
+    private val viewModelLazy = viewModel<BusLineViewModel> { ArgumentsUtil.parse(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -122,7 +122,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         }
     }
 
-    override fun getViewModel(): BusLineViewModel = viewModel
+    override fun getViewModel(): BusLineViewModel = viewModelLazy.value
 
     // 23 is the data binding variable id of the item layout
     inner class BusLineAdapter(val busLineFragment: BusLineFragment, recyclerView: RecyclerView, val initialItems: List<LuXianBusRes>?, val mViewModel: BusLineViewModel) : CommonAdapter<LuXianBusRes>(23, ListHelper.getSimpleItemCallback()) {

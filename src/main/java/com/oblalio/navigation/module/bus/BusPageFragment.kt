@@ -43,9 +43,9 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
-    private val viewModel by viewModel<BusPageViewModel>()
+    private val viewModelLazy = viewModel<BusPageViewModel>()
 
-    override fun getViewModel(): BusPageViewModel = viewModel
+    override fun getViewModel(): BusPageViewModel = viewModelLazy.value
 
     /** The current position, null until located. */
     var latLng: LatLng? = null

@@ -1,0 +1,135 @@
+package com.oblalio.navigation.module.bus
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Looper
+import busapi.BusApiServer
+import com.amap.api.maps.model.LatLng
+import com.oblalio.navigation.data.net.Url
+import com.oblalio.navigation.data.net.rtbus.CityList
+import com.oblalio.navigation.databinding.FragmentBusLineBinding
+import com.welsalia.base.util.ContainerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The Bus tab's jobs, each through its own pages, with the bus API replacement running on this
+ * machine and the device placed at 天安门东.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusJobsTest {
+
+    private lateinit var server: BusApiServer
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val here = LatLng(39.9076, 116.4017)
+    private val beijing = CityList("110100", "北京")
+
+    @Before
+    fun startServer() {
+        server = BusApiServer(0).start()
+        Url.API_PORT = server.port()
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = here.latitude
+            longitude = here.longitude
+            time = System.currentTimeMillis()
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(what, condition())
+    }
+
+    private fun page(cls: Class<*>, args: Bundle = Bundle()) = Robolectric.buildActivity(
+        ContainerActivity::class.java,
+        Intent(app, ContainerActivity::class.java).putExtras(args).putExtra(ContainerActivity.EXTRA_FRAGMENT, cls.name)
+    ).setup().get()
+
+    private fun lineSearch(keyword: String): BusLineFragment {
+        val args = Bundle().apply {
+            putParcelable("intent_city_list_params", beijing)
+            putParcelable("intent_lu_xian_bus_lng", here)
+        }
+        val fragment = page(BusLineFragment::class.java, args).supportFragmentManager.fragments[0] as BusLineFragment
+        val binding = fragment.binding as FragmentBusLineBinding
+        binding.inputContentEt.setText(keyword)
+        binding.searchResultBtn.performClick()
+        return fragment
+    }
+
+    @Test
+    fun lineSearchListsTheMatchingLines() {
+        val fragment = lineSearch("52")
+        waitFor("lines listed") { (fragment.adapter?.itemCount ?: 0) > 0 }
+
+        val lines = fragment.adapter!!.currentList
+        assertEquals(listOf("110100-52-0", "110100-52-1"), lines.map { it.bus_linestrid })
+        assertEquals("北京西站", lines[0].bus_stastan)
+        assertEquals("王府井", lines[0].bus_endstan)
+    }
+
+    @Test
+    fun pickingALineOpensItsRealTimeMap() {
+        val lineFragment = lineSearch("2路")
+        // "2路" also matches 52路; the row of 2路 from 前门 is picked.
+        waitFor("lines listed") { (lineFragment.adapter?.itemCount ?: 0) == 4 }
+        val row = lineFragment.adapter!!.currentList.indexOfFirst { it.bus_linestrid == "110100-2-0" }
+        val list = (lineFragment.binding as FragmentBusLineBinding).recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(row).performClick()
+
+        val opened = shadowOf(lineFragment.requireActivity()).nextStartedActivityForResult
+        val map = Robolectric.buildActivity(ContainerActivity::class.java, opened.intent).setup().get()
+            .supportFragmentManager.fragments[0] as BusAmapFragment
+        waitFor("markers drawn") { map.binding.map.map.markers.size == 7 }
+
+        // 2路 前门 → 东单路口北: four stations and three buses, two of them between 前门 and the
+        // device's station 天安门东, one station away.
+        assertEquals(listOf("前门", "天安门东", "王府井", "东单路口北", "第1站", "第1站", "第3站"),
+            map.binding.map.map.markers.map { it.title })
+        assertEquals(3, map.binding.busView.buses.size)
+        assertEquals("当前站点:天安门东", map.binding.busCurrentStation.text.toString())
+        assertEquals("1", map.mViewModel.timeLiveData.value)
+        assertTrue(map.mViewModel.indexLiveData.value!! in 1..3)
+        assertEquals(4, map.binding.busStationsRv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEmptyKeywordListsEveryLineOfTheCity() {
+        val fragment = lineSearch("")
+        waitFor("lines listed") { (fragment.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(6, fragment.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anUnknownLineEndsInTheFailureMessage() {
+        lineSearch("999路")
+        waitFor("failure shown") { ShadowToast.getTextOfLatestToast() == "查询失败，请重新查询" }
+    }
+}
