@@ -1,47 +1,198 @@
 package com.oblalio.navigation.module.home
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import androidx.core.util.Consumer
-import com.amap.api.location.AMapLocation
-import com.oblalio.navigation.util.LocationCallbacks
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.MapView
+import com.amap.api.navi.AMapNavi
+import com.oblalio.navigation.R
+import com.oblalio.navigation.data.bean.AddressBean
+import com.oblalio.navigation.data.bean.LocationBean
+import com.oblalio.navigation.data.dao.MyDatabase
+import com.oblalio.navigation.module.guide.GuideFragment
+import com.oblalio.navigation.module.guide.NaviFragment
+import com.welsalia.base.util.ContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
+/** The home map, search, results, route planning and navigation, each from its page as the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Puts the device at Tiananmen, with GPS on. */
-    private fun deviceAt(latitude: Double, longitude: Double) {
+    /** Tiananmen, where the device and the searcher stand. */
+    private val here = LocationBean("北京市", 39.9087, 116.3975)
+
+    @Before
+    fun deviceAtTiananmen() {
+        MyDatabase.instance = null
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude
-            this.longitude = longitude
+            latitude = here.lat
+            longitude = here.lng
             time = System.currentTimeMillis()
         })
     }
 
-    @Test
-    fun locatingHandsTheDeviceFixWithItsCityToTheListeners() {
-        deviceAt(39.9087, 116.3975)
-        val fixes = ArrayList<AMapLocation>()
-        val listener = Consumer<AMapLocation> { fixes.add(it) }
-        LocationCallbacks.listeners.add(listener)
-        LocationCallbacks.startLocation(app)
-        shadowOf(Looper.getMainLooper()).idle()
-        LocationCallbacks.listeners.remove(listener)
+    private fun page(cls: Class<out Fragment>, vararg extras: Pair<String, Any>): FragmentActivity {
+        val intent = Intent(app, ContainerActivity::class.java).putExtra(ContainerActivity.EXTRA_FRAGMENT, cls.name)
+        val bundle = Bundle()
+        extras.forEach { (key, value) -> ContainerActivity.put(bundle, key, value) }
+        return open(intent.putExtras(bundle))
+    }
 
-        assertEquals(1, fixes.size)
-        assertEquals(0, fixes[0].errorCode)
-        assertEquals(39.9087, fixes[0].latitude, 1e-9)
-        assertEquals("北京市", fixes[0].city)
+    private fun open(intent: Intent): FragmentActivity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    /** Runs the main looper until the background work the page started has come back. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun <V : View> Activity.view(id: Int): V = findViewById<V>(id)!!
+
+    private fun Activity.click(text: String) = withText(window.decorView, text)!!.performClick()
+
+    private fun Activity.started(): Intent = shadowOf(this).nextStartedActivity!!
+
+    private fun history(): List<String> = runBlocking { MyDatabase.instance!!.historyDao().queryAll() }.orEmpty().map { it.name }
+
+    @Test
+    fun locateMePutsTheMarkerAtTheDevice() {
+        val home = page(HomePageFragment::class.java)
+        val map = home.view<MapView>(R.id.map_view).map
+        waitFor("the fix") { map.markers.isNotEmpty() }
+
+        assertEquals(here.lat, map.markers.single().position.latitude, 1e-9)
+        assertEquals(here.lng, map.markers.single().position.longitude, 1e-9)
+        assertEquals(here.lat, map.cameraPosition.target.latitude, 1e-9)
+        assertEquals(14f, map.cameraPosition.zoom)
+
+        home.click(app.getString(R.string.home_search_hint))
+        assertEquals(SearchFragment::class.java.name, home.started().getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun aKeywordListsMatchingPlacesNearestFirstAndIsRecorded() {
+        val search = page(SearchFragment::class.java, "locationInfo" to here)
+        search.view<EditText>(R.id.et_keyword).setText("北京")
+        search.click(app.getString(R.string.home_search))
+        val resultsIntent = search.started()
+        assertEquals(SearchResultFragment::class.java.name, resultsIntent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        waitFor("the keyword in the history") { MyDatabase.instance != null && history() == listOf("北京") }
+
+        val results = open(resultsIntent)
+        val list = results.view<RecyclerView>(R.id.rv_result)
+        waitFor("the results") { list.adapter!!.itemCount > 1 }
+        val places = results.fragment<SearchResultFragment>().adapter.currentList
+        assertEquals(listOf("北京站", "北京南站", "北京西站", "北京大学", "北京首都国际机场"), places.map { it.name })
+        assertEquals(places.sortedBy { it.distance }, places)
+
+        // back on the search page the keyword stands among the history chips
+        waitFor("the chip") { withText(search.window.decorView, "北京") != null }
+    }
+
+    @Test
+    fun anEmptyKeywordIsAskedFor() {
+        val search = page(SearchFragment::class.java, "locationInfo" to here)
+        search.click(app.getString(R.string.home_search))
+        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(search).nextStartedActivity)
+    }
+
+    @Test
+    fun aResultOpensOnTheMapAndLeadsToRoutePlanning() {
+        val results = page(SearchResultFragment::class.java, "locationInfo" to here, "keyword" to "故宫", "addressType" to 0)
+        val list = results.view<RecyclerView>(R.id.rv_result)
+        waitFor("the results") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val map = open(results.started())
+        assertTrue(map is MapActivity)
+        val guide = map.fragment<GuideFragment>()
+        assertEquals("故宫博物院", guide.getViewModel().addressBean!!.name)
+        waitFor("the routes") { guide.mMapView.map.polylines.isNotEmpty() }
+        assertTrue(map.view<View>(R.id.route_line_one).tag is Int)
+    }
+
+    private fun planning(): FragmentActivity {
+        val palace = AddressBean("故宫博物院", "景山前街4号", 1, "1公里", 39.916345, 116.397155, here.lat, here.lng)
+        return page(GuideFragment::class.java, "addressBean" to palace)
+    }
+
+    @Test
+    fun driveRideAndWalkShowRoutesAndOneIsSelected() {
+        val planning = planning()
+        val guide = planning.fragment<GuideFragment>()
+        val navi = AMapNavi.getInstance(app)
+        waitFor("the drive routes") { guide.mMapView.map.polylines.size == 3 }
+        val driveTime = planning.view<TextView>(R.id.route_line_one_time).text.toString()
+
+        planning.view<View>(R.id.iv_guide2_layout).performClick()
+        waitFor("the ride route") { guide.mMapView.map.polylines.size == 1 }
+        val rideTime = planning.view<TextView>(R.id.route_line_one_time).text.toString()
+        assertTrue(rideTime != driveTime)
+
+        planning.view<View>(R.id.iv_guide3_layout).performClick()
+        waitFor("the walk route") { guide.mMapView.map.polylines.size == 1 && navi.naviPath != null }
+        assertTrue(planning.view<TextView>(R.id.route_line_one_time).text.toString() != rideTime)
+
+        planning.view<View>(R.id.iv_guide1_layout).performClick()
+        waitFor("the drive routes again") { guide.mMapView.map.polylines.size == 3 }
+        planning.view<View>(R.id.route_line_two).performClick()
+        assertEquals(planning.view<View>(R.id.route_line_two).tag, navi.naviPaths.entries.single { it.value == navi.naviPath }.key)
+    }
+
+    @Test
+    fun startingNavigationOpensTheNavigationScreen() {
+        val planning = planning()
+        val guide = planning.fragment<GuideFragment>()
+        waitFor("the routes") { guide.mMapView.map.polylines.isNotEmpty() }
+
+        (withText(planning.window.decorView, app.getString(R.string.home_start_navi))!!.parent as View).performClick()
+        val naviIntent = planning.started()
+        assertEquals(NaviFragment::class.java.name, naviIntent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        assertNotNull(open(naviIntent).fragment<NaviFragment>().view)
+        assertEquals(NaviFragment.GPS_NAVI, AMapNavi.getInstance(app).naviType)
     }
 }
