@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.Places;
+import com.huawei.hms.site.api.model.Coordinate;
 import com.huawei.hms.site.api.model.NearbySearchRequest;
 import com.huawei.hms.site.api.model.NearbySearchResponse;
 import com.huawei.hms.site.api.model.SearchStatus;
@@ -39,7 +40,8 @@ public class SearchService {
             List<Site> sites = new ArrayList<>();
             for (int i = (page - 1) * size; i < Math.min(page * size, found.size()); i++) {
                 PoiItem place = found.get(i);
-                sites.add(new Site(place.getPoiId(), place.getTitle(), place.getSnippet(), place.getDistance()));
+                sites.add(new Site(place.getPoiId(), place.getTitle(), place.getSnippet(), place.getDistance(),
+                        new Coordinate(place.getLatLonPoint().getLatitude(), place.getLatLonPoint().getLongitude())));
             }
             listener.onSearchResult(new NearbySearchResponse(found.size(), sites));
         });

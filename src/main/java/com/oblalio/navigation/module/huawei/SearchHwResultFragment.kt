@@ -125,11 +125,12 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
     }
 
     /**
-     * Empty or failed responses return early. Matched sites are iterated but not stored, so this
-     * search has no visible result.
+     * Empty or failed responses return early. Matched sites become the list's rows, in the order
+     * the search gives them.
      */
-    class NearbySearchListener : SearchResultListener<NearbySearchResponse?> {
+    inner class NearbySearchListener : SearchResultListener<NearbySearchResponse?> {
         override fun onSearchResult(results: NearbySearchResponse?) {
+            tipDialog?.dismiss()
             if (results == null || results.totalCount <= 0) {
                 return
             }
@@ -137,10 +138,16 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
             if (sites == null || sites.size == 0) {
                 return
             }
+            val list = ArrayList<AddressBean>()
             for (site in sites) {
                 val siteId = site.siteId
                 val name = site.name
+                val km = (site.distance / 1000).toInt()
+                list.add(AddressBean(name, site.formatAddress + name, km, "${km}公里", site.location.lat, site.location.lng,
+                    getViewModel().locationInfo!!.lat, getViewModel().locationInfo!!.lng))
             }
+            // Handed on after the view model's first load, which would otherwise empty the list again.
+            getViewModel().execute { list }.onSuccess { mAdapter.submitList(it) }
         }
 
         override fun onSearchError(status: SearchStatus) {

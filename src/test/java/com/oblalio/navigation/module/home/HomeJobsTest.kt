@@ -21,6 +21,8 @@ import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.MyDatabase
 import com.oblalio.navigation.module.guide.GuideFragment
 import com.oblalio.navigation.module.guide.NaviFragment
+import com.oblalio.navigation.module.huawei.HomeHwPageFragment
+import com.oblalio.navigation.module.huawei.SearchHwResultFragment
 import com.welsalia.base.util.ContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -49,9 +51,13 @@ class HomeJobsTest {
     fun deviceAtTiananmen() {
         MyDatabase.instance = null
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        reportFix()
+    }
+
+    /** The device reports where it stands. */
+    private fun reportFix() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = here.lat
             longitude = here.lng
             time = System.currentTimeMillis()
@@ -194,5 +200,29 @@ class HomeJobsTest {
         assertEquals(NaviFragment::class.java.name, naviIntent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
         assertNotNull(open(naviIntent).fragment<NaviFragment>().view)
         assertEquals(NaviFragment.GPS_NAVI, AMapNavi.getInstance(app).naviType)
+    }
+
+    @Test
+    fun theVendorChannelPagesLocateAndShowTheirResults() {
+        val home = page(HomeHwPageFragment::class.java)
+        val map = home.fragment<HomeHwPageFragment>().map!!
+        reportFix()
+        waitFor("the fix") { ShadowToast.getTextOfLatestToast() == "定位成功" }
+        assertEquals(here.lat, map.cameraPosition.target.latitude, 1e-9)
+        assertEquals(here.lng, map.cameraPosition.target.longitude, 1e-9)
+
+        home.click(app.getString(R.string.home_search_hint))
+        val search = open(home.started())
+        search.view<EditText>(R.id.et_keyword).setText("北京")
+        search.click(app.getString(R.string.home_search))
+        val results = open(search.started())
+        assertEquals(SearchHwResultFragment::class.java.name, results.intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        waitFor("the keyword in the history") { history() == listOf("北京") }
+
+        val list = results.view<RecyclerView>(R.id.search_result)
+        waitFor("the results") { list.adapter!!.itemCount > 0 }
+        val places = results.fragment<SearchHwResultFragment>().adapter.currentList
+        assertEquals("北京站", places.first().name)
+        assertEquals(places.sortedBy { it.distance }, places)
     }
 }
