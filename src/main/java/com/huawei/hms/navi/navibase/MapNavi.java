@@ -67,8 +67,8 @@ import com.huawei.hms.navi.navisdk.LogUtil;
 import com.huawei.hms.navi.navisdk.LogUtil3;
 import com.huawei.hms.navi.navisdk.MapNaviHelper;
 import com.huawei.hms.navi.navisdk.MemoryInfoUtil;
-import com.huawei.hms.navi.navisdk.NaviAnalyticsReporter;
-import com.huawei.hms.navi.navisdk.NaviDatum;
+import com.huawei.hms.navi.navisdk.RouteMetricsReporter;
+import com.huawei.hms.navi.navisdk.NaviContext;
 import com.huawei.hms.navi.navisdk.NaviDomainSettings;
 import com.huawei.hms.navi.navisdk.NaviGlobalState;
 import com.huawei.hms.navi.navisdk.NaviGlobals;
@@ -93,7 +93,7 @@ import com.huawei.hms.navi.navisdk.RealTimeBusCalculateTask;
 import com.huawei.hms.navi.navisdk.RequestIdUtil;
 import com.huawei.hms.navi.navisdk.RequestQueue;
 import com.huawei.hms.navi.navisdk.RequestType;
-import com.huawei.hms.navi.navisdk.RouteResultHolder;
+import com.huawei.hms.navi.navisdk.RouteResultHolder2;
 import com.huawei.hms.navi.navisdk.RouteStrategyManager;
 import com.huawei.hms.navi.navisdk.StaticInfoHolder;
 import com.huawei.hms.navi.navisdk.TextJoiner;
@@ -287,7 +287,7 @@ public class MapNavi {
         LogUtil3.info(TAG, "set vehicle type: " + vehicleType);
         // Selecting the current type again is a no-op and keeps the existing manager and its
         // state.
-        if (NaviDatum.getInstance().vehicleType != vehicleType) {
+        if (NaviContext.getInstance().vehicleType != vehicleType) {
             NaviManager currentManager = mapNaviHelper.naviManager;
             if (currentManager != null) {
                 // The previous manager is released before it is replaced so only one manager stays
@@ -314,7 +314,7 @@ public class MapNavi {
                     break;
             }
             mapNaviHelper.naviManager = naviManager;
-            NaviDatum.getInstance().vehicleType = vehicleType;
+            NaviContext.getInstance().vehicleType = vehicleType;
         }
         return true;
     }
@@ -331,10 +331,10 @@ public class MapNavi {
         }
         LogUtil3.info(TAG, "#DriveRoute# -- start --");
         // A running cruise is stopped before planning, since both go through the same helper.
-        if (NaviDatum.getInstance().isCruising) {
+        if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String errorMsg;
         if (vehicleType != VehicleType.DRIVING) {
             errorMsg = "calculateDriveRoute failed: incorrect vehicle type " + vehicleType;
@@ -372,10 +372,10 @@ public class MapNavi {
             return false;
         }
         LogUtil3.info(TAG, "#WalkRoute# -- start --");
-        if (NaviDatum.getInstance().isCruising) {
+        if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String errorMsg;
         if (vehicleType != VehicleType.WALKING) {
             errorMsg = "calculateWalkRoute failed by incorrect vehicle type " + vehicleType;
@@ -407,10 +407,10 @@ public class MapNavi {
             LogUtil3.error(TAG, "calculate bus route error.");
             return false;
         }
-        if (NaviDatum.getInstance().isCruising) {
+        if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         if (vehicleType != VehicleType.BUS) {
             LogUtil3.error("MapNaviHelper", "calculateBusDriveRoute failed by incorrect vehicle type " + vehicleType);
             return false;
@@ -432,10 +432,10 @@ public class MapNavi {
             return false;
         }
         LogUtil3.info(TAG, "#CycleRoute# -- start --");
-        if (NaviDatum.getInstance().isCruising) {
+        if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String errorMsg;
         if (vehicleType != VehicleType.CYCLING) {
             errorMsg = "calculateCycleRoute failed by incorrect vehicle type " + vehicleType;
@@ -467,7 +467,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "calculate real-time bus info error.");
             return false;
         }
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         if (vehicleType != VehicleType.BUS) {
             LogUtil3.error("MapNaviHelper", "calculateRealTimeBusInfo failed by incorrect vehicle type " + vehicleType);
             return false;
@@ -507,7 +507,7 @@ public class MapNavi {
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
-            VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.WALKING) {
                 LogUtil3.error("MapNaviHelper", "calculateWalkGuide failed by incorrect vehicle type " + vehicleType);
                 return false;
@@ -534,7 +534,7 @@ public class MapNavi {
         lockManager.setLocked(true);
         try {
             GuideSession.getInstance().reset();
-            VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.CYCLING) {
                 LogUtil3.error("MapNaviHelper", "calculateCyclingGuide failed by incorrect vehicle type " + vehicleType);
                 return false;
@@ -561,7 +561,7 @@ public class MapNavi {
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
-            VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.DRIVING) {
                 LogUtil3.error("MapNaviHelper", "startISA failed by incorrect vehicle type " + vehicleType);
                 return false;
@@ -571,14 +571,14 @@ public class MapNavi {
                 LogUtil3.error("MapNaviHelper", "startISA failed, only support offline isa: " + NaviSettings.offlineMode);
                 return false;
             }
-            GuideStatus secondaryStatus = NaviDatum.getInstance().secondaryGuideStatus;
+            GuideStatus secondaryStatus = NaviContext.getInstance().secondaryGuideStatus;
             GuideStatus noGuide = GuideStatus.NO_GUIDE;
             // ISA is queued only when neither the primary nor the secondary guide is active;
             // otherwise it logs and still returns true.
-            if (secondaryStatus == noGuide && NaviDatum.getInstance().guideStatus == noGuide) {
+            if (secondaryStatus == noGuide && NaviContext.getInstance().guideStatus == noGuide) {
                 IsaCalcRequest request = new IsaCalcRequest(mapNaviHelper, RequestType.DRIVING_ISA_CALC_REQUEST, param);
                 RequestQueue.tasks.add(request);
-                NaviDatum.getInstance().isIsaRunning = true;
+                NaviContext.getInstance().isIsaRunning = true;
             } else {
                 LogUtil3.error("MapNaviHelper", "startISA must request with no guiding");
             }
@@ -626,7 +626,7 @@ public class MapNavi {
         try {
             // The read is done under the navigation lock so it is not taken while a write holds
             // it.
-            return NaviDatum.getInstance().getCurrentPath();
+            return NaviContext.getInstance().getCurrentPath();
         } finally {
             lockManager.setLocked(false);
         }
@@ -645,7 +645,7 @@ public class MapNavi {
         lockManager.setLocked(true);
 
         try {
-            return NaviDatum.getInstance().getPaths();
+            return NaviContext.getInstance().getPaths();
         } finally {
             lockManager.setLocked(false);
         }
@@ -661,7 +661,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "select route id error.");
             return false;
         }
-        LogUtil3.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviDatum.getInstance().vehicleType);
+        LogUtil3.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviContext.getInstance().vehicleType);
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
@@ -684,7 +684,7 @@ public class MapNavi {
      */
     public boolean isRoutePathSelected(int routeId) {
         // Compares against the stored route id only; no path lookup is done.
-        return NaviDatum.getInstance().routeId == routeId;
+        return NaviContext.getInstance().routeId == routeId;
     }
 
     /**
@@ -692,7 +692,7 @@ public class MapNavi {
      * @return Return is Display ETA
      */
     public boolean isDisplayETA() {
-    	RouteResultHolder routeResultHolder = NaviDatum.getInstance().selectedResult;
+    	RouteResultHolder2 routeResultHolder = NaviContext.getInstance().selectedResult;
         // With no selected result the ETA is shown by default.
         return routeResultHolder == null || routeResultHolder.displayEta;
     }
@@ -746,19 +746,19 @@ public class MapNavi {
         lockManager.setLocked(true);
         try {
             // Navigation cannot start while a route is being planned.
-            if (NaviDatum.getInstance().isRoutePlanning) {
+            if (NaviContext.getInstance().isRoutePlanning) {
                 LogUtil3.error("MapNaviHelper", "startNavi failed, because is route planning");
                 return false;
             }
             // A running ISA is stopped before guidance starts.
-            if (NaviDatum.getInstance().isIsaRunning) {
+            if (NaviContext.getInstance().isIsaRunning) {
                 mapNaviHelper.stopISA();
             }
-            GuideStatus guideStatus = NaviDatum.getInstance().guideStatus;
+            GuideStatus guideStatus = NaviContext.getInstance().guideStatus;
             // While guiding or paused, the same mode returns false; a different mode stops the
             // current guidance and restarts in the new one.
             if (guideStatus == GuideStatus.GUIDING || guideStatus == GuideStatus.GUIDING_PAUSED) {
-                if (naviMode == NaviDatum.getInstance().naviMode) {
+                if (naviMode == NaviContext.getInstance().naviMode) {
                     LogUtil3.info("MapNaviHelper", "startNavi failed, because has been started");
                     return false;
                 }
@@ -766,20 +766,20 @@ public class MapNavi {
                 mapNaviHelper.stopNavi();
             }
             LogUtil3.info("MapNaviHelper", "startNavi naviMode=" + naviMode + ", VehicleType="
-                    + NaviDatum.getInstance().vehicleType + ", SceneType=" + lockManager.sceneType);
-            NaviDatum.getInstance().naviMode = naviMode;
+                    + NaviContext.getInstance().vehicleType + ", SceneType=" + lockManager.sceneType);
+            NaviContext.getInstance().naviMode = naviMode;
             String operationInfo = "naviMode = " + naviMode;
-            NaviAnalyticsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_set_param",
+            RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_set_param",
                     "navi_sdk_startnavi", operationInfo);
-            MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+            MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
             if (currentPath != null) {
                 // The country code is taken from the first link of the current path, if it has
                 // one, for the start info.
-                MapNaviLink firstLink = CommonUtil.getSafely(currentPath.getAllLinks(), 0);
+                MapNaviLink firstLink = CommonUtil.getOrNull(currentPath.getAllLinks(), 0);
                 if (firstLink != null) {
-                    NaviDatum.getInstance().startInfo.countryCode = firstLink.getCountryCode();
+                    NaviContext.getInstance().startInfo.countryCode = firstLink.getCountryCode();
                 }
-                NaviDatum.getInstance().startInfo.startTime = System.currentTimeMillis();
+                NaviContext.getInstance().startInfo.startTime = System.currentTimeMillis();
             }
             if (!mapNaviHelper.naviManager.isNavigating()) {
                 LogUtil3.error("MapNaviHelper", "NaviManager start navi failed");
@@ -814,7 +814,7 @@ public class MapNavi {
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
-            VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.DRIVING) {
                 LogUtil3.error("MapNaviHelper", "startCruise failed by incorrect vehicle type " + vehicleType);
                 return false;
@@ -823,7 +823,7 @@ public class MapNavi {
                 LogUtil3.info("MapNaviHelper", "startCruise: offline not support");
                 return false;
             }
-            if (NaviDatum.getInstance().isRoutePlanning) {
+            if (NaviContext.getInstance().isRoutePlanning) {
                 LogUtil3.info("MapNaviHelper", "startCruise route is planning");
                 return false;
             }
@@ -900,7 +900,7 @@ public class MapNavi {
         }
         LogUtil3.info(TAG, "switch parallel road: " + type);
         int switchType = type.getType();
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         // Offline mode, a non-driving type or a refused switch all end in the failure callback;
         // only a successful switch returns silently.
         if (NaviSettings.offlineMode) {
@@ -925,9 +925,9 @@ public class MapNavi {
         if (NaviSettings.offlineMode) {
             LogUtil3.info("MapNaviHelper", "updateWayPoints offline not support");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
-        } else if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
+        } else if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING) {
             LogUtil3.info("MapNaviHelper",
-                    "updateWayPoints can only support when guiding " + NaviDatum.getInstance().guideStatus);
+                    "updateWayPoints can only support when guiding " + NaviContext.getInstance().guideStatus);
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             RoutingRequestParam param = new RoutingRequestParam();
@@ -949,8 +949,8 @@ public class MapNavi {
             LogUtil3.error(TAG, "updateRoute error, mapNaviHelper is null.");
             return;
         }
-        if (NaviDatum.getInstance().guideStatus != GuideStatus.GUIDING) {
-            LogUtil3.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviDatum.getInstance().guideStatus);
+        if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING) {
+            LogUtil3.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviContext.getInstance().guideStatus);
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             if (!NaviSettings.updateRouteEnabled) {
@@ -964,7 +964,7 @@ public class MapNavi {
                 param.setBindingPoints(points);
                 // The updated flag is cleared before the task is queued so it reflects only this
                 // request.
-                NaviDatum.getInstance().routeUpdated = false;
+                NaviContext.getInstance().routeUpdated = false;
                 UpdateRouteTask task = new UpdateRouteTask(mapNaviHelper, RequestType.UPDATE_ROUTE_REQUEST, param);
                 RequestQueue.tasks.add(task);
             }
@@ -988,7 +988,7 @@ public class MapNavi {
             LogUtil3.warn(TAG, "apikey is changed");
         }
         LogUtil3.info(TAG, "set api key");
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
             NaviSettings.appKey = apiKey;
         }
     }
@@ -1007,7 +1007,7 @@ public class MapNavi {
             LogUtil3.warn(TAG, "accessToken is changed");
         }
         LogUtil3.info(TAG, "set access token");
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
             NaviSettings.appKey = accessToken;
         }
     }
@@ -1024,11 +1024,11 @@ public class MapNavi {
     	}
         LogUtil3.info("MapNaviHelper", "client settings start!");
         boolean productEnv = request.isEnv();
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.productEnv = productEnv;
         }
         boolean hwPhone = request.isHwPhone();
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.hwPhone = hwPhone;
         }
         LogUtil3.info("MapNaviHelper", "client settings end!");
@@ -1051,7 +1051,7 @@ public class MapNavi {
         } else if (map.size() > 64) {
             LogUtil3.warn("MapNaviHelper", "client settings map oversize !");
         } else {
-            synchronized (NaviSettings.lock) {
+            synchronized (NaviSettings.syncLock) {
                 // A value of the wrong type stops the remaining keys; those read before it stay
                 // applied.
                 try {
@@ -1137,7 +1137,7 @@ public class MapNavi {
      * @return Return true if location valid
      */
     public boolean updateExtraLocationData(Location location, double signal) {
-        LogUtil3.info(TAG, "Enter method setCurLocation, current vehicleType is: " + NaviDatum.getInstance().vehicleType);
+        LogUtil3.info(TAG, "Enter method setCurLocation, current vehicleType is: " + NaviContext.getInstance().vehicleType);
         // Extra location data is dropped unless enabled through setUseExtraLocationData.
         if (!NaviSettings.extraLocationDataEnabled) {
             LogUtil3.warn(TAG, "extraLocationDataEnabled: false");
@@ -1165,7 +1165,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "set user location error.");
             return false;
         }
-        GuideStatus guideStatus = NaviDatum.getInstance().guideStatus;
+        GuideStatus guideStatus = NaviContext.getInstance().guideStatus;
         // The source can be switched only while not guiding or paused.
         if (guideStatus != GuideStatus.GUIDING && guideStatus != GuideStatus.GUIDING_PAUSED) {
             NaviSettings.extraLocationDataEnabled = useExtraLocationData;
@@ -1193,7 +1193,7 @@ public class MapNavi {
      */
     public void setReportOMPSwitch(boolean reportOMPSwitch) {
         LogUtil3.info(TAG, "set report omp switch: " + reportOMPSwitch);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.reportOmpSwitch = reportOMPSwitch;
         }
     }
@@ -1204,7 +1204,7 @@ public class MapNavi {
      */
     public void setTrajShareSwitch(boolean trajShareSwitch) {
         LogUtil3.info(TAG, "set traj share switch: " + trajShareSwitch);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.trajShareSwitch = trajShareSwitch;
         }
     }
@@ -1215,7 +1215,7 @@ public class MapNavi {
      */
     public void setSendLocationListSwitch(boolean sendLocationListSwitch) {
         LogUtil3.info(TAG, "set send location list switch: " + sendLocationListSwitch);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
             NaviSettings.sendLocationListSwitch = sendLocationListSwitch;
         }
     }
@@ -1253,7 +1253,7 @@ public class MapNavi {
      */
     public void setUseExtraTTS(boolean useExtraTTS) {
         LogUtil3.info(TAG, "set use extra tts: " + useExtraTTS);
-        Object lock = NaviSettings.lock;
+        Object lock = NaviSettings.syncLock;
     }
 
     /**
@@ -1312,7 +1312,7 @@ public class MapNavi {
             return false;
         }
         LogUtil3.info(TAG, "set offline mode: " + offlineMode);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
             NaviSettings.offlineMode = offlineMode;
         }
         return true;
@@ -1491,7 +1491,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "get navi statistic info error.");
             return new MapNaviStaticInfo();
         }
-        StaticInfoHolder staticInfoHolder = NaviDatum.getInstance().staticInfoHolder;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
         if (staticInfoHolder != null) {
             return staticInfoHolder.buildStaticInfo();
 
@@ -1552,7 +1552,7 @@ public class MapNavi {
         EventPhrases eventPhrases = VoicePhraseManager.eventPhrases;
         LogUtil3.info("VoicePhraseManager", "getVoiceByte start");
         ThreadPoolExecutor executor = VoiceByteManager.executor;
-        VoiceByteManager.Holder.INSTANCE.convert(request, false);
+        VoiceByteManager.InstanceHolder.instance.convert(request, false);
 
         return request.getRequestId();
     }
@@ -1584,7 +1584,7 @@ public class MapNavi {
             return null;
         }
         EventPhrases phrases = VoicePhraseManager.loadEventPhrases();
-        NaviInfo naviInfo = NaviDatum.getInstance().naviInfo;
+        NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
         String jamString = "";
         if (naviInfo != null) {
 
@@ -1706,7 +1706,7 @@ public class MapNavi {
             return;
         }
         Location lastLocation = NaviRouteHelper.lastLocation;
-        PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviDatum.getInstance().broadQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviContext.getInstance().broadQueue;
         if (!broadQueue.isEmpty()) {
             NaviBroadInfo broadInfo = NaviRouteHelper.findBroadInfo(broadQueue, cancelBroadStr);
             if (broadInfo != null) {
@@ -1724,7 +1724,7 @@ public class MapNavi {
     public void setTtsPlaying(boolean playing, int statusCode) {
         LogUtil3.info(TAG, "APPSetTTSPlaying" + playing + " ," + statusCode);
 
-        BroadcastState broadcastState = NaviDatum.getInstance().broadState;
+        BroadcastState broadcastState = NaviContext.getInstance().broadState;
 
         // Timestamps are recorded only when playback has stopped and the code is 1000 or above;
         // all other cases reset the first timestamp.
@@ -1779,11 +1779,11 @@ public class MapNavi {
         NaviSettings.setCameraFollowing(naviBroadSettingInfo.isStrongStraightTTS());
         NaviSettings.setMapVisible(naviBroadSettingInfo.isSpeedBroadSwitchTTS());
         boolean incidentTTS = naviBroadSettingInfo.isIncidentTTS();
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.incidentTts = incidentTTS;
         }
         boolean cameraTTS = naviBroadSettingInfo.isCameraTTS();
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.cameraTts = cameraTTS;
         }
         LogUtil3.info(TAG, "set navi broad setting info: " + naviBroadSettingInfo.isPrivateDestination()
@@ -1836,7 +1836,7 @@ public class MapNavi {
             return;
         }
         LogUtil3.info(TAG, "set screen mode: " + screenMode);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.screenMode = screenMode;
         }
     }
@@ -1847,7 +1847,7 @@ public class MapNavi {
      */
     public void setGender(int gender) {
         NaviLogUtil.logWithTag("set gender: ", gender, "MapNavi");
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.gender = gender;
         }
     }
@@ -1862,7 +1862,7 @@ public class MapNavi {
             return;
         }
         NaviLogUtil.logWithTag("set emulator navi speed: ", speed, "MapNavi");
-        NaviDatum.getInstance().emulatorSpeed = speed;
+        NaviContext.getInstance().emulatorSpeed = speed;
     }
 
     /**
@@ -1870,7 +1870,7 @@ public class MapNavi {
      * @return Return vehicle type
      */
     public VehicleType getVehicleType() {
-        return NaviDatum.getInstance().vehicleType;
+        return NaviContext.getInstance().vehicleType;
     }
 
     /**
@@ -1952,7 +1952,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "calculate future eta error.");
             return false;
         }
-        NaviDatum datum = NaviDatum.getInstance();
+        NaviContext datum = NaviContext.getInstance();
         if (datum.vehicleType != VehicleType.DRIVING) {
             LogUtil3.error("MapNaviHelper", "future eta just support drving mode");
             return false;
@@ -1995,7 +1995,7 @@ public class MapNavi {
                         headIndex = prevHeadIndex;
                         break;
                     }
-                    headLink = CommonUtil.getSafely(allLinks, headIndex);
+                    headLink = CommonUtil.getOrNull(allLinks, headIndex);
                     if (headLink == null) {
                         errorMsg = "headLink is null";
                         break invalidRequest;
@@ -2015,7 +2015,7 @@ public class MapNavi {
                         tailIndex = prevTailIndex;
                         break;
                     }
-                    tailLink = CommonUtil.getSafely(allLinks, tailIndex);
+                    tailLink = CommonUtil.getOrNull(allLinks, tailIndex);
                     if (tailLink == null) {
                         errorMsg = "tailLink is null";
                         break invalidRequest;
@@ -2038,13 +2038,13 @@ public class MapNavi {
                                 + duplicateLinkIndexes.trim());
                         break;
                     }
-                    MapNaviLink link = CommonUtil.getSafely(allLinks, linkIndex);
+                    MapNaviLink link = CommonUtil.getOrNull(allLinks, linkIndex);
                     if (link == null) {
                         LogUtil3.error("FutureEtaUtil", "empty link causes an error");
                         break;
                     }
                     int size = etaLinks.size();
-                    EtaLink lastEtaLink = size > 0 ? CommonUtil.getSafely(etaLinks, size - 1) : null;
+                    EtaLink lastEtaLink = size > 0 ? CommonUtil.getOrNull(etaLinks, size - 1) : null;
                     // Consecutive links with the same hwId and direction collapse into one
                     // EtaLink; the skipped indexes are only logged.
                     if (lastEtaLink != null && lastEtaLink.hwId == link.getHwId() && lastEtaLink.dir == link.getDir()) {
@@ -2103,7 +2103,7 @@ public class MapNavi {
             return;
         }
         // the request is only read; the failure callback is always sent
-        if (futureEtaOptions != null && NaviDatum.getInstance().getPaths().containsKey(futureEtaOptions.getPathId())) {
+        if (futureEtaOptions != null && NaviContext.getInstance().getPaths().containsKey(futureEtaOptions.getPathId())) {
             futureEtaOptions.getExternParam();
             futureEtaOptions.getType().ordinal();
         }
@@ -2181,7 +2181,7 @@ public class MapNavi {
         if (NaviSettings.offlineMode) {
             fullBroadcastTexts = naviLockManager.textProvider.getAllTexts();
         } else {
-            MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+            MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
             if (currentPath == null) {
                 LogUtil3.error("RoutePlanHandler", "curPath in getCurrentAllNaviTexts is null");
             } else {
@@ -2230,7 +2230,7 @@ public class MapNavi {
      */
     public void updateNetWorkTimeStamp(long eta) {
         LogUtil3.info(TAG, "updateNetWorkTimeStamp: " + eta);
-        NaviDatum datum = NaviDatum.getInstance();
+        NaviContext datum = NaviContext.getInstance();
         // The deviation is server time minus local time, e.g. 10005000 against 10000000 gives
         // +5000 ms.
         long timeDeviation = eta - System.currentTimeMillis();
@@ -2263,10 +2263,10 @@ public class MapNavi {
     public void setUnits(int unit) {
         LogUtil3.info(TAG, "set units : " + unit);
         String operationInfo = "setUnits units = " + unit;
-        NaviAnalyticsReporter.getInstance().reportApiError("navi_sdk_set_param",
+        RouteMetricsReporter.getInstance().reportApiError("navi_sdk_set_param",
         		"init_set_param",
         		"navi_sdk_setunits", operationInfo);
-        synchronized (NaviSettings.lock) {
+        synchronized (NaviSettings.syncLock) {
         	NaviSettings.unitType = unit;
         }
     }
@@ -2282,16 +2282,16 @@ public class MapNavi {
         }
         LogUtil3.info("MapNaviHelper", "add attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
-        AttentionServerAreaManager areaManager = AttentionServerAreaManager.Holder.INSTANCE;
-        int routeId = NaviDatum.getInstance().routeId;
-        MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+        AttentionServerAreaManager areaManager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
+        int routeId = NaviContext.getInstance().routeId;
+        MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
         if (currentPath != null) {
             FurnitureInfo serverArea = currentPath.getServerArea(index);
             // Only an entry of the server area type is added; other paths are matched by the
             // area's coordinate and the current route is skipped.
             if (serverArea.getType() == RoadFurnitureType.SERVER_AREA) {
                 areaManager.addServerArea(routeId, serverArea);
-                Map<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
+                Map<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
                 if (paths != null) {
                     for (Map.Entry<Integer, MapNaviPath> entry : paths.entrySet()) {
                         int pathId = entry.getKey();
@@ -2320,16 +2320,16 @@ public class MapNavi {
         }
         LogUtil3.info("MapNaviHelper", "remove attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
-        AttentionServerAreaManager areaManager = AttentionServerAreaManager.Holder.INSTANCE;
-        int routeId = NaviDatum.getInstance().routeId;
-        MapNaviPath currentPath = NaviDatum.getInstance().getCurrentPath();
+        AttentionServerAreaManager areaManager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
+        int routeId = NaviContext.getInstance().routeId;
+        MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
         if (currentPath != null) {
             FurnitureInfo serverArea = currentPath.getServerArea(index);
             // Removal mirrors addition: the current route by index, the other paths by the same
             // coordinate.
             if (serverArea.getType() == RoadFurnitureType.SERVER_AREA) {
                 areaManager.removeServerArea(routeId, serverArea);
-                Map<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
+                Map<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
                 if (paths != null) {
                     for (Map.Entry<Integer, MapNaviPath> entry : paths.entrySet()) {
                         int pathId = entry.getKey();
@@ -2371,7 +2371,7 @@ public class MapNavi {
         }
         LogUtil3.info("MapNaviHelper", "clear current path attent server area");
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
-        int routeId = NaviDatum.getInstance().routeId;
+        int routeId = NaviContext.getInstance().routeId;
         // The current route's list is cleared in place, so its key stays in the map.
         List<FurnitureInfo> serverAreas = AttentionServerAreaManager.attentServerAreas.get(routeId);
         if (serverAreas != null && serverAreas.size() > 0) {

@@ -25,12 +25,12 @@ import com.huawei.hms.navi.navisdk.NaviCoreBridge.AudioConfig;
 import com.huawei.hms.navi.navisdk.NaviModels.CruiseRecalcRequest;
 import com.huawei.hms.navi.navisdk.NaviModels.IsaRecalcRequest;
 import com.huawei.hms.navi.navisdk.NaviModels.LinkItem;
-import com.huawei.hms.navi.navisdk.NaviRequests.IndexHolder;
-import com.huawei.hms.navi.navisdk.NaviRequests.LatLngPathRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.LatLngRouteRequest;
+import navi.request.IndexHolder;
+import navi.request.LatLngPathRequest;
+import navi.request.LatLngRouteRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.NaviGuidingRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.ParallelSwitchRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.TypedPayload;
+import navi.request.TypedPayload;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
 import com.huawei.navi.navibase.data.enums.RouteResultType;
 import com.huawei.navi.navibase.model.core.JnGpsUtcTime;
@@ -114,7 +114,7 @@ public abstract class AbstractNavigator extends NaviManager {
         String tripId = NaviContext.getInstance().broadcaster.tripId;
         if (!isRecalc) {
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
-            AnalyticsReporter analyticsReporter = AnalyticsReporter.getInstance();
+            RouteMetricsReporter analyticsReporter = RouteMetricsReporter.getInstance();
             String event;
             // Any vehicle type other than driving or walking is reported under the cycling event
             // name.
@@ -179,7 +179,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 LogUtil3.LogInstance.warn("DwcNavigator", "switchParallelRoad error! naviPath is null!");
                 return false;
             }
-            MapNaviLink curLink = ErrorMapper.getElementAt(naviPath.getAllLinks(), naviInfo.getCurLink());
+            MapNaviLink curLink = CommonUtil.getOrNull(naviPath.getAllLinks(), naviInfo.getCurLink());
             if (curLink == null) {
                 LogUtil3.LogInstance.warn("DwcNavigator", "switchParallelRoad error! curLink is null!");
                 return false;
@@ -375,7 +375,7 @@ public abstract class AbstractNavigator extends NaviManager {
             case DRIVING_CRUISE_CALC_REQUEST: {
                 RoutePlanHandler cruiseHandler = RoutePlanHandler.Holder.INSTANCE;
                 com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
-                    "calculateCruiseRoutes param: " + JsonSerializer.serialize(param));
+                    "calculateCruiseRoutes param: " + JsonSerializer.toJson5(param));
                 synchronized (cruiseHandler.planLock) {
                     long calculateStart = System.currentTimeMillis();
                     // The task id is the start time in milliseconds joined to the thread id, for
@@ -416,7 +416,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     NaviContext.getInstance().routeQuery = alternateRouteInfo;
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes requestId = " + latLngPathRequest.getRequestId());
-                    CruiseServiceManager.Holder.INSTANCE.calculateRoute(latLngPathRequest);
+                    CruiseServiceManager.InstanceHolder.instance.calculateRoute(latLngPathRequest);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes time(ms) : " + (System.currentTimeMillis() - calculateStart));
                     result = true;
@@ -456,7 +456,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     latLngRouteRequest.setHandlerInfo(isaHandlerInfo);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateISARoutes requestId = " + latLngRouteRequest.getRequestId());
-                    IsaServiceManager.Holder.INSTANCE.calculateIsa(latLngRouteRequest);
+                    IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(latLngRouteRequest);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateISARoutes time(ms) : " + (System.currentTimeMillis() - isaStart));
                     result = true;
@@ -572,7 +572,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 linkItem.dir = link.getDir();
                 arrayList.add(linkItem);
             }
-            MapNaviLink endLink = ErrorMapper.getElementAt(linkList, linkList.size() - 1);
+            MapNaviLink endLink = CommonUtil.getOrNull(linkList, linkList.size() - 1);
             if (endLink != null) {
                 endLink.getCountryCode();
                 typedPayload.type = searchAlongRequest.getType().getType();
@@ -764,7 +764,7 @@ public abstract class AbstractNavigator extends NaviManager {
         }
 
         List<Location> trackLocations = NaviContext.getInstance().getTrackLocations();
-        Location lastTrackLocation = ErrorMapper.getElementAt(trackLocations, trackLocations.size() - 1);
+        Location lastTrackLocation = CommonUtil.getOrNull(trackLocations, trackLocations.size() - 1);
         if (lastTrackLocation == null) {
             lastTrackLocation = new Location("");
             lastTrackLocation.reset();
@@ -890,7 +890,7 @@ public abstract class AbstractNavigator extends NaviManager {
         NaviContext.getInstance().routePlanning = false;
         onTrackPoint(NaviState.END);
         onBackupRoutesRefreshed(NaviState.END);
-        LocationState locationState = LocationState.Holder.INSTANCE;
+        LocationState locationState = LocationState.InstanceHolder.INSTANCE;
         locationState.timestamp = 0L;
         locationState.count = 0;
         locationState.location = null;

@@ -51,9 +51,9 @@ public final class NaviContext {
     public LocationState locationState;
     public RouteResultType routeResultType;
     public RouteRequestState routeRequestState;
-    public RouteResultHolder selectedResult;
+    public RouteResultHolder2 selectedResult;
     public RouteResultType alternateResultType;
-    public RouteResultHolder alternateResult;
+    public RouteResultHolder2 alternateResult;
     public AlternateRouteInfo alternateRouteInfo;
     public boolean loading;
     public boolean ready;
@@ -113,9 +113,9 @@ public final class NaviContext {
         this.locationState = new LocationState();
         this.routeResultType = RouteResultType.NONE;
         this.routeRequestState = new RouteRequestState();
-        this.selectedResult = new RouteResultHolder();
+        this.selectedResult = new RouteResultHolder2();
         this.alternateResultType = RouteResultType.NONE;
-        this.alternateResult = new RouteResultHolder();
+        this.alternateResult = new RouteResultHolder2();
         this.alternateRouteInfo = null;
         this.loading = false;
         this.ready = false;
@@ -217,7 +217,7 @@ public final class NaviContext {
         this.location = new NaviLocation();
         this.locationState = new LocationState();
         this.routeResultType = RouteResultType.NONE;
-        this.selectedResult = new RouteResultHolder();
+        this.selectedResult = new RouteResultHolder2();
         this.alternateRouteInfo = null;
         this.loading = false;
         this.guideRequest = null;
@@ -286,7 +286,7 @@ public final class NaviContext {
      */
     public final RouteLinkModels.RouteLinks getRouteInfo() {
         RouteLinkModels.RouteLinks routeInfo = new RouteLinkModels.RouteLinks();
-        RouteResultHolder selectedResult = this.selectedResult;
+        RouteResultHolder2 selectedResult = this.selectedResult;
         // If null, an empty RouteLinks is returned instead of one with a link list.
         if (selectedResult == null) {
             return routeInfo;
@@ -296,7 +296,7 @@ public final class NaviContext {
         ArrayList<RouteLinkModels.LinkInfo> routeLinkList = new ArrayList<>();
         List<MapNaviLink> allLinks = selectedResult.currentPath.getAllLinks();
         for (int i = 0; i < allLinks.size(); i++) {
-            MapNaviLink link = ErrorMapper.safeGet(allLinks, i);
+            MapNaviLink link = CommonUtil.getOrNull(allLinks, i);
 
             if (link != null) {
                 RouteLinkModels.LinkInfo linkInfo = new RouteLinkModels.LinkInfo();
@@ -310,7 +310,7 @@ public final class NaviContext {
                 linkInfo.flowSpeed = link.getFlowSpeed();
 
                 if (i == 0) {
-                    linkInfo.startCoord = ErrorMapper.safeGet(link.getCoords(), 0);
+                    linkInfo.startCoord = CommonUtil.getOrNull(link.getCoords(), 0);
                 }
 
                 routeLinkList.add(linkInfo);
@@ -357,7 +357,7 @@ public final class NaviContext {
             return;
         }
 
-        Context context = AppContext.context;
+        Context context = MemoryInfoUtil.context;
         // Without a context the flag stays set, so a later call can try again.
         if (context == null) {
             return;
@@ -567,7 +567,7 @@ public final class NaviContext {
                 if (currPath != null) {
                     float routeLength = 0.0f;
                     while (routeLength < 2000.0f && pointIndex < currPath.getAllLinks().size()) {
-                        MapNaviLink currLink = ErrorMapper.safeGet(currPath.getAllLinks(), pointIndex);
+                        MapNaviLink currLink = CommonUtil.getOrNull(currPath.getAllLinks(), pointIndex);
 
                         // Null links are skipped without counting toward pathCount or length.
                         if (currLink == null) {
@@ -575,8 +575,8 @@ public final class NaviContext {
                             continue;
                         }
 
-                        ByteWriter.addString(currLink.getRoadId(), byteList, StandardCharsets.UTF_8);
-                        ByteWriter.addInt(alternatePathId.intValue(), byteList);
+                        ProtocolByteWriter.addString(currLink.getRoadId(), byteList, StandardCharsets.UTF_8);
+                        ProtocolByteWriter.addInt(alternatePathId.intValue(), byteList);
                         routeLength += currLink.getLength();
                         pointIndex++;
                         pathCount++;
@@ -592,7 +592,7 @@ public final class NaviContext {
         ArrayList<Byte> tmpBytesList = new ArrayList<>();
         // The count is written first, but its bytes are only known after the links have been
         // walked, so they are prepended here.
-        ByteWriter.addInt(pathCount, tmpBytesList);
+        ProtocolByteWriter.addInt(pathCount, tmpBytesList);
         int tmpLength = tmpBytesList.size();
         byte[] result = new byte[byteList.size() + tmpLength];
 
@@ -623,7 +623,7 @@ public final class NaviContext {
         }
 
         boolean selected = false;
-        RouteResultHolder selectedResult = this.selectedResult;
+        RouteResultHolder2 selectedResult = this.selectedResult;
         String str3 = "RouteResult";
 
         if (selectedResult.pathMap != null && selectedResult.pathMap.containsKey(routeId)) {
@@ -662,7 +662,7 @@ public final class NaviContext {
         if (paths.containsKey(index)) {
             return paths.get(index);
         }
-        LogUtil3.error("Datum", StringBuilderUtil.create("getNaviPath index ", index, " not exists for ")
+        LogUtil3.error("Datum", StringBuilderFactory.newStringBuilder("getNaviPath index ", index, " not exists for ")
                 .append(paths.keySet()).toString());
         return new MapNaviPath();
     }

@@ -82,7 +82,7 @@ public final class NaviDomainSettings {
                 for (Map.Entry<Integer, String> entry : map.entrySet()) {
                     jSONObject.put(String.valueOf(entry.getKey()), entry.getValue());
                 }
-                NaviAnalyticsReporter instance = NaviAnalyticsReporter.getInstance();
+                RouteMetricsReporter instance = RouteMetricsReporter.getInstance();
                 instance.reportApiError("navi_sdk_set_param", "init_set_param", "navi_sdk_initurldomainname", jSONObject.toString());
             } catch (JSONException e) {
                 LogUtil3.warn("NaviNetSetting", e.getMessage());
@@ -92,7 +92,7 @@ public final class NaviDomainSettings {
             // The map is stored before the init task runs, so the task can already read the URLs.
             urlDomainNames = map;
             BaseRequestVO baseRequestVO = new BaseRequestVO();
-            NaviInitSettingService.InstanceHolder.instance.new NaviInitSettingTask()
+            NaviInitSettingService.InstanceHolder.INSTANCE.new NaviInitSettingTask()
                     .executeOnExecutor(NaviThreadPools.executor, baseRequestVO);
             synchronized (MapNaviHiAnalytics.class) {
                 MapNaviHiAnalytics.instance = new MapNaviHiAnalytics();

@@ -6,8 +6,8 @@ import android.os.SystemClock;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navisdk.NativeEnvironment.AudioConfig;
-import com.huawei.hms.navi.navisdk.RouteErrorTables.ErrorCodes;
-import com.huawei.hms.navi.navisdk.RouteRequestModels.RouteRequestDto;
+import app.locale.ErrorCodes;
+import navi.request.RouteRequestDto;
 import com.huawei.hms.network.httpclient.Response;
 import com.huawei.hms.network.httpclient.ResponseBody;
 import com.huawei.navi.navibase.service.jni.NaviJni;
@@ -233,7 +233,7 @@ public final class NaviRoutingServiceManager {
                 return false;
             }
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "getNaviRouting start...");
-            String json = JsonSerializer.toJson(this.request);
+            String json = JsonSerializer.toJson5(this.request);
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "routing request size : " + json.length());
             // The full request JSON is logged only below 4096 characters; otherwise only its size
             // is logged.
@@ -395,7 +395,7 @@ public final class NaviRoutingServiceManager {
                 if (currentTime - this.startTime > lowSpeedThreshold && (this.handlerInfo.getRouteCompressBytes() == 0 || speed < minSpeed)) {
                     String lowSpeedMessage = "data size [" + this.handlerInfo.getRouteCount() + "-" + this.handlerInfo.getRouteAverageLength() + "-" + this.handlerInfo.getRouteCompressBytes() + "-" + this.handlerInfo.getRouteUncompressBytes() + "], time cost [" + this.httpRequestTime + "-" + this.httpResponseTime + "]";
                     VehicleType vehicleType = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_low_speed_network", RouteStatTags.getRoutingPath(vehicleType), isRecalculateCode(tempFlag), RouteStatTags.getServiceName(vehicleType), lowSpeedMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_low_speed_network", RouteStatTags.getRoutingPath(vehicleType), isRecalculateCode(tempFlag), RouteStatTags.getServiceName(vehicleType), lowSpeedMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
                     return;
                 }
                 // Server-side timings: client send time to server receive, and server send to
@@ -410,18 +410,18 @@ public final class NaviRoutingServiceManager {
                 String successMessage = "navi routing request is success. route count: " + this.handlerInfo.getRouteCount() + ", route average length " + this.handlerInfo.getRouteAverageLength() + ", route bytes " + this.handlerInfo.getRouteCompressBytes() + "-" + this.handlerInfo.getRouteUncompressBytes();
                 if (!isRecalculateCode(tempFlag)) {
                     VehicleType vehicleType = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_request_response_msg", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_request_response_msg_selfcalc", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, selfTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_request_response_msg", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_request_response_msg_selfcalc", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, selfTime, this.handlerInfo.getRequestId());
                     VehicleType vehicleType2 = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_http_request_response_cost", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", code, errorCode, httpRequestCost, this.handlerInfo.getRequestId());
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_http_receive_data_cost", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", code, errorCode, httpResponseCost, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_http_request_response_cost", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", code, errorCode, httpRequestCost, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_http_receive_data_cost", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", code, errorCode, httpResponseCost, this.handlerInfo.getRequestId());
                     if (hasServerTimes) {
                         VehicleType vehicleType3 = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_http_send_request_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, receiveRequestTime, this.handlerInfo.getRequestId());
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_http_receive_response_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, sendResponseTime, this.handlerInfo.getRequestId());
+                        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_http_send_request_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, receiveRequestTime, this.handlerInfo.getRequestId());
+                        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_http_receive_response_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, sendResponseTime, this.handlerInfo.getRequestId());
                         String reductionMessage = "data size [" + this.handlerInfo.getRouteCount() + "-" + this.handlerInfo.getRouteAverageLength() + "-" + this.handlerInfo.getRouteCompressBytes() + "-" + this.handlerInfo.getRouteUncompressBytes() + "], time cost [" + receiveRequestTime + "-" + sendResponseTime + "], grade [" + this.request.requestIndex + "]";
                         VehicleType vehicleType4 = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_reduction", RouteStatTags.getRoutingPath(vehicleType4), reduced, RouteStatTags.getServiceName(vehicleType4), reductionMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
+                        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_reduction", RouteStatTags.getRoutingPath(vehicleType4), reduced, RouteStatTags.getServiceName(vehicleType4), reductionMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
                     }
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# all time = " + allTime + ", self time = " + selfTime + ", send request time = " + receiveRequestTime + ", receive response time = " + sendResponseTime + ", reduction flag = " + reduced + ", http request time = " + this.httpRequestTime + ", http response time = " + this.httpResponseTime);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -429,22 +429,22 @@ public final class NaviRoutingServiceManager {
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# all time = " + totalTime + ", self time = " + (elapsedRealtime - this.bytesParsedTime) + ", tmp");
                 } else {
                     VehicleType vehicleType = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_request_response_msg", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_request_response_msg_selfcalc", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, selfTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_request_response_msg", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_request_response_msg_selfcalc", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, selfTime, this.handlerInfo.getRequestId());
                     VehicleType vehicleType2 = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_request_response_cost", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", code, errorCode, httpRequestCost, this.handlerInfo.getRequestId());
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_receive_data_cost", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", code, errorCode, httpResponseCost, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_request_response_cost", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", code, errorCode, httpRequestCost, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_receive_data_cost", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", code, errorCode, httpResponseCost, this.handlerInfo.getRequestId());
                     if (hasServerTimes) {
                         VehicleType vehicleType3 = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_send_request_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, receiveRequestTime, this.handlerInfo.getRequestId());
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_receive_response_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, sendResponseTime, this.handlerInfo.getRequestId());
+                        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_send_request_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, receiveRequestTime, this.handlerInfo.getRequestId());
+                        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_receive_response_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, sendResponseTime, this.handlerInfo.getRequestId());
                     }
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# recalculate all time = " + allTime + ", self time = " + selfTime + ", send request time = " + receiveRequestTime + ", receive response time = " + sendResponseTime + ", http request time = " + this.httpRequestTime + ", http response time = " + this.httpResponseTime);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long totalTime = elapsedRealtime - this.startTime;
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# recalculate all time = " + totalTime + ", self time = " + (elapsedRealtime - this.bytesParsedTime) + ", tmp");
                     VehicleType yawVehicleType = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", yawVehicleType == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : yawVehicleType == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(yawVehicleType), true, RouteStatTags.getServiceName(yawVehicleType), "route navi routing request is success.", HttpErrorMapper.toErrorCode(this.response.getCode()), 1, allTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", yawVehicleType == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : yawVehicleType == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(yawVehicleType), true, RouteStatTags.getServiceName(yawVehicleType), "route navi routing request is success.", HttpErrorMapper.toErrorCode(this.response.getCode()), 1, allTime, this.handlerInfo.getRequestId());
                     // tempFlag is non-null here because isRecalculateCode returned true. Only flag
                     // 2 increments the recalculation success counter.
                     if (tempFlag.intValue() == 2) {
@@ -481,13 +481,13 @@ public final class NaviRoutingServiceManager {
                 if (this.request.timeout.intValue() == 106) {
                     this.request.timeout = 3;
                 }
-                String json = JsonSerializer.toJson(this.request);
+                String json = JsonSerializer.toJson5(this.request);
                 LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# routing request size : " + json.length());
                 if (json.length() < 4096) {
                     com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request: " + json);
                 } else if (this.request.restrictions != null) {
                     this.request.restrictions = null;
-                    String jsonWithoutLegs = JsonSerializer.toJson(this.request);
+                    String jsonWithoutLegs = JsonSerializer.toJson5(this.request);
                     if (jsonWithoutLegs.length() < 4096) {
                         com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request exclude leg size : " + jsonWithoutLegs.length());
                         com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request exclude leg: " + jsonWithoutLegs);
@@ -500,7 +500,7 @@ public final class NaviRoutingServiceManager {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The request is sent with the JSON built before restrictions were cleared, so
                     // the dropped field still goes to the server.
-                    this.response = HttpClient2.getByteResponse(json, getRoutingRequestUrl());
+                    this.response = NetworkManager.getByteResponse(json, getRoutingRequestUrl());
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getDrivingRoutes cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
                     failureCode = 150;
                 } catch (IOException | InterruptedException e) {
@@ -540,7 +540,7 @@ public final class NaviRoutingServiceManager {
                         // requests without that bit, the route cache is cleared.
                         NaviContext.getInstance().routeOptionFlag = Boolean.valueOf((this.request.retryCount & 8) != 0);
                         if (this.request.vehicleType != VehicleType.DRIVING && !Boolean.valueOf((this.request.retryCount & 8) != 0)) {
-                            RouteCache routeCache = RouteCache.RouteCacheHolder.INSTANCE;
+                            RouteCache routeCache = RouteCache.InstanceHolder.INSTANCE;
                             routeCache.timestamp = 0L;
                             routeCache.count = 0;
                             routeCache.data = null;
@@ -553,7 +553,7 @@ public final class NaviRoutingServiceManager {
                         // response. Other non-200 codes are mapped directly. The error is
                         // delivered as an 8-byte payload and then logged as metrics.
                         int errorCode = code == 400
-                                ? ErrorMapper.mapSubErrorCode(ErrorCodeParser.getSubErrCode(this.response, "NaviRoutingServiceManager"), ErrorCodes.invalidCode)
+                                ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(this.response, "NaviRoutingServiceManager"), ErrorCodes.invalidCode)
                                 : HttpErrorMapper.toErrorCode(code);
                         int callbackType = toErrorCode(this.request.timeout.intValue());
                         Integer tempFlag = this.request.tempFlag;
@@ -601,16 +601,16 @@ public final class NaviRoutingServiceManager {
                     this.handlerInfo.setRouteCompressBytes(this.responseBytes.length);
                     if (isRecalculateCode(tempFlag)) {
                         VehicleType vehicleType = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_guideservice_data", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), "navi routing request is success.", this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
+                        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_guideservice_data", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), "navi routing request is success.", this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
                     } else {
                         VehicleType vehicleType2 = this.request.vehicleType;
-                        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_data", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
+                        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_data", RouteStatTags.getRoutingPath(vehicleType2), true, RouteStatTags.getServiceName(vehicleType2), "navi routing request is success.", this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.responseBytes.length, this.handlerInfo.getRequestId());
                     }
                     long unCompressStart = SystemClock.elapsedRealtime();
                     // A clone is passed, so the decompression step gets its own array. An empty
                     // result leaves the raw bytes in place, so they are sent to native as they
                     // arrived.
-                    byte[] unCompressed = ErrorMapper.unCompress(this.responseBytes.clone());
+                    byte[] unCompressed = CommonUtil.uncompress(this.responseBytes.clone());
                     if (unCompressed.length != 0) {
                         this.responseBytes = unCompressed;
                     }
@@ -669,12 +669,12 @@ public final class NaviRoutingServiceManager {
             if (this.request != null && this.handlerInfo != null) {
                 if (isRecalculateCode(tempFlag)) {
                     VehicleType vehicleType = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_request_response_msg", RouteStatTags.getRoutingPath(vehicleType), false, "routeservice", "route navi routing request is failed : " + errorCode, statCode, errorCode, elapsedRealtime - this.startTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_request_response_msg", RouteStatTags.getRoutingPath(vehicleType), false, "routeservice", "route navi routing request is failed : " + errorCode, statCode, errorCode, elapsedRealtime - this.startTime, this.handlerInfo.getRequestId());
                     VehicleType vehicleType2 = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", vehicleType2 == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : vehicleType2 == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(vehicleType2), false, "routeservice", "route navi routing request is failed : " + errorCode, statCode, errorCode, elapsedRealtime - this.startTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", vehicleType2 == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : vehicleType2 == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(vehicleType2), false, "routeservice", "route navi routing request is failed : " + errorCode, statCode, errorCode, elapsedRealtime - this.startTime, this.handlerInfo.getRequestId());
                 } else {
                     VehicleType vehicleType3 = this.request.vehicleType;
-                    NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_request_response_msg", RouteStatTags.getRoutingPath(vehicleType3), false, "routeservice", "route navi routing request is failed : " + errorCode, statCode, errorCode, elapsedRealtime - this.startTime, this.handlerInfo.getRequestId());
+                    RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_request_response_msg", RouteStatTags.getRoutingPath(vehicleType3), false, "routeservice", "route navi routing request is failed : " + errorCode, statCode, errorCode, elapsedRealtime - this.startTime, this.handlerInfo.getRequestId());
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.IndexedSegmentMap;
 import adlog.AdLogger;
 
 import android.util.Pair;
@@ -67,13 +68,13 @@ public final class RouteCacheManager {
      * first point under pathId for queryHistory.
      */
     @Nullable
-    public static HistoryTrafficRequest.IndexedSegmentMap buildHistory(MapNaviPath naviPath, String pathId) {
+    public static IndexedSegmentMap buildHistory(MapNaviPath naviPath, String pathId) {
         if (naviPath == null) {
             LogUtil3.warning(TAG, "naviPath is invalids");
             return null;
         }
 
-        HistoryTrafficRequest.IndexedSegmentMap condition = new HistoryTrafficRequest.IndexedSegmentMap();
+        IndexedSegmentMap condition = new IndexedSegmentMap();
         List<MapNaviLink> links = naviPath.getAllLinks();
         if (links == null || links.size() <= 0) {
             LogUtil3.warning(TAG, "links is empty");
@@ -82,7 +83,7 @@ public final class RouteCacheManager {
         Map<Integer, List<AdLogger>> segmentsByType = new HashMap<>();
         Map<Long, LinkPosition> resultMap = new HashMap<>();
         for (int i = 0; i < links.size(); i++) {
-            MapNaviLink link = CommonUtil.safeGet(links, i);
+            MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
                 LogUtil3.warning(TAG, "link is empty");
                 // A null link abandons the whole build. segmentsByType becomes null, so neither
@@ -95,7 +96,7 @@ public final class RouteCacheManager {
             if (trafficStatuses == null || trafficStatuses.size() <= 0) {
                 continue;
             } else if (trafficStatuses.size() == 1) {
-                trafficStatus = CommonUtil.safeGet(trafficStatuses, 0);
+                trafficStatus = CommonUtil.getOrNull(trafficStatuses, 0);
 
                 if (trafficStatus != null && !isInQueryRange(trafficStatus, naviPath)) {
                     trafficStatus = null;
@@ -112,7 +113,7 @@ public final class RouteCacheManager {
                     // With several in-range statuses, the first one after sorting with
                     // TrafficLengthComparator is taken.
                     inQueryRangeList.sort(new TrafficLengthComparator());
-                    trafficStatus = CommonUtil.safeGet(inQueryRangeList, 0);
+                    trafficStatus = CommonUtil.getOrNull(inQueryRangeList, 0);
                 }
             }
 
@@ -121,7 +122,7 @@ public final class RouteCacheManager {
             }
 
             int status = trafficStatus.getStatus();
-            NaviLatLng location = CommonUtil.safeGet(trafficStatus.getNaviLatlngList(), 0);
+            NaviLatLng location = CommonUtil.getOrNull(trafficStatus.getNaviLatlngList(), 0);
             if (location == null) {
                 continue;
             }
