@@ -58,7 +58,7 @@ import com.huawei.hms.navi.navisdk.CyclingNaviHandler;
 import com.huawei.hms.navi.navisdk.CyclingRoutePlanTask;
 import com.huawei.hms.navi.navisdk.DrivingNaviManager;
 import com.huawei.hms.navi.navisdk.TaskManager;
-import com.huawei.hms.navi.navisdk.FutureEtaTaskHolder;
+import com.huawei.hms.navi.navisdk.FutureEtaServiceManager;
 import com.huawei.hms.navi.navisdk.GuideSession;
 import com.huawei.hms.navi.navisdk.InnerStatusScheduler;
 import com.huawei.hms.navi.navisdk.IsaCalcRequest;
@@ -746,7 +746,7 @@ public class MapNavi {
         lockManager.setLocked(true);
         try {
             // Navigation cannot start while a route is being planned.
-            if (NaviContext.getInstance().isRoutePlanning) {
+            if (NaviContext.getInstance().routePlanning) {
                 LogUtil3.error("MapNaviHelper", "startNavi failed, because is route planning");
                 return false;
             }
@@ -823,7 +823,7 @@ public class MapNavi {
                 LogUtil3.info("MapNaviHelper", "startCruise: offline not support");
                 return false;
             }
-            if (NaviContext.getInstance().isRoutePlanning) {
+            if (NaviContext.getInstance().routePlanning) {
                 LogUtil3.info("MapNaviHelper", "startCruise route is planning");
                 return false;
             }
@@ -1491,7 +1491,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "get navi statistic info error.");
             return new MapNaviStaticInfo();
         }
-        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
         if (staticInfoHolder != null) {
             return staticInfoHolder.buildStaticInfo();
 
@@ -1706,7 +1706,7 @@ public class MapNavi {
             return;
         }
         Location lastLocation = NaviRouteHelper.lastLocation;
-        PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviContext.getInstance().broadQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviContext.getInstance().broadInfoQueue;
         if (!broadQueue.isEmpty()) {
             NaviBroadInfo broadInfo = NaviRouteHelper.findBroadInfo(broadQueue, cancelBroadStr);
             if (broadInfo != null) {
@@ -1724,7 +1724,7 @@ public class MapNavi {
     public void setTtsPlaying(boolean playing, int statusCode) {
         LogUtil3.info(TAG, "APPSetTTSPlaying" + playing + " ," + statusCode);
 
-        BroadcastState broadcastState = NaviContext.getInstance().broadState;
+        BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
 
         // Timestamps are recorded only when playback has stopped and the code is 1000 or above;
         // all other cases reset the first timestamp.
@@ -2069,6 +2069,8 @@ public class MapNavi {
                     // seconds, e.g. 90500 ms gives 90 s.
                     departureSeconds[i] = optionDepartureTimes[i] / 1000L;
                 }
+                ((FutureEtaRequest) requestVO).links = etaLinks;
+                ((FutureEtaRequest) requestVO).departureTimes = departureSeconds;
                 break buildRequest;
             }
             LogUtil3.error("FutureEtaUtil", errorMsg);
@@ -2089,7 +2091,7 @@ public class MapNavi {
         }
         // The request runs on the shared navigation pool; true means it was dispatched, not that
         // an ETA was received.
-        new FutureEtaTaskHolder.FutureEtaTask().executeOnExecutor(NaviThreadPools.executor, requestVO);
+        new FutureEtaServiceManager.FutureEtaTask().executeOnExecutor(NaviThreadPools.executor, requestVO);
         return true;
     }
 
