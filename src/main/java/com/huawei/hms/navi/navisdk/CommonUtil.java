@@ -568,7 +568,7 @@ public final class CommonUtil {
     }
 
     public static List<NaviRequestPoint> getRemainingWayPoints() {
-        List<NaviRequestPoint> wayPoints = NaviContext.getInstance().requestWayPoints;
+        List<NaviRequestPoint> wayPoints = NaviContext.getInstance().requestPoints;
         if (wayPoints != null && !wayPoints.isEmpty()) {
             boolean jniLoaded = NaviJniLoader.loaded;
             int passbyWayPoints = NaviJni.getPassbyWayPoints();
@@ -579,7 +579,7 @@ public final class CommonUtil {
                 StringBuilderUtil.of("getRemainingWayPoints curglobalIndex(from 1): ", passbyWayPoints,
                     " curPath wayPoint size: ").append(NaviContext.getInstance().getCurrentPath().getWayPoint().size())
                     .append(" global index").append(skipCount).append(" global wayPoint size: ")
-                    .append(NaviContext.getInstance().requestWayPoints.size()).toString());
+                    .append(NaviContext.getInstance().requestPoints.size()).toString());
             return wayPoints.stream().skip(skipCount).collect(Collectors.toList());
         }
         return new ArrayList<>();
@@ -850,7 +850,7 @@ public final class CommonUtil {
             broadInfo.setMyDist2Event((int) invalidateDist);
             broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             broadInfo.setType(GuideType.ROUTE_RECOMMEND.getType());
-            broadInfo.setId(RequestIdGenerator.nextId());
+            broadInfo.setId(IdGenerator.nextId());
             LogUtil3.info("CommonUtil",
                 "Add recommend shorter backup route broad, broadId: " + broadInfo.getId());
             NaviRouteHelper.addBroadInfo(broadInfo);
@@ -863,7 +863,7 @@ public final class CommonUtil {
                     }
                 });
 
-            NaviContext.getInstance().routeRecommendInfo =
+            NaviContext.getInstance().recommendInfo =
                 new RouteRecommendInfo(pathCompareInfo.routeId, 3, linkIds, "");
         }
     }
@@ -913,7 +913,7 @@ public final class CommonUtil {
             broadInfo.setMyDist2Event((int) invalidateDist);
             broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             broadInfo.setType(GuideType.ROUTE_RECOMMEND.getType());
-            broadInfo.setId(RequestIdGenerator.nextId());
+            broadInfo.setId(IdGenerator.nextId());
             LogUtil3.info("CommonUtil", "Add recommend faster backup route broad, broadId: " + broadInfo.getId());
             NaviRouteHelper.addBroadInfo(broadInfo);
             HashSet<Long> linkIds = new HashSet<>();
@@ -925,7 +925,7 @@ public final class CommonUtil {
                     }
                 });
             RouteRecommendInfo routeRecommendInfo = new RouteRecommendInfo(pathCompareInfo.routeId, 2, linkIds, "");
-            NaviContext.getInstance().routeRecommendInfo = routeRecommendInfo;
+            NaviContext.getInstance().recommendInfo = routeRecommendInfo;
         }
     }
 
@@ -1366,7 +1366,7 @@ public final class CommonUtil {
                 continue;
             }
             boolean holiday = NaviConfig.privateDestinationEnabled;
-            GuideCache guideCache = NaviContext.getInstance().guideCache;
+            GuideCache guideCache = NaviContext.getInstance().alternateRouteInfo;
             if (guideCache == null) {
                 destinationText = destinationCustomizedVoice;
                 continue;
@@ -1461,7 +1461,7 @@ public final class CommonUtil {
             // holiday and driving at night or use journey template by priority
             boolean holidayFlag = NaviConfig.privateDestinationEnabled;
 
-            GuideCache guideCache = NaviContext.getInstance().guideCache;
+            GuideCache guideCache = NaviContext.getInstance().alternateRouteInfo;
             if (guideCache == null) {
                 startNavigationTts = startNaviWithJourney;
                 continue;

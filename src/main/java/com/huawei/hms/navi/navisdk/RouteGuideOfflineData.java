@@ -126,14 +126,14 @@ public final class RouteGuideOfflineData {
         }
     }
 
-    public final List<RouteSection> parseLegs(JSONArray legArrays, List<GeoPoint> routePoints) throws JSONException {
+    public final List<RouteItemLists> parseLegs(JSONArray legArrays, List<GeoPoint> routePoints) throws JSONException {
         int index = 0;
         totalDistance = 0f;
-        List<RouteSection> legList = new ArrayList<>();
+        List<RouteItemLists> legList = new ArrayList<>();
 
         for (int i = 0; i < legArrays.length(); i++) {
             JSONObject item = legArrays.getJSONObject(i);
-            RouteSection leg = new RouteSection();
+            RouteItemLists leg = new RouteItemLists();
             // The integer distance, duration and light count restart for every leg. totalDistance
             // does not restart, so after the loop these three fields describe only the last leg
             // parsed.
@@ -580,7 +580,7 @@ public final class RouteGuideOfflineData {
                     }
 
                     link.outCosts = costOut;
-                    edge.bindLink(link);
+                    edge.updateSideIndex(link);
                     if (edge.info != null) {
                         LinkAttributes extra = edge.info;
                         List<Integer> laneInfo = extra.laneInfos;
@@ -611,7 +611,7 @@ public final class RouteGuideOfflineData {
             // The last primary link of each leg is tagged with that leg's end point. A leg with no
             // primary links stops the whole loop, so later legs are dropped and legList holds only
             // the legs parsed so far.
-            GraphNode link = (GraphNode) ListHelper.getElementFromEnd(leg.primary, 1, leg.primary);
+            GraphNode link = (GraphNode) ListElementUtil.getElementFromEnd(leg.primary, 1, leg.primary);
             if (link == null) {
                 LogUtil3.LogInstance.warn("RouteGuideOfflineData", "leg links count error: " + leg.primary.size());
                 break;
@@ -621,7 +621,7 @@ public final class RouteGuideOfflineData {
             // The index counts legs that are kept, and it lines up with routePoints only while no
             // leg is skipped. parseGuideResult checks that routePoints has one entry per leg, so
             // an out-of-range index is not expected here.
-            tag.point = routePoints.get(index);
+            tag.state = routePoints.get(index);
             link.layerInfo = tag;
             index++;
             legList.add(leg);
@@ -706,10 +706,10 @@ public final class RouteGuideOfflineData {
         if (routeResult == null) {
             return multiPaths;
         }
-        OfflineGuideDataConverter converter = OfflineGuideDataConverter.Holder.INSTANCE;
-        // This sets the config on the shared converter instance, so it affects later users of the
+        OfflineRouteConverter converter = OfflineRouteConverter.InstanceHolder.INSTANCE;
+        // This sets the language on the shared converter instance, so it affects later users of the
         // converter too.
-        converter.config = routeResult.config;
+        converter.language = routeResult.config;
         ArrayList<NaviRouteInfo> results = this.guideResults;
         if (multiPaths != null && !multiPaths.isEmpty()) {
             for (Map.Entry<Integer, MapNaviPath> entry : multiPaths.entrySet()) {
@@ -723,7 +723,7 @@ public final class RouteGuideOfflineData {
                     continue;
                 }
                 MapNaviPath path = entry.getValue();
-                converter.fillPath(path, results.get(key));
+                converter.convertGuideData(path, results.get(key));
                 path.collectTrafficLightInfo();
                 LogUtil3.LogInstance.info("OfflineGuideDataConverter",
                     "InitPath " + key + " remain info: dist " + path.getRemainingDist() + " duration "
@@ -885,7 +885,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getRouteStatusInfo error: " + e.getMessage());
             return "";
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("getRouteStatusInfo RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("getRouteStatusInfo RuntimeException: "), "RouteGuideOfflineData");
             return "";
         }
     }
@@ -912,7 +912,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getDataVersion error: " + e.getMessage());
             return "";
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("getDataVersion RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("getDataVersion RuntimeException: "), "RouteGuideOfflineData");
             return "";
         }
     }
@@ -926,7 +926,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "toBranchBuf error: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideOfflineData");
             return new byte[0];
         }
 
@@ -975,10 +975,10 @@ public final class RouteGuideOfflineData {
             linkExtras = new ArrayList<>();
             signPointPairs = new ArrayList<>();
             trafficSetList = new ArrayList<>();
-            Iterator<RouteSection> legIterator = guideResult.segments.iterator();
+            Iterator<RouteItemLists> legIterator = guideResult.segments.iterator();
 
             while (legIterator.hasNext()) {
-                RouteSection leg = legIterator.next();
+                RouteItemLists leg = legIterator.next();
                 List<GraphNode> links = leg.primary;
                 Iterator<GraphNode> linkIterator = links.iterator();
 
