@@ -22,15 +22,15 @@ import com.huawei.hms.navi.navibase.model.newenergy.BatchQueryRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
 import com.huawei.hms.navi.navisdk.NaviCoreBridge.AudioConfig;
-import com.huawei.hms.navi.navisdk.NaviModels.CruiseRecalcRequest;
-import com.huawei.hms.navi.navisdk.NaviModels.IsaRecalcRequest;
-import com.huawei.hms.navi.navisdk.NaviModels.LinkItem;
 import navi.request.IndexHolder;
 import navi.request.LatLngPathRequest;
 import navi.request.LatLngRouteRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.NaviGuidingRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.ParallelSwitchRequest;
 import navi.request.TypedPayload;
+import navi.route.HwLinkInfo;
+import navi.route.HwReplanInfo;
+import navi.route.IsaReplanInfo;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
 import com.huawei.navi.navibase.data.enums.RouteResultType;
 import com.huawei.navi.navibase.model.core.JnGpsUtcTime;
@@ -565,9 +565,9 @@ public abstract class AbstractNavigator extends NaviManager {
         TypedPayload typedPayload = null;
         if (linkList != null && !linkList.isEmpty()) {
             typedPayload = new TypedPayload();
-            List<LinkItem> arrayList = new ArrayList<>();
+            List<HwLinkInfo> arrayList = new ArrayList<>();
             for (MapNaviLink link : linkList) {
-                LinkItem linkItem = new LinkItem(0, 0L, 0);
+                HwLinkInfo linkItem = new HwLinkInfo(0, 0L, 0);
                 linkItem.hwId = link.getHwId();
                 linkItem.dir = link.getDir();
                 arrayList.add(linkItem);
@@ -814,7 +814,7 @@ public abstract class AbstractNavigator extends NaviManager {
             if (process == null) {
                 LogUtil3.LogInstance.info("DwcNavigator", "no network, reCalculate Cruise Route.");
                 RoutePlanHandler.Holder.INSTANCE
-                    .requestRecalc(new CruiseRecalcRequest(), false);
+                    .reCalculateCruiseRoute(new HwReplanInfo(), false);
             }
         }
 
@@ -1103,7 +1103,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 } else {
                     LogUtil3.LogInstance.info("DwcNavigator", "onCalcISARouteFail, try again");
                     RoutePlanHandler.Holder.INSTANCE
-                        .requestRecalc(new IsaRecalcRequest(), false);
+                        .reCalculateISARoute(new IsaReplanInfo(), false);
                 }
             }
 

@@ -77,7 +77,7 @@ public final class CrossGraphicUtils {
 
         // The crossing is shown (status 4) only when not hidden and autoReroute is on; otherwise
         // the bitmap is recycled and status set to 5.
-        if (!crossingHidden && NaviConfig.autoReroute) {
+        if (!crossingHidden && NaviSettings.autoReroute) {
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, intersectionNotice);
             mapNaviCross.setStatus(4);
         } else {

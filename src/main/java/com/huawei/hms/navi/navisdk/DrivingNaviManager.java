@@ -14,7 +14,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
     LogUtil3.info("DrivingNaviManager", "setBackupRoutesRefresh: " + action);
     // With signBoard off, every action is ignored, including END, so a refresher started earlier
     // would keep running.
-    if (!NaviConfig.signBoard) {
+    if (!NaviSettings.signBoard) {
       LogUtil3.info("DrivingNaviManager","setBackupRoutesRefresh not set");
       return;
     }
@@ -91,7 +91,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
   public void onTrackPoint(NaviState action) {
     LogUtil3.info("DrivingNaviManager", "setTrafficRefresh: " + action);
     // With laneGuide off, every action is ignored, including END.
-    if (!NaviConfig.laneGuide) {
+    if (!NaviSettings.laneGuide) {
       LogUtil3.info("DrivingNaviManager","setTrafficRefresh not set");
       return;
     }

@@ -28,7 +28,7 @@ public final class LocationProvider {
      */
     public static Location adjustLocation(LocationProvider provider, Location location) {
         if (location != null) {
-            String coordinateSystem = NaviConfig.coordinateSystem;
+            String coordinateSystem = NaviSettings.coordinateSystem;
             if (!"GCJ-02".equals(coordinateSystem)) {
                 if ("WGS-84".equals(coordinateSystem)) {
                 }

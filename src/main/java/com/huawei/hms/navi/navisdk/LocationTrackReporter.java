@@ -77,8 +77,8 @@ public final class LocationTrackReporter {
             if (CountryChecker.isLoaded && CountryChecker.isChecked && trackReportProxy != null) {
                 NaviBroadcaster reportBroadcaster = NaviContext.getInstance().broadcaster;
                 reportBroadcaster.reportMode = NaviConfig.trackReportMode;
-                LogUtil3.e("TrackReportServiceProxy", "isSendLocationSwitch is :" + NaviConfig.isSendLocationSwitch);
-                if (!NaviConfig.isSendLocationSwitch) {
+                LogUtil3.e("TrackReportServiceProxy", "isSendLocationSwitch is :" + NaviSettings.sendLocationListSwitch);
+                if (!NaviSettings.sendLocationListSwitch) {
                     reportBroadcaster.handleSendSwitchOff();
                 } else {
                     byte[] trackBytes;

@@ -66,7 +66,7 @@ public final class MapNaviHiAnalytics {
         if (haInitStatus != 1) {
             LogUtil3.w("MapNaviHiAnalytics", StringBuilderFactory.newStringBuilder("onMainEvent HA is not ready, haInitStatus is ").append(
                     haInitStatus).toString());
-        } else if (!NaviConfig.isTollAlert) {
+        } else if (!NaviSettings.tollAlert) {
             LogUtil3.w("MapNaviHiAnalytics", "onMainEvent need not report");
         } else if (linkedHashMap == null || linkedHashMap.size() < 1) {
             LogUtil3.w("MapNaviHiAnalytics", "onMainEvent param is null");

@@ -1482,10 +1482,10 @@ public final class NaviInfoProcess {
         LogUtil3.info("NaviInfoProcess", "updateTrafficLightCountDown start");
         // Only real, non-simulated driving outside a camera zone with a path gets light updates.
         // Unlike the other exits, this one sends no event at all.
-        if (!cameraZoneActive && !NaviConfig.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
+        if (!cameraZoneActive && !NaviSettings.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
                 && naviPath != null) {
             ArrayList list = new ArrayList<>();
-            if (NaviConfig.showRemainDistance && info.getRemainLightNum() > 0) {
+            if (NaviSettings.showRemainDistance && info.getRemainLightNum() > 0) {
                 int curLink = info.getCurLink();
                 List<MapNaviLink> allLinks = naviPath.getAllLinks();
                 // curLink must index into the link list; otherwise an empty light list is sent.
@@ -1651,13 +1651,13 @@ public final class NaviInfoProcess {
             }
             LogUtil3.error("NaviInfoProcess",
                     StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown switch off or no light ")
-                    .append(NaviConfig.showRemainDistance).toString());
+                    .append(NaviSettings.showRemainDistance).toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
             return;
         }
         LogUtil3.error("NaviInfoProcess",
                 StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown not support ").append(cameraZoneActive)
-                .append(NaviConfig.simulating).append(NaviContext.getInstance().vehicleType).toString());
+                .append(NaviSettings.simulating).append(NaviContext.getInstance().vehicleType).toString());
     }
     private static final String TAG = "NaviInfoProcess";
     /**
@@ -1851,7 +1851,7 @@ public final class NaviInfoProcess {
             return "";
         }
         roadName = Optional.ofNullable(naviItemC).map(phrases -> phrases.roadNameTemplate).orElse("");
-        final String language = NaviConfig.language;
+        final String language = NaviSettings.language;
         String setName;
         if (StringUtils.strEquals(LanguageEnum.getVmpCodeByLanguage(language),
                 mapNaviLink.getSettingRoadLangCode())) {
@@ -2181,7 +2181,7 @@ public final class NaviInfoProcess {
                             || type == GuideType.ZONE_CAMERA_END_BEFORE.getType();
 
             // camera broads are skipped unless enabled in the config
-            if (cameraOrVideo && !NaviConfig.compassEnabled) {
+            if (cameraOrVideo && !NaviSettings.compassEnabled) {
                 return;
             }
         }
@@ -2264,7 +2264,7 @@ public final class NaviInfoProcess {
         }
 
         if (!endAroundVoiceAdded && naviBroadInfo.getType() == GuideType.END_POINT.getType()
-                && NaviConfig.language.equals(naviPath.getCustomizedTtsLanguage())) {
+                && NaviSettings.language.equals(naviPath.getCustomizedTtsLanguage())) {
             final String voice = ErrorMapper.getCustomizedEndVoice();
             if (!voice.isEmpty()) {
                 roadDetailInfo = voice;

@@ -141,7 +141,7 @@ public final class NavigateHAManager {
     recordInfoBuilder.setStartCountry(Optional.ofNullable(NaviContext.getInstance().routeStatistics.startCountry).orElse(""));
     recordInfoBuilder.setStartProvince("");
     recordInfoBuilder.setStartCity("");
-    recordInfoBuilder.setStartLanguage(NaviConfig.language);
+    recordInfoBuilder.setStartLanguage(NaviSettings.language);
     recordInfoBuilder.setFromPackage(Optional.ofNullable(yawHABuilder.params.get("package")).orElse(""));
     recordInfoBuilder.setCpAppVersion(Optional.ofNullable(yawHABuilder.params.get("cpAppVersion")).orElse(""));
     recordInfoBuilder.setNaviAppid(Optional.ofNullable(yawHABuilder.params.get("appid")).orElse(""));
@@ -212,7 +212,7 @@ public final class NavigateHAManager {
     startHABuilder.setApiName("Navi_navigate_start");
     startHABuilder.setResult(String.valueOf(startResult));
     startHABuilder.extras.put("routeNo", String.valueOf(NaviContext.getInstance().routeId));
-    startHABuilder.extras.put("ttsLanguageName", NaviConfig.language);
+    startHABuilder.extras.put("ttsLanguageName", NaviSettings.language);
     startHABuilder.extras.put("stopNum", String.valueOf(curPath.getWayPoint().size()));
     startHABuilder.extras.put("etaTime", String.valueOf(curPath.getAllTime()));
     startHABuilder.extras.put("distance", String.valueOf(curPath.getAllLength()));
@@ -269,7 +269,7 @@ public final class NavigateHAManager {
       endHABuilder.extras.put("percent", percentStr);
     }
     endHABuilder.extras.put("naviMode", String.valueOf(NaviContext.getInstance().naviMode.getMode()));
-    endHABuilder.extras.put("ttsLanguageName", NaviConfig.language);
+    endHABuilder.extras.put("ttsLanguageName", NaviSettings.language);
     endHABuilder.extras.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
     endHABuilder.extras.put("naviEndType", String.valueOf(type));
     endHABuilder.attachExt();

@@ -39,11 +39,11 @@ public final class RouteMetricsReporter {
     }
 
     /**
-     * Reports only when both NaviConfig.offlineEnabled and NaviConfig.tollAlert are true;
+     * Reports only when both NaviSettings.offlineEnabled and NaviSettings.tollAlert are true;
      * otherwise the call does nothing. Error codes are fixed at "-1".
      */
     public final void reportNaviEvent(String event, String interfaceName, String message, String tripId) {
-        if (NaviConfig.offlineEnabled && NaviConfig.tollAlert) {
+        if (NaviSettings.offlineEnabled && NaviSettings.tollAlert) {
             LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: navi_sdk_navigation event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("event", event);
@@ -85,14 +85,14 @@ public final class RouteMetricsReporter {
         paramMap.put("app_ver", String.valueOf(currentSdkVersion));
         // The same offlineEnabled flag that gates reporting also picks "product" over "test"; when
         // reached through the report methods above, env is always "product".
-        String env = NaviConfig.offlineEnabled ? "product" : "test";
+        String env = NaviSettings.offlineEnabled ? "product" : "test";
         paramMap.put("env", env);
-        String hmsVersion = NaviConfig.engineVersion;
+        String hmsVersion = NaviSettings.engineVersion;
         paramMap.put("hms_version", hmsVersion);
-        String isHwPhone = NaviConfig.voiceEnabled ? "true" : "false";
+        String isHwPhone = NaviSettings.voiceEnabled ? "true" : "false";
         paramMap.put("is_hw_phone", isHwPhone);
         // Any engine version containing "mirror" marks the event as non-production; a null
-        // NaviConfig.engineVersion throws here before the try block.
+        // NaviSettings.engineVersion throws here before the try block.
         paramMap.put("is_product", hmsVersion.contains("mirror") ? "false" : "true");
 
         // A missing or malformed description makes JSONObject throw; this is only logged, and the
@@ -167,7 +167,7 @@ public final class RouteMetricsReporter {
      * duration produces no delay field downstream.
      */
     public final void reportApiResult(String eventId, String event, String interfaceName, boolean isSuccess, String reportTag, String errMsg, int errCode, int subErrCode, long costTimeMs, String requestId) {
-        if (NaviConfig.offlineEnabled && NaviConfig.tollAlert) {
+        if (NaviSettings.offlineEnabled && NaviSettings.tollAlert) {
             LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("event", event);
@@ -200,7 +200,7 @@ public final class RouteMetricsReporter {
      * the caller's eventId.
      */
     public final void reportApiError(String eventId, String event, String interfaceName, String message) {
-        if (NaviConfig.offlineEnabled && NaviConfig.tollAlert) {
+        if (NaviSettings.offlineEnabled && NaviSettings.tollAlert) {
             LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             String errcode = "-1";

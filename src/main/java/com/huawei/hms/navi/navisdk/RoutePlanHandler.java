@@ -64,7 +64,7 @@ import navi.request.LatLngPathRequest;
 import navi.request.LatLngRouteRequest;
 import navi.request.RestrictionRequest;
 import navi.request.RouteRequestDto;
-import navi.route.CruiseReplanInfo;
+import navi.route.HwReplanInfo;
 import navi.route.IsaReplanInfo;
 import navi.route.NaviReplanRequest;
 import org.json.JSONException;
@@ -881,7 +881,7 @@ public final class RoutePlanHandler {
                         // a point too close to the previously kept one is skipped
                         boolean tooClose;
                         if (matchPoint != null) {
-                            boolean jniLoaded = NaviConfig.jniLoaded;
+                            boolean jniLoaded = NaviJniLoader.loaded;
                             double calcDistance = NaviJni.calcDistance(bindingPoint.getLongitude(),
                                     bindingPoint.getLatitude(), matchPoint.getLongitude(), matchPoint.getLatitude());
                             tooClose = NaviContext.getInstance().vehicleType == VehicleType.DRIVING
@@ -1080,7 +1080,7 @@ public final class RoutePlanHandler {
                 LogTextUtil.join("toRoutePaths", " (").append(now - startTime).append("ms)").toString());
 
         int unitType = NaviSettings.unitType;
-        boolean jniLoaded = NaviConfig.jniLoaded;
+        boolean jniLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(unitType);
         NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
     }
@@ -1112,7 +1112,7 @@ public final class RoutePlanHandler {
 
         NaviContext.getInstance().isaResultType = RouteResultType.NORMAL;
         int unitType = NaviSettings.unitType;
-        boolean jniLoaded = NaviConfig.jniLoaded;
+        boolean jniLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(unitType);
         NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
     }
@@ -2120,17 +2120,17 @@ public final class RoutePlanHandler {
                         path.setPointBuf(pointBuf);
                         // Each setting is replaced only when its change flag is set. Otherwise the
                         // current NaviConfig value is written back unchanged.
-                        NaviConfig.setLanguage(naviOption.getLanguageChange().booleanValue() ? naviOption.getLanguage() : NaviConfig.language);
+                        NaviSettings.setLanguage(naviOption.getLanguageChange().booleanValue() ? naviOption.getLanguage() : NaviSettings.language);
                         NaviConfig.setCameraRemindEnable(naviOption.getCameraRemindChange().booleanValue()
                                 ? naviOption.isCameraRemindEnable() : NaviConfig.cameraRemindEnabled);
-                        NaviConfig.broadcastingType = naviOption.isBroadCastModeChange() ? naviOption.getBroadcastingType() : NaviConfig.broadcastingType;
+                        NaviSettings.broadcastingType = naviOption.isBroadCastModeChange() ? naviOption.getBroadcastingType() : NaviSettings.broadcastingType;
                         // A broadcast mode change gets its own success callback carrying the mode.
                         // Every other option change reports the navi settings instead.
                         if (!naviOption.isBroadCastModeChange()) {
                             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSETNAVISETTINGSUCCESS, handlerInfo.getNaviSettings());
                         } else {
                             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBROADCASTMODECHANGESUCCESS,
-                                    Integer.valueOf(NaviConfig.broadcastingType.getBroadcastMode()));
+                                    Integer.valueOf(NaviSettings.broadcastingType.getBroadcastMode()));
                         }
                     } else if (!naviOption.isBroadCastModeChange()) {
                         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSETNAVISETTINGFAIL, handlerInfo.getNaviSettings());
@@ -3107,7 +3107,7 @@ public final class RoutePlanHandler {
         return routeRequestDto;
     }
 
-    public final boolean reCalculateCruiseRoute(CruiseReplanInfo info, boolean isOffline) {
+    public final boolean reCalculateCruiseRoute(HwReplanInfo info, boolean isOffline) {
         LogUtil3.info(TAG, "reCalculateCruiseRoute inner.");
         synchronized (this.lock) {
             // A plan already in progress counts as success. The caller gets true and no second
@@ -3138,7 +3138,7 @@ public final class RoutePlanHandler {
             TaskManager.instance.setTaskId(taskId);
             LatLngPathRequest path = new LatLngPathRequest();
             // The calculation mode depends only on whether navigation is simulated.
-            this.calcMode = NaviConfig.simulating ? 7 : 2;
+            this.calcMode = NaviSettings.simulating ? 7 : 2;
             path.originPoints = buildOriginPoints(NaviContext.getInstance().getTrackLocations());
             String id = RequestIdUtil.buildRequestId("NaviCruiseRoute");
             path.setRequestId(id);
@@ -3660,13 +3660,13 @@ public final class RoutePlanHandler {
     }
 
     public final void applyLatLngPath(LatLngPathRequest temp) {
-        Object lock = NaviConfig.syncLock;
+        Object lock = NaviSettings.syncLock;
     }
 
     public final void fillRouteRequestParams(RouteRequestDto routeDto) {
         routeDto.setVehicleType(NaviContext.getInstance().vehicleType);
 
-        routeDto.setStartName(NaviConfig.language);
+        routeDto.setStartName(NaviSettings.language);
 
         routeDto.setEndName(NaviSettings.ttsLanguage);
 
@@ -3676,7 +3676,7 @@ public final class RoutePlanHandler {
         // visible, 0x10 muted, 0x100 auto reroute. Each step ORs into the current value, so bits
         // are only set, never cleared. For example, starting from 0 with camera following and
         // night mode on gives 0x3.
-        int carMode = routeDto.getRetryCount() | (NaviConfig.cameraFollowing ? 0x00000001 : 0x00000000);
+        int carMode = routeDto.getRetryCount() | (NaviSettings.cameraFollowing ? 0x00000001 : 0x00000000);
         routeDto.setRetryCount(carMode);
         routeDto.setPlanType(61300300);
 
@@ -3684,7 +3684,7 @@ public final class RoutePlanHandler {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
         Date date = new Date();
         String dateStr = simpleDateFormat.format(date);
-        int isMuteFlag = routeDto.getRetryCount() | (NaviConfig.muted ? 0x00000010 : 0x00000000);
+        int isMuteFlag = routeDto.getRetryCount() | (NaviSettings.muted ? 0x00000010 : 0x00000000);
         routeDto.setRetryCount(isMuteFlag);
         // 设备类型
         int deviceType = -1;
@@ -3756,16 +3756,16 @@ public final class RoutePlanHandler {
         }
         // The device tier is sent in the requestIndex field.
         routeDto.setRequestIndex(deviceType);
-        int nightMode = routeDto.getRetryCount() | (NaviConfig.nightMode ? 0x00000002 : 0x00000000);
+        int nightMode = routeDto.getRetryCount() | (NaviSettings.nightMode ? 0x00000002 : 0x00000000);
         routeDto.setRetryCount(nightMode);
 
-        int mapVisible = routeDto.getRetryCount() | (NaviConfig.mapVisible ?  0x00000004 : 0x00000000);
+        int mapVisible = routeDto.getRetryCount() | (NaviSettings.mapVisible ?  0x00000004 : 0x00000000);
         routeDto.setRetryCount(mapVisible);
 
-        int autoRerouteFlag = routeDto.getRetryCount() | (NaviConfig.autoReroute ? 0x00000100 : 0x00000000);
+        int autoRerouteFlag = routeDto.getRetryCount() | (NaviSettings.autoReroute ? 0x00000100 : 0x00000000);
         routeDto.setRetryCount(autoRerouteFlag);
 
-        BroadcastingType type = NaviConfig.broadcastingType;
+        BroadcastingType type = NaviSettings.broadcastingType;
         List<com.amap.api.col._3nsl.x6_2> highwayPoints = new ArrayList<>();
         List<com.amap.api.col._3nsl.x6_2> normalWayPoints = new ArrayList<>();
 

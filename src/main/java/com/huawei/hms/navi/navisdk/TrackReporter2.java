@@ -22,10 +22,10 @@ public final class TrackReporter2 {
         // nothing is sent.
         broadcaster.shareEnabled = NaviConfig.shareEnabled;
         LogUtil3.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("isSendLocationSwitch is :")
-                .append(NaviConfig.sendLocationSwitch).toString());
+                .append(NaviSettings.sendLocationListSwitch).toString());
         // With sending switched off the buffered points are dropped rather than kept for a later
         // call.
-        if (!NaviConfig.sendLocationSwitch) {
+        if (!NaviSettings.sendLocationListSwitch) {
             broadcaster.clear();
             return;
         }
@@ -53,7 +53,7 @@ public final class TrackReporter2 {
             track.onChanged();
             track.vehicleType = NaviContext.getInstance().vehicleInfo.getType();
             track.onChanged();
-            String countryCode = NaviConfig.countryCode;
+            String countryCode = NaviSettings.countryCode;
             Objects.requireNonNull(countryCode);
             track.countryCode = countryCode;
             track.onChanged();

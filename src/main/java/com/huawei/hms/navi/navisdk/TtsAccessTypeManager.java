@@ -50,14 +50,14 @@ public final class TtsAccessTypeManager {
                 if (this.request == null) {
                     LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "request TTS access failed! param is null");
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(20200));
-                    NaviConfig.setSessionId("");
+                    NaviSettings.setSessionId("");
                     return;
                 }
                 this.request.setRequestId(BaseUrlConfig.buildRequestId("accessTypeOfTTS"));
                 LogUtil3.info("GetAccessTypeOfTTSServiceManager", "requestId for accessTypeOfTTS is :" + this.request.getRequestId());
                 // When simulating, no network call is made; success is reported with NAVI_SDK as
                 // both main and standby source.
-                if (NaviConfig.simulating) {
+                if (NaviSettings.simulating) {
                     LogUtil3.info("GetAccessTypeOfTTSServiceManager", "OfflineMode getAccessType onGetAccessTypeSuccess");
                     TypeOfTTSInfo typeOfTTSInfo = new TypeOfTTSInfo();
                     typeOfTTSInfo.setMain(VoiceSrcTypeEnum.NAVI_SDK.getCode());
@@ -121,7 +121,7 @@ public final class TtsAccessTypeManager {
                 if (response == null) {
                     LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager failed! response is null");
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(errorCode));
-                    NaviConfig.setSessionId("");
+                    NaviSettings.setSessionId("");
                     return;
                 }
                 int code = response.getCode();
@@ -144,7 +144,7 @@ public final class TtsAccessTypeManager {
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(failCode));
                 }
                 // On failure with a response, main stays empty, so the session id is cleared.
-                NaviConfig.setSessionId(main);
+                NaviSettings.setSessionId(main);
             } finally {
                 // Elapsed time is logged on every exit path, including early returns.
                 TimeLogger.logElapsed(SystemClock.elapsedRealtime(), elapsedRealtime, new StringBuilder("getAccessType E2E time(ms) is :"), "GetAccessTypeOfTTSServiceManager");

@@ -388,7 +388,7 @@ public final class VoiceByteManager {
             Logger.warn("GetVoiceByteServiceManager", "getVoiceByte request is null!");
         }
         Logger.info("GetVoiceByteServiceManager", "get request from app, task will start...");
-        if (NaviConfig.isSimulating) {
+        if (NaviSettings.simulating) {
             voicePhraseExecutor.execute(new OfflineVoiceTask(voiceRequest));
             return;
         }
