@@ -17,6 +17,7 @@ import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLocation;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
 import com.huawei.navi.navibase.data.enums.RouteResultType;
+import com.huawei.navi.navibase.model.protobuf.NaviRecord;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,7 +87,7 @@ public final class NaviContext {
     public boolean navigating;
     public List<NaviRequestPoint> requestPoints;
     public int retryCount;
-    public HashMap<String, NaviRecords.Record> holderMap;
+    public HashMap<String, NaviRecord.RecordInfo> holderMap;
     public boolean hasAlternate;
     public boolean hasSelected;
     public int sequence;
