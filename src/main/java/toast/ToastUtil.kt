@@ -3,6 +3,7 @@ package toast
 import android.app.Activity
 import android.app.Dialog
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
 object ToastUtil {
@@ -18,5 +19,12 @@ object ToastUtil {
     @JvmStatic
     fun showInDialog(dialog: Dialog?, msg: String?) {
         if (dialog != null && !msg.isNullOrEmpty()) Toast.makeText(dialog.context, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows the message from a dialog page's context, while it still has one. */
+    @JvmStatic
+    fun showInDialog(dialog: DialogFragment?, msg: String?) {
+        val context = dialog?.context
+        if (context != null && !msg.isNullOrEmpty()) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 }

@@ -2,6 +2,7 @@ package com.oblalio.navigation
 
 import android.app.Application
 import com.oblalio.navigation.data.bean.LocationBean
+import com.oblalio.navigation.module.address.AddressViewmodel
 import com.oblalio.navigation.module.base.MYBaseViewModel
 import com.oblalio.navigation.module.home.viewModel.HomePageViewModel
 import com.oblalio.navigation.module.home.viewModel.SearchResultViewmodel
@@ -16,6 +17,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import ui.viewmodel.factory.AddressViewModelFactory
 import ui.viewmodel.factory.GuideViewModelFactory
 import ui.viewmodel.factory.SearchResultViewModelFactory
 import ui.viewmodel.factory.SearchViewModelFactory
@@ -45,6 +47,7 @@ class MyApplication : Application() {
             viewModel<SearchViewModel>(definition = SearchViewModelFactory)
             viewModel<SearchResultViewmodel>(definition = SearchResultViewModelFactory)
             viewModel<GuideViewModel>(definition = GuideViewModelFactory)
+            viewModel<AddressViewmodel>(definition = AddressViewModelFactory)
             viewModel { HomeTabViewModel(get()) }
             viewModel { HomePageViewModel(get()) }
             viewModel { MYBaseViewModel(get()) }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageNavigator
 import com.oblalio.navigation.R
@@ -11,7 +13,6 @@ import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.databinding.FragmentAddressBinding
 import com.oblalio.navigation.module.base.MYBaseListFragment
-import com.oblalio.navigation.module.bus.BusPageFragment
 import com.oblalio.navigation.util.showInterAdIfNeeded
 import event.AddressEvent
 import org.greenrobot.eventbus.Subscribe
@@ -42,24 +43,27 @@ class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmo
      */
     var clickedPosition = 0
 
-    override val viewModel by viewModel<AddressViewmodel> { parametersOf(arguments) }
+    private val viewModelLazy = viewModel<AddressViewmodel> { parametersOf(arguments) }
 
-    override val adapter = PageAdapterUtils.createPageAdapter<CommonAddressRecord>(this, R.layout.item_common_address)
+    override fun getViewModel(): AddressViewmodel = viewModelLazy.value
+
+    private val mAdapter = PageAdapterUtils.createPageAdapter<CommonAddressRecord>(this, R.layout.item_common_address)
+
+    override fun getAdapter(): CommonAdapter<CommonAddressRecord> = mAdapter
 
     /**
      * Installs per-row listeners on every item click. Each click replaces the earlier listeners,
      * so the position and record they capture stay current.
      */
     override fun onItemClick(itemView: View, view: View, item: CommonAddressRecord, position: Int) {
-        itemView.findViewById<TextView>(R.id.llInfo).setOnClickListener(AddressItemClickListener(position, item, this))
-        itemView.findViewById<ImageView>(R.id.tv_address_info).setOnClickListener(AddressRemoveClickListener(position, item,  this))
+        itemView.findViewById<TextView>(R.id.llInfo)!!.setOnClickListener(AddressItemClickListener(position, item, this))
+        itemView.findViewById<ImageView>(R.id.tv_address_info)!!.setOnClickListener(AddressRemoveClickListener(position, item,  this))
 
     }
 
-    override val loadMoreType: LoadMoreType
-        get() {
-            return LoadMoreType.NONE
-        }
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(info: AddressEvent) {
@@ -120,7 +124,7 @@ class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmo
          * The pushed page reads "locationInfo" as the user's position. AddressViewmodel requires
          * it through the bundle.
          */
-        fun pushLocation(any: BusPageFragment, locationBean: LocationBean) {
+        fun pushLocation(any: BaseVMFragment<*, *>, locationBean: LocationBean) {
             PageNavigator.withArguments(any)
                 .putExtra("locationInfo", locationBean)
                 .andPushTo(AddressFragment::class.java)

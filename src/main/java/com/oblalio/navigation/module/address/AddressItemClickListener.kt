@@ -5,6 +5,8 @@ import com.welsalia.base.util.PageNavigator
 import com.oblalio.navigation.data.bean.AddressBean
 import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.module.guide.GuideFragment
+import com.oblalio.navigation.databinding.DialogEditAddressBinding
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -25,6 +27,8 @@ class AddressItemClickListener(
                 it.setConfirm {
                     fragment.editingRecord = record
                     it.dismissAllowingStateLoss()
+                    // the record's sheet: modify (search a new address) or delete
+                    CommonBindDialog<DialogEditAddressBinding>().also(DialogSetupAction(record, fragment)).show(fragment)
                 }
                 it.setTitle("地址中心")
                 it.setConfirmText("地址管理")

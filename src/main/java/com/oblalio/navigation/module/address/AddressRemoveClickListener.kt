@@ -2,6 +2,8 @@ package com.oblalio.navigation.module.address
 
 import android.view.View
 import com.oblalio.navigation.data.dao.CommonAddressRecord
+import com.oblalio.navigation.databinding.DialogEditAddressBinding
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -23,6 +25,8 @@ class AddressRemoveClickListener(
                 // keeps its previous value.
                 fragment.editingRecord = record
                 it.dismissAllowingStateLoss()
+                // the record's sheet: modify (search a new address) or delete
+                CommonBindDialog<DialogEditAddressBinding>().also(DialogSetupAction(record, fragment)).show(fragment)
             }
             it.setTitle("地址中心")
             it.setConfirmText("地址管理")

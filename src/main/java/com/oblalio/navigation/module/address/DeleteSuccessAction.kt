@@ -15,7 +15,7 @@ internal class DeleteSuccessAction(
 
     override fun invoke() {
         ToastUtil.showInDialog(bindDialog, "删除成功")
-        fragment.getViewModel().loadItems()
+        fragment.getViewModel().refresh()
     }
 
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,11 @@ import com.oblalio.navigation.R
 import com.oblalio.navigation.data.bean.AddressBean
 import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.MyDatabase
+import com.oblalio.navigation.data.dao.CommonAddressRecord
+import com.oblalio.navigation.module.address.AddressFragment
 import com.oblalio.navigation.module.guide.GuideFragment
+import com.oblalio.navigation.module.home_tab.HomeTabViewModel
+import com.oblalio.navigation.module.home_tab.insertDefaultAddresses
 import com.oblalio.navigation.module.guide.NaviFragment
 import com.oblalio.navigation.module.huawei.HomeHwPageFragment
 import com.oblalio.navigation.module.huawei.SearchHwResultFragment
@@ -224,5 +229,64 @@ class HomeJobsTest {
         val places = results.fragment<SearchHwResultFragment>().adapter.currentList
         assertEquals("北京站", places.first().name)
         assertEquals(places.sortedBy { it.distance }, places)
+    }
+
+    /** The dialog the address page shows last. */
+    private fun AddressFragment.dialog(): View {
+        childFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        return childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+    }
+
+    /** Through the row's listener (opener), the address centre and its sheet: a search for keyword, whose first place is taken. */
+    private fun FragmentActivity.chooseAddress(row: View, opener: Int, keyword: String) {
+        row.performClick()
+        row.findViewById<View>(opener)!!.performClick()
+        val addresses = fragment<AddressFragment>()
+        withText(addresses.dialog(), "地址管理")!!.performClick()
+        addresses.dialog().findViewById<View>(R.id.tv_modify)!!.performClick()
+        val search = open(started())
+        search.view<EditText>(R.id.tv_btn_clear).setText(keyword)
+        search.click(app.getString(R.string.home_search))
+        val places = search.view<RecyclerView>(R.id.rv_result)
+        waitFor("the places") { places.findViewHolderForAdapterPosition(0) != null }
+        places.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(open(search.started()).isFinishing)
+    }
+
+    @Test
+    fun savedAddressesAreSetEditedDeletedAndPicked() {
+        val dao = MyDatabase.getInstance(app).commonAddressDao()
+        runBlocking {
+            insertDefaultAddresses(HomeTabViewModel(app))
+            dao.insert(CommonAddressRecord("前门大街", 39.8995, 116.398))
+        }
+        val page = page(AddressFragment::class.java, "locationInfo" to here)
+        val list = page.view<RecyclerView>(R.id.recycler_view)
+        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+        fun home() = runBlocking { dao.queryByType(1) }!!.single()
+        waitFor("the rows") { list.findViewHolderForAdapterPosition(2) != null }
+
+        page.chooseAddress(row(0), R.id.llInfo, "故宫")
+        waitFor("home set") { "故宫博物院" in home().address }
+        page.chooseAddress(row(0), R.id.tv_address_info, "天坛")
+        waitFor("home changed") { "天坛公园" in home().address }
+        assertEquals(39.882242, home().latitude, 1e-9)
+
+        row(2).performClick()
+        row(2).findViewById<View>(R.id.tv_address_info)!!.performClick()
+        val addresses = page.fragment<AddressFragment>()
+        withText(addresses.dialog(), "地址管理")!!.performClick()
+        addresses.dialog().findViewById<View>(R.id.tv_delete)!!.performClick()
+        waitFor("the row deleted") { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf(1, 2), addresses.adapter.currentList.map { it.type })
+
+        row(0).performClick()
+        row(0).findViewById<View>(R.id.llInfo)!!.performClick()
+        val guide = page.started()
+        assertEquals(GuideFragment::class.java.name, guide.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        val picked = guide.getParcelableExtra<AddressBean>("addressBean")!!
+        assertEquals(39.882242, picked.lat, 1e-9)
+        assertEquals(here.lat, picked.nowLat, 1e-9)
     }
 }
