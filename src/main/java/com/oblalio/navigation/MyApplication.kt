@@ -7,6 +7,8 @@ import com.oblalio.navigation.module.base.MYBaseViewModel
 import com.oblalio.navigation.module.home.viewModel.HomePageViewModel
 import com.oblalio.navigation.module.home.viewModel.SearchResultViewmodel
 import com.oblalio.navigation.module.home.viewModel.SearchViewModel
+import com.oblalio.navigation.module.bus.viewModel.BusAmapViewModel
+import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
 import com.oblalio.navigation.module.guide.viewModel.GuideViewModel
 import com.oblalio.navigation.module.home_tab.HomeTabViewModel
 import com.oblalio.navigation.module.mine.MineViewModel
@@ -18,6 +20,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import ui.viewmodel.factory.AddressViewModelFactory
+import ui.viewmodel.factory.BusAmapViewModelFactory
+import ui.viewmodel.factory.BusLineViewModelFactory
 import ui.viewmodel.factory.GuideViewModelFactory
 import ui.viewmodel.factory.SearchResultViewModelFactory
 import ui.viewmodel.factory.SearchViewModelFactory
@@ -48,6 +52,8 @@ class MyApplication : Application() {
             viewModel<SearchResultViewmodel>(definition = SearchResultViewModelFactory)
             viewModel<GuideViewModel>(definition = GuideViewModelFactory)
             viewModel<AddressViewmodel>(definition = AddressViewModelFactory)
+            viewModel<BusLineViewModel>(definition = BusLineViewModelFactory)
+            viewModel<BusAmapViewModel>(definition = BusAmapViewModelFactory)
             viewModel { HomeTabViewModel(get()) }
             viewModel { HomePageViewModel(get()) }
             viewModel { MYBaseViewModel(get()) }

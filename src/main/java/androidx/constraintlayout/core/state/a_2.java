@@ -17,4 +17,8 @@ public final class a_2 {
         return ApiRequestConfig.Builder.newBuilder().setApiName(apiName).setServiceName(serviceName).setPathV1(path)
             .setPathV2(path).setConnectTimeout(connectTimeout).setReadTimeout(readTimeout);
     }
+
+    public static StringBuilder d(String first, long firstValue, String second, long secondValue, String last) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(last);
+    }
 }

@@ -43,7 +43,6 @@ import navi.request.IndexedSegmentMap;
 import navi.request.PlaceholderRequest;
 import phrase.EventPhrases;
 import template.PhraseTemplate;
-import text.DataSizeFormatter;
 import yaw.YawInfo;
 
 import java.io.ByteArrayInputStream;
@@ -67,6 +66,8 @@ import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.stream.Collectors;
 import java.util.zip.InflaterInputStream;
+
+import util.StringListWriter;
 
 public final class CommonUtil {
 
@@ -145,6 +146,20 @@ public final class CommonUtil {
         return list.get(index);
     }
 
+    /**
+     * Splits a merged step's broadcast-type mask into its set bits, lowest first; 0 gives an empty
+     * list.
+     */
+    public static List<Integer> toStepType(int descType) {
+        List<Integer> stepTypes = new ArrayList<>();
+        for (int bit = 1; bit != 0; bit <<= 1) {
+            if ((descType & bit) != 0) {
+                stepTypes.add(bit);
+            }
+        }
+        return stepTypes;
+    }
+
     public static void convertVoice(final String text) {
         // Text already in the cache is not requested again.
         if (VoiceCache.resultMap.containsKey(text)) {
@@ -166,7 +181,7 @@ public final class CommonUtil {
                 voiceRequest.setVoiceText(text);
                 voiceRequest.setRequestId(RequestIdUtil.buildRequestId("convertVoice"));
                 ThreadPoolExecutor voiceExecutor = VoiceByteManager.executor;
-                VoiceByteManager.Holder.INSTANCE.getVoiceByte(voiceRequest, true);
+                VoiceByteManager.InstanceHolder.instance.getVoiceByte(voiceRequest, true);
             }
         }
     }
@@ -225,70 +240,70 @@ public final class CommonUtil {
                     double latValue = latitude.doubleValue();
                     // Sunrise estimate in degrees of UT, starting from noon (180). Sunrise adds
                     // the hour angle; the sunset block below subtracts it.
-                    double utRise = 180.0 - (AstroUtils.greenwichHourAngle(180.0,
-                        AstroUtils.meanAnomaly(AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                        AstroUtils.eclipticLongitude(
-                            AstroUtils.meanLongitude(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                            AstroUtils.meanAnomaly(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0))))
+                    double utRise = 180.0 - (AstroUtils.equationOfTime(180.0,
+                        AstroUtils.meanAnomalySun(AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                        AstroUtils.trueLongitude(
+                            AstroUtils.meanLongitudeSun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                            AstroUtils.meanAnomalySun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0))))
                         + lonValue
-                        + AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                            AstroUtils.obliquity(AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                            AstroUtils.eclipticLongitude(
-                                AstroUtils.meanLongitude(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0))))));
+                        + AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                            AstroUtils.meanObliquity(AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                            AstroUtils.trueLongitude(
+                                AstroUtils.meanLongitudeSun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0))))));
                     // Refine only while the estimate moves by 0.1 degree or more; the third pass
                     // hands the last two values to the sunrise iteration.
                     if ((utRise >= 180.0 ? utRise - 180.0 : 180.0 - utRise) >= 0.1) {
-                        double utRiseNext = utRise - (AstroUtils.greenwichHourAngle(utRise,
-                            AstroUtils.meanAnomaly(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise)),
-                            AstroUtils.eclipticLongitude(
-                                AstroUtils.meanLongitude(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise)),
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise))))
+                        double utRiseNext = utRise - (AstroUtils.equationOfTime(utRise,
+                            AstroUtils.meanAnomalySun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise)),
+                            AstroUtils.trueLongitude(
+                                AstroUtils.meanLongitudeSun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise)),
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise))))
                             + lonValue
-                            + AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                                AstroUtils.obliquity(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise)),
-                                AstroUtils.eclipticLongitude(
-                                    AstroUtils.meanLongitude(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise)),
-                                    AstroUtils.meanAnomaly(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRise))))));
+                            + AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                                AstroUtils.meanObliquity(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise)),
+                                AstroUtils.trueLongitude(
+                                    AstroUtils.meanLongitudeSun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise)),
+                                    AstroUtils.meanAnomalySun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRise))))));
                         if ((utRiseNext >= utRise ? utRiseNext - utRise : utRise - utRiseNext) >= 0.1) {
-                            double utRiseLast = utRiseNext - (AstroUtils.greenwichHourAngle(utRiseNext,
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRiseNext)),
-                                AstroUtils.eclipticLongitude(
-                                    AstroUtils.meanLongitude(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRiseNext)),
-                                    AstroUtils.meanAnomaly(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRiseNext))))
+                            double utRiseLast = utRiseNext - (AstroUtils.equationOfTime(utRiseNext,
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRiseNext)),
+                                AstroUtils.trueLongitude(
+                                    AstroUtils.meanLongitudeSun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRiseNext)),
+                                    AstroUtils.meanAnomalySun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRiseNext))))
                                 + lonValue
-                                + AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                                    AstroUtils.obliquity(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utRiseNext)),
-                                    AstroUtils.eclipticLongitude(
-                                        AstroUtils.meanLongitude(AstroUtils.centuries(
-                                            AstroUtils.dayCount(year, month1, day), utRiseNext)),
-                                        AstroUtils.meanAnomaly(AstroUtils.centuries(
-                                            AstroUtils.dayCount(year, month1, day), utRiseNext))))));
+                                + AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                                    AstroUtils.meanObliquity(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utRiseNext)),
+                                    AstroUtils.trueLongitude(
+                                        AstroUtils.meanLongitudeSun(AstroUtils.julianCenturies(
+                                            AstroUtils.dayOfYear(year, month1, day), utRiseNext)),
+                                        AstroUtils.meanAnomalySun(AstroUtils.julianCenturies(
+                                            AstroUtils.dayOfYear(year, month1, day), utRiseNext))))));
                             DateParts dateParts = new DateParts();
                             dateParts.year = year;
                             dateParts.month = month1;
                             dateParts.day = day;
-                            AstroUtils.sunriseIteration(utRiseLast, utRiseNext, lonValue, latValue, dateParts);
+                            AstroUtils.refineSunriseTime(utRiseLast, utRiseNext, lonValue, latValue, dateParts);
                         }
                         utRise = utRiseNext;
                     }
                     // Degrees to hours at 15 degrees per hour plus the zone offset: utRise 90 with
                     // offset 8 gives 14.0, shown as "14:00".
-                    double riseHour = utRise / 15.0 + AstroUtils.timeZone(longitude.doubleValue());
+                    double riseHour = utRise / 15.0 + AstroUtils.timeZoneFromLongitude(longitude.doubleValue());
                     int hour = (int) riseHour;
                     int minute = (int) ((riseHour - hour) * 60.0);
                     String hourStr = String.valueOf(hour);
@@ -328,68 +343,68 @@ public final class CommonUtil {
                     int day = Integer.parseInt(value[2]);
                     double lonValue = longitude.doubleValue();
                     double latValue = latitude.doubleValue();
-                    double utSet = 180.0 - (AstroUtils.greenwichHourAngle(180.0,
-                        AstroUtils.meanAnomaly(AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                        AstroUtils.eclipticLongitude(
-                            AstroUtils.meanLongitude(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                            AstroUtils.meanAnomaly(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0))))
+                    double utSet = 180.0 - (AstroUtils.equationOfTime(180.0,
+                        AstroUtils.meanAnomalySun(AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                        AstroUtils.trueLongitude(
+                            AstroUtils.meanLongitudeSun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                            AstroUtils.meanAnomalySun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0))))
                         + lonValue
-                        - AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                            AstroUtils.obliquity(AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                            AstroUtils.eclipticLongitude(
-                                AstroUtils.meanLongitude(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0)),
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), 180.0))))));
+                        - AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                            AstroUtils.meanObliquity(AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                            AstroUtils.trueLongitude(
+                                AstroUtils.meanLongitudeSun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0)),
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), 180.0))))));
                     if ((utSet >= 180.0 ? utSet - 180.0 : 180.0 - utSet) >= 0.1) {
-                        double utSetNext = utSet - (AstroUtils.greenwichHourAngle(utSet,
-                            AstroUtils.meanAnomaly(
-                                AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet)),
-                            AstroUtils.eclipticLongitude(
-                                AstroUtils.meanLongitude(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet)),
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet))))
+                        double utSetNext = utSet - (AstroUtils.equationOfTime(utSet,
+                            AstroUtils.meanAnomalySun(
+                                AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet)),
+                            AstroUtils.trueLongitude(
+                                AstroUtils.meanLongitudeSun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet)),
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet))))
                             + lonValue
-                            - AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                                AstroUtils.obliquity(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet)),
-                                AstroUtils.eclipticLongitude(
-                                    AstroUtils.meanLongitude(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet)),
-                                    AstroUtils.meanAnomaly(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSet))))));
+                            - AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                                AstroUtils.meanObliquity(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet)),
+                                AstroUtils.trueLongitude(
+                                    AstroUtils.meanLongitudeSun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet)),
+                                    AstroUtils.meanAnomalySun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSet))))));
                         if ((utSetNext >= utSet ? utSetNext - utSet : utSet - utSetNext) >= 0.1) {
-                            double utSetLast = utSetNext - (AstroUtils.greenwichHourAngle(utSetNext,
-                                AstroUtils.meanAnomaly(
-                                    AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSetNext)),
-                                AstroUtils.eclipticLongitude(
-                                    AstroUtils.meanLongitude(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSetNext)),
-                                    AstroUtils.meanAnomaly(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSetNext))))
+                            double utSetLast = utSetNext - (AstroUtils.equationOfTime(utSetNext,
+                                AstroUtils.meanAnomalySun(
+                                    AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSetNext)),
+                                AstroUtils.trueLongitude(
+                                    AstroUtils.meanLongitudeSun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSetNext)),
+                                    AstroUtils.meanAnomalySun(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSetNext))))
                                 + lonValue
-                                - AstroUtils.hourAngle(latValue, AstroUtils.declination(
-                                    AstroUtils.obliquity(
-                                        AstroUtils.centuries(AstroUtils.dayCount(year, month1, day), utSetNext)),
-                                    AstroUtils.eclipticLongitude(
-                                        AstroUtils.meanLongitude(AstroUtils.centuries(
-                                            AstroUtils.dayCount(year, month1, day), utSetNext)),
-                                        AstroUtils.meanAnomaly(AstroUtils.centuries(
-                                            AstroUtils.dayCount(year, month1, day), utSetNext))))));
+                                - AstroUtils.zenithAngle(latValue, AstroUtils.declination(
+                                    AstroUtils.meanObliquity(
+                                        AstroUtils.julianCenturies(AstroUtils.dayOfYear(year, month1, day), utSetNext)),
+                                    AstroUtils.trueLongitude(
+                                        AstroUtils.meanLongitudeSun(AstroUtils.julianCenturies(
+                                            AstroUtils.dayOfYear(year, month1, day), utSetNext)),
+                                        AstroUtils.meanAnomalySun(AstroUtils.julianCenturies(
+                                            AstroUtils.dayOfYear(year, month1, day), utSetNext))))));
                             DateParts dateParts = new DateParts();
                             dateParts.year = year;
                             dateParts.month = month1;
                             dateParts.day = day;
-                            AstroUtils.sunsetIteration(utSetLast, utSetNext, lonValue, latValue, dateParts);
+                            AstroUtils.refineTransitTime(utSetLast, utSetNext, lonValue, latValue, dateParts);
                         }
                         utSet = utSetNext;
                     }
                     // Same conversion as sunrise: utSet 150 with offset 8 gives 18.0, shown as
                     // "18:00".
-                    double setHour = utSet / 15.0 + AstroUtils.timeZone(longitude.doubleValue());
+                    double setHour = utSet / 15.0 + AstroUtils.timeZoneFromLongitude(longitude.doubleValue());
                     int hour = (int) setHour;
                     int minute = (int) ((setHour - hour) * 60.0);
                     String hourStr = String.valueOf(hour);
@@ -553,7 +568,7 @@ public final class CommonUtil {
     }
 
     public static List<NaviRequestPoint> getRemainingWayPoints() {
-        List<NaviRequestPoint> wayPoints = NaviContext.getInstance().requestWayPoints;
+        List<NaviRequestPoint> wayPoints = NaviContext.getInstance().requestPoints;
         if (wayPoints != null && !wayPoints.isEmpty()) {
             boolean jniLoaded = NaviJniLoader.loaded;
             int passbyWayPoints = NaviJni.getPassbyWayPoints();
@@ -564,7 +579,7 @@ public final class CommonUtil {
                 StringBuilderUtil.of("getRemainingWayPoints curglobalIndex(from 1): ", passbyWayPoints,
                     " curPath wayPoint size: ").append(NaviContext.getInstance().getCurrentPath().getWayPoint().size())
                     .append(" global index").append(skipCount).append(" global wayPoint size: ")
-                    .append(NaviContext.getInstance().requestWayPoints.size()).toString());
+                    .append(NaviContext.getInstance().requestPoints.size()).toString());
             return wayPoints.stream().skip(skipCount).collect(Collectors.toList());
         }
         return new ArrayList<>();
@@ -835,7 +850,7 @@ public final class CommonUtil {
             broadInfo.setMyDist2Event((int) invalidateDist);
             broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             broadInfo.setType(GuideType.ROUTE_RECOMMEND.getType());
-            broadInfo.setId(RequestIdGenerator.nextId());
+            broadInfo.setId(IdGenerator.nextId());
             LogUtil3.info("CommonUtil",
                 "Add recommend shorter backup route broad, broadId: " + broadInfo.getId());
             NaviRouteHelper.addBroadInfo(broadInfo);
@@ -848,7 +863,7 @@ public final class CommonUtil {
                     }
                 });
 
-            NaviContext.getInstance().routeRecommendInfo =
+            NaviContext.getInstance().recommendInfo =
                 new RouteRecommendInfo(pathCompareInfo.routeId, 3, linkIds, "");
         }
     }
@@ -868,7 +883,7 @@ public final class CommonUtil {
             int meter = pathCompareInfo.distDiff;
             String minStr = formatDuration(eventPhrases, Math.abs(min));
             if (!minStr.isEmpty()) {
-                boolean isEuOrImp = NaviConfig.unitType == SupportedUnit.METRIC.getCode();
+                boolean isEuOrImp = NaviSettings.unitType == SupportedUnit.METRIC.getCode();
                 // A distance change under 100 m, or under 10 ft in imperial units, is not worth
                 // mentioning, so only the time phrase is used.
                 if ((isEuOrImp && meter > -100) || (!isEuOrImp && (meter * 3.280_833_6d > -10))) {
@@ -898,7 +913,7 @@ public final class CommonUtil {
             broadInfo.setMyDist2Event((int) invalidateDist);
             broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             broadInfo.setType(GuideType.ROUTE_RECOMMEND.getType());
-            broadInfo.setId(RequestIdGenerator.nextId());
+            broadInfo.setId(IdGenerator.nextId());
             LogUtil3.info("CommonUtil", "Add recommend faster backup route broad, broadId: " + broadInfo.getId());
             NaviRouteHelper.addBroadInfo(broadInfo);
             HashSet<Long> linkIds = new HashSet<>();
@@ -910,7 +925,7 @@ public final class CommonUtil {
                     }
                 });
             RouteRecommendInfo routeRecommendInfo = new RouteRecommendInfo(pathCompareInfo.routeId, 2, linkIds, "");
-            NaviContext.getInstance().routeRecommendInfo = routeRecommendInfo;
+            NaviContext.getInstance().recommendInfo = routeRecommendInfo;
         }
     }
 
@@ -1070,7 +1085,7 @@ public final class CommonUtil {
                 })
                 .orElse("");
             secStr = SafeString.replace(secStr, "%d", String.valueOf(sec));
-            result = sec == 0 ? minStr : DataSizeFormatter.join(minStr, secStr);
+            result = sec == 0 ? minStr : StringListWriter.join(minStr, secStr);
         }
         return result;
     }
@@ -1080,7 +1095,7 @@ public final class CommonUtil {
         if (eventPhrases == null) {
             return null;
         }
-        int unitType = NaviConfig.unitType;
+        int unitType = NaviSettings.unitType;
         int metricCode = SupportedUnit.METRIC.getCode();
         int feet = 1000;
         String value;
@@ -1177,7 +1192,7 @@ public final class CommonUtil {
     }
 
     public static String formatWaitDistance(EventPhrases eventPhrases, int meter) {
-        if (NaviConfig.unitType == SupportedUnit.METRIC.getCode()) {
+        if (NaviSettings.unitType == SupportedUnit.METRIC.getCode()) {
             // Truncated to 0.1 km by integer division: 1560 m gives 1.5 km and 500 m remainder.
             // Below 1 km the metre phrase is used.
             double km = meter / 100 / 10.0; // 1 decimal
@@ -1291,7 +1306,7 @@ public final class CommonUtil {
         }
         BaseRequestVO request = new PlaceholderRequest();
 
-        JsonSerializer.serialize(jamSegment);
+        JsonSerializer.toJson5(jamSegment);
 
         request.setHandlerInfo(info);
 
@@ -1339,7 +1354,7 @@ public final class CommonUtil {
                 continue;
             }
             LogUtil3.info("CommonUtil",
-                "destination map:" + JsonSerializer.serialize(textMaps));
+                "destination map:" + JsonSerializer.toJson5(textMaps));
             String destinationCustomizedVoice = "";
             String defaultVoice = textMaps.get(CustomizedTtsType.ARRIVED_DESTINATION_DEFAULT);
             if (defaultVoice != null && !defaultVoice.isEmpty()) {
@@ -1351,7 +1366,7 @@ public final class CommonUtil {
                 continue;
             }
             boolean holiday = NaviConfig.privateDestinationEnabled;
-            GuideCache guideCache = NaviContext.getInstance().guideCache;
+            GuideCache guideCache = NaviContext.getInstance().alternateRouteInfo;
             if (guideCache == null) {
                 destinationText = destinationCustomizedVoice;
                 continue;
@@ -1446,7 +1461,7 @@ public final class CommonUtil {
             // holiday and driving at night or use journey template by priority
             boolean holidayFlag = NaviConfig.privateDestinationEnabled;
 
-            GuideCache guideCache = NaviContext.getInstance().guideCache;
+            GuideCache guideCache = NaviContext.getInstance().alternateRouteInfo;
             if (guideCache == null) {
                 startNavigationTts = startNaviWithJourney;
                 continue;

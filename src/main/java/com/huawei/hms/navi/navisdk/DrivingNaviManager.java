@@ -27,7 +27,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
           LogUtil3.info("DrivingBackupRoutesRefreshManager", "start UpdateRealRoutes");
           // The refresher is created only for a valid route. Otherwise the holder stays with a
           // null callback, and a later START will try again.
-          if (NaviDataManager.getInstance().isRouteValid()) {
+          if (NaviContext.getInstance().isRouteValid()) {
             backupRoutesRefresh.callback = new DrivingBackupRoutesRefresher();
             backupRoutesRefresh.callback.start();
           }
@@ -73,7 +73,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         // one.
         if (backupRoutesRefresh != null && backupRoutesRefresh.callback != null) {
           LogUtil3.info("DrivingBackupRoutesRefreshManager", "immediate UpdateRealRoutes");
-          if (NaviDataManager.getInstance().isRouteValid()) {
+          if (NaviContext.getInstance().isRouteValid()) {
             DrivingBackupRoutesRefresher thread = backupRoutesRefresh.callback;
             RequestQueue.tasks.add(thread.new RefreshRoutesRequest(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
           }

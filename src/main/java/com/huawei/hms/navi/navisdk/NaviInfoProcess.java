@@ -1,5 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.route.NaviReplanRequest;
+import navi.route.IsaReplanInfo;
+import navi.route.HwReplanInfo;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.SystemClock;
@@ -44,7 +47,7 @@ import com.huawei.hms.navi.navibase.model.MapNaviStepDetail;
 import com.huawei.hms.navi.navibase.model.MapNaviTurnPoint;
 import com.huawei.hms.navi.navibase.model.MapTrafficStatus;
 import com.huawei.hms.navi.navibase.model.Milestone;
-import com.huawei.hms.navi.navibase.model.ModelFunction;
+import com.huawei.hms.navi.navibase.model.NaviSegmentFunction;
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
 import com.huawei.hms.navi.navibase.model.NaviStaticInfoTBT;
@@ -65,10 +68,10 @@ import com.huawei.hms.navi.navibase.model.locationstruct.NaviLocation;
 import com.huawei.hms.navi.navisdk.BroadConfigs.BroadConfig;
 import com.huawei.hms.navi.navisdk.BroadTemplates.TemplateRule;
 import com.huawei.hms.navi.navisdk.NaviCallbacks.Callback;
-import com.huawei.hms.navi.navisdk.NaviLambdas.DualActionConsumer;
-import com.huawei.hms.navi.navisdk.NaviLambdas.SwitchMapper;
-import com.huawei.hms.navi.navisdk.NaviRequests.IntersectionNoticeRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.MinimalRequest;
+import app.dispatch.DualActionConsumer;
+import app.dispatch.SwitchMapper;
+import navi.request.IntersectionNoticeRequest;
+import navi.request.MinimalRequest;
 import com.huawei.navi.navibase.data.enums.BroadDistanceEnum;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
 import com.huawei.navi.navibase.data.enums.LanguageEnum;
@@ -165,13 +168,13 @@ public final class NaviInfoProcess {
     public NaviInfoProcess(BaseNaviManager naviManager) {
         mCallBackHost = naviManager;
         // While rerouting, the selected path is followed instead of the current one.
-        extendRoadInfo = NaviDatum.getInstance().isRerouting();
-        isLineLimitSpeedInfo = NaviDatum.getInstance().isLineLimitSpeed();
+        extendRoadInfo = NaviContext.getInstance().isRerouting();
+        isLineLimitSpeedInfo = NaviContext.getInstance().isLineLimitSpeed();
         MapNaviPath currentPath;
         if (extendRoadInfo) {
-            currentPath = NaviDatum.getInstance().getSelectedPath();
+            currentPath = NaviContext.getInstance().getSelectedPath();
         } else {
-            currentPath = NaviDatum.getInstance().getCurrentPath();
+            currentPath = NaviContext.getInstance().getCurrentPath();
         }
         mNaviPath = currentPath;
         // The country code is taken from the first link and is set only when the path has one.
@@ -179,7 +182,7 @@ public final class NaviInfoProcess {
         if (firstLink != null) {
             mCountryCode = firstLink.getCountryCode();
             LogUtil3.info("NaviInfoProcess",
-                    StringBuilderUtil.create("current guide need to adjust speed: ").append(mCountryCode.equals("chn")).toString());
+                    StringBuilderFactory.newStringBuilder("current guide need to adjust speed: ").append(mCountryCode.equals("chn")).toString());
         }
     }
 
@@ -202,7 +205,7 @@ public final class NaviInfoProcess {
         if (this.previewZoomPoint == null) {
             return;
         }
-        LogUtil3.info("NaviInfoProcess", StringBuilderUtil.create("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
+        LogUtil3.info("NaviInfoProcess", StringBuilderFactory.newStringBuilder("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
         ZoomPoint zoomPoint = this.previewZoomPoint;
         // The maneuver type is derived from the maneuver id before the zoom point is dispatched.
         zoomPoint.setManeuverType(ManeuverType.getValue(zoomPoint.getManeuverId()));
@@ -242,7 +245,7 @@ public final class NaviInfoProcess {
 
     public final void updateFurnitureInfo(NaviInfo naviInfo) {
         // For non-driving vehicles, the next turn point is added as a furniture item.
-        if (NaviDatum.getInstance().vehicleType != VehicleType.DRIVING) {
+        if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
             FurnitureInfo distanceAndRoadNameForNextTurnPoint = this.mNaviPath.getDistanceAndRoadNameForNextTurnPoint(naviInfo);
             if (distanceAndRoadNameForNextTurnPoint != null) {
                 if (this.curFurnitureInfoList == null) {
@@ -358,7 +361,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = true;
                     this.forNaviMap = true;
                     this.maxLimitSpeed = next.getSpeedLimitInfo();
-                    LogUtils.appendAndLog(StringBuilderUtil.create("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
                 }
                 // An unswitched zone end closes the zone and resets the zone limit state.
                 if (next.getType() == RoadFurnitureType.ZONE_CAMERA_END && !next.isSwitchTag()) {
@@ -403,7 +406,7 @@ public final class NaviInfoProcess {
                     } else {
                         this.zoneNum = -1;
                     }
-                    LogUtils.appendAndLog(StringBuilderUtil.create("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
                 }
                 updatedList.add(furnitureInfo);
                 LogUtil3.info("NaviInfoProcess", "update furnitureInfo info, type = " + furnitureInfo.getType() + " switch = " + furnitureInfo.isSwitchTag() + " dist2Event = " + furnitureInfo.getDist2Event() + " dist2begin = " + furnitureInfo.getDist2begin() + " speedLimitInfo = " + furnitureInfo.getSpeedLimitInfo() + " linkIndex = " + furnitureInfo.getLinkIndex() + " relativeCrd = " + furnitureInfo.getRelativeCoord() + " orientation = " + furnitureInfo.getOrientation() + " coordPercent = " + furnitureInfo.getCoordPercent() + " tollCount = " + furnitureInfo.getTollCount() + " tollRate = " + furnitureInfo.getTollRate());
@@ -493,7 +496,7 @@ public final class NaviInfoProcess {
             double passedDist = naviInfo.getPassedDist();
             List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
             if (allLinks != null && allLinks.size() != 0) {
-                PriorityBlockingQueue<NaviBroadInfo> queue = NaviDatum.getInstance().broadPlay;
+                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadPlay;
                 NaviItems.EventPhrases eventPhrases = VoicePhraseManager.loadEventPhrases();
                 for (Incident incident : (ArrayList<Incident>) pendingIncidents) {
                     Integer firstLinkIndex = CommonUtil.getOrNull(incident.getLinkIndexes(), 0);
@@ -537,7 +540,7 @@ public final class NaviInfoProcess {
                         naviBroadInfo.setMyDist2Event((int) remainDist);
                         naviBroadInfo.setMyDist2Start((float) passedDist);
                         naviBroadInfo.setType(GuideType.TRAFFIC_INCIDENT.getType());
-                        naviBroadInfo.setId(RequestIdGenerator.nextId());
+                        naviBroadInfo.setId(IdGenerator.nextId());
                         queue.offer(naviBroadInfo);
                     }
                 }
@@ -581,7 +584,7 @@ public final class NaviInfoProcess {
         }
         int curLink = naviInfo.getCurLink();
         MapNaviLink curNaviLink = (MapNaviLink) this.mNaviPath.getAllLinks().get(curLink);
-        NaviLatLng coord = NaviDatum.getInstance().location.getCoord();
+        NaviLatLng coord = NaviContext.getInstance().location.getCoord();
         double latitude = coord.getLatitude();
         double longitude = coord.getLongitude();
         boolean jniLoaded = NaviJniLoader.loaded;
@@ -616,7 +619,7 @@ public final class NaviInfoProcess {
     public ZoomPoint mvNavi_AutoZoomPoint = null;
     public List<FurnitureInfo> mvNavi_FurnitureInfo = null;
     public ArrayList<NaviBroadInfo> mvNavi_NaviText = null;
-    public ReplanSignals.NaviReplanRequest mNavi_ReplanSignal = null;
+    public NaviReplanRequest mNavi_ReplanSignal = null;
     public boolean mDestinationArrived = false;
     public NaviInfo mvExternParam_NaviInfo = null;
     public NaviLatLng mCarPosOrig;
@@ -625,8 +628,8 @@ public final class NaviInfoProcess {
     public NaviLatLng mDestPos;
     public float mCarSpeed = 0.0F;
     public int mvExternParam_PassbyWayPoints = 0;
-    public ReplanSignals.HwReplanInfo mLogicRouteInvalidSignal = null;
-    public ReplanSignals.IsaReplanInfo mCameraRouteInvalidSignal = null;
+    public HwReplanInfo mLogicRouteInvalidSignal = null;
+    public IsaReplanInfo mCameraRouteInvalidSignal = null;
     public int mLinkLimitSpeed = -1;
     public boolean mHasTrafficSign = false;
     public boolean mbFreeDriving = false;
@@ -649,10 +652,10 @@ public final class NaviInfoProcess {
         String naviInfoJson = NaviJni.getNaviInfo();
         // Each getter below yields null when the engine returns no JSON, and the matching field is
         // then null for this cycle.
-        this.mvExternParam_NaviInfo = naviInfoJson != null ? (NaviInfo) JsonUtil.toObject(naviInfoJson, NaviInfo.class) : null;
+        this.mvExternParam_NaviInfo = naviInfoJson != null ? (NaviInfo) GsonUtils.toObject(naviInfoJson, NaviInfo.class) : null;
 
         String interSectionInfos = NaviJni.getInterSectionInfos();
-        this.mvNavi_InterSectionInfos = interSectionInfos != null ? JsonUtil.toList(interSectionInfos, IntersectionNotice.class) : null;
+        this.mvNavi_InterSectionInfos = interSectionInfos != null ? GsonUtils.toList(interSectionInfos, IntersectionNotice.class) : null;
 
         this.mvExternParam_PassbyWayPoints = NaviJni.getPassbyWayPoints();
 
@@ -668,7 +671,7 @@ public final class NaviInfoProcess {
         if (laneInfoJson == null || laneInfoJson.equals("false")) {
             showLaneInfo = false;
         } else {
-            LaneInfo parsedLaneInfo = (LaneInfo) JsonUtil.toObject(laneInfoJson, LaneInfo.class);
+            LaneInfo parsedLaneInfo = (LaneInfo) GsonUtils.toObject(laneInfoJson, LaneInfo.class);
             laneInfo.setLaneInfo(parsedLaneInfo.getLaneInfo());
             laneInfo.setLaneInfoAttr(parsedLaneInfo.getLaneInfoAttr());
             laneInfo.setLaneExtInfos(parsedLaneInfo.getLaneExtInfos());
@@ -678,18 +681,18 @@ public final class NaviInfoProcess {
 
         this.mbShowLaneInfo = showLaneInfo;
         String furnitureInfo = NaviJni.getFurnitureInfo();
-        this.mvNavi_FurnitureInfo = furnitureInfo != null ? JsonUtil.toList(furnitureInfo, FurnitureInfo.class) : null;
+        this.mvNavi_FurnitureInfo = furnitureInfo != null ? GsonUtils.toList(furnitureInfo, FurnitureInfo.class) : null;
 
         String crossingInfos = NaviJni.getCrossingInfos();
-        this.mvNavi_CrossingInfos = crossingInfos != null ? JsonUtil.toList(crossingInfos, IntersectionNotice.class) : null;
+        this.mvNavi_CrossingInfos = crossingInfos != null ? GsonUtils.toList(crossingInfos, IntersectionNotice.class) : null;
 
         String autoZoomPoint = NaviJni.getAutoZoomPoint();
-        this.mvNavi_AutoZoomPoint = autoZoomPoint != null ? (ZoomPoint) JsonUtil.toObject(autoZoomPoint, ZoomPoint.class) : null;
+        this.mvNavi_AutoZoomPoint = autoZoomPoint != null ? (ZoomPoint) GsonUtils.toObject(autoZoomPoint, ZoomPoint.class) : null;
 
         String naviText = NaviJni.getNaviText();
         ArrayList<NaviBroadInfo> naviTexts;
         if (naviText != null) {
-            List<NaviBroadInfo> broadInfos = JsonUtil.toList(naviText, NaviBroadInfo.class);
+            List<NaviBroadInfo> broadInfos = GsonUtils.toList(naviText, NaviBroadInfo.class);
             // The list is copied into an ArrayList to match the type of mvNavi_NaviText.
             naviTexts = new ArrayList<>();
             naviTexts.addAll(broadInfos);
@@ -702,13 +705,13 @@ public final class NaviInfoProcess {
 
         String replanSignal = NaviJni.getReplanSignal();
         this.mNavi_ReplanSignal = replanSignal != null
-                ? (ReplanSignals.NaviReplanRequest) JsonUtil.toObject(replanSignal, ReplanSignals.NaviReplanRequest.class) : null;
+                ? (NaviReplanRequest) GsonUtils.toObject(replanSignal, NaviReplanRequest.class) : null;
         String cruiseMatchInfo = NaviJni.getCruiseMatchInfo();
         this.mLogicRouteInvalidSignal = cruiseMatchInfo != null
-                ? (ReplanSignals.HwReplanInfo) JsonUtil.toObject(cruiseMatchInfo, ReplanSignals.HwReplanInfo.class) : null;
+                ? (HwReplanInfo) GsonUtils.toObject(cruiseMatchInfo, HwReplanInfo.class) : null;
         String isaMatchInfo = NaviJni.getISAMatchInfo();
         this.mCameraRouteInvalidSignal = isaMatchInfo != null
-                ? (ReplanSignals.IsaReplanInfo) JsonUtil.toObject(isaMatchInfo, ReplanSignals.IsaReplanInfo.class) : null;
+                ? (IsaReplanInfo) GsonUtils.toObject(isaMatchInfo, IsaReplanInfo.class) : null;
 
         // Queue new broadcast texts unless they are already queued or known
         if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
@@ -735,7 +738,7 @@ public final class NaviInfoProcess {
         } else if (this.mLocation.isMatchNaviPath() || NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED || this.mbFreeDriving) {
             NaviLocation naviLocation = this.mLocation.convertCore2Navi();
             CallbackManager.getInstance();
-            NaviContext.getInstance().naviLocation = naviLocation;
+            NaviContext.getInstance().location = naviLocation;
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLOCATIONCHANGE, naviLocation);
             IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONISALOCATIONCHANGE, naviLocation);
@@ -810,7 +813,7 @@ public final class NaviInfoProcess {
                 }
 
             } else if (mbIsaNavi) {
-                if (NaviContext.getInstance().isRoutePlanning) {
+                if (NaviContext.getInstance().routePlanning) {
                     LogUtil3.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
                 } else if (this.mCameraRouteInvalidSignal != null) {
                     String linkId = this.mCameraRouteInvalidSignal.originLinkId;
@@ -838,23 +841,23 @@ public final class NaviInfoProcess {
                     this.updateIsaInfo();
                     // Plan the next ISA route ahead when less than 500 of the route is left
                     if (this.mNaviPath.getAllLength() > 500 && this.mNaviPath.getAllLength() - this.mLocation.getDrivenDistance() < 500) {
-                        ReplanSignals.IsaReplanInfo advanceInfo = new ReplanSignals.IsaReplanInfo();
+                        IsaReplanInfo advanceInfo = new IsaReplanInfo();
                         List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
                         if (allLinks != null && !allLinks.isEmpty()) {
-                            MapNaviLink currentLink = ErrorMapper.getNodeAt(allLinks, this.mLocation.getLinkIdx());
+                            MapNaviLink currentLink = CommonUtil.getOrNull(allLinks, this.mLocation.getLinkIdx());
                             if (currentLink != null) {
                                 advanceInfo.originLinkId = currentLink.getRoadId();
                                 advanceInfo.originLinkDirect = currentLink.getDir();
                                 RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
                                 LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
-                                if (NaviContext.getInstance().isRoutePlanning) {
+                                if (NaviContext.getInstance().routePlanning) {
                                     LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");
                                 } else {
                                     // The flag is set under lockManager.lock before the request is
                                     // sent. Later cycles then see a planning in progress and skip
                                     // this block and the replan check above.
                                     synchronized (lockManager.lock) {
-                                        NaviContext.getInstance().isRoutePlanning = true;
+                                        NaviContext.getInstance().routePlanning = true;
                                         BaseRequestVO requestVO = lockManager.calculateIsaRoute();
                                         LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
                                         RoutePlanRequestSender.SingletonHolder.INSTANCE.calculateIsa(requestVO);
@@ -1126,10 +1129,10 @@ public final class NaviInfoProcess {
         if (info.getCurStep() == lastStepIndex) {
             return;
         }
-        MapNaviStep step = ErrorMapper.safeGet(allSteps, lastStepIndex = info.getCurStep());
+        MapNaviStep step = CommonUtil.getOrNull(allSteps, lastStepIndex = info.getCurStep());
         if (step == null) {
             LogUtil3.error("NaviInfoProcess",
-                    StringBuilderUtils.create("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
+                    StringBuilderFactory.newStringBuilder("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
                     .append(allSteps.size()).toString());
             return;
         }
@@ -1165,8 +1168,8 @@ public final class NaviInfoProcess {
             icon = info.getIconId();
         }
         // Falls back to an empty bubble list when the path has no turn point at this step index.
-        List bubbles = (List) Optional.ofNullable((TurnPoint) ErrorMapper.safeGet(naviPath.getTurnPoint(), lastStepIndex))
-                .map(new ModelFunction(5)).orElse(Collections.emptyList());
+        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getOrNull(naviPath.getTurnPoint(), lastStepIndex))
+                .map(new NaviSegmentFunction(5)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         // Icon types 15 and 10 skip the arrow logic and get a single point carrying the bubbles,
         // built at the end of the method.
@@ -1216,7 +1219,7 @@ public final class NaviInfoProcess {
             // Example for the 200 m rule below: current step at 1000 m and next step at 1150 m
             // gives a gap of 150, so both arrows are sent. With the next step at 1250 m, only the
             // current arrow is sent.
-            MapNaviStep nextStep = ErrorMapper.safeGet(allSteps, lastStepIndex + 1);
+            MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, lastStepIndex + 1);
             // A following step within 200 m gets its own arrow as well
             if (nextStep != null && !(nextStep.getLengthToStartPoint() - step.getLengthToStartPoint() > 200.0)) {
                 // When the current arrow already ends where the next step ends, a second arrow
@@ -1269,7 +1272,7 @@ public final class NaviInfoProcess {
         if (path == null) {
             errorMsg = " updateOverSpeedBroad naviPath is null";
         } else {
-            MapNaviLink link = ErrorMapper.safeGet(path.getAllLinks(), info.getCurLink());
+            MapNaviLink link = CommonUtil.getOrNull(path.getAllLinks(), info.getCurLink());
             if (link != null) {
                 // Tolerance before a sample counts: 20% over the limit in "chn", none elsewhere.
                 // For a 100 limit, that means above 120 versus above 100.
@@ -1281,7 +1284,7 @@ public final class NaviInfoProcess {
                     ratio = 1.0F;
                 }
                 BroadcastResources.EventPhrase eventPhrase = TemplateConfigHolder.loadEventPhrases();
-                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadQueue;
+                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadInfoQueue;
                 // Every path through this loop body ends the loop except the skip of limits at or
                 // below 60. So at most one entry beyond the skipped ones is judged, and HashMap
                 // gives no iteration order.
@@ -1331,7 +1334,7 @@ public final class NaviInfoProcess {
                                 eventPhrase.getClass();
                             }
                             LogUtil3.info("NaviInfoProcess",
-                                    StringBuilderUtils.create("updateOverSpeedBroad current speed: ")
+                                    StringBuilderFactory.newStringBuilder("updateOverSpeedBroad current speed: ")
                                     .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(entry.getValue())
                                     .append(" overSpeedForMaxOverSpeedNum size: ")
                                     .append(this.overSpeedForMaxOverSpeedNum.size()).toString());
@@ -1339,7 +1342,7 @@ public final class NaviInfoProcess {
                         }
                         if (this.overSpeedForMaxOverSpeedNum.size() < 5) {
                             LogUtil3.info("NaviInfoProcess",
-                                    StringBuilderUtils.create("updateOverSpeedBroad count: ")
+                                    StringBuilderFactory.newStringBuilder("updateOverSpeedBroad count: ")
                                     .append(this.overSpeedForMaxOverSpeedNum.size()).toString());
                             break;
                         }
@@ -1357,7 +1360,7 @@ public final class NaviInfoProcess {
                     break;
                 }
                 BroadcastResources.EventPhrase zoneEventPhrase = TemplateConfigHolder.loadEventPhrases();
-                PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadQueue;
+                PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadInfoQueue;
                 ArrayList list;
                 // The zone check runs on every call that gets this far, whatever the distance loop
                 // did. It uses its own window, the same ratio and currentZoneLimitSpeed.
@@ -1390,7 +1393,7 @@ public final class NaviInfoProcess {
                             zoneEventPhrase.getClass();
                         }
                         LogUtil3.info("NaviInfoProcess",
-                                StringBuilderUtils.create("updateOverSpeedBroad zone speed: ")
+                                StringBuilderFactory.newStringBuilder("updateOverSpeedBroad zone speed: ")
                                 .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(currentZoneLimitSpeed)
                                 .append(" zoneOverSpeedForMaxOverSpeedNum size: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
@@ -1398,7 +1401,7 @@ public final class NaviInfoProcess {
                     }
                     if (zoneOverSpeedForMaxOverSpeedNum.size() < 5) {
                         LogUtil3.info("NaviInfoProcess",
-                                StringBuilderUtils.create("updateZoneOverSpeedBroad count: ")
+                                StringBuilderFactory.newStringBuilder("updateZoneOverSpeedBroad count: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
                         return;
                     }
@@ -1501,7 +1504,7 @@ public final class NaviInfoProcess {
                         int lightCount = 0;
                         long arriveTime = curTimeSec;
                         for (int index = curLink; index < allLinks.size(); index++) {
-                            MapNaviLink link = ErrorMapper.safeGet(allLinks, index);
+                            MapNaviLink link = CommonUtil.getOrNull(allLinks, index);
                             if (link == null) {
                                 break;
                             }
@@ -1546,7 +1549,7 @@ public final class NaviInfoProcess {
                                         break;
                                     }
                                 }
-                                NaviLatLng lightPos = ErrorMapper.safeGet(naviPath.getCoordList(), link.getCrdEndIndex());
+                                NaviLatLng lightPos = CommonUtil.getOrNull(naviPath.getCoordList(), link.getCrdEndIndex());
                                 if (lightPos != null) {
                                     if (curTimeStamp < 0L) {
                                         LogUtil3.info("NaviInfoProcess",
@@ -1557,7 +1560,7 @@ public final class NaviInfoProcess {
                                         long cycle = 0;
                                         long lastRedEnd = (curTimeSec - 0L) / cycle * cycle + 0L;
                                         long timePastRedEnd = curTimeSec - lastRedEnd;
-                                        StringBuilder builder = StringBuilderUtils.create("calcLightInfo(");
+                                        StringBuilder builder = StringBuilderFactory.newStringBuilder("calcLightInfo(");
                                         builder.append((String) null);
                                         builder.append("_");
                                         builder.append(String.valueOf(0));
@@ -1605,7 +1608,7 @@ public final class NaviInfoProcess {
                         // Cleared on every update, so it is only set while the wait condition
                         // below holds.
                         broadcastText = null;
-                        TrafficLightInfo firstLight = (TrafficLightInfo) ErrorMapper.safeGet(lightInfos, 0);
+                        TrafficLightInfo firstLight = (TrafficLightInfo) CommonUtil.getOrNull(lightInfos, 0);
                         if (firstLight != null) {
                             // Waiting slowly near a red light that is about to turn green
                             if (info.getCurrentRealSpeed() < 5 && firstLight.getDis2CurLoc() < 200.0F) {
@@ -1635,7 +1638,7 @@ public final class NaviInfoProcess {
                     // go through requestTrafficLights. An empty list is sent meanwhile.
                     if (NaviContext.getInstance().lastLightRequestTime == 0L) {
                         LogUtil3.info("NaviInfoProcess", "first time request TrafficLight data");
-                        TrafficLightCycleManager.Holder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(allLinks));
+                        TrafficLightCycleManager.InstanceHolder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(allLinks));
                     } else {
                         requestTrafficLights(allLinks);
                     }
@@ -1647,13 +1650,13 @@ public final class NaviInfoProcess {
                 return;
             }
             LogUtil3.error("NaviInfoProcess",
-                    StringBuilderUtils.create("updateTrafficLightCountDown switch off or no light ")
+                    StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown switch off or no light ")
                     .append(NaviConfig.showRemainDistance).toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
             return;
         }
         LogUtil3.error("NaviInfoProcess",
-                StringBuilderUtils.create("updateTrafficLightCountDown not support ").append(cameraZoneActive)
+                StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown not support ").append(cameraZoneActive)
                 .append(NaviConfig.simulating).append(NaviContext.getInstance().vehicleType).toString());
     }
     private static final String TAG = "NaviInfoProcess";
@@ -1688,7 +1691,7 @@ public final class NaviInfoProcess {
      * a tunnel. naviPath must be set.
      */
     public final int getLinkGrade(final int linkIndex) {
-        final MapNaviLink link = ErrorMapper.getOrNull(naviPath.getAllLinks(), linkIndex);
+        final MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), linkIndex);
         return link == null ? 0 : link.getGrade();
     }
 
@@ -1701,7 +1704,7 @@ public final class NaviInfoProcess {
         if (myCurLinkIndex >= 0
                 && myCurLinkIndex < naviPath.getAllLinks()
                 .size()) {
-            final MapNaviLink mapNaviLink = ErrorMapper.getOrNull(naviPath.getAllLinks(),
+            final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                     myCurLinkIndex);
             if (mapNaviLink == null) {
                 LogUtil3.warn(TAG, "getCurLink mapNaviLink is null!");
@@ -1725,7 +1728,7 @@ public final class NaviInfoProcess {
             return;
         }
         for (int i = 0; i < turnPointBubbles.size(); i++) {
-            final TurnPointBubbleInfo turnPoint = ErrorMapper.getOrNull(turnPointBubbles, i);
+            final TurnPointBubbleInfo turnPoint = CommonUtil.getOrNull(turnPointBubbles, i);
             if (turnPoint == null) {
                 continue;
             }
@@ -1780,7 +1783,7 @@ public final class NaviInfoProcess {
             return;
         }
         if (type == 0) {
-            final Intersection mapNaviIntersection = ErrorMapper.getOrNull(
+            final Intersection mapNaviIntersection = CommonUtil.getOrNull(
                     naviPath.getIntersections(), index);
             if (mapNaviIntersection == null) {
                 return;
@@ -1789,7 +1792,7 @@ public final class NaviInfoProcess {
             LogUtil3.info(TAG, "releaseCrossImage intersection index: " + index);
             return;
         }
-        final MapNaviCross mapNaviCross = ErrorMapper.getOrNull(naviPath.getCrosses(), index);
+        final MapNaviCross mapNaviCross = CommonUtil.getOrNull(naviPath.getCrosses(), index);
         if (mapNaviCross == null) {
             return;
         }
@@ -1842,7 +1845,7 @@ public final class NaviInfoProcess {
         }
         final EventPhrases.NaviItemC naviItemC = TemplateConfigHolder.loadEventPhrases();
         String roadName = "";
-        final MapNaviLink mapNaviLink = ErrorMapper.getOrNull(naviPath.getAllLinks(),
+        final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                 naviInfo.getCurLink());
         if (mapNaviLink == null) {
             return "";
@@ -2085,8 +2088,8 @@ public final class NaviInfoProcess {
                 if (conflictBehind) {
                     hasConflict = true;
                 } else if (top.getTtsType() > 6
-                        && (lastBroadInfo.getId() != NaviContext.getInstance().replayState.replayBroadId
-                        || NaviContext.getInstance().replayState.replayDone)) {
+                        && (lastBroadInfo.getId() != NaviContext.getInstance().broadcastState.replayBroadId
+                        || NaviContext.getInstance().broadcastState.replayDone)) {
                     // Distance travelled since the last broad started playing, measured from the
                     // position stored when it was accepted.
                     final double passedSinceLast = naviInfo.getPassedDist() - lastBroadInfo.getMyPlay2Start();
@@ -2295,14 +2298,14 @@ public final class NaviInfoProcess {
             final boolean e1 = naviBroadInfo.getTtsType() == 1;
 
             if (e1 && naviBroadInfo.needReplay()) {
-                NaviContext.getInstance().replayState.setLastE1Broad(naviBroadInfo);
+                NaviContext.getInstance().broadcastState.updateE1Broad(naviBroadInfo);
                 LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE1GuideBroad is =" + naviBroadInfo.getId());
             }
 
             if (naviBroadInfo.getTtsType() == 2
                     && naviBroadInfo.needE2Replay()) {
-                NaviContext.getInstance().replayState.setLastE2Broad(naviBroadInfo);
+                NaviContext.getInstance().broadcastState.updateE2Broad(naviBroadInfo);
                 LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE2GuideBroad is =" + naviBroadInfo.getId());
             }
@@ -2310,7 +2313,7 @@ public final class NaviInfoProcess {
             if (naviBroadInfo.getTtsType() == 3
                     && naviBroadInfo.needE3Replay()) {
                 // set for E3 repeat.
-                final LocationState locationState = NaviContext.getInstance().replayState;
+                final LocationState locationState = NaviContext.getInstance().broadcastState;
                 locationState.lastE3Broad = naviBroadInfo;
 
                 // reset replenish tags for the next E3 broad.
@@ -2331,7 +2334,7 @@ public final class NaviInfoProcess {
             if (naviBroadInfo.getTtsType() == 4
                     && naviBroadInfo.needB1Replay()) {
                 // B1 set.
-                NaviContext.getInstance().replayState
+                NaviContext.getInstance().broadcastState
                         .lastB1Broad = naviBroadInfo;
 
                 // reset replenish tags for the next B1 broad.
@@ -2362,7 +2365,7 @@ public final class NaviInfoProcess {
 
             if (naviBroadInfo.getType() == GuideType.END_POINT.getType()) {
                 // remember the end point broad.
-                final LocationState locationState = NaviContext.getInstance().replayState;
+                final LocationState locationState = NaviContext.getInstance().broadcastState;
                 locationState.endBroadTime = 0L;
                 locationState.endBroad = naviBroadInfo;
             }
@@ -2391,7 +2394,7 @@ public final class NaviInfoProcess {
     public NaviLatLng destLatLng;
     public float speed = 0.0F;
     public List<IntersectionNotice> cachedIntersectionNotices = null;
-    public ReplanModels.NaviReplanRequest guideHolder = null;
+    public NaviReplanRequest guideHolder = null;
     public boolean arrivedDestination = false;
     public boolean naviStarted = false;
     public boolean needsReset = false;
@@ -2433,7 +2436,7 @@ public final class NaviInfoProcess {
             return;
         }
         int curLinkIndex = coreLocation.getLinkIdx();
-        MapNaviLink curLink = ErrorMapper.safeGet(links, curLinkIndex);
+        MapNaviLink curLink = CommonUtil.getOrNull(links, curLinkIndex);
         if (curLink == null) {
             return;
         }
@@ -2445,7 +2448,7 @@ public final class NaviInfoProcess {
         // driven on a 300 m link gives 180, which then becomes the start offset of the next link.
         float distance = 0.0F - coreLocation.getDis2LinkStart();
         for (int i = curLinkIndex; i < links.size(); i++) {
-            MapNaviLink link = ErrorMapper.safeGet(links, i);
+            MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
                 break;
             }
@@ -2512,7 +2515,7 @@ public final class NaviInfoProcess {
                     roadType = 0;
             }
             List<SpeedLimitInfo> speedLimits = new ArrayList<>();
-            link.getConditionSpeedLimitInfos().forEach(new NaviLambdas.SpeedLimitCollector(this, speedLimits));
+            link.getConditionSpeedLimitInfos().forEach(new app.dispatch.SpeedLimitListConsumer(this, speedLimits));
             // attribute bits: ramp, roundabout, tunnel, bridge, divided road
             int attributes = (link.isRamp() ? 1 : 0) | (link.isRoundAbout() ? 2 : 0) | (link.isTunnel() ? 4 : 0) | (link.isBridge() ? 8 : 0) | (link.isDividedRoad() ? 16 : 0);
             IsaLink isaLink;
@@ -2590,16 +2593,16 @@ public final class NaviInfoProcess {
 
     public final void handleRecommendRoute(NaviBroadInfo naviBroadInfo) {
         if (naviBroadInfo.getType() == GuideType.ROUTE_RECOMMEND.getType()) {
-            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().routeRecommendInfo.getRouteRecommendType()).toString());
-            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, NaviContext.getInstance().routeRecommendInfo);
+            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().recommendInfo.getRouteRecommendType()).toString());
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, NaviContext.getInstance().recommendInfo);
             // The recommended ids are recorded after the callback has been sent.
-            NaviContext.getInstance().recommendedHwIds.add(NaviContext.getInstance().routeRecommendInfo.getHwIds());
+            NaviContext.getInstance().recommendedHwIds.add(NaviContext.getInstance().recommendInfo.getHwIds());
         }
     }
 
     public final boolean isUnmatchedNoRoad(String roadName, String nextRoadName) {
         if (nextRoadName == null) {
-            ReplanModels.NaviReplanRequest holder = guideHolder;
+            NaviReplanRequest holder = guideHolder;
         }
 
         // True only when both names are null and the location is off the route. coreLocation is
@@ -2613,7 +2616,7 @@ public final class NaviInfoProcess {
     public final ArrayList<String> getRoadNames(int index) {
         ArrayList<String> roadNames = new ArrayList<>();
         List<MapNaviLink> links = naviPath.getAllLinks();
-        MapNaviLink link = ErrorMapper.safeGet(links, index);
+        MapNaviLink link = CommonUtil.getOrNull(links, index);
         if (link == null) {
             LogUtil3.error("NaviInfoProcess", "query road names index error or value null:" + index);
             return roadNames;
@@ -2624,7 +2627,7 @@ public final class NaviInfoProcess {
     }
 
     public final void onArriveDestination() {
-        StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
         if (holder != null) {
             NaviStaticInfoWTBT staticInfo = holder.staticInfo;
             if (staticInfo != null) {
@@ -2659,8 +2662,8 @@ public final class NaviInfoProcess {
         if (broadQueue.isEmpty()) {
             return true;
         } else {
-            boolean playing = NaviContext.getInstance().ttsPlayState.replayEnabled;
-            int playedId = NaviContext.getInstance().ttsPlayState.statusCode;
+            boolean playing = NaviContext.getInstance().broadcastState.replayEnabled;
+            int playedId = NaviContext.getInstance().broadcastState.statusCode;
             if (lastBroadInfo.getTtsType() == 6) {
                 // Blocks while audio is playing. It also blocks while the last broadcast has not
                 // been reported as played and less than 3 s have passed since it. For example,
@@ -2698,7 +2701,7 @@ public final class NaviInfoProcess {
                     LogUtil3.error("NaviInfoProcess", " meetConditionForOverspeed param is null");
                     return false;
                 } else {
-                    MapNaviLink curLink = ErrorMapper.safeGet(naviPath.getAllLinks(), naviInfo.getCurLink());
+                    MapNaviLink curLink = CommonUtil.getOrNull(naviPath.getAllLinks(), naviInfo.getCurLink());
                     if (curLink == null) {
                         LogUtil3.error("NaviInfoProcess", " meetConditionForOverspeed curLink is null");
                         return false;
@@ -2776,8 +2779,8 @@ public final class NaviInfoProcess {
         // If the end-point broadcast is the pending one and more than 10 s have passed since
         // e2Timestamp, navigation finishes even while arrivedDestination is still false. A
         // timestamp of 0 never triggers this.
-        if (lastBroadInfo.getType() == GuideType.END_POINT.getType() && NaviContext.getInstance().ttsPlayState.pendingBroad.getId() == lastBroadInfo.getId()) {
-            long timestamp = NaviContext.getInstance().ttsPlayState.e2Timestamp;
+        if (lastBroadInfo.getType() == GuideType.END_POINT.getType() && NaviContext.getInstance().broadcastState.pendingBroad.getId() == lastBroadInfo.getId()) {
+            long timestamp = NaviContext.getInstance().broadcastState.e2Timestamp;
             if (timestamp != 0L && SystemClock.elapsedRealtime() > timestamp + 10000L) {
                 endVoiceTimeout = true;
             } else {
@@ -2795,10 +2798,10 @@ public final class NaviInfoProcess {
                 return false;
             } else {
                 boolean endVoiceCompleted = false;
-                if (NaviContext.getInstance().ttsPlayState.replayEnabled) {
+                if (NaviContext.getInstance().broadcastState.replayEnabled) {
                     LogUtil3.info("NaviInfoProcess", "play endVoice not completed");
                 } else {
-                    int playedId = NaviContext.getInstance().ttsPlayState.statusCode;
+                    int playedId = NaviContext.getInstance().broadcastState.statusCode;
                     // Finishes once the end-point broadcast is reported as played, or 10 s after
                     // it was queued. This applies only while no replay is active.
                     if (lastBroadInfo.getType() == GuideType.END_POINT.getType()
@@ -2827,8 +2830,8 @@ public final class NaviInfoProcess {
         context.naviInfo = null;
         // The holder is kept across resets unless it is expired or missing, so accumulated driving
         // totals survive.
-        if (context.staticInfoExpired || context.staticInfoHolder == null) {
-            context.staticInfoHolder = new StaticInfoHolder(context.getCurrentPath(), context.vehicleType);
+        if (context.staticInfoExpired || context.staticInfo == null) {
+            context.staticInfo = new StaticInfoHolder(context.getCurrentPath(), context.vehicleType);
         }
 
         if (NaviSettings.simulating) {
@@ -2895,7 +2898,7 @@ public final class NaviInfoProcess {
                     for(int laneIndex = 0; laneIndex < laneStrings.size(); ++laneIndex) {
                         ArrayList<LaneDirection> directions = new ArrayList<>();
                         Lane lane = new Lane();
-                        String laneString = ErrorMapper.safeGet(laneStrings, laneIndex);
+                        String laneString = CommonUtil.getOrNull(laneStrings, laneIndex);
                         // One empty or malformed lane aborts the whole update with no callback,
                         // though the bitmaps are already stored on laneInfo.
                         if (laneString == null || laneString.isEmpty()) {
@@ -3006,7 +3009,7 @@ public final class NaviInfoProcess {
             return null;
         }
 
-        naviInfo.setNaviMode(NaviDatum.getInstance().naviMode);
+        naviInfo.setNaviMode(NaviContext.getInstance().naviMode);
         naviInfo.getInterSectionInfo().setNaviInfo(naviInfo);
 
         intersection:
@@ -3064,7 +3067,7 @@ public final class NaviInfoProcess {
 
                 if (segments != null && !segments.isEmpty()) {
                     for (int i = 0; i < segments.size(); ++i) {
-                        FullScreenGuideSegment item = CommonUtil.getElementAt(segments, i);
+                        FullScreenGuideSegment item = CommonUtil.getOrNull(segments, i);
 
                         if (item == null) {
                             LOG.warn(LOG_TAG, "full screen segment invalid!");
@@ -3089,7 +3092,7 @@ public final class NaviInfoProcess {
         updateFurnitureInfo(naviInfo);
 
         // 更新步行卡路里
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.WALKING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.WALKING) {
             if (currentLatLng == null) {
                 LOG.warn(LOG_TAG, "lastOriginalPos is null");
             } else {
@@ -3151,7 +3154,7 @@ public final class NaviInfoProcess {
             }
         }
 
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.CYCLING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.CYCLING) {
             // 更新骑行碳排放
             double movedKMS = DrivenDistanceUtil.getDrivenDistance();
 
@@ -3177,7 +3180,7 @@ public final class NaviInfoProcess {
         }
 
         // 更新步行步数
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.WALKING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.WALKING) {
             MapNaviLink mapNaviLink = getCurrentLink(naviInfo);
             if (mapNaviLink != null) {
                 // 获取当前行驶过的距离
@@ -3215,14 +3218,14 @@ public final class NaviInfoProcess {
 
         // 更新里程碑信息
         // 行驶模式
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType != VehicleType.DRIVING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
             if (naviPath != null) {
                 List<Milestone> needShowMilestones = naviPath.getMilestoneList();
 
                 // lastLinkIndex holds the index of the next milestone to pass. Once it reaches the
                 // list size, no more milestones are checked.
                 if (needShowMilestones.size() >= 1 && lastLinkIndex < needShowMilestones.size()) {
-                    Milestone firstMilestone = CommonUtil.getElementAt(needShowMilestones, 0);
+                    Milestone firstMilestone = CommonUtil.getOrNull(needShowMilestones, 0);
                     if (firstMilestone != null) {
                         // 获取当前行驶过的距离
                         double movedKMS = DrivenDistanceUtil.getDrivenDistance();
@@ -3239,7 +3242,7 @@ public final class NaviInfoProcess {
                         }
 
                         if (lastLinkIndex != -1) {
-                            Milestone milestone = CommonUtil.getElementAt(needShowMilestones, lastLinkIndex);
+                            Milestone milestone = CommonUtil.getOrNull(needShowMilestones, lastLinkIndex);
                             if (milestone != null) {
                                 totalMile = movedKMS * (milestone.getUnit() == UnitEnum.MILE ? 0.000621371f : 0.001f);
                                 if (totalMile >= milestone.getDistance()) {
@@ -3261,7 +3264,7 @@ public final class NaviInfoProcess {
 
         int currentIndex = coreLocation.getLinkIdx();
 
-        HashMap<Integer, List<Pair<Integer, Integer>>> mMap = NaviDatum.getInstance().alternateLinkPoints;
+        HashMap<Integer, List<Pair<Integer, Integer>>> mMap = NaviContext.getInstance().alternateLinkPoints;
         //过期路线通知
         expiredRoute:
         if (0 != mMap.size()) {
@@ -3269,7 +3272,7 @@ public final class NaviInfoProcess {
             // tables. The live path table is replaced only once something has expired.
             HashMap<Integer, List<Pair<Integer, Integer>>> indexAlternateRoute = new HashMap<>(mMap);
 
-            HashMap<Integer, MapNaviPath> currSelectRoute = NaviDatum.getInstance().getPaths();
+            HashMap<Integer, MapNaviPath> currSelectRoute = NaviContext.getInstance().getPaths();
             if (currSelectRoute != null && currSelectRoute.size() > 1) {
                 HashMap<Integer, MapNaviPath> cloneCurrSelectRoute = new HashMap<>(currSelectRoute);
                 Iterator<Map.Entry<Integer, List<Pair<Integer, Integer>>>> it = indexAlternateRoute.entrySet().iterator();
@@ -3286,9 +3289,9 @@ public final class NaviInfoProcess {
                         LOG.warn(LOG_TAG, "indexInvalidLink:" + indexInvalidLink + ", indexCurrentLink:" + currentIndex);
 
                         float passDist2ConnectPoint = 0f;
-                        HashMap<Integer, MapNaviPath> oldTable = NaviDatum.getInstance().getPaths();
+                        HashMap<Integer, MapNaviPath> oldTable = NaviContext.getInstance().getPaths();
                         if (oldTable != null) {
-                            int myCurRouteId = NaviDatum.getInstance().routeId;
+                            int myCurRouteId = NaviContext.getInstance().routeId;
                             MapNaviPath oldRoute = oldTable.get(myCurRouteId);
                             if (oldRoute != null) {
                                 boolean bGetOldLink = true;
@@ -3298,7 +3301,7 @@ public final class NaviInfoProcess {
                                 // the current link, plus the offset into the current link. If a
                                 // link is missing, only the part summed so far is used.
                                 for (int i = indexInvalidLink; i < currentIndex; i++) {
-                                    MapNaviLink oldLink = CommonUtil.getElementAt(oldRoute.getAllLinks(), i);
+                                    MapNaviLink oldLink = CommonUtil.getOrNull(oldRoute.getAllLinks(), i);
                                     if (oldLink != null) {
                                         passDist2ConnectPoint += oldLink.getLength();
                                     } else {
@@ -3308,7 +3311,7 @@ public final class NaviInfoProcess {
                                 }
 
                                 if (bGetOldLink) {
-                                    MapNaviLink oldCurrentLink = CommonUtil.getElementAt(oldRoute.getAllLinks(), currentIndex);
+                                    MapNaviLink oldCurrentLink = CommonUtil.getOrNull(oldRoute.getAllLinks(), currentIndex);
                                     if (null != oldCurrentLink && oldCurrentLink.getCoords().size() != 0) {
                                         NaviLatLng matchPoint = coreLocation.getPosMatch();
                                         if (matchPoint == null) {
@@ -3347,7 +3350,7 @@ public final class NaviInfoProcess {
                             // The route being driven is never removed; only alternates listed for
                             // this connection point are.
                             if (curListEntry.getKey()
-                                    != NaviDatum.getInstance().routeId
+                                    != NaviContext.getInstance().routeId
                                     && curEntryRoute.contains(curListEntry.getKey())) {
                                 // Below 500 past the connection point, an alternate is removed
                                 // only from 50 onwards and only if it is neither branch route of
@@ -3355,7 +3358,7 @@ public final class NaviInfoProcess {
                                 // set, the else branch removes every matching alternate regardless
                                 // of distance.
                                 if (passDist2ConnectPoint < 500f
-                                        && !NaviDatum.getInstance().expiredChecked) {
+                                        && !NaviContext.getInstance().expiredChecked) {
                                     if (passDist2ConnectPoint >= 50f
                                             && curListEntry.getKey()
                                             != coreLocation.getBranchRouteId1()
@@ -3399,13 +3402,13 @@ public final class NaviInfoProcess {
                 // Removals are published to the route cache and, when driving, re-sent to the
                 // native layer. All expired route ids are reported in one callback.
                 if (bExist) {
-                    NaviDatum.getInstance().routeCache.paths = cloneCurrSelectRoute;
+                    NaviContext.getInstance().routeCache.paths = cloneCurrSelectRoute;
                     LOG.info(LOG_TAG,
                             "updateExpiredRoute: new route size is "
-                                    + NaviDatum.getInstance().getPaths().size());
+                                    + NaviContext.getInstance().getPaths().size());
                     //更新备选路线, 用于多路线切换
-                    if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
-                        byte[] alternates = NaviDatum.getInstance().encodeAlternateRoutes();
+                    if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
+                        byte[] alternates = NaviContext.getInstance().encodeAlternateRoutes();
                         boolean jniLoaded = NaviJniLoader.loaded;
                         //调用jni接口，更新备选路线
                         NaviJni.setAlternateRouteLinks(alternates);
@@ -3421,7 +3424,7 @@ public final class NaviInfoProcess {
                 }
 
                 // The flag forces removal for a single pass only.
-                NaviDatum.getInstance().expiredChecked = false;
+                NaviContext.getInstance().expiredChecked = false;
             }
         }
 
@@ -3434,7 +3437,7 @@ public final class NaviInfoProcess {
         if (names.size() <= 0) {
             if (!naviInfo.getTurnPointPassed()) {
                 // show last road name
-                NaviInfo navi = NaviDatum.getInstance().cachedNaviInfo;
+                NaviInfo navi = NaviContext.getInstance().cachedNaviInfo;
 
                 if (navi != null) {
                     naviInfo.setCurrentRoadNames(navi.getCurrentRoadNames());
@@ -3455,7 +3458,7 @@ public final class NaviInfoProcess {
             int index = naviInfo.getCurLink();
             List<RoadSignInfo> roadSignInfos = new ArrayList<>();
 
-            MapNaviLink link = CommonUtil.getElementAt(naviPath.getAllLinks(), index);
+            MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), index);
             if (link == null) {
                 LOG.warn(LOG_TAG, "query road SN index error or value null:" + index);
             } else {
@@ -3475,7 +3478,7 @@ public final class NaviInfoProcess {
         }
 
         // Non-driving trips showing the end icon get icon type 15.
-        if (NaviDatum.getInstance().vehicleType != VehicleType.DRIVING
+        if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING
                 && StringUtils.strEquals("end.png", naviInfo.getIconId())) {
             naviInfo.setIconType(15);
         }
@@ -3625,7 +3628,7 @@ public final class NaviInfoProcess {
             }
         }
 
-        StaticInfoHolder sd = NaviDatum.getInstance().staticInfoHolder;
+        StaticInfoHolder sd = NaviContext.getInstance().staticInfo;
 
         if (sd != null) {
             // This runs before setCurLocation near the end, so getCurLocation still holds the
@@ -3674,8 +3677,8 @@ public final class NaviInfoProcess {
         }
 
         //判断 关注的服务区 是否播报服务区到达提示
-        int routeId = NaviDatum.getInstance().routeId;
-        PriorityBlockingQueue<NaviBroadInfo> priorityQueue = NaviDatum.getInstance().broadInfoQueue;
+        int routeId = NaviContext.getInstance().routeId;
+        PriorityBlockingQueue<NaviBroadInfo> priorityQueue = NaviContext.getInstance().broadInfoQueue;
 
         List<FurnitureInfo> temListPoint = AttentionServerAreaManager.attentionAreas.get(routeId);
         // With no attention areas, the loop runs over an empty list.
@@ -3744,7 +3747,7 @@ public final class NaviInfoProcess {
                     }
                     // The area is removed after prompting and the loop stops, so there is at most
                     // one prompt per update.
-                    AttentionServerAreaManager.Holder.INSTANCE.removeAttention(routeId, item);
+                    AttentionServerAreaManager.InstanceHolder.INSTANCE.removeAttention(routeId, item);
                     break;
                 }
             }
@@ -3752,7 +3755,7 @@ public final class NaviInfoProcess {
             // Areas within the lead that did not prompt are still removed, so they never prompt
             // later.
             if (item.getDist2begin() - dist < naviInfo.getPassedDist()) {
-                AttentionServerAreaManager manager = AttentionServerAreaManager.Holder.INSTANCE;
+                AttentionServerAreaManager manager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
                 if (manager.containsArea(routeId, item)) {
                     manager.removeAttention(routeId, item);
                 }
@@ -3765,7 +3768,7 @@ public final class NaviInfoProcess {
             // Example: with 5 global waypoints, 3 on this path and the first passed, the result is
             // 5 - 3 + 0 = 2.
             int finishIndex =
-                    NaviDatum.getInstance().wayPoints.size()
+                    NaviContext.getInstance().requestPoints.size()
                             - naviPath.getWayPoint().size()
                             + (passbyWayPointCount - 1);
 
@@ -3777,7 +3780,7 @@ public final class NaviInfoProcess {
                             + " global index"
                             + finishIndex
                             + " global wayPoint size: "
-                            + NaviDatum.getInstance().wayPoints.size());
+                            + NaviContext.getInstance().requestPoints.size());
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDWAYPOINT, finishIndex);
             // Recording the count makes the callback fire only when the passed count grows.
@@ -3791,7 +3794,7 @@ public final class NaviInfoProcess {
             if (curIndex >= 0 && curIndex < naviPath.getAllLinks().size()) {
                 int lightNum = 0;
                 for (int i = curIndex; i < naviPath.getAllLinks().size(); ++i) {
-                    MapNaviLink temLink = CommonUtil.getElementAt(naviPath.getAllLinks(), i);
+                    MapNaviLink temLink = CommonUtil.getOrNull(naviPath.getAllLinks(), i);
 
                     if (temLink != null && temLink.getTrafficLights()) {
                         lightNum++;
@@ -3806,8 +3809,8 @@ public final class NaviInfoProcess {
         // location stored here.
         naviInfo.setCurLocation(coreLocation);
 
-        HashMap<Integer, Double> mapLinkLengths = NaviDatum.getInstance().linkLengths;
-        int tmpRouteId = NaviDatum.getInstance().routeId;
+        HashMap<Integer, Double> mapLinkLengths = NaviContext.getInstance().linkLengths;
+        int tmpRouteId = NaviContext.getInstance().routeId;
         double passedDist = naviInfo.getPassedDist();
 
         Iterator<Map.Entry<Integer, Double>> iter1 = mapLinkLengths.entrySet().iterator();
@@ -3821,7 +3824,7 @@ public final class NaviInfoProcess {
             // Only alternates still present in the paths table get a distance, and those already
             // past are left out. Example: a divergent point at 3000 with 2200 passed gives 800.
             if (entry.getKey() != tmpRouteId
-                    && NaviDatum.getInstance().getPaths().containsKey(entry.getKey())) {
+                    && NaviContext.getInstance().getPaths().containsKey(entry.getKey())) {
                 double dist = entry.getValue() - passedDist;
 
                 if (dist < 0) {
@@ -3834,20 +3837,20 @@ public final class NaviInfoProcess {
 
         naviInfo.setDisToBackupDivergentPoint(mapDisToBackupDptPoint);
 
-        if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
+        if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
             // A driving route under 1000 for which isGpsResumeFromAcc50OrWorse holds queues a
             // refresh reminder unless isPlayToolRemindInManualRefresh is set. Its distance to the
             // event is the shortfall. Example: a total of 400 gives 600.
-            if (!(NaviDatum.getInstance().staticInfoHolder.getTotalDist() >= 1000)
+            if (!(NaviContext.getInstance().staticInfo.getTotalDist() >= 1000)
                     && naviInfo.isGpsResumeFromAcc50OrWorse()) {
                 boolean isPlayToolRemindInManualRefresh =
-                        NaviDatum.getInstance().isPlayToolRemindInManualRefresh;
+                        NaviContext.getInstance().isPlayToolRemindInManualRefresh;
                 if (!isPlayToolRemindInManualRefresh) {
                     NaviBroadInfo naviBroadInfo = new NaviBroadInfo();
                     naviBroadInfo.setBroadString("");
                     naviBroadInfo.setTtsType(13);
                     naviBroadInfo.setMyDist2Event(
-                            (int) (1000 - NaviDatum.getInstance().staticInfoHolder.getTotalDist()));
+                            (int) (1000 - NaviContext.getInstance().staticInfo.getTotalDist()));
                     naviBroadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
                     naviBroadInfo.setType(GuideType.MANUALLY_REFRESH_REMIND.getType());
                     naviBroadInfo.setId(BroadIdGenerator.generateRequestId());
@@ -3868,13 +3871,13 @@ public final class NaviInfoProcess {
     public boolean mvBack4CountOpt = false;
 
     public final void requestTrafficLights(List<MapNaviLink> links) {
-        long lastUpdateTime = NaviDatum.getInstance().lastUpdateTime;
+        long lastUpdateTime = NaviContext.getInstance().lastUpdateTime;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Throttles traffic light requests to one per 60000 ms (60 s) since the last update.
         // elapsedRealtime is monotonic, so changes to the wall clock do not affect the interval.
         if (elapsedRealtime - lastUpdateTime > 60000L) {
             LogUtil3.info("NaviInfoProcess", "request TrafficLight data");
-            TrafficLightCycleManager.Holder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(links));
+            TrafficLightCycleManager.InstanceHolder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(links));
         }
     }
 
@@ -3893,7 +3896,7 @@ public final class NaviInfoProcess {
         }
         int i = curStep;
         while (i < allSteps.size()) {
-            MapNaviStep candidate = CommonUtil.getElement(allSteps, i);
+            MapNaviStep candidate = CommonUtil.getOrNull(allSteps, i);
             if (candidate == null) {
                 LogUtil3.error("NaviInfoProcess", "getStepForBroad cur step " + i + " out of range " + allSteps.size());
                 return -1;
@@ -3944,7 +3947,7 @@ public final class NaviInfoProcess {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint error, allSteps is Empyt");
             return null;
         }
-        MapNaviStep step = CommonUtil.getElement(allSteps, curSegIndex);
+        MapNaviStep step = CommonUtil.getOrNull(allSteps, curSegIndex);
         if (step == null) {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint step " + curSegIndex + " out of range " + allSteps.size());
             return null;
@@ -3965,10 +3968,10 @@ public final class NaviInfoProcess {
         }
         // When no turn point exists at this index, the bubbles fall back to an empty list, never
         // null.
-        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getElement(this.naviPath.getTurnPoint(), curSegIndex)).map(new SwitchMapper(6)).orElse(Collections.emptyList());
+        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getOrNull(this.naviPath.getTurnPoint(), curSegIndex)).map(new SwitchMapper(6)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         int nextIndex = curSegIndex + 1;
-        MapNaviStep nextStep = CommonUtil.getElement(allSteps, nextIndex);
+        MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, nextIndex);
         // The next step is required, so asking for the last step of the path yields null.
         if (nextStep == null) {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint next step " + nextIndex + " out of range " + allSteps.size());
@@ -3989,7 +3992,7 @@ public final class NaviInfoProcess {
         }
         // Extend the turn point over the following links of the kind 1
         for (MapNaviLink link : nextStep.getLinks()) {
-            MapNaviLink pathLink = CommonUtil.getElement(allLinks, link.getLinkIndex());
+            MapNaviLink pathLink = CommonUtil.getOrNull(allLinks, link.getLinkIndex());
             if (pathLink == null) {
                 LogUtil3.error("NaviInfoProcess", "getNextTurnPoint link is null " + link.getLinkIndex());
                 break;
@@ -4081,7 +4084,7 @@ public final class NaviInfoProcess {
             this.crossingStep = naviInfo.getCurStep();
         }
         LogUtil3.info("NaviInfoProcess", "Crossing notice: " + crossingNotice);
-        MapNaviCross rawData = CommonUtil.getElement(this.naviPath.getCrosses(), crossingNotice.getIndex());
+        MapNaviCross rawData = CommonUtil.getOrNull(this.naviPath.getCrosses(), crossingNotice.getIndex());
         if (rawData == null) {
             LogUtil3.error("NaviInfoProcess", "Crossing null: " + crossingNotice.getIndex());
             return;
@@ -4116,7 +4119,7 @@ public final class NaviInfoProcess {
                     naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
                     LogUtil3.info("NaviInfoProcess", "Crossing pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
                 }
-                StaticInfoHolder holder = NaviDatum.getInstance().staticInfoHolder;
+                StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                 if (holder != null) {
                     NaviStaticInfoWTBT staticInfo = holder.staticInfo;
                     if (staticInfo != null && staticInfo instanceof NaviStaticInfoTBT) {
@@ -4237,7 +4240,7 @@ public final class NaviInfoProcess {
         broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
         broadInfo.setMyDist2Event((int) distance);
         broadInfo.setNeedInduceReplay(false);
-        broadInfo.setId(RequestIdGenerator.nextId());
+        broadInfo.setId(IdGenerator.nextId());
         LogUtil3.info("NaviInfoProcess", "NaviString add new induceBoard: " + broadInfo.toProductString());
         broadInfo.setNeedE2Replay(false);
     }
@@ -4265,7 +4268,7 @@ public final class NaviInfoProcess {
     public final void updateJamInfo(NaviInfo naviInfo) {
         MapNaviPath mapNaviPath = this.naviPath;
         if (mapNaviPath != null && naviInfo != null) {
-            NaviLocation naviLocation = NaviContext.getInstance().naviLocation;
+            NaviLocation naviLocation = NaviContext.getInstance().location;
             if (naviLocation == null) {
                 return;
             }
@@ -4289,14 +4292,14 @@ public final class NaviInfoProcess {
                 if (allLinks != null && !allLinks.isEmpty()) {
                     List<NaviLatLng> coordList = mapNaviPath.getCoordList();
                     if (coordList != null && !coordList.isEmpty()) {
-                        MapNaviLink mapNaviLink = ErrorMapper.safeGet(allLinks, curLink);
+                        MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks, curLink);
                         if (mapNaviLink != null) {
                             // The ceiling is the first shape point not yet reached. For example,
                             // relativeShpIdx 12.4 starts at point 13, so the distance counts from
                             // the matched position to point 13, then along each segment to the
                             // current link's end index.
                             int ceil = (int) Math.ceil(relativeShpIdx);
-                            NaviLatLng naviLatLng = ErrorMapper.safeGet(coordList, ceil);
+                            NaviLatLng naviLatLng = CommonUtil.getOrNull(coordList, ceil);
                             NaviLatLng matchCoord = naviLocation.getMatchCoord();
                             double aheadDist = 0.0d;
                             if (naviLatLng != null) {
@@ -4308,8 +4311,8 @@ public final class NaviInfoProcess {
                                 aheadDist = 0.0d + NaviJni.calcDistance(longitude, latitude, matchLongitude, matchLatitude);
                             }
                             for (int coordIndex = ceil; coordIndex < mapNaviLink.getCrdEndIndex(); coordIndex++) {
-                                NaviLatLng naviLatLng2 = ErrorMapper.safeGet(coordList, coordIndex);
-                                NaviLatLng naviLatLng3 = ErrorMapper.safeGet(coordList, coordIndex + 1);
+                                NaviLatLng naviLatLng2 = CommonUtil.getOrNull(coordList, coordIndex);
+                                NaviLatLng naviLatLng3 = CommonUtil.getOrNull(coordList, coordIndex + 1);
                                 if (naviLatLng2 != null && naviLatLng3 != null) {
                                     double longitude = naviLatLng2.getLongitude();
                                     double latitude = naviLatLng2.getLatitude();
@@ -4327,7 +4330,7 @@ public final class NaviInfoProcess {
                             // (1700) and a 500 m link stops the walk (it would make 2200).
                             // mapNaviLink2 is then that 500 m link.
                             while (true) {
-                                mapNaviLink2 = ErrorMapper.safeGet(allLinks, curLink + linkOffset);
+                                mapNaviLink2 = CommonUtil.getOrNull(allLinks, curLink + linkOffset);
                                 if (mapNaviLink2 == null || mapNaviLink2.getLength() + aheadDist > 2000) {
                                     break;
                                 }
@@ -4342,8 +4345,8 @@ public final class NaviInfoProcess {
                                 // until the total passes 2000 m. coordOffset is the point where
                                 // that happened, or the last point if it never did.
                                 for (int coordIndex = 1; coordIndex < coords.size(); coordIndex++) {
-                                    NaviLatLng naviLatLng4 = ErrorMapper.safeGet(coords, coordIndex);
-                                    NaviLatLng naviLatLng5 = ErrorMapper.safeGet(coords, coordIndex - 1);
+                                    NaviLatLng naviLatLng4 = CommonUtil.getOrNull(coords, coordIndex);
+                                    NaviLatLng naviLatLng5 = CommonUtil.getOrNull(coords, coordIndex - 1);
                                     if (naviLatLng4 != null && naviLatLng5 != null) {
                                         double longitude = naviLatLng4.getLongitude();
                                         double latitude = naviLatLng4.getLatitude();
@@ -4365,7 +4368,7 @@ public final class NaviInfoProcess {
                                 // search stops at the end index of the last link counted, which is
                                 // the current link when linkOffset is 1, or -1 if that lookup
                                 // fails.
-                                MapNaviLink mapNaviLink3 = ErrorMapper.safeGet(allLinks, (curLink + linkOffset) - 1);
+                                MapNaviLink mapNaviLink3 = CommonUtil.getOrNull(allLinks, (curLink + linkOffset) - 1);
                                 searchEndIndex = mapNaviLink3 == null ? -1 : mapNaviLink3.getCrdEndIndex();
                             }
                             // group consecutive jammed traffic statuses (status 2, 3 or 4)
@@ -4381,7 +4384,7 @@ public final class NaviInfoProcess {
                                         // keep only groups that are not made of status 2 alone
                                         ArrayList<List<MapTrafficStatus>> filteredGroups = new ArrayList<>();
                                         for (int groupIndex = 0; groupIndex < jamGroups.size(); groupIndex++) {
-                                            List<MapTrafficStatus> group = ErrorMapper.safeGet(jamGroups, groupIndex);
+                                            List<MapTrafficStatus> group = CommonUtil.getOrNull(jamGroups, groupIndex);
                                             if (group != null && group.size() > 0) {
                                                 int slowCount = 0;
                                                 for (MapTrafficStatus groupStatus : group) {
@@ -4398,7 +4401,7 @@ public final class NaviInfoProcess {
                                         jamGroups = filteredGroups;
                                         break;
                                     }
-                                    MapTrafficStatus tempStatus = ErrorMapper.safeGet(jamStatuses, statusIndex);
+                                    MapTrafficStatus tempStatus = CommonUtil.getOrNull(jamStatuses, statusIndex);
                                     // A single null status drops every group, so no bubble is
                                     // produced on this update.
                                     if (tempStatus == null) {
@@ -4410,7 +4413,7 @@ public final class NaviInfoProcess {
                                     groupStatus:
                                     {
                                         if (currentGroup.size() > 0) {
-                                            MapTrafficStatus lastStatus = ErrorMapper.safeGet(currentGroup, currentGroup.size() - 1);
+                                            MapTrafficStatus lastStatus = CommonUtil.getOrNull(currentGroup, currentGroup.size() - 1);
                                             if (lastStatus == null) {
                                                 break groupStatus;
                                             }
@@ -4451,12 +4454,12 @@ public final class NaviInfoProcess {
                                 if (list == null) {
                                     continue;
                                 }
-                                MapTrafficStatus mapTrafficStatus = ErrorMapper.safeGet(list, list.size() - 1);
+                                MapTrafficStatus mapTrafficStatus = CommonUtil.getOrNull(list, list.size() - 1);
                                 // A group the driver has already passed is skipped.
                                 if (mapTrafficStatus == null || relativeShpIdx >= mapTrafficStatus.getMyEndIndex()) {
                                     continue;
                                 }
-                                MapTrafficStatus mapTrafficStatus2 = ErrorMapper.safeGet(list, 0);
+                                MapTrafficStatus mapTrafficStatus2 = CommonUtil.getOrNull(list, 0);
                                 // A group starting beyond the 2000 m search end is skipped. A
                                 // searchEndIndex of -1 rejects every group with a non-negative
                                 // start.
@@ -4471,7 +4474,7 @@ public final class NaviInfoProcess {
                                 // The jam lies wholly ahead, so every status counts in full.
                                 if (startIndex > relativeShpIdx) {
                                     for (int statusIndex = 0; statusIndex < list.size(); statusIndex++) {
-                                        MapTrafficStatus mapTrafficStatus3 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus3 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus3 != null) {
                                             jamLength = mapTrafficStatus3.getLength() + jamLength;
                                             jamTime += mapTrafficStatus3.getThroughTime();
@@ -4497,7 +4500,7 @@ public final class NaviInfoProcess {
                                             jamTime = 0.0f;
                                             break;
                                         }
-                                        MapTrafficStatus mapTrafficStatus4 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus4 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus4 == null || (relativeShpIdx >= mapTrafficStatus4.getMyEndIndex()
                                                 || mapTrafficStatus4.getLength() <= 0.0f)) {
                                             statusIndex++;
@@ -4517,8 +4520,8 @@ public final class NaviInfoProcess {
                                                     segmentIndex = 0;
                                                     break;
                                                 }
-                                                NaviLatLng naviLatLng6 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex - 1);
-                                                NaviLatLng naviLatLng7 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                                NaviLatLng naviLatLng6 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex - 1);
+                                                NaviLatLng naviLatLng7 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                                 // This finds the segment of the status's polyline
                                                 // that contains the matched position (matchSegment
                                                 // returns 0).
@@ -4528,7 +4531,7 @@ public final class NaviInfoProcess {
                                                 }
                                                 segmentIndex++;
                                             }
-                                            NaviLatLng naviLatLng8 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                            NaviLatLng naviLatLng8 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                             // Coordinates start at the matched position, then run
                                             // from the end of its segment to the end of the
                                             // status.
@@ -4547,8 +4550,8 @@ public final class NaviInfoProcess {
                                             }
                                             segmentIndex++;
                                             for (; segmentIndex < naviLatlngList2.size(); segmentIndex++) {
-                                                NaviLatLng naviLatLng9 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex - 1);
-                                                NaviLatLng naviLatLng10 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                                NaviLatLng naviLatLng9 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex - 1);
+                                                NaviLatLng naviLatLng10 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                                 if (naviLatLng9 != null && naviLatLng10 != null) {
                                                     jamCoords.add(naviLatLng10);
                                                     double longitude = naviLatLng9.getLongitude();
@@ -4574,7 +4577,7 @@ public final class NaviInfoProcess {
                                         break;
                                     }
                                     for (; statusIndex < list.size(); statusIndex++) {
-                                        MapTrafficStatus mapTrafficStatus5 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus5 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus5 != null) {
                                             jamLength = mapTrafficStatus5.getLength() + jamLength;
                                             jamTime += mapTrafficStatus5.getThroughTime();
@@ -4625,7 +4628,7 @@ public final class NaviInfoProcess {
             naviInfo.setJamBubble(jamBubble);
             if (jamBubble.getBubbleState() != 0) {
                 LogUtil3.info("NaviInfoProcess",
-                        StringBuilderUtil.create("updateJamInfo jamBubble, BubbleState:").append(jamBubble.getBubbleState())
+                        StringBuilderFactory.newStringBuilder("updateJamInfo jamBubble, BubbleState:").append(jamBubble.getBubbleState())
                         .append(" getJamLength:").append(jamBubble.getJamLength()).append(" getJamTime:")
                         .append(jamBubble.getJamTime()).toString());
             }
@@ -4643,7 +4646,7 @@ public final class NaviInfoProcess {
                 } else {
                     if (allLinks2 != null && !allLinks2.isEmpty() && (coordList2 != null && !coordList2.isEmpty())
                             && curLink < allLinks2.size()) {
-                        MapNaviLink mapNaviLink4 = ErrorMapper.safeGet(allLinks2, curLink);
+                        MapNaviLink mapNaviLink4 = CommonUtil.getOrNull(allLinks2, curLink);
                         if (mapNaviLink4 != null) {
                             double distResLink = PathJamUtil.getDistResLink(mapNaviPath, naviLocation, curLink, jamBubble);
                             SupportedUnit byCode2 = SupportedUnit.getByCode(NaviSettings.unitType);

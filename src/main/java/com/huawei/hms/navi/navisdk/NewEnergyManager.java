@@ -43,7 +43,7 @@ public final class NewEnergyManager {
             if (request == null) {
                 return null;
             }
-            String param = JsonSerializer.toJson(request);
+            String param = JsonSerializer.toJson5(request);
             LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse request size : "
                 + param.length());
             // Only requests shorter than 4096 characters are written out in full; the size is
@@ -56,7 +56,7 @@ public final class NewEnergyManager {
             long startTime = android.os.SystemClock.elapsedRealtime();
             response = NetworkManager.getByteResponse(param, "/navigate-service/v1/route/remainingLifeMatrix");
             TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime,
-                StringBuilderUtil.create("#NewEnergy# getBatchQueryResponse invoke time(ms) is :"),
+                StringBuilderFactory.newStringBuilder("#NewEnergy# getBatchQueryResponse invoke time(ms) is :"),
                 "GetNewEnergyServiceManager");
 
             return response;
@@ -67,7 +67,7 @@ public final class NewEnergyManager {
             // Start of the end-to-end time that processResult logs, so it includes parameter
             // checks, the network call and parsing.
             startTime = android.os.SystemClock.elapsedRealtime();
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             // Code 20200 is dispatched for a missing, empty or null first parameter. The cast
             // below assumes params[0] is a BatchQueryRequest and throws ClassCastException
             // otherwise.
@@ -112,7 +112,7 @@ public final class NewEnergyManager {
 
         @Override
         public final boolean performRequest() {
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             Response<ResponseBody> response = null;
             // Default code used when the response stays null and the exception is not one of the
             // connectivity kinds below, including a RuntimeException.
@@ -130,7 +130,7 @@ public final class NewEnergyManager {
                     errorCode = 105;
                 }
             } catch (RuntimeException e) {
-                ExceptionLogger.logException(e, StringBuilderUtil.create("#NewEnergy# batchQuery RuntimeException message is :"),
+                ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("#NewEnergy# batchQuery RuntimeException message is :"),
                     "GetNewEnergyServiceManager");
             }
 
@@ -163,7 +163,7 @@ public final class NewEnergyManager {
                 // RouteErrorCodes.DEFAULT when it is not a number; other non-200 codes go through
                 // HttpErrorMapper.
                 errorCode = code == 400
-                    ? CommonUtil.parseInt(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
+                    ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
                         RouteErrorCodes.DEFAULT.code)
                     : HttpErrorMapper.toErrorCode(code);
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
@@ -171,7 +171,7 @@ public final class NewEnergyManager {
             }
 
             long invokeService2start = android.os.SystemClock.elapsedRealtime();
-            NaviResultBroadcaster callback = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callback = CallbackDispatcher.getInstance();
             if (response.getBody() == null) {
                 LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse processResponseOk response is null!");
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20304);
@@ -204,7 +204,7 @@ public final class NewEnergyManager {
 
         @Override
         public final boolean processResult() {
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             if (responseBytes == null) {
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
                 return false;
@@ -244,7 +244,7 @@ public final class NewEnergyManager {
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYSUCCESS, csList);
             }
 
-            StringBuilder builder = StringBuilderUtil.create("#NewEnergy# batchQuery E2E time(ms) : ");
+            StringBuilder builder = StringBuilderFactory.newStringBuilder("#NewEnergy# batchQuery E2E time(ms) : ");
             TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime, builder,
                 "GetNewEnergyServiceManager");
             return true;
@@ -271,7 +271,7 @@ public final class NewEnergyManager {
             if (request == null) {
                 return null;
             }
-            String param = JsonSerializer.toJson(request);
+            String param = JsonSerializer.toJson5(request);
             LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse request size : "
                 + param.length());
             if (param.length() < 4096) {
@@ -282,7 +282,7 @@ public final class NewEnergyManager {
             Response<ResponseBody> response =
                 NetworkManager.getByteResponse(param, "/navigate-service/v1/route/getReachableBoundary");
             TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime,
-                StringBuilderUtil.create("#NewEnergy# getReachableBoundaryResponse invoke time(ms) is :"),
+                StringBuilderFactory.newStringBuilder("#NewEnergy# getReachableBoundaryResponse invoke time(ms) is :"),
                 "GetNewEnergyServiceManager");
             return response;
         }
@@ -290,7 +290,7 @@ public final class NewEnergyManager {
         @Override
         public final boolean validateParams(Object[] params) {
             startTime = android.os.SystemClock.elapsedRealtime();
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             if (params == null || params.length <= 0 || params[0] == null) {
                 LogUtil3.warn("GetNewEnergyServiceManager", "get reachable boundary failed! param is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20200);
@@ -327,7 +327,7 @@ public final class NewEnergyManager {
 
         @Override
         public final boolean performRequest() {
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             Response<ResponseBody> response = null;
             int errorCode = 150;
 
@@ -342,7 +342,7 @@ public final class NewEnergyManager {
                 }
             } catch (RuntimeException e) {
                 ExceptionLogger.logException(e,
-                    StringBuilderUtil.create("#NewEnergy# getReachableBoundary RuntimeException message is :"),
+                    StringBuilderFactory.newStringBuilder("#NewEnergy# getReachableBoundary RuntimeException message is :"),
                     "GetNewEnergyServiceManager");
             }
 
@@ -372,7 +372,7 @@ public final class NewEnergyManager {
             if (code != 200) {
                 LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed");
                 errorCode = code == 400
-                    ? CommonUtil.parseInt(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
+                    ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
                         RouteErrorCodes.DEFAULT.code)
                     : HttpErrorMapper.toErrorCode(code);
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);
@@ -380,7 +380,7 @@ public final class NewEnergyManager {
             }
 
             long invokeService2start = android.os.SystemClock.elapsedRealtime();
-            NaviResultBroadcaster callback = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callback = CallbackDispatcher.getInstance();
             if (response.getBody() == null) {
                 LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary processResponseOk response is null!");
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20304);
@@ -411,7 +411,7 @@ public final class NewEnergyManager {
 
         @Override
         public final boolean processResult() {
-            NaviResultBroadcaster callbackManager = NaviResultBroadcaster.getInstance();
+            CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             if (responseBytes == null) {
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
                 return false;
@@ -475,7 +475,7 @@ public final class NewEnergyManager {
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYSUCCESS, bean);
             }
 
-            StringBuilder builder = StringBuilderUtil.create("#NewEnergy# getReachableBoundary E2E time(ms) : ");
+            StringBuilder builder = StringBuilderFactory.newStringBuilder("#NewEnergy# getReachableBoundary E2E time(ms) : ");
             TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime, builder,
                 "GetNewEnergyServiceManager");
             return true;
