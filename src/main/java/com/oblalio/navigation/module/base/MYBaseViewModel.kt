@@ -23,7 +23,6 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
             // is used only after both are set.
             AMapLocationClient.updatePrivacyShow(app, true, true)
             AMapLocationClient.updatePrivacyAgree(app, true)
-            LocationCallbacks.startLocation(app)
 
             // Suspends until a listener delivers one fix; if no fix ever arrives, the coroutine
             // stays suspended and neither callback runs.
@@ -35,6 +34,8 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
                 // Set after add, so the listener's reference is filled before it can be used to
                 // remove itself.
                 ref.element = listener
+                // Started once the listener is in, so a fix that comes at once is not missed.
+                LocationCallbacks.startLocation(app)
             }
         }.apply {
             onSuccess {
