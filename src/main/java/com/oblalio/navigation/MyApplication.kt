@@ -2,6 +2,7 @@ package com.oblalio.navigation
 
 import android.app.Application
 import com.oblalio.navigation.data.bean.LocationBean
+import com.oblalio.navigation.module.address.AddressViewmodel
 import com.oblalio.navigation.module.base.MYBaseViewModel
 import com.oblalio.navigation.module.home.viewModel.HomePageViewModel
 import com.oblalio.navigation.module.home.viewModel.SearchResultViewmodel
@@ -18,6 +19,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import ui.viewmodel.factory.AddressViewModelFactory
 import ui.viewmodel.factory.BusAmapViewModelFactory
 import ui.viewmodel.factory.BusLineViewModelFactory
 import ui.viewmodel.factory.GuideViewModelFactory
@@ -49,6 +51,7 @@ class MyApplication : Application() {
             viewModel<SearchViewModel>(definition = SearchViewModelFactory)
             viewModel<SearchResultViewmodel>(definition = SearchResultViewModelFactory)
             viewModel<GuideViewModel>(definition = GuideViewModelFactory)
+            viewModel<AddressViewmodel>(definition = AddressViewModelFactory)
             viewModel<BusLineViewModel>(definition = BusLineViewModelFactory)
             viewModel<BusAmapViewModel>(definition = BusAmapViewModelFactory)
             viewModel { HomeTabViewModel(get()) }
