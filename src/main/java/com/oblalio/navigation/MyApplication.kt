@@ -8,6 +8,7 @@ import com.oblalio.navigation.module.home.viewModel.SearchResultViewmodel
 import com.oblalio.navigation.module.home.viewModel.SearchViewModel
 import com.oblalio.navigation.module.bus.viewModel.BusAmapViewModel
 import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
+import com.oblalio.navigation.module.bus.viewModel.BusPageViewModel
 import com.oblalio.navigation.module.guide.viewModel.GuideViewModel
 import com.oblalio.navigation.module.home_tab.HomeTabViewModel
 import com.oblalio.navigation.module.mine.MineViewModel
@@ -20,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import ui.viewmodel.factory.BusAmapViewModelFactory
 import ui.viewmodel.factory.BusLineViewModelFactory
+import ui.viewmodel.factory.BusPageViewModelFactory
 import ui.viewmodel.factory.GuideViewModelFactory
 import ui.viewmodel.factory.SearchResultViewModelFactory
 import ui.viewmodel.factory.SearchViewModelFactory
@@ -51,6 +53,7 @@ class MyApplication : Application() {
             viewModel<GuideViewModel>(definition = GuideViewModelFactory)
             viewModel<BusLineViewModel>(definition = BusLineViewModelFactory)
             viewModel<BusAmapViewModel>(definition = BusAmapViewModelFactory)
+            viewModel<BusPageViewModel>(definition = BusPageViewModelFactory)
             viewModel { HomeTabViewModel(get()) }
             viewModel { HomePageViewModel(get()) }
             viewModel { MYBaseViewModel(get()) }
