@@ -19,12 +19,12 @@ import com.oblalio.navigation.databinding.FragmentBusPageBinding
 import com.oblalio.navigation.databinding.ItemNearbyBusBinding
 import com.oblalio.navigation.module.base.MYBaseFragment
 import com.oblalio.navigation.module.bus.viewModel.BusPageViewModel
+import com.oblalio.navigation.util.PermissionRequester
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionUtil
 import toast.ToastUtil
 
 /**
@@ -67,10 +67,10 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         viewModel.callback = this
         adapter = MyBaseAdapter(requireContext(), this)
         mViewBinding.nearyStationBusRv.adapter = adapter
-        // Locating starts only if both location permissions are already granted.
-        if (PermissionUtil.checkPermissions(requireActivity(), permissions)) {
-            BusPageRefreshLambda(this).invoke()
-        }
+        // Locating starts once both location permissions are granted; without them nothing loads.
+        PermissionRequester.requestPermissions(
+            this, "定位权限", "查询附近公交站需要获取您的位置", permissions, BusNoopAction, BusPageRefreshLambda(this)
+        )
     }
 
     /**
