@@ -28,9 +28,9 @@ public final class ApkInfoUtil {
             return str;
         }
         try {
-            appId = AGCUtils.getAppId(AppContext.context);
+            appId = AGCUtils.getAppId(MemoryInfoUtil.context);
         } catch (Exception e) {
-            LogConfig.instance.error("CPApkUtil", "getAppId Exception");
+            LogUtil3.error("CPApkUtil", "getAppId Exception");
         }
         return appId;
     }
@@ -44,9 +44,9 @@ public final class ApkInfoUtil {
             return str;
         }
         try {
-            packageName = AppContext.context.getPackageName();
+            packageName = MemoryInfoUtil.context.getPackageName();
         } catch (Exception e) {
-            LogConfig.instance.error("CPApkUtil", "getCpPackageName Exception");
+            LogUtil3.error("CPApkUtil", "getCpPackageName Exception");
         }
         return packageName;
     }
@@ -61,22 +61,22 @@ public final class ApkInfoUtil {
             return str;
         }
         try {
-            String packageName = AppContext.context.getPackageName();
+            String packageName = MemoryInfoUtil.context.getPackageName();
             PackageInfo packageInfo = new PackageInfo();
             if (!TextUtils.isEmpty(packageName)) {
                 try {
-                    packageInfo = AppContext.context.getPackageManager().getPackageInfo(packageName, 0);
+                    packageInfo = MemoryInfoUtil.context.getPackageManager().getPackageInfo(packageName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    LogConfig.instance.error("CPApkUtil", "getPackageInfo NameNotFoundException");
+                    LogUtil3.error("CPApkUtil", "getPackageInfo NameNotFoundException");
                 } catch (Exception e) {
-                    LogConfig.instance.error("CPApkUtil", "getPackageInfo Exception");
+                    LogUtil3.error("CPApkUtil", "getPackageInfo Exception");
                 }
             }
             // getLongVersionCode exists only from API 28, so older devices read the deprecated int
             // field instead.
             versionCode = String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
         } catch (Exception e) {
-            LogConfig.instance.error("CPApkUtil", "getCpVersionCode Exception");
+            LogUtil3.error("CPApkUtil", "getCpVersionCode Exception");
         }
         return versionCode;
     }

@@ -1,5 +1,9 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.FutureEtaInfo;
+import com.huawei.hms.navi.navibase.model.BaseRequestVO;
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -38,7 +42,7 @@ public final class FutureEtaServiceManager {
 
         public HandlerInfo handlerInfo;
 
-        public NaviModels.EmptyRequestVO request;
+        public BaseRequestVO request;
 
         public Response<ResponseBody> response;
 
@@ -57,7 +61,7 @@ public final class FutureEtaServiceManager {
                 if ( param != null ) {
                     // Casts without checking. A parameter of another type throws
                     // ClassCastException here.
-                    this.request = (NaviModels.EmptyRequestVO)param;
+                    this.request = (BaseRequestVO) param;
                     // The same request id is copied onto handlerInfo so the callbacks can be
                     // correlated with the request.
                     this.request.setRequestId(RequestIdUtil.buildRequestId("GetFutureEta"));
@@ -153,11 +157,11 @@ public final class FutureEtaServiceManager {
             }
         }
 
-        public final Response<ResponseBody> fetchFutureEta(NaviModels.EmptyRequestVO request) throws IOException, InterruptedException {
+        public final Response<ResponseBody> fetchFutureEta(BaseRequestVO request) throws IOException, InterruptedException {
             LogUtil3.LogInstance.info("FutureEtaServiceManager", "start request future eta...");
             long startMs = SystemClock.elapsedRealtime();
 
-            String payload = JsonSerializer.toJson(request);
+            String payload = JsonSerializer.toJson5(request);
             LogUtil3.LogInstance.info("FutureEtaServiceManager",
                     StringBuilderFactory.newStringBuilder("future eta request size : ")
                             .append(payload.length())
@@ -191,7 +195,7 @@ public final class FutureEtaServiceManager {
             // Only status 200 is parsed. Any other code goes to the failure callback with a mapped
             // error code.
             if ( responseCode == 200 ) {
-                NaviModels.FutureEtaInfo futureEtaSuccessInfo = null;
+                FutureEtaInfo futureEtaSuccessInfo = null;
                 if (this.response == null || this.response.getBody() == null) {
                     LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta response is null");
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(20304));
@@ -237,7 +241,7 @@ public final class FutureEtaServiceManager {
 
                         // If parsing fails, the success callback still fires, with null info.
                         if (etaResponse != null) {
-                            futureEtaSuccessInfo = new NaviModels.FutureEtaInfo();
+                            futureEtaSuccessInfo = new FutureEtaInfo();
                             EtaProtocol.EtaResponse.Status status = etaResponse.getStatus();
                             if (status != null) {
                                 status.getVersion();
@@ -277,7 +281,7 @@ public final class FutureEtaServiceManager {
                     // A 400 carries a sub-error code in the body. resolveErrorCode falls back to
                     // the default invalid code.
                     errorCode = ErrorCodeParser.getSubErrCode(this.response, "FutureEtaServiceManager");
-                    errorCode = CommonUtil.resolveErrorCode(errorCode, ErrorCodes.Defaults.invalidCode);
+                    errorCode = CommonUtil.resolveErrorCode(errorCode, ErrorCodes.invalidCode);
                 } else {
                     errorCode = HttpErrorMapper.toErrorCode(responseCode);
                 }

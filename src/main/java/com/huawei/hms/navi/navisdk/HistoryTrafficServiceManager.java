@@ -1,11 +1,12 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navisdk.HistoryTrafficModels.HistoryTrafficRequest;
 import com.huawei.hms.navi.navisdk.HistoryTrafficModels.HistoryTrafficResponse;
-import com.huawei.hms.navi.navisdk.NaviLog.LogUtil3;
 import com.huawei.hms.network.exception.NetworkTimeoutException;
 import com.huawei.hms.network.httpclient.Response;
 
@@ -115,7 +116,7 @@ public final class HistoryTrafficServiceManager {
 
             long endTime = SystemClock.elapsedRealtime();
             StringBuilder builder = StringBuilderFactory.newStringBuilder("cost time: ");
-            CostTimeLogger.logCostTime(endTime, startTime, builder, "HistoryTrafficServiceManager");
+            TimeLogger.logElapsed(endTime, startTime, builder, "HistoryTrafficServiceManager");
 
             return true;
         }
@@ -146,7 +147,7 @@ public final class HistoryTrafficServiceManager {
 
                 StringBuilder builder =
                         StringBuilderFactory.newStringBuilder("history traffic req success cost time: ");
-                CostTimeLogger.logCostTime(SystemClock.elapsedRealtime(), startTime, builder,
+                TimeLogger.logElapsed(SystemClock.elapsedRealtime(), startTime, builder,
                         "HistoryTrafficServiceManager");
             } else {
                 int errorCode;
@@ -155,7 +156,7 @@ public final class HistoryTrafficServiceManager {
                 if (resultCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     int subErrCode = ErrorCodeParser.getSubErrCode(
                             this.response, "HistoryTrafficServiceManager");
-                    errorCode = CommonUtil.mapSubErrCode(subErrCode, ErrorCodes.Defaults.invalidCode);
+                    errorCode = CommonUtil.parseIntOrDefault(subErrCode, ErrorCodes.invalidCode);
                 } else {
                     errorCode = HttpErrorMapper.toErrorCode(resultCode);
                 }
@@ -168,7 +169,7 @@ public final class HistoryTrafficServiceManager {
                 long stopTime = SystemClock.elapsedRealtime();
                 StringBuilder builder =
                         StringBuilderFactory.newStringBuilder("history traffic req failed cost time: ");
-                CostTimeLogger.logCostTime(stopTime, startTime, builder, "HistoryTrafficServiceManager");
+                TimeLogger.logElapsed(stopTime, startTime, builder, "HistoryTrafficServiceManager");
             }
             return true;
         }
@@ -215,7 +216,7 @@ public final class HistoryTrafficServiceManager {
             LogUtil3.info("HistoryTrafficServiceManager",
                         "start request history traffic...");
             long startTime = SystemClock.elapsedRealtime();
-            String jsonString = JsonSerializer.serialize(request);
+            String jsonString = JsonSerializer.toJson5(request);
             int requestSize = jsonString.length();
 
             LogUtil3.info("HistoryTrafficServiceManager",

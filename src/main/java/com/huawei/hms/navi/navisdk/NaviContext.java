@@ -29,6 +29,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
 
 /**
@@ -51,10 +52,10 @@ public final class NaviContext {
     public LocationState locationState;
     public RouteResultType routeResultType;
     public RouteRequestState routeRequestState;
-    public RouteResultHolder selectedResult;
+    public RouteResultHolder2 selectedResult;
     public RouteResultType alternateResultType;
-    public RouteResultHolder alternateResult;
-    public AlternateRouteInfo alternateRouteInfo;
+    public RouteResultHolder2 alternateResult;
+    public GuideCache alternateRouteInfo;
     public boolean loading;
     public boolean ready;
     public GuideRequest guideRequest;
@@ -95,6 +96,120 @@ public final class NaviContext {
     public HashSet<String> unseenIds;
     public long lastTime;
     public boolean initDataPending;
+    // Session state the navigators, the route handler and the info process share.
+    public volatile boolean routePlanning;
+    public volatile boolean requestPending;
+    public volatile boolean requestReady;
+    public volatile boolean routeRequesting;
+    public volatile boolean offlineRouteRequesting;
+    public volatile boolean offlineIsaRequesting;
+    public int pendingRequestType = -1;
+    public Boolean routeOptionFlag = Boolean.FALSE;
+    public boolean routeChanged;
+    public boolean routeUpdated;
+    public boolean routeUpdateFlag;
+    public boolean isRouteRecalculated;
+    public boolean suppressRouteNotify;
+    public boolean legInfoValid;
+    public boolean staticInfoExpired;
+    public boolean expiredChecked;
+    public volatile boolean isCruising;
+    public volatile boolean cruiseMode;
+    public volatile boolean isIsaRunning;
+    public volatile boolean isaEnabled;
+    public RouteResultType isaResultType = RouteResultType.NORMAL;
+    public volatile boolean guiding;
+    public volatile boolean isGuidanceStarted;
+    public boolean startNotified;
+    public String startNavigationText;
+    public String guideVoiceText;
+    public boolean backupGuideEnabled;
+    public boolean hasBackupGuide;
+    public int backupRouteId = -1;
+    public int newRouteId = -1;
+    public int changedPathIndex = -1;
+    public int alternateIndex = -1;
+    public int lastIndex = -1;
+    public boolean useNewStatistic;
+    public boolean useDestLocation;
+    public boolean inTunnel;
+    public boolean isYawBroadDisabled;
+    public boolean isPlayToolRemindInManualRefresh;
+    public boolean broadJamSent;
+    public boolean broadClosedSent;
+    public boolean lineLimitSpeed;
+    public int emulatorSpeed;
+    public float speed;
+    public double passedDistance;
+    public int leftTimeBeforeYaw;
+    public int jamUpdateCount;
+    public long lastUpdateTime;
+    public long serverTimeOffset;
+    public long timeDeviation;
+    public volatile boolean trafficLightRequesting;
+    public long trafficLightRequestStart;
+    public long lastLightRequestTime;
+    public int trafficLightFailureCount;
+    public Object guideInfo;
+    public NaviInfo cachedNaviInfo;
+    public NaviInfo lastNaviInfo;
+    public GuideStatus secondaryGuideStatus = GuideStatus.NO_GUIDE;
+    public BroadcastState broadcastState = new BroadcastState();
+    public PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = new PriorityBlockingQueue<>();
+    public final Set<String> playedLightIds = new HashSet<>();
+    public final Set<String> broadcastedLightIds = new HashSet<>();
+    public final ArrayList<Set<Long>> recommendedLinkSets = new ArrayList<>();
+    public final ArrayList<Set<Long>> recommendedHwIds = new ArrayList<>();
+    public HashMap<Integer, Double> curTravelLinks = new HashMap<>();
+    public final HashMap<Integer, Object> naviDataCache = new HashMap<>();
+    public LinkedList<Location> trackLocationQueue;
+    public RouteCache routeCache = RouteCache.InstanceHolder.INSTANCE;
+    public GuideCache backupRouteQuery;
+    public final StartInfo startInfo = new StartInfo();
+    public final TrackInfo trackInfo = new TrackInfo();
+    public final RecalcInfo recalcInfo = new RecalcInfo();
+    public final YawState yawState = new YawState();
+
+    /** Where and when the session started. */
+    public static final class StartInfo {
+        public String countryCode;
+        public long startTime;
+    }
+
+    /** The trajectory the session reports under. */
+    public static final class TrackInfo {
+        public String trackId;
+    }
+
+    /** Why and how fast the last recalculation went. */
+    public static final class RecalcInfo {
+        public boolean isRefreshRoute;
+        public boolean isWayPointYaw;
+        public int recalcReason;
+        public long recalcCostTime;
+    }
+
+    /** Whether passing a way point has already updated the route. */
+    public static final class YawState {
+        public boolean passWayPointUpdated;
+    }
+
+    public boolean isLineLimitSpeed() {
+        return lineLimitSpeed;
+    }
+
+    /** Clears the request flags once a request has been answered. */
+    public void resetRequest() {
+        requestPending = false;
+        requestReady = false;
+        routeRequesting = false;
+        pendingRequestType = -1;
+    }
+
+    /** Keeps a copy of the last route query for the backup-route refresh. */
+    public void setBackupRouteQuery() {
+        backupRouteQuery = alternateRouteInfo == null ? null : alternateRouteInfo.copy();
+    }
 
     /**
      * Ids and indexes start at -1, meaning no route or path chosen yet; initDataPending starts
@@ -113,9 +228,9 @@ public final class NaviContext {
         this.locationState = new LocationState();
         this.routeResultType = RouteResultType.NONE;
         this.routeRequestState = new RouteRequestState();
-        this.selectedResult = new RouteResultHolder();
+        this.selectedResult = new RouteResultHolder2();
         this.alternateResultType = RouteResultType.NONE;
-        this.alternateResult = new RouteResultHolder();
+        this.alternateResult = new RouteResultHolder2();
         this.alternateRouteInfo = null;
         this.loading = false;
         this.ready = false;
@@ -217,7 +332,7 @@ public final class NaviContext {
         this.location = new NaviLocation();
         this.locationState = new LocationState();
         this.routeResultType = RouteResultType.NONE;
-        this.selectedResult = new RouteResultHolder();
+        this.selectedResult = new RouteResultHolder2();
         this.alternateRouteInfo = null;
         this.loading = false;
         this.guideRequest = null;
@@ -286,7 +401,7 @@ public final class NaviContext {
      */
     public final RouteLinkModels.RouteLinks getRouteInfo() {
         RouteLinkModels.RouteLinks routeInfo = new RouteLinkModels.RouteLinks();
-        RouteResultHolder selectedResult = this.selectedResult;
+        RouteResultHolder2 selectedResult = this.selectedResult;
         // If null, an empty RouteLinks is returned instead of one with a link list.
         if (selectedResult == null) {
             return routeInfo;
@@ -296,7 +411,7 @@ public final class NaviContext {
         ArrayList<RouteLinkModels.LinkInfo> routeLinkList = new ArrayList<>();
         List<MapNaviLink> allLinks = selectedResult.currentPath.getAllLinks();
         for (int i = 0; i < allLinks.size(); i++) {
-            MapNaviLink link = ErrorMapper.safeGet(allLinks, i);
+            MapNaviLink link = CommonUtil.getOrNull(allLinks, i);
 
             if (link != null) {
                 RouteLinkModels.LinkInfo linkInfo = new RouteLinkModels.LinkInfo();
@@ -310,7 +425,7 @@ public final class NaviContext {
                 linkInfo.flowSpeed = link.getFlowSpeed();
 
                 if (i == 0) {
-                    linkInfo.startCoord = ErrorMapper.safeGet(link.getCoords(), 0);
+                    linkInfo.startCoord = CommonUtil.getOrNull(link.getCoords(), 0);
                 }
 
                 routeLinkList.add(linkInfo);
@@ -357,7 +472,7 @@ public final class NaviContext {
             return;
         }
 
-        Context context = AppContext.context;
+        Context context = MemoryInfoUtil.context;
         // Without a context the flag stays set, so a later call can try again.
         if (context == null) {
             return;
@@ -385,10 +500,10 @@ public final class NaviContext {
             fileIn.close();
 
         } catch (IOException e) {
-            NaviLog.Logger.error("Datum", "initDataBuf open imageFile IOException, file : ");
+            LogUtil3.error("Datum", "initDataBuf open imageFile IOException, file : ");
 
         } catch (OutOfMemoryError ex) {
-            NaviLog.Logger.error("Datum", "initDataBuf open imageFile OutOfMemoryError, file : ");
+            LogUtil3.error("Datum", "initDataBuf open imageFile OutOfMemoryError, file : ");
         }
 
         this.initDataPending = false;
@@ -409,13 +524,13 @@ public final class NaviContext {
      * unselected routes.
      */
     public final void calculateBubblePoints() {
-        NaviLog.Logger.info("Datum", "start calculate AvailbleBubblePoints");
+        LogUtil3.info("Datum", "start calculate AvailbleBubblePoints");
 
         NaviContext naviContext = NaviContext.getInstance();
         HashMap<Integer, MapNaviPath> paths = naviContext.getPaths();
 
         if (paths == null) {
-            NaviLog.Logger.error("Datum", "calAvailbleBubblePoints paths is null");
+            LogUtil3.error("Datum", "calAvailbleBubblePoints paths is null");
             return;
         }
 
@@ -536,7 +651,7 @@ public final class NaviContext {
             }
         }
 
-        NaviLog.Logger.info("Datum", "calculate AvailbleBubblePoints finish");
+        LogUtil3.info("Datum", "calculate AvailbleBubblePoints finish");
     }
 
     /**
@@ -567,7 +682,7 @@ public final class NaviContext {
                 if (currPath != null) {
                     float routeLength = 0.0f;
                     while (routeLength < 2000.0f && pointIndex < currPath.getAllLinks().size()) {
-                        MapNaviLink currLink = ErrorMapper.safeGet(currPath.getAllLinks(), pointIndex);
+                        MapNaviLink currLink = CommonUtil.getOrNull(currPath.getAllLinks(), pointIndex);
 
                         // Null links are skipped without counting toward pathCount or length.
                         if (currLink == null) {
@@ -575,8 +690,8 @@ public final class NaviContext {
                             continue;
                         }
 
-                        ByteWriter.addString(currLink.getRoadId(), byteList, StandardCharsets.UTF_8);
-                        ByteWriter.addInt(alternatePathId.intValue(), byteList);
+                        ProtocolByteWriter.addString(currLink.getRoadId(), byteList, StandardCharsets.UTF_8);
+                        ProtocolByteWriter.addInt(alternatePathId.intValue(), byteList);
                         routeLength += currLink.getLength();
                         pointIndex++;
                         pathCount++;
@@ -587,12 +702,12 @@ public final class NaviContext {
             }
         }
 
-        NaviLog.Logger.info("Datum", "getAlternateRouteLinksBuf " + pathCount);
+        LogUtil3.info("Datum", "getAlternateRouteLinksBuf " + pathCount);
 
         ArrayList<Byte> tmpBytesList = new ArrayList<>();
         // The count is written first, but its bytes are only known after the links have been
         // walked, so they are prepended here.
-        ByteWriter.addInt(pathCount, tmpBytesList);
+        ProtocolByteWriter.addInt(pathCount, tmpBytesList);
         int tmpLength = tmpBytesList.size();
         byte[] result = new byte[byteList.size() + tmpLength];
 
@@ -623,7 +738,7 @@ public final class NaviContext {
         }
 
         boolean selected = false;
-        RouteResultHolder selectedResult = this.selectedResult;
+        RouteResultHolder2 selectedResult = this.selectedResult;
         String str3 = "RouteResult";
 
         if (selectedResult.pathMap != null && selectedResult.pathMap.containsKey(routeId)) {
@@ -642,7 +757,7 @@ public final class NaviContext {
             }
 
         } else {
-            NaviLog.Logger.error(str3, "selectRouteId failed invalid id: " + routeId);
+            LogUtil3.error(str3, "selectRouteId failed invalid id: " + routeId);
         }
 
         if (selected) {
@@ -662,7 +777,7 @@ public final class NaviContext {
         if (paths.containsKey(index)) {
             return paths.get(index);
         }
-        NaviLog.Logger.error("Datum", StringBuilderUtil.create("getNaviPath index ", index, " not exists for ")
+        LogUtil3.error("Datum", StringBuilderFactory.newStringBuilder("getNaviPath index ", index, " not exists for ")
                 .append(paths.keySet()).toString());
         return new MapNaviPath();
     }

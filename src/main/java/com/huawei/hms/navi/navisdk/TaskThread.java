@@ -75,9 +75,9 @@ public abstract class TaskThread {
         try {
             TimeUnit.MILLISECONDS.sleep(millis);
         } catch (InterruptedException e) {
-            NaviLog.Logger.error("Interrupted exception ", e);
+            LogUtil3.error("Interrupted exception ", e);
         } catch (RuntimeException e) {
-            NaviLog.Logger.error("RuntimeException exception ", e);
+            LogUtil3.error("RuntimeException exception ", e);
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class TaskThread {
     public final void start() {
         // A second start does not spawn a new loop; it only forces the state back to TERMINAL.
         if (state != THREAD_STATE_WAITING) {
-            NaviLog.Logger
+            LogUtil3
                     .info("TimerThread", StringBuilderFactory
                             .getStringBuilder("thread can not start when current state is ").append(state).toString());
             state = THREAD_STATE_TERMINAL;

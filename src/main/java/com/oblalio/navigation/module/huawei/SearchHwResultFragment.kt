@@ -36,14 +36,17 @@ import java.net.URLEncoder
 
 class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding, SearchResultViewmodel, AddressBean>() {
     var keyword = ""
-    override val viewModel: SearchResultViewmodel by viewModel(parameters = { parametersOf(arguments) })
+    private val viewModelLazy = viewModel<SearchResultViewmodel>(parameters = { parametersOf(arguments) })
+
+    override fun getViewModel(): SearchResultViewmodel = viewModelLazy.value
     /**
      * Results come from a single viewModel.loadData call, so no load-more footer is shown.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override val adapter = object :
+    override fun getAdapter(): CommonAdapter<AddressBean> = mAdapter
+
+    private val mAdapter = object :
         CommonAdapter<AddressBean>(BR.vm, BR.item, diffCallback = ListHelper.getSimpleItemCallback()) {
         override fun getLayoutId() = R.layout.item_address
 
@@ -70,7 +73,7 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
             binding.tvKm.text = info.distanceStr
             // A viewModel type of 0 is the only case that shows the guide icon. The same type
             // value is what triggers the nearby search in initView.
-            if (viewModel.type == 0) {
+            if (getViewModel().type == 0) {
                 binding.ivGuide.visibility = View.VISIBLE
             } else {
                 binding.ivGuide.visibility = View.GONE
@@ -122,11 +125,12 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
     }
 
     /**
-     * Empty or failed responses return early. Matched sites are iterated but not stored, so this
-     * search has no visible result.
+     * Empty or failed responses return early. Matched sites become the list's rows, in the order
+     * the search gives them.
      */
-    class NearbySearchListener : SearchResultListener<NearbySearchResponse?> {
+    inner class NearbySearchListener : SearchResultListener<NearbySearchResponse?> {
         override fun onSearchResult(results: NearbySearchResponse?) {
+            tipDialog?.dismiss()
             if (results == null || results.totalCount <= 0) {
                 return
             }
@@ -134,10 +138,16 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
             if (sites == null || sites.size == 0) {
                 return
             }
+            val list = ArrayList<AddressBean>()
             for (site in sites) {
                 val siteId = site.siteId
                 val name = site.name
+                val km = (site.distance / 1000).toInt()
+                list.add(AddressBean(name, site.formatAddress + name, km, "${km}公里", site.location.lat, site.location.lng,
+                    getViewModel().locationInfo!!.lat, getViewModel().locationInfo!!.lng))
             }
+            // Handed on after the view model's first load, which would otherwise empty the list again.
+            getViewModel().execute { list }.onSuccess { mAdapter.submitList(it) }
         }
 
         override fun onSearchError(status: SearchStatus) {
