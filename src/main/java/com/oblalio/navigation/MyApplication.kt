@@ -9,6 +9,7 @@ import com.oblalio.navigation.module.home.viewModel.SearchResultViewmodel
 import com.oblalio.navigation.module.home.viewModel.SearchViewModel
 import com.oblalio.navigation.module.bus.viewModel.BusAmapViewModel
 import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
+import com.oblalio.navigation.module.bus.viewModel.BusPageViewModel
 import com.oblalio.navigation.module.guide.viewModel.GuideViewModel
 import com.oblalio.navigation.module.home_tab.HomeTabViewModel
 import com.oblalio.navigation.module.mine.MineViewModel
@@ -22,6 +23,7 @@ import org.koin.dsl.module
 import ui.viewmodel.factory.AddressViewModelFactory
 import ui.viewmodel.factory.BusAmapViewModelFactory
 import ui.viewmodel.factory.BusLineViewModelFactory
+import ui.viewmodel.factory.BusPageViewModelFactory
 import ui.viewmodel.factory.GuideViewModelFactory
 import ui.viewmodel.factory.SearchResultViewModelFactory
 import ui.viewmodel.factory.SearchViewModelFactory
@@ -54,6 +56,7 @@ class MyApplication : Application() {
             viewModel<AddressViewmodel>(definition = AddressViewModelFactory)
             viewModel<BusLineViewModel>(definition = BusLineViewModelFactory)
             viewModel<BusAmapViewModel>(definition = BusAmapViewModelFactory)
+            viewModel<BusPageViewModel>(definition = BusPageViewModelFactory)
             viewModel { HomeTabViewModel(get()) }
             viewModel { HomePageViewModel(get()) }
             viewModel { MYBaseViewModel(get()) }
