@@ -5,7 +5,6 @@ import com.huawei.hms.navi.navisdk.NaviInfoStub;
 
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
-import model.NaviItemC;
 import data.NaviItemD;
 
 import java.util.Map;
@@ -23,7 +22,7 @@ public final class FunctionDispatchG implements Function {
 
     @Override
     public final Object apply(Object o) {
-        NaviItemC itemC;
+        NaviInfoStub itemC;
         NaviItemD itemD;
         // Kinds 6 and 7 give the same result.
         switch (kind) {
@@ -33,7 +32,7 @@ public final class FunctionDispatchG implements Function {
             case 3: return ((Map) o).size() ;
             case 4: return ((GraphNode) o).getGuideInfo() ;
             // only checks the item for null; there is no result
-            case 5: itemC = (NaviItemC) o; itemC.getClass(); return null ;
+            case 5: itemC = (NaviInfoStub) o; itemC.getClass(); return null ;
             case 6: return ((LanguageEnum) o).getLanguage() ;
             case 7: return ((LanguageEnum) o).getLanguage() ;
             // Like kind 5, getClass() throws NullPointerException on a null item, and the result

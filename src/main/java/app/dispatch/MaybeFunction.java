@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.NaviInfoStub;
+
 import com.huawei.hms.navi.navisdk.GraphNode;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
 
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
-import model.NaviItemC;
 import navigation.voice.VoicePack;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -32,7 +33,7 @@ public final class MaybeFunction implements Function {
             case 2:
                 return ((RouteGuideState) obj).getRemainingDistance();
             case 3:
-                ((NaviItemC) obj).getClass();
+                ((NaviInfoStub) obj).getClass();
                 return null;
             case 4:
                 return ((LanguageEnum) obj).getLanguage();

@@ -101,6 +101,8 @@ import com.huawei.hms.navi.navisdk.UpdateRouteTask;
 import com.huawei.hms.navi.navisdk.UpdateWayPointsTask;
 import com.huawei.hms.navi.navisdk.NaviLogUtil;
 import com.huawei.hms.navi.navisdk.VoiceByteManager;
+import com.huawei.hms.navi.navisdk.NaviInfo2;
+import com.huawei.hms.navi.navisdk.NaviInfoStub;
 import com.huawei.hms.navi.navisdk.VoicePhraseManager;
 import com.huawei.hms.navi.navisdk.WalkRoutePlanTask;
 import com.huawei.hms.navi.navisdk.WalkingGuideTask;
@@ -119,9 +121,7 @@ import java.util.Map;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import voice.EventPhrases;
 
-import voiceitem.Phrase;
 
 import etarequest.EtaLink;
 import etarequest.FutureEtaRequest;
@@ -1549,7 +1549,7 @@ public class MapNavi {
         // The id is set on the request before conversion so the caller can match the voice bytes
         // to the returned id.
         request.setRequestId(RequestIdUtil.buildRequestId(method));
-        EventPhrases eventPhrases = VoicePhraseManager.eventPhrases;
+        NaviInfoStub eventPhrases = VoicePhraseManager.cachedPhrases;
         LogUtil3.info("VoicePhraseManager", "getVoiceByte start");
         ThreadPoolExecutor executor = VoiceByteManager.executor;
         VoiceByteManager.InstanceHolder.instance.convert(request, false);
@@ -1583,7 +1583,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "get jam tts error.");
             return null;
         }
-        EventPhrases phrases = VoicePhraseManager.loadEventPhrases();
+        NaviInfoStub phrases = VoicePhraseManager.loadEventPhrases();
         NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
         String jamString = "";
         if (naviInfo != null) {
@@ -1594,11 +1594,11 @@ public class MapNavi {
             if (jamBubble != null && jamBubble.getBubbleState() != 0) {
                 int carTime = jamBubble.getJamTime();
                 String prefix = phrases.jamPrefix;
-                Phrase timePhrase = phrases.jamTimePhrase;
+                NaviInfo2 timePhrase = phrases.jamTimePhrase;
                 String timeVoice;
                 if (timePhrase != null && carTime > 0) {
                     timePhrase.setText(String.valueOf(carTime));
-                    timeVoice = null;
+                    timeVoice = timePhrase.getText();
                 } else {
                     timeVoice = "";
                 }
@@ -1610,15 +1610,15 @@ public class MapNavi {
                         // to one decimal, e.g. 2640 ft gives 0.5 and 7920 ft gives 1.5, before
                         // trailing zeros are trimmed.
                         if (carLen >= 1320) {
-                            Phrase milePhrase = phrases.milePhrase;
+                            NaviInfo2 milePhrase = phrases.milePhrase;
                             if (milePhrase != null) {
                                 String mileData = PathJamUtil.trimTrailingZeros(
                                         String.valueOf(Math.round(carLen / 5280.0 * 10.0) * 1.0 / 10.0));
                                 milePhrase.setText(mileData);
-                                distanceVoice = SafeString.replace(null, "%d", mileData);
+                                distanceVoice = milePhrase.getText();
                             }
                         } else {
-                            Phrase feetPhrase = phrases.feetPhrase;
+                            NaviInfo2 feetPhrase = phrases.feetPhrase;
                             if (feetPhrase != null) {
                                 // lengths of 1000 ft and more are announced as 1000
                                 int feet = 1000;
@@ -1630,7 +1630,7 @@ public class MapNavi {
                                     }
                                 }
                                 feetPhrase.setText(String.valueOf(feet));
-                                distanceVoice = SafeString.replace(null, "%d", String.valueOf(feet));
+                                distanceVoice = feetPhrase.getText();
                             }
                         }
                     }
@@ -1641,7 +1641,7 @@ public class MapNavi {
                         // kilometers, e.g. 1250 m gives 1.3 km, and from 100 km on as a whole
                         // number, e.g. 149500 m gives 150.
                         if (carLen >= 1000) {
-                            Phrase kilometerPhrase = phrases.kilometerPhrase;
+                            NaviInfo2 kilometerPhrase = phrases.kilometerPhrase;
                             if (kilometerPhrase != null) {
                                 double disM = carLen * 1.0 / 1000.0;
                                 String disS;
@@ -1652,10 +1652,10 @@ public class MapNavi {
                                 }
                                 disS = PathJamUtil.trimTrailingZeros(disS);
                                 kilometerPhrase.setText(disS);
-                                distanceVoice = SafeString.replace(null, "%d", disS);
+                                distanceVoice = kilometerPhrase.getText();
                             }
                         } else {
-                            Phrase meterPhrase = phrases.meterPhrase;
+                            NaviInfo2 meterPhrase = phrases.meterPhrase;
                             if (meterPhrase != null) {
                                 int meters;
                                 // Under 1000 m the same coarsening as for feet applies: 850 m
@@ -1667,7 +1667,7 @@ public class MapNavi {
                                 }
                                 String disS = PathJamUtil.trimTrailingZeros(String.valueOf(meters));
                                 meterPhrase.setText(disS);
-                                distanceVoice = SafeString.replace(null, "%d", disS);
+                                distanceVoice = meterPhrase.getText();
                             }
                         }
                     }
@@ -1805,7 +1805,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "get gps lost error.");
             return gpsLostString;
         }
-        EventPhrases phrases = VoicePhraseManager.loadEventPhrases();
+        NaviInfoStub phrases = VoicePhraseManager.loadEventPhrases();
         gpsLostString = phrases.gpsLostText;
         LogUtil3.info("MapNaviHelper", "APP get GPS Lost=" + gpsLostString);
         return gpsLostString;

@@ -41,9 +41,6 @@ import app.locale.LocaleTextUtil;
 import com.huawei.hms.navi.navisdk.LogUtil3;
 import navi.request.IndexedSegmentMap;
 import navi.request.PlaceholderRequest;
-import phrase.EventPhrases;
-import template.PhraseTemplate;
-import yaw.YawInfo;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -180,7 +177,7 @@ public final class CommonUtil {
                 voiceRequest.setFirstLanguage(rq.getFirstLanguage());
                 voiceRequest.setVoiceText(text);
                 voiceRequest.setRequestId(RequestIdUtil.buildRequestId("convertVoice"));
-                ThreadPoolExecutor voiceExecutor = VoiceByteManager.executor;
+                ThreadPoolExecutor voiceExecutor = VoiceByteManager.voicePhraseExecutor;
                 VoiceByteManager.InstanceHolder.instance.getVoiceByte(voiceRequest, true);
             }
         }
@@ -315,8 +312,8 @@ public final class CommonUtil {
                     Date riseDate = new Date();
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                     format.format(riseDate);
-                    rise = androidx.camera.video.internal.config.b.d(new StringBuilder()
-                        .append(format.format(riseDate)).append(" ").append(hourText), ":", minuteText, ":00");
+                    rise = new StringBuilder()
+                        .append(format.format(riseDate)).append(" ").append(hourText).append(":").append(minuteText).append(":00").toString();
                 }
             }
         }
@@ -414,8 +411,8 @@ public final class CommonUtil {
                     Date setDate = new Date();
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                     format.format(setDate);
-                    down = androidx.camera.video.internal.config.b.d(new StringBuilder()
-                        .append(format.format(setDate)).append(" ").append(hourText), ":", minuteText, ":00");
+                    down = new StringBuilder()
+                        .append(format.format(setDate)).append(" ").append(hourText).append(":").append(minuteText).append(":00").toString();
                 }
             }
         }
@@ -442,7 +439,7 @@ public final class CommonUtil {
             currentTimeStr = formatter.format(currentTime);
         } else {
             LocalDateTime now = androidx.core.app.j_2.j(LocalDateTime.ofInstant(new Date().toInstant(),
-                androidx.camera.camera2.internal.compat.params.b.h()));
+                java.time.ZoneOffset.UTC));
             now = now.plusHours(CommonUtil.hourOffset(lon));
             currentTimeStr = androidx.core.app.z_2.o().format(now);
         }
@@ -576,8 +573,8 @@ public final class CommonUtil {
             int skipCount = Math.max(wayPoints.size()
                 - NaviContext.getInstance().getCurrentPath().getWayPoint().size() + passbyWayPoints, 0);
             LogUtil3.info("CommonUtil",
-                StringBuilderUtil.of("getRemainingWayPoints curglobalIndex(from 1): ", passbyWayPoints,
-                    " curPath wayPoint size: ").append(NaviContext.getInstance().getCurrentPath().getWayPoint().size())
+                new StringBuilder("getRemainingWayPoints curglobalIndex(from 1): ").append(passbyWayPoints)
+                    .append(" curPath wayPoint size: ").append(NaviContext.getInstance().getCurrentPath().getWayPoint().size())
                     .append(" global index").append(skipCount).append(" global wayPoint size: ")
                     .append(NaviContext.getInstance().requestPoints.size()).toString());
             return wayPoints.stream().skip(skipCount).collect(Collectors.toList());
@@ -655,7 +652,7 @@ public final class CommonUtil {
             return false;
         }
 
-        TemplateConfigHolder.loadEventPhrases().getClass();
+        VoicePhraseManager.loadEventPhrases().getClass();
         return false;
     }
 
@@ -715,7 +712,7 @@ public final class CommonUtil {
         }
 
         // calculate time saved values within alternate routes.
-        List<NaviProgress> pathCompareInfos = calBackupRouteTimeSaved();
+        List<PathCompareInfo> pathCompareInfos = calBackupRouteTimeSaved();
 
         if (pathCompareInfos == null || pathCompareInfos.isEmpty()) {
             LogUtil3.warn("CommonUtil", "recommendBetterBackupRoute pathCompareInfos invalid");
@@ -723,7 +720,7 @@ public final class CommonUtil {
         }
 
         if (pathCompareInfos.size() == 1) {
-            NaviProgress pathCompareInfo = getOrNull(pathCompareInfos, 0);
+            PathCompareInfo pathCompareInfo = getOrNull(pathCompareInfos, 0);
             if (pathCompareInfo == null) {
                 return;
             }
@@ -736,8 +733,8 @@ public final class CommonUtil {
         }
 
         if (pathCompareInfos.size() == 2) {
-            NaviProgress compareInfo0 = getOrNull(pathCompareInfos, 0);
-            NaviProgress compareInfo1 = getOrNull(pathCompareInfos, 1);
+            PathCompareInfo compareInfo0 = getOrNull(pathCompareInfos, 0);
+            PathCompareInfo compareInfo1 = getOrNull(pathCompareInfos, 1);
             if (compareInfo0 == null || compareInfo1 == null) {
                 return;
             }
@@ -808,12 +805,12 @@ public final class CommonUtil {
      * Builds the "shorter route" broadcast (recommend type 3) unless a similar route was already
      * recommended.
      */
-    public static void addShorterRouteBroad(NaviProgress pathCompareInfo) { // check if already exist
+    public static void addShorterRouteBroad(PathCompareInfo pathCompareInfo) { // check if already exist
         if (isBackupRecommended(pathCompareInfo.routeId)) {
             return;
         }
         String originBroadMsg = "";
-        EventPhrases eventPhrases = TemplateConfigHolder.loadEventPhrases();
+        NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
         if (eventPhrases != null) {
             int secondsReduced = pathCompareInfo.timeDiff;
             int distReduced = pathCompareInfo.distDiff;
@@ -872,12 +869,12 @@ public final class CommonUtil {
      * Builds the "faster route" broadcast (recommend type 2) unless a similar route was already
      * recommended.
      */
-    public static void addFasterRouteBroad(NaviProgress pathCompareInfo) { // check if already exist
+    public static void addFasterRouteBroad(PathCompareInfo pathCompareInfo) { // check if already exist
         if (isBackupRecommended(pathCompareInfo.routeId)) {
             return;
         }
         String originBroadMsg = "";
-        EventPhrases eventPhrases = TemplateConfigHolder.loadEventPhrases();
+        NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
         if (eventPhrases != null) {
             int min = pathCompareInfo.timeDiff / 60;
             int meter = pathCompareInfo.distDiff;
@@ -941,7 +938,7 @@ public final class CommonUtil {
      * Fast means at least 180 s and 10% quicker, at most 2000 m longer, and longer by no more than
      * 10% of the shorter length. Example: 1500 s against 1800 s gives -300 s and ratio -0.167.
      */
-    public static boolean matchesFastRoute(NaviProgress pathCompareInfo) {
+    public static boolean matchesFastRoute(PathCompareInfo pathCompareInfo) {
         return pathCompareInfo.timeDiff <= -180
             && pathCompareInfo.timeDiffRatio <= -0.1f && pathCompareInfo.distDiff <= 2000
             && pathCompareInfo.distDiffMinRatio <= 0.1;
@@ -951,7 +948,7 @@ public final class CommonUtil {
      * Short means at least 2000 m and 10% shorter, at most 240 s slower, and slower by no more
      * than 10% of the smaller time.
      */
-    public static boolean matchesShortRoute(NaviProgress pathCompareInfo) {
+    public static boolean matchesShortRoute(PathCompareInfo pathCompareInfo) {
         return pathCompareInfo.timeDiff <= 240 && pathCompareInfo.timeDiffMinRatio <= 0.1f
             && pathCompareInfo.distDiff <= -2000 && pathCompareInfo.distDiffRatio <= -0.1;
     }
@@ -992,7 +989,7 @@ public final class CommonUtil {
      * Returns null for missing data and an empty list when the current route has zero time or
      * distance left. Negative diffs mean the backup saves time or distance.
      */
-    private static List<NaviProgress> calBackupRouteTimeSaved() {
+    private static List<PathCompareInfo> calBackupRouteTimeSaved() {
         HashMap<Integer, MapNaviPath> backupRoutes = NaviContext.getInstance().getPaths();
         NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
         if (backupRoutes == null || backupRoutes.isEmpty() || naviInfo == null) {
@@ -1000,7 +997,7 @@ public final class CommonUtil {
             return null;
         }
 
-        ArrayList<NaviProgress> res = new ArrayList<>();
+        ArrayList<PathCompareInfo> res = new ArrayList<>();
         int curPathRemainTime = naviInfo.getPathRetainTime();
         int curPathRemainDistance = naviInfo.getPathRetainDistance();
 
@@ -1010,7 +1007,7 @@ public final class CommonUtil {
         }
 
         for (Map.Entry<Integer, MapNaviPath> entry : backupRoutes.entrySet()) {
-            NaviProgress pathCompareInfo = new NaviProgress();
+            PathCompareInfo pathCompareInfo = new PathCompareInfo();
             if (entry.getKey().equals(NaviContext.getInstance().routeId)) {
                 continue;
             }
@@ -1040,7 +1037,7 @@ public final class CommonUtil {
         if (!NaviConfig.routeRecommendEnabled) {
             return;
         }
-        if (TemplateConfigHolder.loadEventPhrases() != null) {
+        if (VoicePhraseManager.loadEventPhrases() != null) {
             NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
             throw null;
         }
@@ -1050,16 +1047,16 @@ public final class CommonUtil {
      * Values under 60 use one phrase. Larger values split into minutes and remainder: 125 gives 2
      * and 5, and 120 gives the minutes phrase alone.
      */
-    public static String formatDuration(EventPhrases eventPhrases, int time) {
+    public static String formatDuration(NaviInfoStub eventPhrases, int time) {
         String timeMsg;
         String result;
         if (time < 60) {
             eventPhrases.getClass();
-            timeMsg = (String) Optional.ofNullable(null)
-                .map(new FunctionDispatchG(2))
+            timeMsg = (String) Optional.ofNullable(eventPhrases)
+                .map(NaviInfoStub::getSixthInfo)
                 .map(v -> {
-                    v.setValue(String.valueOf(time));
-                    return null;
+                    v.setText(String.valueOf(time));
+                    return v.getText();
                 })
                 .orElse("");
             return SafeString.replace(timeMsg, "%d", String.valueOf(time));
@@ -1069,19 +1066,19 @@ public final class CommonUtil {
             String minStr;
             String secStr;
             eventPhrases.getClass();
-            minStr = (String) Optional.ofNullable(null)
-                .map(new NaviSegmentFunction(3))
+            minStr = (String) Optional.ofNullable(eventPhrases)
+                .map(NaviInfoStub::getSecondInfo)
                 .map(v -> {
-                    v.setValue(String.valueOf(min));
-                    return null;
+                    v.setText(String.valueOf(min));
+                    return v.getText();
                 })
                 .orElse("");
             minStr = SafeString.replace(minStr, "%d", String.valueOf(min));
-            secStr = (String) Optional.ofNullable(null)
-                .map(new FunctionDispatchF(3))
+            secStr = (String) Optional.ofNullable(eventPhrases)
+                .map(NaviInfoStub::getSixthInfo)
                 .map(v -> {
-                    v.setValue(String.valueOf(sec));
-                    return null;
+                    v.setText(String.valueOf(sec));
+                    return v.getText();
                 })
                 .orElse("");
             secStr = SafeString.replace(secStr, "%d", String.valueOf(sec));
@@ -1091,7 +1088,7 @@ public final class CommonUtil {
     }
 
     @Nullable
-    public static String formatDistanceText(double distance, EventPhrases eventPhrases, boolean isContinue) {
+    public static String formatDistanceText(double distance, NaviInfoStub eventPhrases, boolean isContinue) {
         if (eventPhrases == null) {
             return null;
         }
@@ -1099,12 +1096,13 @@ public final class CommonUtil {
         int metricCode = SupportedUnit.METRIC.getCode();
         int feet = 1000;
         String value;
+        String text;
         if (unitType == metricCode) {
             // Rounds to 10 m; 1000 m and above switches to km, with one decimal below 100 km (1234
             // m gives 1.2) and whole km from 100 km.
             int meter = (int) Math.round(distance / 10) * 10;
             if (meter < 1000) {
-                PhraseTemplate template;
+                NaviInfo2 template;
                 if (isContinue) {
                     template = eventPhrases.getContinuePhrase(ContinueDistancePhraseEnum.CONTINUE_DISTANCE_M);
                 } else {
@@ -1113,8 +1111,9 @@ public final class CommonUtil {
                 if (template == null) {
                     return null;
                 }
-                template.setValue(String.valueOf(meter));
-                if (TextUtils.isEmpty(null)) {
+                template.setText(String.valueOf(meter));
+                text = template.getText();
+                if (TextUtils.isEmpty(text)) {
                     return null;
                 }
                 value = String.valueOf(meter);
@@ -1126,7 +1125,7 @@ public final class CommonUtil {
                 } else {
                     kmStr = String.valueOf(Math.round(km * 10.0) * 1.0 / 10.0);
                 }
-                PhraseTemplate template;
+                NaviInfo2 template;
                 if (isContinue) {
                     template = eventPhrases.getContinuePhrase(ContinueDistancePhraseEnum.CONTINUE_DISTANCE_KM);
                 } else {
@@ -1135,11 +1134,12 @@ public final class CommonUtil {
                 if (template == null) {
                     return null;
                 }
-                template.setValue(kmStr);
-                if (TextUtils.isEmpty(null)) {
+                template.setText(kmStr);
+                text = template.getText();
+                if (TextUtils.isEmpty(text)) {
                     return null;
                 }
-                value = NumberTextUtil.format(kmStr);
+                value = PathJamUtil.trimTrailingZeros(kmStr);
             }
         } else {
             // Metres to feet. From 1320 ft distance is given in miles to 0.1; from 1000 ft up to
@@ -1147,7 +1147,7 @@ public final class CommonUtil {
             double feetDistance = 3.2808336 * distance;
             if (feetDistance >= 1320.0) {
                 double miles = Math.round(feetDistance / 5280.0 * 10.0) * 1.0 / 10.0;
-                PhraseTemplate template;
+                NaviInfo2 template;
                 if (isContinue) {
                     template = eventPhrases.getContinuePhrase(ContinueDistancePhraseEnum.CONTINUE_DISTANCE_MI);
                 } else {
@@ -1156,11 +1156,12 @@ public final class CommonUtil {
                 if (template == null) {
                     return null;
                 }
-                template.setValue(String.valueOf(miles));
-                if (TextUtils.isEmpty(null)) {
+                template.setText(String.valueOf(miles));
+                text = template.getText();
+                if (TextUtils.isEmpty(text)) {
                     return null;
                 }
-                value = NumberTextUtil.format(String.valueOf(miles));
+                value = PathJamUtil.trimTrailingZeros(String.valueOf(miles));
             } else {
                 if (!(feetDistance >= 1000.0)) {
                     double feetValue = feetDistance * 1.0;
@@ -1172,7 +1173,7 @@ public final class CommonUtil {
                         feet = (int) Math.ceil(feetValue / 10.0) * 10;
                     }
                 }
-                PhraseTemplate template;
+                NaviInfo2 template;
                 if (isContinue) {
                     template = eventPhrases.getContinuePhrase(ContinueDistancePhraseEnum.CONTINUE_DISTANCE_FT);
                 } else {
@@ -1181,36 +1182,37 @@ public final class CommonUtil {
                 if (template == null) {
                     return null;
                 }
-                template.setValue(String.valueOf(feet));
-                if (TextUtils.isEmpty(null)) {
+                template.setText(String.valueOf(feet));
+                text = template.getText();
+                if (TextUtils.isEmpty(text)) {
                     return null;
                 }
                 value = String.valueOf(feet);
             }
         }
-        return SafeString.replace(null, "%d", value);
+        return SafeString.replace(text, "%d", value);
     }
 
-    public static String formatWaitDistance(EventPhrases eventPhrases, int meter) {
+    public static String formatWaitDistance(NaviInfoStub eventPhrases, int meter) {
         if (NaviSettings.unitType == SupportedUnit.METRIC.getCode()) {
             // Truncated to 0.1 km by integer division: 1560 m gives 1.5 km and 500 m remainder.
             // Below 1 km the metre phrase is used.
             double km = meter / 100 / 10.0; // 1 decimal
             int resMeter = meter % 1000 / 100 * 100;
             eventPhrases.getClass();
-            String kmStr = (String) Optional.ofNullable(null)
-                .map(new NaviValueMapper(5))
+            String kmStr = (String) Optional.ofNullable(eventPhrases)
+                .map(NaviInfoStub::getThirdInfo)
                 .map(v -> {
-                    v.setValue(String.valueOf(km));
-                    return null;
+                    v.setText(String.valueOf(km));
+                    return v.getText();
                 })
                 .orElse("");
             kmStr = SafeString.replace(kmStr, "%d", String.valueOf(km));
-            String meterStr = (String) Optional.ofNullable(null)
-                .map(new NaviFieldMapper(6))
+            String meterStr = (String) Optional.ofNullable(eventPhrases)
+                .map(NaviInfoStub::getFourthInfo)
                 .map(v -> {
-                    v.setValue(String.valueOf(resMeter));
-                    return null;
+                    v.setText(String.valueOf(resMeter));
+                    return v.getText();
                 })
                 .orElse("");
             meterStr = SafeString.replace(meterStr, "%d", String.valueOf(resMeter));
@@ -1222,19 +1224,19 @@ public final class CommonUtil {
             double mi_1 = Math.floor(mi * 10.0) / 10.0; // Retain 1 decimal place
             int ft = (int) (Math.floor(meter * 3.280_833_6 / 10.0) * 10.0); // feet rounded down to tens
             eventPhrases.getClass();
-            String miStr = (String) Optional.ofNullable(null)
-                .map(new FunctionDispatchA(4))
+            String miStr = (String) Optional.ofNullable(eventPhrases)
+                .map(NaviInfoStub::getFifthInfo)
                 .map(v -> {
-                    v.setValue(String.valueOf(mi_1));
-                    return null;
+                    v.setText(String.valueOf(mi_1));
+                    return v.getText();
                 })
                 .orElse("");
             miStr = SafeString.replace(miStr, "%d", String.valueOf(mi_1));
-            String ftStr = (String) Optional.ofNullable(null)
-                .map(new FunctionDispatchC(4))
+            String ftStr = (String) Optional.ofNullable(eventPhrases)
+                .map(NaviInfoStub::getFirstInfo)
                 .map(v -> {
-                    v.setValue(String.valueOf(ft));
-                    return null;
+                    v.setText(String.valueOf(ft));
+                    return v.getText();
                 })
                 .orElse("");
             ftStr = SafeString.replace(ftStr, "%d", String.valueOf(ft));
@@ -1295,13 +1297,13 @@ public final class CommonUtil {
         info.setTaskId(idkey);
 
         MapNaviPath naviPath = NaviContext.getInstance().getNaviPath(paramRoute);
-        IndexedSegmentMap jamSegment = RouteCacheManager.lookupCache(naviPath, idkey);
+        IndexedSegmentMap jamSegment = RouteCacheManager.buildHistory(naviPath, idkey);
 
         // An empty jam-segment map ends the request and removes its cache entry; a null map goes
         // on.
         if (jamSegment != null && jamSegment.segmentsByIndex != null && jamSegment.segmentsByIndex.size() <= 0) {
             LogUtil3.info("CommonUtil", "historyTraffic request jamstatus is empty");
-            RouteCacheManager.removeCache(idkey);
+            RouteCacheManager.removeDictionary(idkey);
             return;
         }
         BaseRequestVO request = new PlaceholderRequest();
@@ -1371,7 +1373,7 @@ public final class CommonUtil {
                 destinationText = destinationCustomizedVoice;
                 continue;
             }
-            RoutingRequestParam routingRequestParam = guideCache.requestParam;
+            RoutingRequestParam routingRequestParam = guideCache.routingRequestParam;
             if (routingRequestParam == null) {
                 destinationText = destinationCustomizedVoice;
                 continue;
@@ -1466,7 +1468,7 @@ public final class CommonUtil {
                 startNavigationTts = startNaviWithJourney;
                 continue;
             }
-            RoutingRequestParam routingRequestParam = guideCache.requestParam;
+            RoutingRequestParam routingRequestParam = guideCache.routingRequestParam;
             if (routingRequestParam == null) {
                 startNavigationTts = startNaviWithJourney;
                 continue;
@@ -1573,7 +1575,7 @@ public final class CommonUtil {
         return startNaviBroadInfo;
     }
 
-    public static void updateYawPassWayPointInfo(List<NaviRequestPoint> wayPoints, YawInfo yawInfo) {
+    public static void updateYawPassWayPointInfo(List<NaviRequestPoint> wayPoints, NaviContext.YawState yawInfo) {
         NaviContext.getInstance().yawState.passWayPointUpdated = false;
         if (!wayPoints.isEmpty()) {
             yawInfo.getClass();

@@ -18,9 +18,9 @@ public final class EventPhraseFetcher implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        GuideServiceModels.PhraseResponse phraseResponse = (GuideServiceModels.PhraseResponse) NetworkManager.getJsonResponse(requestBody,
+        NaviInfoStub phraseResponse = (NaviInfoStub) NetworkManager.getJsonResponse(requestBody,
                 "/mapApp/v1/guideService/getEventPhrase", "application/json; charset=UTF-8",
-                GuideServiceModels.PhraseResponse.class, false).getBody();
+                NaviInfoStub.class, false).getBody();
         return phraseResponse;
     }
 }

@@ -4,6 +4,9 @@ import java.util.HashMap;
 
 public final class NaviConfig {
     public static volatile boolean created = false;
+    /** Settings: recommend a faster backup route; speak the holiday text on arrival. */
+    public static volatile boolean routeRecommendEnabled;
+    public static volatile boolean privateDestinationEnabled;
     public AppParams params;
     public RequestParams requestParams;
     public HashMap values = new HashMap();

@@ -1,9 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navisdk.NaviInfoModel.NaviInfo2;
-import com.huawei.hms.navi.navisdk.NaviItemModel.NaviItemC;
-import com.huawei.hms.navi.navisdk.VoiceConfig.EventPhrase;
-import com.huawei.hms.navi.navisdk.VoiceConfig.NaviStepInfo;
+import navigation.voice.EventPhrase;
+import navigation.voice.NaviStepInfo;
 
 public final class NaviInfoConverter {
 
@@ -15,46 +13,46 @@ public final class NaviInfoConverter {
     }
 
     /**
-     * Fill NaviItemC fields with EventPhrase data
+     * Fill NaviInfoStub fields with EventPhrase data
      */
-    public static void fillRestAreaBroadcast(EventPhrase event, String str, NaviItemC restArea) {
+    public static void fillRestAreaBroadcast(EventPhrase event, String str, NaviInfoStub restArea) {
         if (event == null)
             return;
 
-        restArea.gpsLost = event.getGpsLost();
+        restArea.gpsLostText = event.getGpsLost();
         restArea.slowDown = event.getSlowDown();
         String notice = event.getRestAreaNotice();
         // A missing notice falls back to a fixed English reminder text.
         restArea.restAreaNotice = notice == null ? "Approaching the rest area you set a reminder for"
                 : notice;
-        restArea.congestion = event.getCongestion();
+        restArea.jamPrefix = event.getCongestion();
 
         // Congestion fields
         NaviStepInfo stepInfo = event.getCongestionTime();
         // The getClass call only dereferences; a null stepInfo still reaches convertNaviInfo.
         if (stepInfo != null)
             stepInfo.getClass();
-        restArea.congestionTime = convertNaviInfo(stepInfo);
+        restArea.jamTimePhrase = convertNaviInfo(stepInfo);
 
         stepInfo = event.getCongestionDistanceFt();
         if (stepInfo != null)
             stepInfo.getClass();
-        restArea.congestionDistanceFt = convertNaviInfo(stepInfo);
+        restArea.feetPhrase = convertNaviInfo(stepInfo);
 
         stepInfo = event.getCongestionDistanceMi();
         if (stepInfo != null)
             stepInfo.getClass();
-        restArea.congestionDistanceMi = convertNaviInfo(stepInfo);
+        restArea.milePhrase = convertNaviInfo(stepInfo);
 
         stepInfo = event.getCongestionDistanceM();
         if (stepInfo != null)
             stepInfo.getClass();
-        restArea.congestionDistanceM = convertNaviInfo(stepInfo);
+        restArea.meterPhrase = convertNaviInfo(stepInfo);
 
         stepInfo = event.getCongestionDistanceKm();
         if (stepInfo != null)
             stepInfo.getClass();
-        restArea.congestionDistanceKm = convertNaviInfo(stepInfo);
+        restArea.kilometerPhrase = convertNaviInfo(stepInfo);
 
         restArea.earthquake = event.getEarthquake();
         restArea.largeAnimalsAppear = event.getLargeAnimalsAppear();

@@ -1,33 +1,83 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.huawei.hms.navi.navisdk.NaviInfoModel.NaviInfo2;
+import com.google.gson.annotations.SerializedName;
+
+import com.huawei.navi.navibase.data.enums.BaseDistancePhraseEnum;
+import com.huawei.navi.navibase.data.enums.ContinueDistancePhraseEnum;
+
+import java.util.List;
+
+import navigation.voice.EventPhrase;
 
 /**
- * Every getter returns null; callers must handle null.
+ * The event phrases of one language: the jam, GPS-lost and other event texts, and the value
+ * phrases for distances and durations. The getters are the feet, minute, kilometre, metre, mile
+ * and second phrases.
  */
 public final class NaviInfoStub {
+    /** The language the phrases were loaded for; empty until loaded. */
+    @SerializedName("language")
+    public String key = "";
+
+    @SerializedName("EVENT_PHRASE")
+    public EventPhrase eventPhrase;
+
+    public String gpsLostText;
+    public String slowDown;
+    public String restAreaNotice;
+    public String jamPrefix;
+    public String earthquake;
+    public String largeAnimalsAppear;
+    public String serviceAreaTip;
+    public NaviInfo2 jamTimePhrase;
+    public NaviInfo2 feetPhrase;
+    public NaviInfo2 milePhrase;
+    public NaviInfo2 meterPhrase;
+    public NaviInfo2 kilometerPhrase;
+
+    public NaviInfo2 minutePhrase;
+    public NaviInfo2 secondPhrase;
+
+    /** Distance phrases in the order m, km, ft, mi: plain ones, and ones for "continue". */
+    public List<NaviInfo2> primaryItems;
+    public List<NaviInfo2> fallbackItems;
+
+    /**
+     * Takes the event texts and value phrases from the loaded EVENT_PHRASE object.
+     */
+    public void refresh() {
+        NaviInfoConverter.fillRestAreaBroadcast(eventPhrase, key, this);
+    }
+
+    public NaviInfo2 getBasePhrase(BaseDistancePhraseEnum unit) {
+        return primaryItems == null || primaryItems.size() <= unit.getIndex() ? null : primaryItems.get(unit.getIndex());
+    }
+
+    public NaviInfo2 getContinuePhrase(ContinueDistancePhraseEnum unit) {
+        return fallbackItems == null || fallbackItems.size() <= unit.getIndex() ? null : fallbackItems.get(unit.getIndex());
+    }
 
     public final NaviInfo2 getFirstInfo() {
-        return null;
+        return feetPhrase;
     }
 
     public final NaviInfo2 getSecondInfo() {
-        return null;
+        return minutePhrase;
     }
 
     public final NaviInfo2 getThirdInfo() {
-        return null;
+        return kilometerPhrase;
     }
 
     public final NaviInfo2 getFourthInfo() {
-        return null;
+        return meterPhrase;
     }
 
     public final NaviInfo2 getFifthInfo() {
-        return null;
+        return milePhrase;
     }
 
     public final NaviInfo2 getSixthInfo() {
-        return null;
+        return secondPhrase;
     }
 }

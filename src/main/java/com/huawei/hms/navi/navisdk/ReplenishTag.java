@@ -339,20 +339,20 @@ public final class ReplenishTag {
      * list, otherwise the fallback list. A null list gives null.
      */
     @Nullable
-    public static String matchTemplateValue(PhraseData.NaviItemC nav1, String myTemplateText,
+    public static String matchTemplateValue(NaviInfoStub nav1, String myTemplateText,
         boolean isCommon) {
-        PhraseData.NaviItemC nav2 = nav1;
+        NaviInfoStub nav2 = nav1;
         if (nav1 == null) { // fall back to the loaded phrases when none is given
             nav2 = VoicePhraseManager.loadEventPhrases();
         }
 
-        List<PhraseTemplate.NaviInfo2> naviItem = isCommon ? nav2.primaryItems : nav2.fallbackItems;
+        List<NaviInfo2> naviItem = isCommon ? nav2.primaryItems : nav2.fallbackItems;
         if (naviItem == null) {
             return null;
         }
         // Each entry is offered the template, but the loop has no path that returns a value, so
         // the method always returns null.
-        for (PhraseTemplate.NaviInfo2 naviInfo2 : naviItem) {
+        for (NaviInfo2 naviInfo2 : naviItem) {
             naviInfo2.matchTemplate(myTemplateText);
         }
         return null;
@@ -551,7 +551,7 @@ public final class ReplenishTag {
                 } else {
                     boolean isHighwayConnect = false;
                     List<MapNaviLink> links = mapNaviStep.getLinks();
-                    if (!CollectionUtils.isEmpty(links)) {
+                    if (!CollectionUtil.isEmpty(links)) {
                         MapNaviLink link = (MapNaviLink) ListElementUtil.getElementFromEnd(links, 1, links);
                         if (link != null) {
                             MapNaviLink mapNaviLink = CommonUtil.getOrNull(mapNaviPath
@@ -639,7 +639,7 @@ public final class ReplenishTag {
                 }
                 List<MapNaviLink> links = mapNaviStep.getLinks();
                 int curLink = naviData.getCurLink();
-                if (!CollectionUtils.isEmpty(links)) {
+                if (!CollectionUtil.isEmpty(links)) {
                     MapNaviLink linkFromAllLinks = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), curLink);
                     if (linkFromAllLinks != null) {
                         MapNaviLink linkInStep = CommonUtil.getOrNull(links, 0);
@@ -752,7 +752,7 @@ public final class ReplenishTag {
                     realDist, TAG);
                 return "";
             }
-            final PhraseData.NaviItemC naviItemC = VoicePhraseManager.loadEventPhrases();
+            final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
             // The fallback list is tried first and the primary list second. isModMulti records
             // that the second list matched, and it selects the distance format.
             String digitTemp = matchTemplateValue(naviItemC, myTemplateText, false);
@@ -768,7 +768,7 @@ public final class ReplenishTag {
             } else {
                 isModMulti = false;
             }
-            String actualDist = CommonUtil.formatDistance(realDist, naviItemC, isModMulti);
+            String actualDist = CommonUtil.formatDistanceText(realDist, naviItemC, isModMulti);
             if (TextUtils.isEmpty(actualDist)) {
                 LogUtil3.LogInstance.error(TAG, "getTemplateText actualDist is empty");
                 return "";
@@ -787,7 +787,7 @@ public final class ReplenishTag {
      */
     public static boolean hasTrafficLightAhead(List<MapNaviLink> stepLinks, int curLink,
                                                 MapNaviPath mapNaviPath) {
-        if (CollectionUtils.isEmpty(stepLinks)) {
+        if (CollectionUtil.isEmpty(stepLinks)) {
             return false;
         }
         MapNaviLink lastLinkInStep = (MapNaviLink) ListElementUtil.getElementFromEnd(stepLinks, 1, stepLinks);

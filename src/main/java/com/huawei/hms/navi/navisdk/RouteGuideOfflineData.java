@@ -1110,7 +1110,7 @@ public final class RouteGuideOfflineData {
             mapNaviPath.setAllLength((int) pathJson.getDouble(OfflineResultKey.ROUTE_DISTANCE.getName()));
             mapNaviPath.setAllTime(pathJson.getInt(OfflineResultKey.ROUTE_DURATION.getName()));
             mapNaviPath.setTrafficLightNum(pathJson.getInt(OfflineResultKey.ROUTE_TRAFFICENUM.getName()));
-            mapNaviPath.setPathType(ErrorMapper.toPathType(pathJson.getInt(OfflineResultKey.ROUTE_PATHTYPE.getName())));
+            mapNaviPath.setPathType(BitFlagUtils.toFlagList((short) pathJson.getInt(OfflineResultKey.ROUTE_PATHTYPE.getName())));
 
             // The location array is optional here. When it is missing or JSON null, no start, end
             // or way points are set.

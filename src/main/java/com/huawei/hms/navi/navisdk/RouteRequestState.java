@@ -49,7 +49,6 @@ import com.huawei.navi.navibase.service.jni.NaviJni;
 import app.dispatch.ObjectArgConsumerD;
 import app.dispatch.ZoomDispatchConsumer;
 import com.huawei.hms.navi.navisdk.LogUtil3;
-import phrases.NaviItemC;
 import util.StringListWriter;
 
 import java.lang.reflect.Field;
@@ -1226,7 +1225,7 @@ public final class RouteRequestState {
             }
         }
         mapNaviPath.setTrafficLightNum(routeDesc.getTrafficlightNumber());
-        mapNaviPath.setPathType(CommonUtil.toPathType(routeDesc.getPathType()));
+        mapNaviPath.setPathType(BitFlagUtils.toFlagList((short) routeDesc.getPathType()));
         mapNaviPath.setRouteLabel(routeDesc.getLabel());
         mapNaviPath.setRouteAvoidType(routeDesc.getAvoidType());
         long elapsedRealtime1 = SystemClock.elapsedRealtime();
@@ -1738,13 +1737,13 @@ public final class RouteRequestState {
      * restored after reading.
      */
     public final List<String> getEventTexts(List<String> list) {
-        NaviItemC eventPhrases = TemplateConfigHolder.loadEventPhrases();
+        NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
         ArrayList<String> eventTexts = new ArrayList<>();
         if (eventPhrases == null) {
             LogUtil3.info(TAG, "eventPhrase in getAllEventText is null");
             return eventTexts;
         }
-        Field[] declaredFields = NaviItemC.class.getDeclaredFields();
+        Field[] declaredFields = NaviInfoStub.class.getDeclaredFields();
         try {
             for (Field field : declaredFields) {
                 boolean isAccessible = field.isAccessible();

@@ -21,7 +21,7 @@ public final class VoicePhraseManager {
     /**
      * Shared cache keyed by cachedLanguage. lock is not used in this class.
      */
-    public static NaviItemC cachedPhrases = new NaviItemC();
+    public static NaviInfoStub cachedPhrases = new NaviInfoStub();
     public static final Object lock = new Object();
     public static String cachedLanguage = "en-us";
 
@@ -40,7 +40,7 @@ public final class VoicePhraseManager {
     }
 
 
-    public static NaviItemC loadEventPhrases() {
+    public static NaviInfoStub loadEventPhrases() {
         // A loaded cache with a non-empty key for the same language is reused without reloading.
         if (!"".equals(cachedPhrases.key) && StringUtils.strEquals(NaviSettings.language, cachedLanguage)) {
             return cachedPhrases;
@@ -49,7 +49,7 @@ public final class VoicePhraseManager {
         // While simulating, phrases load from local files. countryCode, when set, overrides the
         // language.
         if (NaviSettings.simulating) {
-            NaviItemC itemC = new NaviItemC();
+            NaviInfoStub itemC = new NaviInfoStub();
             OfflineLanguageManager languageManager = OfflineLanguageManager.InstanceHolder.INSTANCE;
             String language = NaviSettings.language;
             if (NaviSettings.countryCode != null) {
@@ -83,7 +83,7 @@ public final class VoicePhraseManager {
                 PhraseFileLoader.load(null, fileNameByLanguage, itemC);
             } catch (Exception e) {
                 LogUtil3.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
-                itemC = new NaviItemC();
+                itemC = new NaviInfoStub();
             }
             cachedPhrases = itemC;
             cachedLanguage = NaviSettings.language;
@@ -98,16 +98,16 @@ public final class VoicePhraseManager {
         }
         EventPhraseFetcher fetcher = new EventPhraseFetcher(reqParams.toString());
         // A new single-thread executor is created on every fetch and never shut down.
-        Future<NaviItemC> submit = Executors.newSingleThreadExecutor().submit(fetcher);
+        Future<NaviInfoStub> submit = Executors.newSingleThreadExecutor().submit(fetcher);
 
-        NaviItemC eventPhrase = null;
+        NaviInfoStub eventPhrase = null;
         try {
             // Waits at most 4 seconds. On timeout or error an empty item is cached and
             // cachedLanguage is kept, so the next call retries.
             eventPhrase = submit.get(4, TimeUnit.SECONDS);
             if (eventPhrase == null) {
                 // A null result caches an empty item but does not update cachedLanguage.
-                cachedPhrases =  new NaviItemC();
+                cachedPhrases =  new NaviInfoStub();
                 return cachedPhrases;
             }
             LogUtil3.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
@@ -120,7 +120,7 @@ public final class VoicePhraseManager {
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("an error oucrred, mesaage is :"), "VoicePhraseManager");
         }
-        cachedPhrases = new NaviItemC();
+        cachedPhrases = new NaviInfoStub();
         return cachedPhrases;
     }
 
