@@ -901,7 +901,7 @@ public final class ReplenishTag {
         double safeSpeedMs = getSafeSpeedMs(naviInfo);
         double remainDist = distToBroad - safeSpeedMs;
         boolean conflict = remainDist <=
-            SpeechUtil.LocaleTextUtil.measureWidth(supplementaryText) / 2.0 * safeSpeedMs;
+            app.locale.LocaleTextUtil.measureWidth(supplementaryText) / 2.0 * safeSpeedMs;
         if (conflict) {
             LogUtil3.LogInstance.info(TAG, "judgeBroadConflict conflictBehindNaviString="
                 + broadInfo.getType() + ";" + broadInfo.getTtsType() + ";" +
