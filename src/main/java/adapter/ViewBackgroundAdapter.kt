@@ -1,7 +1,6 @@
 package adapter
 
 import android.content.res.ColorStateList
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
@@ -13,10 +12,12 @@ object ViewBackgroundAdapter {
         if (round != null) round.setBgData(ColorStateList.valueOf(color)) else view.setBackgroundColor(color)
     }
 
-    /** Turns the view's plain colour background into a round drawable of that colour, which setBackgroundColor keeps. */
+    /** Gives the view a rounded background whose fill and stroke the bindings then set. */
     @JvmStatic
-    fun apply(view: View) {
-        val plain = view.background as? ColorDrawable ?: return
-        view.background = QMUIRoundButtonDrawable().apply { setBgData(ColorStateList.valueOf(plain.color)) }
+    fun initBackground(view: View) {
+        if (view.background !is QMUIRoundButtonDrawable) view.background = QMUIRoundButtonDrawable().apply { setIsRadiusAdjustBounds(true) }
     }
+
+    @JvmStatic
+    fun apply(view: View) = initBackground(view)
 }

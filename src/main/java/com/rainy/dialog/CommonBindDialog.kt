@@ -58,7 +58,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         this.confirm = confirm
     }
 
-    /** The page the dialog is opened for. */
+    /** The page the dialog is shown over, in place of the one passed to show. */
     fun setProxyFragment(fragment: Fragment) {
         proxyFragment = fragment
     }
@@ -96,5 +96,5 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         return binding.root
     }
 
-    fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.name)
+    fun show(fragment: Fragment) = show((proxyFragment ?: fragment).childFragmentManager, javaClass.name)
 }
