@@ -1,22 +1,33 @@
 package hwlocation
 
 import android.app.Activity
-import android.location.LocationManager
 import android.os.Looper
+import com.huawei.hms.location.LocationCallback
+import com.huawei.hms.location.LocationRequest
+import com.huawei.hms.location.LocationResult
+import com.huawei.hms.location.LocationServices
 import com.oblalio.navigation.data.bean.LocationBean
 
-/** One fix of the device's location from Android's location service; null when none can be had. */
+/**
+ * One location fix through the location kit's fused client.
+ */
 object HwLocationUtil {
+
+    /**
+     * Hands callback the first fix (city unknown, so empty) and stops the updates; a refused request
+     * hands it null.
+     */
     @JvmStatic
-    @Suppress("DEPRECATION")
     fun getLocation(activity: Activity, callback: (LocationBean?) -> Unit) {
-        val manager = activity.getSystemService(LocationManager::class.java) ?: return callback(null)
-        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
-            .firstOrNull { manager.isProviderEnabled(it) } ?: return callback(null)
-        try {
-            manager.requestSingleUpdate(provider, { callback(LocationBean("", it.latitude, it.longitude)) }, Looper.getMainLooper())
-        } catch (e: SecurityException) {
-            callback(null)
+        val client = LocationServices.getFusedLocationProviderClient(activity)
+        val locationCallback = object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                val location = locationResult.lastLocation ?: return
+                client.removeLocationUpdates(this)
+                callback(LocationBean("", location.latitude, location.longitude))
+            }
         }
+        client.requestLocationUpdatesEx(LocationRequest().setInterval(1000L), locationCallback, Looper.getMainLooper())
+            .a { callback(null) }
     }
 }

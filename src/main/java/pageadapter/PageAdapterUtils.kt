@@ -1,11 +1,13 @@
 package pageadapter
 
+import androidx.fragment.app.Fragment
 import com.oblalio.navigation.BR
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
+/** The adapter of a page's list: each row is the layout, bound with its item as the viewModel variable. */
 object PageAdapterUtils {
-    /** A list adapter whose rows (layoutId) get their item as the variable viewModel. */
     @JvmStatic
-    fun <T> createPageAdapter(fragment: Any?, layoutId: Int): CommonAdapter<T> =
-        CommonAdapter<T>(0, BR.viewModel).apply { setLayoutId(layoutId) }
+    fun <T> createPageAdapter(fragment: Fragment, layoutId: Int): CommonAdapter<T> =
+        CommonAdapter<T>(BR.viewModel, ListHelper.getSimpleItemCallback()).apply { setLayoutId(layoutId) }
 }

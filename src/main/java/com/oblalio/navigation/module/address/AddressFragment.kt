@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageNavigator
 import com.oblalio.navigation.R
@@ -11,12 +13,10 @@ import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.databinding.FragmentAddressBinding
 import com.oblalio.navigation.module.base.MYBaseListFragment
-import com.oblalio.navigation.module.bus.BusPageFragment
 import com.oblalio.navigation.util.showInterAdIfNeeded
 import event.AddressEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pageadapter.PageAdapterUtils
@@ -61,7 +61,9 @@ class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmo
 
     }
 
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(info: AddressEvent) {
@@ -122,7 +124,7 @@ class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmo
          * The pushed page reads "locationInfo" as the user's position. AddressViewmodel requires
          * it through the bundle.
          */
-        fun pushLocation(any: BusPageFragment, locationBean: LocationBean) {
+        fun pushLocation(any: BaseVMFragment<*, *>, locationBean: LocationBean) {
             PageNavigator.withArguments(any)
                 .putExtra("locationInfo", locationBean)
                 .andPushTo(AddressFragment::class.java)
