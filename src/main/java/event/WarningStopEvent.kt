@@ -1,4 +1,6 @@
 package event
 
-/** Posted when the warning tool must stop. */
+/**
+ * Posted when a tool screen is left, to stop a running warning.
+ */
 class WarningStopEvent

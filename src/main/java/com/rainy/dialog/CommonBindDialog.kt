@@ -1,25 +1,22 @@
 package com.rainy.dialog
 
 import android.app.Dialog
-import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.oblalio.navigation.databinding.DialogBaseLayoutBinding
 
 /**
  * A dialog showing a data-bound layout (layoutId); action gets the binding and the dialog once the
- * view is made. Without a layout it is a plain prompt: title, hint and a confirm button
- * (setConfirm). Width is a share of the screen's (setWidthScale), placed by setGravity.
+ * view is made. Width is a share of the screen's (setWidthScale), placed by setGravity. Without a layout
+ * it asks for a confirmation (setTitle, setHint, setConfirmText, setConfirm).
  */
 open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     var layoutId: Int = 0
@@ -32,6 +29,18 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     private var confirmText: String? = null
     private var confirm: (() -> Unit)? = null
     private var proxyFragment: Fragment? = null
+
+    fun setWidthScale(scale: Float) {
+        widthScale = scale
+    }
+
+    fun setGravity(gravity: Int) {
+        this.gravity = gravity
+    }
+
+    fun setCancelOutside(cancel: Boolean) {
+        cancelOutside = cancel
+    }
 
     fun setTitle(title: String) {
         this.title = title
@@ -54,32 +63,13 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         proxyFragment = fragment
     }
 
-    fun setWidthScale(scale: Float) {
-        widthScale = scale
-    }
-
-    fun setGravity(gravity: Int) {
-        this.gravity = gravity
-    }
-
-    fun setCancelOutside(cancel: Boolean) {
-        cancelOutside = cancel
-    }
-
     @Suppress("UNCHECKED_CAST")
     fun <B : ViewDataBinding> setOnInitializeListener(listener: (B, Dialog?) -> Unit) {
         action = listener as (VB, Dialog?) -> Unit
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        if (layoutId == 0) return LinearLayout(inflater.context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.WHITE)
-            setPadding(48, 48, 48, 48)
-            addView(TextView(context).apply { text = title; textSize = 18f; setTextColor(Color.BLACK) })
-            addView(TextView(context).apply { text = hint; setTextColor(Color.DKGRAY) })
-            addView(Button(context).apply { text = confirmText; setOnClickListener { confirm?.invoke() } })
-        }
+        if (layoutId == 0) return confirmView(inflater, container)
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         action?.invoke(binding, dialog)
         return binding.root
@@ -93,6 +83,17 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
             window.setLayout((resources.displayMetrics.widthPixels * widthScale).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             window.setGravity(gravity)
         }
+    }
+
+    /** Without a layout of its own: the title, the hint, a close button and the confirm button. */
+    private fun confirmView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val binding = DialogBaseLayoutBinding.inflate(inflater, container, false)
+        binding.title.text = title
+        binding.content.text = hint
+        confirmText?.let { binding.dialogNotarize.text = it }
+        binding.dialogNotarize.setOnClickListener { confirm?.invoke() }
+        binding.dialogClose.setOnClickListener { dismissAllowingStateLoss() }
+        return binding.root
     }
 
     fun show(fragment: Fragment) = show((proxyFragment ?: fragment).childFragmentManager, javaClass.name)

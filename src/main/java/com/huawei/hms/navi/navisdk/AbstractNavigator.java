@@ -22,15 +22,15 @@ import com.huawei.hms.navi.navibase.model.newenergy.BatchQueryRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
 import com.huawei.hms.navi.navisdk.NaviCoreBridge.AudioConfig;
-import com.huawei.hms.navi.navisdk.NaviModels.CruiseRecalcRequest;
-import com.huawei.hms.navi.navisdk.NaviModels.IsaRecalcRequest;
-import com.huawei.hms.navi.navisdk.NaviModels.LinkItem;
-import com.huawei.hms.navi.navisdk.NaviRequests.IndexHolder;
-import com.huawei.hms.navi.navisdk.NaviRequests.LatLngPathRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.LatLngRouteRequest;
+import navi.request.IndexHolder;
+import navi.request.LatLngPathRequest;
+import navi.request.LatLngRouteRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.NaviGuidingRequest;
 import com.huawei.hms.navi.navisdk.NaviRequests.ParallelSwitchRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.TypedPayload;
+import navi.request.TypedPayload;
+import navi.route.HwLinkInfo;
+import navi.route.HwReplanInfo;
+import navi.route.IsaReplanInfo;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
 import com.huawei.navi.navibase.data.enums.RouteResultType;
 import com.huawei.navi.navibase.model.core.JnGpsUtcTime;
@@ -93,7 +93,7 @@ public abstract class AbstractNavigator extends NaviManager {
         RoutePlanHandler routePlanHandler = RoutePlanHandler.Holder.INSTANCE;
         routePlanHandler.prepareState();
         int type = NaviContext.getInstance().vehicleType.getType();
-        boolean cruiseActive = NaviContext.getInstance().cruiseActive;
+        boolean cruiseActive = NaviContext.getInstance().isCruising;
         // A zero result from the native start means guidance did not start; state is left
         // untouched and no success callback is sent.
         if (NaviJni.startNavi(type, false, isRecalc, cruiseActive, false) == 0) {
@@ -114,7 +114,7 @@ public abstract class AbstractNavigator extends NaviManager {
         String tripId = NaviContext.getInstance().broadcaster.tripId;
         if (!isRecalc) {
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
-            AnalyticsReporter analyticsReporter = AnalyticsReporter.getInstance();
+            RouteMetricsReporter analyticsReporter = RouteMetricsReporter.getInstance();
             String event;
             // Any vehicle type other than driving or walking is reported under the cycling event
             // name.
@@ -179,7 +179,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 LogUtil3.LogInstance.warn("DwcNavigator", "switchParallelRoad error! naviPath is null!");
                 return false;
             }
-            MapNaviLink curLink = ErrorMapper.getElementAt(naviPath.getAllLinks(), naviInfo.getCurLink());
+            MapNaviLink curLink = CommonUtil.getOrNull(naviPath.getAllLinks(), naviInfo.getCurLink());
             if (curLink == null) {
                 LogUtil3.LogInstance.warn("DwcNavigator", "switchParallelRoad error! curLink is null!");
                 return false;
@@ -271,7 +271,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     naviLoc, false);
                 LogUtil3.LogInstance.info("DwcNavigator",
                     "route change success updateMmResult " + mmResult.getDrivenDistance());
-                StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
+                StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
                 MapNaviPath newPath = NaviContext.getInstance().getCurrentPath();
                 if (staticInfoHolder != null && newPath != null) {
                     int drivenDistance = mmResult.getDrivenDistance();
@@ -375,7 +375,7 @@ public abstract class AbstractNavigator extends NaviManager {
             case DRIVING_CRUISE_CALC_REQUEST: {
                 RoutePlanHandler cruiseHandler = RoutePlanHandler.Holder.INSTANCE;
                 com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
-                    "calculateCruiseRoutes param: " + JsonSerializer.serialize(param));
+                    "calculateCruiseRoutes param: " + JsonSerializer.toJson5(param));
                 synchronized (cruiseHandler.planLock) {
                     long calculateStart = System.currentTimeMillis();
                     // The task id is the start time in milliseconds joined to the thread id, for
@@ -388,7 +388,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     // Route type 7 is used when simulating and 2 otherwise; the ISA branch uses 8
                     // and 9 the same way.
                     cruiseHandler.routeType = NaviSettings.simulating ? 7 : 2;
-                    NaviContext.getInstance().cruiseActive = true;
+                    NaviContext.getInstance().isCruising = true;
                     LatLngPathRequest latLngPathRequest = new LatLngPathRequest();
                     RoutingRequestParam routingRequestParam;
                     if (param instanceof RoutingRequestParam) {
@@ -412,11 +412,11 @@ public abstract class AbstractNavigator extends NaviManager {
                     handlerInfo.setReportCost(false);
                     latLngPathRequest.setHandlerInfo(handlerInfo);
                     cruiseHandler.submitRequest(latLngPathRequest);
-                    AlternateRouteInfo alternateRouteInfo = new AlternateRouteInfo();
-                    NaviContext.getInstance().routeQuery = alternateRouteInfo;
+                    GuideCache alternateRouteInfo = new GuideCache();
+                    NaviContext.getInstance().alternateRouteInfo = alternateRouteInfo;
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes requestId = " + latLngPathRequest.getRequestId());
-                    CruiseServiceManager.Holder.INSTANCE.calculateRoute(latLngPathRequest);
+                    CruiseServiceManager.InstanceHolder.instance.calculateRoute(latLngPathRequest);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes time(ms) : " + (System.currentTimeMillis() - calculateStart));
                     result = true;
@@ -456,7 +456,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     latLngRouteRequest.setHandlerInfo(isaHandlerInfo);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateISARoutes requestId = " + latLngRouteRequest.getRequestId());
-                    IsaServiceManager.Holder.INSTANCE.calculateIsa(latLngRouteRequest);
+                    IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(latLngRouteRequest);
                     LogUtil3.LogInstance.info("RoutePlanHandler",
                         "calculateISARoutes time(ms) : " + (System.currentTimeMillis() - isaStart));
                     result = true;
@@ -565,14 +565,14 @@ public abstract class AbstractNavigator extends NaviManager {
         TypedPayload typedPayload = null;
         if (linkList != null && !linkList.isEmpty()) {
             typedPayload = new TypedPayload();
-            List<LinkItem> arrayList = new ArrayList<>();
+            List<HwLinkInfo> arrayList = new ArrayList<>();
             for (MapNaviLink link : linkList) {
-                LinkItem linkItem = new LinkItem(0, 0L, 0);
+                HwLinkInfo linkItem = new HwLinkInfo(0, 0L, 0);
                 linkItem.hwId = link.getHwId();
                 linkItem.dir = link.getDir();
                 arrayList.add(linkItem);
             }
-            MapNaviLink endLink = ErrorMapper.getElementAt(linkList, linkList.size() - 1);
+            MapNaviLink endLink = CommonUtil.getOrNull(linkList, linkList.size() - 1);
             if (endLink != null) {
                 endLink.getCountryCode();
                 typedPayload.type = searchAlongRequest.getType().getType();
@@ -620,14 +620,14 @@ public abstract class AbstractNavigator extends NaviManager {
                     LogUtil3.LogInstance.info("RoutePlanHandler", "calculateSwitchParallelRoute route is planning");
                     return true;
                 }
-                if (NaviContext.getInstance().routeQuery == null) {
+                if (NaviContext.getInstance().alternateRouteInfo == null) {
                     LogUtil3.LogInstance.warn("RoutePlanHandler", "calculateSwitchParallelRoute getRouteQuery fail!");
                     return false;
                 }
                 // The route query is copied and only stored back after the request is submitted,
                 // so a failure before submission leaves the original query in place.
-                AlternateRouteInfo routeQuery = NaviContext.getInstance().routeQuery.copy();
-                RoutingRequestParam requestParam = routeQuery.requestParam;
+                GuideCache routeQuery = NaviContext.getInstance().alternateRouteInfo.copy();
+                RoutingRequestParam requestParam = routeQuery.routingRequestParam;
                 if (requestParam == null) {
                     LogUtil3.LogInstance.warn("RoutePlanHandler",
                         "calculateSwitchParallelRoute routingRequestParam is null!");
@@ -645,7 +645,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 switchRequest.setHandlerInfo(handlerInfo);
                 TaskManager.instance.setTaskId(taskId);
                 ParallelSwitchServiceManager.Holder.INSTANCE.calculateRoute(switchRequest);
-                NaviContext.getInstance().routeQuery = routeQuery;
+                NaviContext.getInstance().alternateRouteInfo = routeQuery;
                 return true;
             }
         }
@@ -751,7 +751,7 @@ public abstract class AbstractNavigator extends NaviManager {
         // Location speed is in metres per second; multiplying by 3.6 gives km/h, truncated toward
         // zero. For example 13.9 m/s becomes 50 km/h.
         int velocity = (int) (location.getSpeed() * 3.6);
-        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
         if (staticInfoHolder != null) {
             NaviStaticInfoWTBT staticInfo = staticInfoHolder.staticInfo;
             if (staticInfo != null) {
@@ -764,7 +764,7 @@ public abstract class AbstractNavigator extends NaviManager {
         }
 
         List<Location> trackLocations = NaviContext.getInstance().getTrackLocations();
-        Location lastTrackLocation = ErrorMapper.getElementAt(trackLocations, trackLocations.size() - 1);
+        Location lastTrackLocation = CommonUtil.getOrNull(trackLocations, trackLocations.size() - 1);
         if (lastTrackLocation == null) {
             lastTrackLocation = new Location("");
             lastTrackLocation.reset();
@@ -789,7 +789,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
         // In cruise mode the distance travelled is accumulated from each valid fix to the previous
         // one; the first valid fix only seeds the reference point and resets the total to zero.
-        if (NaviContext.getInstance().cruiseActive) {
+        if (NaviContext.getInstance().isCruising) {
             if (!NaviRouteHelper.isInvalidLocation(location)) {
                 if (NaviRouteHelper.isInvalidLocation(NaviRouteHelper.emptyLocation)) {
                     NaviRouteHelper.emptyLocation = location;
@@ -814,7 +814,7 @@ public abstract class AbstractNavigator extends NaviManager {
             if (process == null) {
                 LogUtil3.LogInstance.info("DwcNavigator", "no network, reCalculate Cruise Route.");
                 RoutePlanHandler.Holder.INSTANCE
-                    .requestRecalc(new CruiseRecalcRequest(), false);
+                    .reCalculateCruiseRoute(new HwReplanInfo(), false);
             }
         }
 
@@ -865,7 +865,7 @@ public abstract class AbstractNavigator extends NaviManager {
     @Override
     public final void startNavigation() {
         NaviContext.getInstance().guideStatus = GuideStatus.NO_GUIDE;
-        NaviContext.getInstance().staticInfoHolder = null;
+        NaviContext.getInstance().staticInfo = null;
         recalcCount = 0;
         synchronized (this) {
             NaviInfoProcess process;
@@ -890,7 +890,7 @@ public abstract class AbstractNavigator extends NaviManager {
         NaviContext.getInstance().routePlanning = false;
         onTrackPoint(NaviState.END);
         onBackupRoutesRefreshed(NaviState.END);
-        LocationState locationState = LocationState.Holder.INSTANCE;
+        LocationState locationState = LocationState.InstanceHolder.INSTANCE;
         locationState.timestamp = 0L;
         locationState.count = 0;
         locationState.location = null;
@@ -968,7 +968,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     NaviJni.stopNavi(false);
 
                     NaviContext naviContext = NaviContext.getInstance();
-                    if (naviContext.isaRouteResultType == RouteResultType.NORMAL
+                    if (naviContext.isaResultType == RouteResultType.NORMAL
                         && naviContext.isaRouteCache.hasData()) {
                         NaviContext isaContext = NaviContext.getInstance();
                         isaContext.isaRouteCache.clear();
@@ -999,7 +999,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
                 // In cruise mode a successful route immediately starts native guidance and reports
                 // success without touching the pending update flags.
-                if (NaviContext.getInstance().cruiseActive) {
+                if (NaviContext.getInstance().isCruising) {
                     boolean bRecalc = NaviContext.getInstance().guideStatus
                         == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
                     BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
@@ -1037,7 +1037,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     || updateWaypointsPending || updateRoutePending;
                 if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC
                     || bNeedRecalc) {
-                    StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
+                    StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                     if (holder != null) {
                         NaviStaticInfoWTBT staticInfo = holder.staticInfo;
                         if (staticInfo != null) {
@@ -1103,7 +1103,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 } else {
                     LogUtil3.LogInstance.info("DwcNavigator", "onCalcISARouteFail, try again");
                     RoutePlanHandler.Holder.INSTANCE
-                        .requestRecalc(new IsaRecalcRequest(), false);
+                        .reCalculateISARoute(new IsaReplanInfo(), false);
                 }
             }
 
@@ -1153,7 +1153,7 @@ public abstract class AbstractNavigator extends NaviManager {
                         CallbackDispatcher.getInstance()
                                 .sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
                     }
-                } else if (NaviContext.getInstance().cruiseActive) {
+                } else if (NaviContext.getInstance().isCruising) {
                     CallbackDispatcher.getInstance()
                             .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTEFAILURE, handlerInfo);
                 } else {
@@ -1190,7 +1190,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     } else {
                         LogUtil3.LogInstance.warn("DwcNavigator",
                             "onCalcRouteFail re-calculate route failed error code:" + errorCode);
-                        StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
+                        StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                         if (holder != null && bNeedCallback) {
                             NaviStaticInfoWTBT staticInfo = holder.staticInfo;
                             if (staticInfo != null) {

@@ -6,8 +6,7 @@ import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navibase.model.bus.BusNaviPathBean;
 import com.huawei.hms.navi.navibase.model.bus.Routes;
 import com.huawei.hms.navi.navibase.model.busnavirequest.BusCqlRequest;
-import com.huawei.hms.navi.navisdk.ErrorCodeConstants.ErrorCodes;
-import com.huawei.hms.navi.navisdk.NaviLogger.LogUtil3;
+import app.locale.ErrorCodes;
 import com.huawei.hms.network.httpclient.Response;
 
 import java.io.IOException;
@@ -154,7 +153,7 @@ public final class BusRouteServiceManager {
                     // A 400 reply maps its sub error code from the body; other statuses map from
                     // the HTTP status.
                     if (status == 400) {
-                        errorCode = CommonUtil.mapErrorCode(
+                        errorCode = CommonUtil.parseIntOrDefault(
                             ErrorCodeParser.getSubErrCode(response, "GetBusRouteServiceManager"),
                             ErrorCodes.invalidCode);
                     } else {
@@ -165,7 +164,7 @@ public final class BusRouteServiceManager {
             } finally {
                 long endTime = SystemClock.elapsedRealtime();
                 TimeLogger.logElapsedTime(endTime, startTime,
-                    StringBuilderUtil.create("getBusRoute E2E time(ms) is :"), "GetBusRouteServiceManager");
+                    StringBuilderFactory.newStringBuilder("getBusRoute E2E time(ms) is :"), "GetBusRouteServiceManager");
             }
             return true;
         }
@@ -199,7 +198,7 @@ public final class BusRouteServiceManager {
                 }
                 // With an empty route list, currentRoute stays null from the reset above.
                 if (!routeCache.routeList.isEmpty()) {
-                    routeCache.currentRoute = (BusRoute) CommonUtil.getSafely(routeCache.routeList, 0);
+                    routeCache.currentRoute = (BusRoute) CommonUtil.getOrNull(routeCache.routeList, 0);
                 }
             }
         }
@@ -216,7 +215,7 @@ public final class BusRouteServiceManager {
         if (busRequest == null) {
             return null;
         }
-        String paramData = JsonSerializer.toJson(busRequest);
+        String paramData = JsonSerializer.toJson5(busRequest);
         long startTime = SystemClock.elapsedRealtime();
         LogUtil3.info("VMPEndAPP", "getBusPath start");
         response = NetworkManager.getJsonResponse(paramData,
@@ -224,14 +223,14 @@ public final class BusRouteServiceManager {
             BusNaviPathBean.class, false);
         LogUtil3.info("VMPEndAPP", "getBusPath end");
         long endTime = SystemClock.elapsedRealtime();
-        TimeLogger.logElapsedTime(endTime, startTime, StringBuilderUtil.create("getBusRoute invoke time(ms) is :"),
+        TimeLogger.logElapsedTime(endTime, startTime, StringBuilderFactory.newStringBuilder("getBusRoute invoke time(ms) is :"),
             "GetBusRouteServiceManager");
         String response2Json;
         // Logs the UTF-8 byte length of the re-serialized body, or 0 when there is no body.
         if (response != null && response.getBody() != null
-            && (response2Json = JsonSerializer.toJson((BusNaviPathBean) response.getBody())) != null) {
+            && (response2Json = JsonSerializer.toJson5((BusNaviPathBean) response.getBody())) != null) {
             ResponseLogger.appendAndLog(
-                StringBuilderUtil.create("getBusRoute response2Json length is :"),
+                StringBuilderFactory.newStringBuilder("getBusRoute response2Json length is :"),
                 response2Json.getBytes("UTF-8").length, "GetBusRouteServiceManager");
         } else {
             LogUtil3.info("GetBusRouteServiceManager", "getBusRoute response2Json length is : 0");

@@ -1,5 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.LatLngPathRequest;
+import app.locale.ErrorCodes;
+
 import android.os.AsyncTask;
 import android.os.SystemClock;
 
@@ -51,7 +54,7 @@ public final class CruiseServiceManager {
 
     public abstract static class RouteTaskBase extends BaseNaviTask {
 
-        public RequestModels.LatLngPathRequest request = null;
+        public LatLngPathRequest request = null;
         public HandlerInfo handlerInfo;
         private ReentrantLock routeLock = new ReentrantLock(true);
     }
@@ -66,8 +69,8 @@ public final class CruiseServiceManager {
             if (params != null && params.length > 0 && params[0] != null) {
                 // handlerInfo is not set here, so sendErrorResponse in the online path passes the
                 // inherited field, which stays null.
-                super.request = (RequestModels.LatLngPathRequest) params[0];
-                AlternateRouteInfo alternateRoute = NaviDatum.getInstance().alternateRouteInfo;
+                super.request = (LatLngPathRequest) params[0];
+                GuideCache alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
                 LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
@@ -103,7 +106,7 @@ public final class CruiseServiceManager {
             if (code != 200) {
                 LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: responseCode="
                         + code + " subErrorCode="
-                        + (code == 400 ? CommonUtil.mapSubErrorCode(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
+                        + (code == 400 ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
                         ErrorCodeUtils.ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code)));
                 sendErrorResponse();
                 return false;
@@ -125,7 +128,7 @@ public final class CruiseServiceManager {
                 long start = SystemClock.elapsedRealtime();
                 // decompress gets a copy; an empty result means the data was not compressed, so
                 // the raw bytes are kept.
-                byte[] unCompressedData = CommonUtil.decompress(responseData.clone());
+                byte[] unCompressedData = CommonUtil.uncompress(responseData.clone());
                 if (unCompressedData.length != 0) {
                     responseData = unCompressedData;
                 }
@@ -138,7 +141,7 @@ public final class CruiseServiceManager {
                     @Override
                     public final boolean execute() {
                         long start = SystemClock.elapsedRealtime();
-                        NativeBridge.onRequestEnd(17, responseData, request.getHandlerInfo());
+                        RouteNativeCallbacks.onRequestEnd(17, responseData, request.getHandlerInfo());
                         long end = SystemClock.elapsedRealtime();
                         LogUtil3.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# notifyNativeResult cost: " + (end - start) + "(ms)");
                         return true;
@@ -153,14 +156,14 @@ public final class CruiseServiceManager {
             // An 8-byte error payload made of two ints, at offsets 0 and 4, with the same layout
             // in the offline task.
             byte[] responses = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, responses, 0);
-            ByteWriter.writeIntToBuffer(20400, responses, 4);
-            NativeBridge.onRequestEnd(17, responses, handlerInfo);
+            ProtocolByteWriter.writeIntToBuffer(20170822, responses, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, responses, 4);
+            RouteNativeCallbacks.onRequestEnd(17, responses, handlerInfo);
         }
 
-        public final Response<ResponseBody> requestNetwork(RequestModels.LatLngPathRequest request)
+        public final Response<ResponseBody> requestNetwork(LatLngPathRequest request)
                 throws IOException, InterruptedException {
-            String reqJson = JsonSerializer.serialize(request);
+            String reqJson = JsonSerializer.toJson5(request);
             LogUtil3.LogInstance.info("CruiseServiceManager", "RequestSize=" + reqJson.length());
             // The request body is logged only when it is under 4096 characters.
             if (reqJson.length() < 4096) {
@@ -172,7 +175,7 @@ public final class CruiseServiceManager {
 
     public static final class OfflineRouteTask extends RouteTaskBase {
 
-        public RequestModels.LatLngPathRequest offlineRequest = null;
+        public LatLngPathRequest offlineRequest = null;
         /**
          * This field hides the inherited routeLock, and each task has its own, so the lock does
          * not serialize separate tasks.
@@ -182,9 +185,9 @@ public final class CruiseServiceManager {
         @Override
         public final boolean validateParams(Object[] params) {
             if (params != null && params.length > 0 && params[0] != null) {
-                this.offlineRequest = (RequestModels.LatLngPathRequest) params[0];
+                this.offlineRequest = (LatLngPathRequest) params[0];
                 super.handlerInfo = this.offlineRequest.getHandlerInfo();
-                AlternateRouteInfo alternateRoute = NaviDatum.getInstance().alternateRouteInfo;
+                GuideCache alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
                 LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
@@ -195,7 +198,7 @@ public final class CruiseServiceManager {
         @Override
         public final boolean performRequest() {
             LogUtil3.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRoute start...");
-            String request = JsonSerializer.serialize(offlineRequest);
+            String request = JsonSerializer.toJson5(offlineRequest);
             LogUtil3.LogInstance.info("CruiseServiceManager", "routing request size : " + request.length());
             if (request.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", "routing request: " + request);
@@ -203,7 +206,7 @@ public final class CruiseServiceManager {
             boolean result = false;
 
             try {
-                try (CostTimer t = new CostTimer("CruiseOfflineAsyncTask routing")) {
+                try (ScopedTimer t = new ScopedTimer("CruiseOfflineAsyncTask routing")) {
                     // A timeout of 60 s. The lock stays held after a success and is released in
                     // processResult's finally block.
                     if (routeLock.tryLock(60L, TimeUnit.SECONDS)) {
@@ -234,7 +237,7 @@ public final class CruiseServiceManager {
         @Override
         public final boolean processResult() {
             List<String> datas = null;
-            try (CostTimer costTimer = new CostTimer("CruiseOfflineAsyncTask saveData")) {
+            try (ScopedTimer costTimer = new ScopedTimer("CruiseOfflineAsyncTask saveData")) {
                 datas = NaviJni.getOfflineResultData();
                 if (datas == null || datas.isEmpty()) {
                     sendErrorResponse();
@@ -252,7 +255,7 @@ public final class CruiseServiceManager {
                         @Override
                         public final boolean execute() {
                             LogUtil3.LogInstance.info("CruiseServiceManager", "calculate ISA start");
-                            NativeBridge.onRequestEndList(17, offlineResults, offlineRequest.getHandlerInfo());
+                            RouteNativeCallbacks.onRequestEndList(17, offlineResults, offlineRequest.getHandlerInfo());
                             return true;
                         }
                     };
@@ -271,12 +274,12 @@ public final class CruiseServiceManager {
 
         public final void sendErrorResponse() {
             byte[] responses = new byte[8];
-            ByteWriter.writeIntToBuffer(20170822, responses, 0);
-            ByteWriter.writeIntToBuffer(20400, responses, 4);
+            ProtocolByteWriter.writeIntToBuffer(20170822, responses, 0);
+            ProtocolByteWriter.writeIntToBuffer(20400, responses, 4);
             ArrayList<String> responseDataList = new ArrayList();
             // ISO-8859-1 maps each byte to one char, so the 8 bytes survive as a string.
             responseDataList.add(new String(responses, StandardCharsets.ISO_8859_1));
-            NativeBridge.onRequestEndList(17, responseDataList, this.handlerInfo);
+            RouteNativeCallbacks.onRequestEndList(17, responseDataList, this.handlerInfo);
         }
     }
 

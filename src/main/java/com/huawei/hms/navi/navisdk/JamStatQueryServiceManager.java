@@ -1,10 +1,11 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navisdk.JamStatModels.JamStatRequest;
-import com.huawei.hms.navi.navisdk.NaviLog.LogUtil3;
 import com.huawei.hms.network.httpclient.Response;
 import com.huawei.hms.network.httpclient.ResponseBody;
 
@@ -83,7 +84,7 @@ public final class JamStatQueryServiceManager {
             // Stored so reportQuery can derive download speed from the fetch time.
             costTime = endTime - startTime;
             StringBuilder builder = StringBuilderFactory.newStringBuilder("cost time: ");
-            CostTimeLogger.logCostTime(endTime, startTime, builder, "JamStatQueryServiceManager");
+            TimeLogger.logElapsed(endTime, startTime, builder, "JamStatQueryServiceManager");
 
             return true;
         }
@@ -145,16 +146,16 @@ public final class JamStatQueryServiceManager {
                 if (resultCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     int subErrCode = ErrorCodeParser.getSubErrCode(
                         this.response, "JamStatQueryServiceManager");
-                    errCode = CommonUtil.mapSubErrCode(subErrCode, ErrorCodes.Defaults.invalidCode);
+                    errCode = CommonUtil.parseIntOrDefault(subErrCode, ErrorCodes.invalidCode);
                 } else {
                     errCode = HttpErrorMapper.toErrorCode(resultCode);
                 }
 
                 reportStatus(2, errCode);
                 // The metric uses the sub-error code from the body even for non-400 replies.
-                reportQuery(resultCode, CommonUtil.mapSubErrCode(
+                reportQuery(resultCode, CommonUtil.parseIntOrDefault(
                     ErrorCodeParser.getSubErrCode(this.response, "JamStatQueryServiceManager"),
-                    ErrorCodes.Defaults.invalidCode));
+                    ErrorCodes.invalidCode));
             }
 
             long endTime = SystemClock.elapsedRealtime();
@@ -307,7 +308,7 @@ public final class JamStatQueryServiceManager {
             // Return value unused; this call has no effect on the result.
             SystemClock.elapsedRealtime();
 
-            String jsonString = JsonSerializer.serialize(request);
+            String jsonString = JsonSerializer.toJson5(request);
             int requestSize = jsonString.length();
 
             LogUtil3.info("JamStatQueryServiceManager",

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.hms.navi.navibase.model.MapNaviStaticInfo;
-import com.huawei.hms.navi.navisdk.NaviLog.Logger;
 import com.huawei.navi.navibase.model.protobuf.NaviRecord;
 
 import java.util.LinkedHashMap;
@@ -41,7 +40,7 @@ public final class NavigateHAManager {
   }
 
   public NaviException createNaviEndHABuilder() {
-    Logger.info("NavigateHAManager", "createNaviEndHABuilder ");
+    LogUtil3.info("NavigateHAManager", "createNaviEndHABuilder ");
     // No end builder is created until a start builder has set transId, so an end with no session
     // id returns null.
     if (endHABuilder == null && !TextUtils.isEmpty(transId)) {
@@ -52,7 +51,7 @@ public final class NavigateHAManager {
   }
 
   public NaviRuntimeException createNaviStartHABuilder() {
-    Logger.info("NavigateHAManager", "createNaviStartHABuilder ");
+    LogUtil3.info("NavigateHAManager", "createNaviStartHABuilder ");
     // Only the start builder mints a new session id; the end builder and the yaw builder reuse it,
     // and reportNaviEnd clears it to "".
     if (TextUtils.isEmpty(transId)) {
@@ -67,7 +66,7 @@ public final class NavigateHAManager {
 
 
   public NaviServiceException createNaviYawHABuilder() {
-    Logger.info("NavigateHAManager", "createNaviYawHABuilder ");
+    LogUtil3.info("NavigateHAManager", "createNaviYawHABuilder ");
     // As with the end builder, this returns null when no session has started, and reportNaviYaw
     // then logs and reports nothing.
     if (yawHABuilder == null && !TextUtils.isEmpty(transId)) {
@@ -83,44 +82,44 @@ public final class NavigateHAManager {
    */
   public synchronized void reportNaviYaw() {
     if (yawHABuilder == null) {
-      Logger.info("NavigateHAManager", "driveNaviYawHABuilder is null ,dont report");
+      LogUtil3.info("NavigateHAManager", "driveNaviYawHABuilder is null ,dont report");
       return;
     }
 
     yawHABuilder.setApiName("Navi_navigate_yaw");
     yawHABuilder.setResult("0");
 
-    yawHABuilder.params.put("vehicleType", String.valueOf(NaviDataManager.getInstance().vehicleType.getType()));
-    yawHABuilder.params.put("startCountry", NaviDataManager.getInstance().routeStatistics.startCountry);
+    yawHABuilder.params.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
+    yawHABuilder.params.put("startCountry", NaviContext.getInstance().routeStatistics.startCountry);
     // startTime and endTime are divided by 1000, so 1700000000123 becomes 1700000000 in whole
     // seconds.
-    yawHABuilder.params.put("startUtcTime", String.valueOf(NaviDataManager.getInstance().routeStatistics.startTime / 1000));
-    yawHABuilder.params.put("endUtcTime", String.valueOf(NaviDataManager.getInstance().routeStatistics.endTime / 1000));
-    yawHABuilder.params.put("yawTime", String.valueOf(NaviDataManager.getInstance().routeStatistics.getYawTime()));
-    yawHABuilder.params.put("totalNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.totalNum));
-    yawHABuilder.params.put("continuousNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.continuousNum));
-    yawHABuilder.params.put("normalNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.normalNum));
-    yawHABuilder.params.put("successNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.successNum));
-    yawHABuilder.params.put("hmmNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.hmmNum));
-    yawHABuilder.params.put("stayNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.stayNum));
-    yawHABuilder.params.put("littleNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.littleNum));
-    yawHABuilder.params.put("farawayNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.farawayNum));
-    yawHABuilder.params.put("timingNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.timingNum));
-    yawHABuilder.params.put("startPositionNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.startPositionNum));
-    yawHABuilder.params.put("endPositionNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.endPositionNum));
-    yawHABuilder.params.put("wayPointPositionNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.wayPointPositionNum));
-    yawHABuilder.params.put("otherPositionNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.otherPositionNum));
-    yawHABuilder.params.put("backupChangeNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.backupChangeNum));
-    yawHABuilder.params.put("parallelChangeNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.parallelChangeNum));
-    yawHABuilder.params.put("updateChangeNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.updateChangeNum));
+    yawHABuilder.params.put("startUtcTime", String.valueOf(NaviContext.getInstance().routeStatistics.startTime / 1000));
+    yawHABuilder.params.put("endUtcTime", String.valueOf(NaviContext.getInstance().routeStatistics.endTime / 1000));
+    yawHABuilder.params.put("yawTime", String.valueOf(NaviContext.getInstance().routeStatistics.getYawTime()));
+    yawHABuilder.params.put("totalNum", String.valueOf(NaviContext.getInstance().routeStatistics.totalNum));
+    yawHABuilder.params.put("continuousNum", String.valueOf(NaviContext.getInstance().routeStatistics.continuousNum));
+    yawHABuilder.params.put("normalNum", String.valueOf(NaviContext.getInstance().routeStatistics.normalNum));
+    yawHABuilder.params.put("successNum", String.valueOf(NaviContext.getInstance().routeStatistics.successNum));
+    yawHABuilder.params.put("hmmNum", String.valueOf(NaviContext.getInstance().routeStatistics.hmmNum));
+    yawHABuilder.params.put("stayNum", String.valueOf(NaviContext.getInstance().routeStatistics.stayNum));
+    yawHABuilder.params.put("littleNum", String.valueOf(NaviContext.getInstance().routeStatistics.littleNum));
+    yawHABuilder.params.put("farawayNum", String.valueOf(NaviContext.getInstance().routeStatistics.farawayNum));
+    yawHABuilder.params.put("timingNum", String.valueOf(NaviContext.getInstance().routeStatistics.timingNum));
+    yawHABuilder.params.put("startPositionNum", String.valueOf(NaviContext.getInstance().routeStatistics.startPositionNum));
+    yawHABuilder.params.put("endPositionNum", String.valueOf(NaviContext.getInstance().routeStatistics.endPositionNum));
+    yawHABuilder.params.put("wayPointPositionNum", String.valueOf(NaviContext.getInstance().routeStatistics.wayPointPositionNum));
+    yawHABuilder.params.put("otherPositionNum", String.valueOf(NaviContext.getInstance().routeStatistics.otherPositionNum));
+    yawHABuilder.params.put("backupChangeNum", String.valueOf(NaviContext.getInstance().routeStatistics.backupChangeNum));
+    yawHABuilder.params.put("parallelChangeNum", String.valueOf(NaviContext.getInstance().routeStatistics.parallelChangeNum));
+    yawHABuilder.params.put("updateChangeNum", String.valueOf(NaviContext.getInstance().routeStatistics.updateChangeNum));
     // wayPointChangeNum is filled from updateChangeNum, so the two keys always carry the same
     // value.
-    yawHABuilder.params.put("wayPointChangeNum", String.valueOf(NaviDataManager.getInstance().routeStatistics.updateChangeNum));
+    yawHABuilder.params.put("wayPointChangeNum", String.valueOf(NaviContext.getInstance().routeStatistics.updateChangeNum));
     yawHABuilder.params.put("detailInfo", "");
     yawHABuilder.markEndTime();
     yawHABuilder.putCostTime();
     MapNaviHiAnalytics.getInstance().reportEvent("Navi_navigate_yaw", yawHABuilder.params);
-    Logger.info("NavigateHAManager", "eventNaviYaw finish,tid is" + transId);
+    LogUtil3.info("NavigateHAManager", "eventNaviYaw finish,tid is" + transId);
     // This must run before yawHABuilder is set to null, because sendYawRecord returns early once
     // the builder is null.
     sendYawRecord();
@@ -139,10 +138,10 @@ public final class NavigateHAManager {
     recordInfoBuilder.setApiname(Optional.ofNullable(yawHABuilder.params.get("apiname")).orElse(""));
     recordInfoBuilder.setVersion(Optional.ofNullable(yawHABuilder.params.get("version")).orElse(""));
     recordInfoBuilder.setBrand("");
-    recordInfoBuilder.setStartCountry(Optional.ofNullable(NaviDataManager.getInstance().routeStatistics.startCountry).orElse(""));
+    recordInfoBuilder.setStartCountry(Optional.ofNullable(NaviContext.getInstance().routeStatistics.startCountry).orElse(""));
     recordInfoBuilder.setStartProvince("");
     recordInfoBuilder.setStartCity("");
-    recordInfoBuilder.setStartLanguage(NaviConfig.language);
+    recordInfoBuilder.setStartLanguage(NaviSettings.language);
     recordInfoBuilder.setFromPackage(Optional.ofNullable(yawHABuilder.params.get("package")).orElse(""));
     recordInfoBuilder.setCpAppVersion(Optional.ofNullable(yawHABuilder.params.get("cpAppVersion")).orElse(""));
     recordInfoBuilder.setNaviAppid(Optional.ofNullable(yawHABuilder.params.get("appid")).orElse(""));
@@ -159,36 +158,36 @@ public final class NavigateHAManager {
     // numeric here, unlike the string params above.
     LinkedHashMap<String, Object> mapExtras = new LinkedHashMap<>();
     mapExtras.put("transId", Optional.ofNullable(yawHABuilder.params.get("transId")).orElse(""));
-    mapExtras.put("vehicleType", NaviDataManager.getInstance().vehicleType.getType());
-    mapExtras.put("startCountry", Optional.ofNullable(NaviDataManager.getInstance().routeStatistics.startCountry).orElse(""));
-    mapExtras.put("startUtcTime",  NaviDataManager.getInstance().routeStatistics.startTime / 1000);
-    mapExtras.put("endUtcTime", NaviDataManager.getInstance().routeStatistics.endTime / 1000);
-    mapExtras.put("yawTime", NaviDataManager.getInstance().routeStatistics.getYawTime());
-    mapExtras.put("totalNum", NaviDataManager.getInstance().routeStatistics.totalNum);
-    mapExtras.put("continuousNum", NaviDataManager.getInstance().routeStatistics.continuousNum);
-    mapExtras.put("normalNum", NaviDataManager.getInstance().routeStatistics.normalNum);
-    mapExtras.put("successNum", NaviDataManager.getInstance().routeStatistics.successNum);
-    mapExtras.put("hmmNum", NaviDataManager.getInstance().routeStatistics.hmmNum);
-    mapExtras.put("stayNum", NaviDataManager.getInstance().routeStatistics.stayNum);
-    mapExtras.put("littleNum", NaviDataManager.getInstance().routeStatistics.littleNum);
-    mapExtras.put("farawayNum", NaviDataManager.getInstance().routeStatistics.farawayNum);
-    mapExtras.put("timingNum", NaviDataManager.getInstance().routeStatistics.timingNum);
-    mapExtras.put("startPositionNum", NaviDataManager.getInstance().routeStatistics.startPositionNum);
-    mapExtras.put("endPositionNum", NaviDataManager.getInstance().routeStatistics.endPositionNum);
-    mapExtras.put("waypointPositionNum", NaviDataManager.getInstance().routeStatistics.wayPointPositionNum);
-    mapExtras.put("otherPositionNum", NaviDataManager.getInstance().routeStatistics.otherPositionNum);
-    mapExtras.put("backupChangeNum", NaviDataManager.getInstance().routeStatistics.backupChangeNum);
-    mapExtras.put("parallelChangeNum", NaviDataManager.getInstance().routeStatistics.parallelChangeNum);
-    mapExtras.put("updateChangeNum", NaviDataManager.getInstance().routeStatistics.updateChangeNum);
-    mapExtras.put("waypointChangeNum", NaviDataManager.getInstance().routeStatistics.updateChangeNum);
+    mapExtras.put("vehicleType", NaviContext.getInstance().vehicleType.getType());
+    mapExtras.put("startCountry", Optional.ofNullable(NaviContext.getInstance().routeStatistics.startCountry).orElse(""));
+    mapExtras.put("startUtcTime",  NaviContext.getInstance().routeStatistics.startTime / 1000);
+    mapExtras.put("endUtcTime", NaviContext.getInstance().routeStatistics.endTime / 1000);
+    mapExtras.put("yawTime", NaviContext.getInstance().routeStatistics.getYawTime());
+    mapExtras.put("totalNum", NaviContext.getInstance().routeStatistics.totalNum);
+    mapExtras.put("continuousNum", NaviContext.getInstance().routeStatistics.continuousNum);
+    mapExtras.put("normalNum", NaviContext.getInstance().routeStatistics.normalNum);
+    mapExtras.put("successNum", NaviContext.getInstance().routeStatistics.successNum);
+    mapExtras.put("hmmNum", NaviContext.getInstance().routeStatistics.hmmNum);
+    mapExtras.put("stayNum", NaviContext.getInstance().routeStatistics.stayNum);
+    mapExtras.put("littleNum", NaviContext.getInstance().routeStatistics.littleNum);
+    mapExtras.put("farawayNum", NaviContext.getInstance().routeStatistics.farawayNum);
+    mapExtras.put("timingNum", NaviContext.getInstance().routeStatistics.timingNum);
+    mapExtras.put("startPositionNum", NaviContext.getInstance().routeStatistics.startPositionNum);
+    mapExtras.put("endPositionNum", NaviContext.getInstance().routeStatistics.endPositionNum);
+    mapExtras.put("waypointPositionNum", NaviContext.getInstance().routeStatistics.wayPointPositionNum);
+    mapExtras.put("otherPositionNum", NaviContext.getInstance().routeStatistics.otherPositionNum);
+    mapExtras.put("backupChangeNum", NaviContext.getInstance().routeStatistics.backupChangeNum);
+    mapExtras.put("parallelChangeNum", NaviContext.getInstance().routeStatistics.parallelChangeNum);
+    mapExtras.put("updateChangeNum", NaviContext.getInstance().routeStatistics.updateChangeNum);
+    mapExtras.put("waypointChangeNum", NaviContext.getInstance().routeStatistics.updateChangeNum);
     // Called for its side effect, which presumably fills detailInfo that is read on the next line.
-    NaviDataManager.getInstance().routeStatistics.getDetailInfo();
-    mapExtras.put("detailInfo",Optional.ofNullable(NaviDataManager.getInstance().routeStatistics.detailInfo).orElse(""));
+    NaviContext.getInstance().routeStatistics.getDetailInfo();
+    mapExtras.put("detailInfo",Optional.ofNullable(NaviContext.getInstance().routeStatistics.detailInfo).orElse(""));
             String extras = new Gson().toJson(mapExtras);//使用gson将map集合转换为string
     recordInfoBuilder.setExtras(extras);
 
     NaviRecord.RecordInfo Info = recordInfoBuilder.build();
-    Logger.info("NavigateHAManager", "send record yaw statistics to cloud,tid is " + transId);
+    LogUtil3.info("NavigateHAManager", "send record yaw statistics to cloud,tid is " + transId);
 
     byte[] protobufBytes = Info.toByteArray();
     RecordService.reportRecordCloud(protobufBytes);
@@ -201,23 +200,23 @@ public final class NavigateHAManager {
    */
   public synchronized void reportNaviStart(int startResult) {
     if (startHABuilder == null) {
-      Logger.warn("NavigateHAManager", "driveNaviStartHABuilder is null ,dont report");
+      LogUtil3.warn("NavigateHAManager", "driveNaviStartHABuilder is null ,dont report");
       return;
     }
-    MapNaviPath curPath = NaviDataManager.getInstance().getCurrentPath();
+    MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
     if (curPath == null) {
-      Logger.warn("NavigateHAManager", "curPath in eventNaviStart is null ,dont report");
+      LogUtil3.warn("NavigateHAManager", "curPath in eventNaviStart is null ,dont report");
       return;
     }
 
     startHABuilder.setApiName("Navi_navigate_start");
     startHABuilder.setResult(String.valueOf(startResult));
-    startHABuilder.extras.put("routeNo", String.valueOf(NaviDataManager.getInstance().routeId));
-    startHABuilder.extras.put("ttsLanguageName", NaviConfig.language);
+    startHABuilder.extras.put("routeNo", String.valueOf(NaviContext.getInstance().routeId));
+    startHABuilder.extras.put("ttsLanguageName", NaviSettings.language);
     startHABuilder.extras.put("stopNum", String.valueOf(curPath.getWayPoint().size()));
     startHABuilder.extras.put("etaTime", String.valueOf(curPath.getAllTime()));
     startHABuilder.extras.put("distance", String.valueOf(curPath.getAllLength()));
-    startHABuilder.extras.put("vehicleType", String.valueOf(NaviDataManager.getInstance().vehicleType.getType()));
+    startHABuilder.extras.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
     startHABuilder.attachExt();
     startHABuilder.markEndTime();
     startHABuilder.putCostTime();
@@ -225,7 +224,7 @@ public final class NavigateHAManager {
     // Clearing the builder makes the start event report once; transId is kept so the end and yaw
     // events share the same id.
     startHABuilder = null;
-    Logger.info("NavigateHAManager", "eventNaviStart finish ," + "resultCode is " + startResult + ",transId is " + transId);
+    LogUtil3.info("NavigateHAManager", "eventNaviStart finish ," + "resultCode is " + startResult + ",transId is " + transId);
   }
 
 
@@ -233,13 +232,13 @@ public final class NavigateHAManager {
     // Type 0 replaces the caller's staticInfo with one built from the holder whenever a holder
     // exists.
     if (type == 0) {
-      StaticInfoHolder staticInfoHolder = NaviDataManager.getInstance().staticInfoHolder;
+      StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
       if (staticInfoHolder != null) {
         staticInfo = staticInfoHolder.buildStaticInfo();
       }
     }
     if (endHABuilder == null) {
-      Logger.info("NavigateHAManager", "driveNaviEndHABuilder is null ,dont report");
+      LogUtil3.info("NavigateHAManager", "driveNaviEndHABuilder is null ,dont report");
       return;
     }
 
@@ -256,7 +255,7 @@ public final class NavigateHAManager {
       // The planned distance is the remaining estimate plus the sum of earlier routes. For
       // example, 3000 driven over 4000 + 2000 gives 0.50.
       int totalDistance = estimateDist + prePara;
-      LogHelper.logAppended(new StringBuilder().append("driverTotalDistance is ").append(driverTotalDistance)
+      LogUtils.appendAndLog(new StringBuilder().append("driverTotalDistance is ").append(driverTotalDistance)
               .append(", estimateDist is ").append(estimateDist).append(", preRouteSumDist is "),
               prePara, "NavigateHAManager");
       // A zero total leaves percent at 0 rather than dividing by zero.
@@ -269,15 +268,15 @@ public final class NavigateHAManager {
       String percentStr = String.format(Locale.ENGLISH, "%.2f", percent);
       endHABuilder.extras.put("percent", percentStr);
     }
-    endHABuilder.extras.put("naviMode", String.valueOf(NaviDataManager.getInstance().naviMode.getMode()));
-    endHABuilder.extras.put("ttsLanguageName", NaviConfig.language);
-    endHABuilder.extras.put("vehicleType", String.valueOf(NaviDataManager.getInstance().vehicleType.getType()));
+    endHABuilder.extras.put("naviMode", String.valueOf(NaviContext.getInstance().naviMode.getMode()));
+    endHABuilder.extras.put("ttsLanguageName", NaviSettings.language);
+    endHABuilder.extras.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
     endHABuilder.extras.put("naviEndType", String.valueOf(type));
     endHABuilder.attachExt();
     endHABuilder.markEndTime();
     endHABuilder.putCostTime();
     MapNaviHiAnalytics.getInstance().reportEvent("Navi_navigate_end", endHABuilder.params);
-    Logger.info("NavigateHAManager", "eventNaviEnd finish,tid is" + transId);
+    LogUtil3.info("NavigateHAManager", "eventNaviEnd finish,tid is" + transId);
     endHABuilder = null;
     // Ends the session, so the next start creates a new transId and the end and yaw builders
     // cannot be created until then.

@@ -3,6 +3,8 @@ package com.huawei.hms.navi.navisdk;
 import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
 import com.huawei.navi.navibase.service.jni.NaviJni;
 
+import app.template.TemplateManager;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -14,7 +16,7 @@ public final class OfflineInitializer {
     public static OfflineInitErrorCode errorCode = OfflineInitErrorCode.UNINITIALIZED;
 
     public static boolean loadOfflineData() {
-        NaviConfig naviConfig = NaviConfig.InstanceHolder.INSTANCE;
+        NaviConfig naviConfig = NaviConfig.InstanceHolder.instance;
         // The one-time check is skipped after it first succeeds. A failure leaves the flag false,
         // so the check runs again next time.
         if (!naviConfig.initialized) {
@@ -32,10 +34,10 @@ public final class OfflineInitializer {
         }
         String resolveLanguage = LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(language);
         String sb = naviConfig.paths.rootDir + resolveLanguage + File.separator;
-        LogConfig.instance.info("OfflineTemplateUtil", "start load template file : " + resolveLanguage);
+        LogUtil3.info("OfflineTemplateUtil", "start load template file : " + resolveLanguage);
         loadTemplate:
         if (naviConfig.getLoadState(resolveLanguage) == MapLoadState.LOADED) {
-            LogConfig.instance.info("OfflineTemplateUtil", "template file already loaded! " + resolveLanguage);
+            LogUtil3.info("OfflineTemplateUtil", "template file already loaded! " + resolveLanguage);
         } else {
             JsonFileFilter jsonFileFilter = new JsonFileFilter();
             File templateDir = new File(sb);
@@ -44,7 +46,7 @@ public final class OfflineInitializer {
             if (listFiles != null && listFiles.length > 0) {
                 try {
                     String canonicalPath = listFiles[0].getCanonicalPath();
-                    TemplateManager.instance.loadTemplateFiles(new String[]{canonicalPath});
+                    TemplateManager.loadTemplates(new String[]{canonicalPath});
                     // Loaded when the file name without extension is a registered template.
                     boolean loaded;
                     if (StringUtil.isEmpty(canonicalPath)) {
@@ -54,11 +56,11 @@ public final class OfflineInitializer {
                         // becomes "zh".
                         String templateName = canonicalPath.substring(canonicalPath.lastIndexOf("/") + 1,
                                 canonicalPath.lastIndexOf("."));
-                        loaded = TemplateManager.instance.templates.containsKey(templateName);
+                        loaded = TemplateManager.templateMap.containsKey(templateName);
                     }
                     if (loaded) {
                         naviConfig.loadStates.put(resolveLanguage, MapLoadState.LOADED);
-                        LogConfig.instance.info("OfflineTemplateUtil", "template file load success! " + resolveLanguage);
+                        LogUtil3.info("OfflineTemplateUtil", "template file load success! " + resolveLanguage);
                         // On success this skips the default-language fallback entirely.
                         break loadTemplate;
                     }
@@ -70,9 +72,9 @@ public final class OfflineInitializer {
             // template, or a path error.
             String str = naviConfig.defaults.defaultLanguage;
             String sb2 = naviConfig.paths.rootDir + str + File.separator;
-            LogConfig.instance.info("OfflineTemplateUtil", "set language load failed! start load def template file : " + str);
+            LogUtil3.info("OfflineTemplateUtil", "set language load failed! start load def template file : " + str);
             if (naviConfig.getLoadState(str) == MapLoadState.LOADED) {
-                LogConfig.instance.info("OfflineTemplateUtil", "def template file already loaded! " + str);
+                LogUtil3.info("OfflineTemplateUtil", "def template file already loaded! " + str);
             } else {
                 File file = new File(sb2);
                 if (file.exists() && file.isDirectory()) {
@@ -80,18 +82,18 @@ public final class OfflineInitializer {
                     if (listFiles2 != null && listFiles2.length > 0) {
                         try {
                             String canonicalPath = listFiles2[0].getCanonicalPath();
-                            TemplateManager.instance.loadTemplateFiles(new String[]{canonicalPath});
+                            TemplateManager.loadTemplates(new String[]{canonicalPath});
                             boolean loaded;
                             if (StringUtil.isEmpty(canonicalPath)) {
                                 loaded = false;
                             } else {
                                 String templateName = canonicalPath.substring(canonicalPath.lastIndexOf("/") + 1,
                                         canonicalPath.lastIndexOf("."));
-                                loaded = TemplateManager.instance.templates.containsKey(templateName);
+                                loaded = TemplateManager.templateMap.containsKey(templateName);
                             }
                             if (loaded) {
                                 naviConfig.loadStates.put(str, MapLoadState.LOADED);
-                                LogConfig.instance.info("OfflineTemplateUtil", "def template file load success! " + str);
+                                LogUtil3.info("OfflineTemplateUtil", "def template file load success! " + str);
                             }
                         } catch (IOException e) {
                             LogUtil.logError("parse def template file full path error : ", str, "OfflineTemplateUtil");
@@ -103,13 +105,13 @@ public final class OfflineInitializer {
                     LogUtil.logError("def template dir invalid! ", str, "OfflineTemplateUtil");
                 }
             }
-            LogConfig.instance.info("OfflineTemplateUtil", " load template file over!");
+            LogUtil3.info("OfflineTemplateUtil", " load template file over!");
         }
-        LogConfig.instance.info("OfflineInitializer", "GuideEngineInitializer.loadTemplateResource cost: " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
+        LogUtil3.info("OfflineInitializer", "GuideEngineInitializer.loadTemplateResource cost: " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
         String dataDir = naviConfig.paths.dataDir;
         boolean paramValid;
         if (!NaviJni.initOfflineNavi(dataDir)) {
-            LogConfig.instance.error("OfflineInitializer", "isRouteDataLoaded is false");
+            LogUtil3.error("OfflineInitializer", "isRouteDataLoaded is false");
             paramValid = false;
         } else {
             LanguageResolver languageResolver = LanguageResolver.InstanceHolder.INSTANCE;
@@ -121,12 +123,12 @@ public final class OfflineInitializer {
                     || naviConfig.getLoadState(defaultLanguage) == MapLoadState.LOADED) {
                 paramValid = true;
             } else {
-                LogConfig.instance.error("OfflineInitializer", "text data not loaded");
+                LogUtil3.error("OfflineInitializer", "text data not loaded");
                 paramValid = false;
             }
         }
         if (!paramValid) {
-            LogConfig.instance.error("OfflineInitializer", "requestCalculateDriveRoute validateOfflineParam failed");
+            LogUtil3.error("OfflineInitializer", "requestCalculateDriveRoute validateOfflineParam failed");
             return false;
         }
         return true;

@@ -101,10 +101,10 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewB1BroadInfo param is null");
                 break addB1;
             }
-            if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
+            if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
                 break addB1;
             }
-            NaviBroadInfo naviB1Broad = NaviDatum.getInstance().broadStatus.b1BroadInfo;
+            NaviBroadInfo naviB1Broad = NaviContext.getInstance().broadcastState.b1Broad;
             if (naviB1Broad != null && naviB1Broad.getTtsType() == TTS_TYPE_B1 &&
                 naviB1Broad.needB1Replay()) {
                 // A step index of -1 marks a broadcast that is not bound to one step, so it passes
@@ -114,7 +114,7 @@ public final class ReplenishTag {
                     naviB1Broad.setNeedB1Replay(false);
                     break addB1;
                 }
-                MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath
+                MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                     .getAllSteps(), naviPointIndex);
                 if (mapNaviStep == null) {
                     LogUtil3.LogInstance.error(TAG, "addNewB1BroadInfo mapNaviStep is null");
@@ -178,10 +178,10 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewE3BroadInfo param is null");
                 break addE3;
             }
-            if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
+            if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
                 break addE3;
             }
-            NaviBroadInfo naviE3Broad = NaviDatum.getInstance().broadStatus.e3BroadInfo;
+            NaviBroadInfo naviE3Broad = NaviContext.getInstance().broadcastState.e3Broad;
             if (naviE3Broad == null || naviE3Broad.getTtsType() != TTS_TYPE_E3 ||
                 !naviE3Broad.needE3Replay()) {
                 break addE3;
@@ -191,7 +191,7 @@ public final class ReplenishTag {
                 naviE3Broad.setNeedE3Replay(false);
                 break addE3;
             }
-            final MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath.getAllSteps(),
+            final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath.getAllSteps(),
                 naviPointIndex);
             if (mapNaviStep == null) {
                 LogUtil3.LogInstance.error(TAG, "addNewE3BroadInfo mapNaviStep is null");
@@ -243,10 +243,10 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewE2BroadInfo param is null");
                 break addE2;
             }
-            if (NaviSettings.isSimulating || !NaviSettings.isYawEnabled) {
+            if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
                 break addE2;
             }
-            NaviBroadInfo naviE2Broad = NaviDatum.getInstance().broadStatus.e2BroadInfo;
+            NaviBroadInfo naviE2Broad = NaviContext.getInstance().broadcastState.e2Broad;
             if (naviE2Broad == null || naviE2Broad.getTtsType() != TTS_TYPE_E2 ||
                 !naviE2Broad.needE2Replay()) {
                 break addE2;
@@ -256,7 +256,7 @@ public final class ReplenishTag {
                 naviE2Broad.setNeedE2Replay(false);
                 break addE2;
             }
-            final MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath.getAllSteps(),
+            final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath.getAllSteps(),
                 naviPointIndex);
             if (mapNaviStep == null) {
                 LogUtil3.LogInstance.error(TAG, "addNewE2BroadInfo mapNaviStep is null");
@@ -339,20 +339,20 @@ public final class ReplenishTag {
      * list, otherwise the fallback list. A null list gives null.
      */
     @Nullable
-    public static String matchTemplateValue(PhraseData.NaviItemC nav1, String myTemplateText,
+    public static String matchTemplateValue(NaviInfoStub nav1, String myTemplateText,
         boolean isCommon) {
-        PhraseData.NaviItemC nav2 = nav1;
+        NaviInfoStub nav2 = nav1;
         if (nav1 == null) { // fall back to the loaded phrases when none is given
             nav2 = VoicePhraseManager.loadEventPhrases();
         }
 
-        List<PhraseTemplate.NaviInfo2> naviItem = isCommon ? nav2.primaryItems : nav2.fallbackItems;
+        List<NaviInfo2> naviItem = isCommon ? nav2.primaryItems : nav2.fallbackItems;
         if (naviItem == null) {
             return null;
         }
         // Each entry is offered the template, but the loop has no path that returns a value, so
         // the method always returns null.
-        for (PhraseTemplate.NaviInfo2 naviInfo2 : naviItem) {
+        for (NaviInfo2 naviInfo2 : naviItem) {
             naviInfo2.matchTemplate(myTemplateText);
         }
         return null;
@@ -492,7 +492,7 @@ public final class ReplenishTag {
                                           int naviPointIndex) {
         // Unlike B1/E2/E3, the E1 turning path is gated on voice broadcast being enabled rather
         // than on yaw, and the whole method is skipped while simulating.
-        if (NaviSettings.isSimulating) {
+        if (NaviSettings.simulating) {
             return;
         }
         forTurning:
@@ -502,10 +502,10 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewE1BroadInfoForTurning param is null");
                 break forTurning;
             }
-            if (!NaviSettings.isVoiceBroadcast) {
+            if (!NaviSettings.voiceBroadcast) {
                 break forTurning;
             }
-            NaviBroadInfo naviE1Broad = NaviDatum.getInstance().broadStatus.e1BroadInfo;
+            NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadcastState.e1Broad;
             if (naviE1Broad == null || naviE1Broad.getTtsType() != TTS_TYPE_E1 ||
                 !naviE1Broad.needReplay()) {
                 break forTurning;
@@ -517,9 +517,9 @@ public final class ReplenishTag {
             }
             double distToNaviE1 = naviE1Broad.getMyDist2Start() +
                 naviE1Broad.getMyDist2Event() - naviData.getPassedDist();
-            long curBroadId = NaviDatum.getInstance().broadStatus.curBroadId;
+            long curBroadId = NaviContext.getInstance().broadcastState.curBroadId;
             // 接收到转向播报开始提示音之后3秒钟内，不进行E1补播
-            boolean isTtsDonePlaying = NaviDatum.getInstance().broadStatus.isTtsDonePlaying;
+            boolean isTtsDonePlaying = NaviContext.getInstance().broadcastState.isTtsDonePlaying;
             // curBroadId is read as an elapsed-realtime timestamp of the last broadcast start.
             // Replay is blocked while TTS reports done playing, when no broadcast has started (0),
             // or within 3000 ms of the start.
@@ -544,17 +544,17 @@ public final class ReplenishTag {
             // 距离当前转向点的剩余距离
             if (Double.compare(distToNaviE1, MAX_GET_OUT_REPLENISH_DISTANCE) > 0 &&
                 naviE1Broad.needReplay()) {
-                final MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath
+                final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                         .getAllSteps(), naviPointIndex);
                 if (mapNaviStep == null) {
                     LogUtil3.LogInstance.error(TAG, "addHighwayConnectBroadInfo: mapNaviStep is null");
                 } else {
                     boolean isHighwayConnect = false;
                     List<MapNaviLink> links = mapNaviStep.getLinks();
-                    if (!CollectionUtils.isEmpty(links)) {
+                    if (!CollectionUtil.isEmpty(links)) {
                         MapNaviLink link = (MapNaviLink) ListElementUtil.getElementFromEnd(links, 1, links);
                         if (link != null) {
-                            MapNaviLink mapNaviLink = CommonUtil.getElement(mapNaviPath
+                            MapNaviLink mapNaviLink = CommonUtil.getOrNull(mapNaviPath
                                 .getAllLinks(), link.getLinkIndex());
                             if (mapNaviLink != null) {
                                 isHighwayConnect = mapNaviLink.isHighwayConnect();
@@ -580,7 +580,7 @@ public final class ReplenishTag {
             // 非连续叉路属于单次播报，定期过滤掉过于接近当前点的补播或车辆速度过快，前方无红绿灯的补播
             if (naviE1Broad.needReplay() &&
                 naviE1Broad.getType() != GuideType.CONTINUOUS_FORK.getType()) {
-                final MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath
+                final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                     .getAllSteps(), naviPointIndex);
                 if (mapNaviStep == null || CommonUtil.isFilteredStep(mapNaviStep)) {
                     break forTurning;
@@ -639,10 +639,10 @@ public final class ReplenishTag {
                 }
                 List<MapNaviLink> links = mapNaviStep.getLinks();
                 int curLink = naviData.getCurLink();
-                if (!CollectionUtils.isEmpty(links)) {
-                    MapNaviLink linkFromAllLinks = CommonUtil.getElement(mapNaviPath.getAllLinks(), curLink);
+                if (!CollectionUtil.isEmpty(links)) {
+                    MapNaviLink linkFromAllLinks = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), curLink);
                     if (linkFromAllLinks != null) {
-                        MapNaviLink linkInStep = CommonUtil.getElement(links, 0);
+                        MapNaviLink linkInStep = CommonUtil.getOrNull(links, 0);
                         MapNaviLink lastLinkInStep = (MapNaviLink) ListElementUtil.getElementFromEnd(links, 1, links);
                         // Highway status counts only when the current link lies inside this step's
                         // link range.
@@ -676,10 +676,10 @@ public final class ReplenishTag {
                 LogUtil3.LogInstance.error(TAG, "addNewE1BroadInfoForStopStart param is null");
                 return;
             }
-            if (!NaviSettings.isYawEnabled) {
+            if (!NaviSettings.yawEnabled) {
                 return;
             }
-            NaviBroadInfo naviE1Broad = NaviDatum.getInstance().broadStatus.e1BroadInfo;
+            NaviBroadInfo naviE1Broad = NaviContext.getInstance().broadcastState.e1Broad;
             if (naviE1Broad == null || naviE1Broad.getTtsType() != TTS_TYPE_E1 ||
                 !naviE1Broad.needReplay()) {
                 return;
@@ -689,7 +689,7 @@ public final class ReplenishTag {
                 naviE1Broad.setNeedE1Replay(false);
                 return;
             }
-            MapNaviStep mapNaviStep = CommonUtil.getElement(mapNaviPath.getAllSteps(), naviPointIndex);
+            MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath.getAllSteps(), naviPointIndex);
             if (mapNaviStep == null) {
                 return;
             }
@@ -725,9 +725,9 @@ public final class ReplenishTag {
         newBroad.setNeedE2Replay(false);
         newBroad.setNeedE3Replay(false);
         newBroad.setNeedB1Replay(false);
-        newBroad.setId(RequestIdGenerator.nextId());
+        newBroad.setId(IdGenerator.nextId());
         newBroad.setBroadString(broadString);
-        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
             return;
         }
@@ -748,11 +748,11 @@ public final class ReplenishTag {
             // For E1, no distance text is produced once 60 m or less remains in the step, because
             // the announcement would come too late.
             if (ttsType == TTS_TYPE_E1 && Double.compare(realDist, MAX_PRESENT_REMAIN_DISTANCE) <= 0) {
-                NaviLog.logWithTag("getTemplateText insufficient distance, stop replenishing: ",
+                NaviLogUtil.logWithTag("getTemplateText insufficient distance, stop replenishing: ",
                     realDist, TAG);
                 return "";
             }
-            final PhraseData.NaviItemC naviItemC = VoicePhraseManager.loadEventPhrases();
+            final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
             // The fallback list is tried first and the primary list second. isModMulti records
             // that the second list matched, and it selects the distance format.
             String digitTemp = matchTemplateValue(naviItemC, myTemplateText, false);
@@ -768,7 +768,7 @@ public final class ReplenishTag {
             } else {
                 isModMulti = false;
             }
-            String actualDist = CommonUtil.formatDistance(realDist, naviItemC, isModMulti);
+            String actualDist = CommonUtil.formatDistanceText(realDist, naviItemC, isModMulti);
             if (TextUtils.isEmpty(actualDist)) {
                 LogUtil3.LogInstance.error(TAG, "getTemplateText actualDist is empty");
                 return "";
@@ -787,7 +787,7 @@ public final class ReplenishTag {
      */
     public static boolean hasTrafficLightAhead(List<MapNaviLink> stepLinks, int curLink,
                                                 MapNaviPath mapNaviPath) {
-        if (CollectionUtils.isEmpty(stepLinks)) {
+        if (CollectionUtil.isEmpty(stepLinks)) {
             return false;
         }
         MapNaviLink lastLinkInStep = (MapNaviLink) ListElementUtil.getElementFromEnd(stepLinks, 1, stepLinks);
@@ -800,7 +800,7 @@ public final class ReplenishTag {
             return false;
         }
         for (int i = curLink; i <= lastLinkInStepIndex; i++) {
-            MapNaviLink mapNaviLink = CommonUtil.getElement(allLinks, i);
+            MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks, i);
             if (mapNaviLink == null) {
                 return false;
             }
@@ -813,7 +813,7 @@ public final class ReplenishTag {
     }
 
     private static double getDistToE1E2E3(NaviInfo naviInfo) {
-        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
             LogUtil3.LogInstance.error(TAG, "getDistToE1E2E3 broadQueue is null");
             return -1;
@@ -846,7 +846,7 @@ public final class ReplenishTag {
      */
     private static double getDistToE2(NaviInfo naviInfo) {
         double distE2 = -1d;
-        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
             LogUtil3.LogInstance.error(TAG, "getDistToE2 broadQueue is null");
             return distE2;
@@ -869,7 +869,7 @@ public final class ReplenishTag {
 
     private static double getDistToE1(NaviInfo naviInfo) {
         double distE1 = -1d;
-        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviDatum.getInstance().broadInfoQueue;
+        PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
             LogUtil3.LogInstance.error(TAG, "getDistToE1 broadQueue is null");
             return distE1;
@@ -901,7 +901,7 @@ public final class ReplenishTag {
         double safeSpeedMs = getSafeSpeedMs(naviInfo);
         double remainDist = distToBroad - safeSpeedMs;
         boolean conflict = remainDist <=
-            SpeechUtil.LocaleTextUtil.measureWidth(supplementaryText) / 2.0 * safeSpeedMs;
+            app.locale.LocaleTextUtil.measureWidth(supplementaryText) / 2.0 * safeSpeedMs;
         if (conflict) {
             LogUtil3.LogInstance.info(TAG, "judgeBroadConflict conflictBehindNaviString="
                 + broadInfo.getType() + ";" + broadInfo.getTtsType() + ";" +

@@ -1,5 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.IndexedSegmentMap;
+import adlog.AdLogger;
+
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
@@ -43,7 +46,7 @@ public final class RouteCacheManager {
      */
     public static void removeDictionary(String key) {
         dictionaries.remove(key);
-        NaviLog.logger.info(TAG, " remove dictionaries: " + key + " dictionaries size: " + dictionaries.size());
+        LogUtil3.info(TAG, " remove dictionaries: " + key + " dictionaries size: " + dictionaries.size());
     }
 
     /**
@@ -65,24 +68,24 @@ public final class RouteCacheManager {
      * first point under pathId for queryHistory.
      */
     @Nullable
-    public static HistoryTrafficRequest.IndexedSegmentMap buildHistory(MapNaviPath naviPath, String pathId) {
+    public static IndexedSegmentMap buildHistory(MapNaviPath naviPath, String pathId) {
         if (naviPath == null) {
-            NaviLog.logger.warning(TAG, "naviPath is invalids");
+            LogUtil3.warning(TAG, "naviPath is invalids");
             return null;
         }
 
-        HistoryTrafficRequest.IndexedSegmentMap condition = new HistoryTrafficRequest.IndexedSegmentMap();
+        IndexedSegmentMap condition = new IndexedSegmentMap();
         List<MapNaviLink> links = naviPath.getAllLinks();
         if (links == null || links.size() <= 0) {
-            NaviLog.logger.warning(TAG, "links is empty");
+            LogUtil3.warning(TAG, "links is empty");
             return condition;
         }
-        Map<Integer, List<RouteModels.AdLogger>> segmentsByType = new HashMap<>();
+        Map<Integer, List<AdLogger>> segmentsByType = new HashMap<>();
         Map<Long, LinkPosition> resultMap = new HashMap<>();
         for (int i = 0; i < links.size(); i++) {
-            MapNaviLink link = CommonUtil.safeGet(links, i);
+            MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
-                NaviLog.logger.warning(TAG, "link is empty");
+                LogUtil3.warning(TAG, "link is empty");
                 // A null link abandons the whole build. segmentsByType becomes null, so neither
                 // the condition nor the dictionary is filled.
                 segmentsByType = null;
@@ -93,7 +96,7 @@ public final class RouteCacheManager {
             if (trafficStatuses == null || trafficStatuses.size() <= 0) {
                 continue;
             } else if (trafficStatuses.size() == 1) {
-                trafficStatus = CommonUtil.safeGet(trafficStatuses, 0);
+                trafficStatus = CommonUtil.getOrNull(trafficStatuses, 0);
 
                 if (trafficStatus != null && !isInQueryRange(trafficStatus, naviPath)) {
                     trafficStatus = null;
@@ -110,7 +113,7 @@ public final class RouteCacheManager {
                     // With several in-range statuses, the first one after sorting with
                     // TrafficLengthComparator is taken.
                     inQueryRangeList.sort(new TrafficLengthComparator());
-                    trafficStatus = CommonUtil.safeGet(inQueryRangeList, 0);
+                    trafficStatus = CommonUtil.getOrNull(inQueryRangeList, 0);
                 }
             }
 
@@ -119,16 +122,16 @@ public final class RouteCacheManager {
             }
 
             int status = trafficStatus.getStatus();
-            NaviLatLng location = CommonUtil.safeGet(trafficStatus.getNaviLatlngList(), 0);
+            NaviLatLng location = CommonUtil.getOrNull(trafficStatus.getNaviLatlngList(), 0);
             if (location == null) {
                 continue;
             }
 
-            RouteModels.AdLogger segment = new RouteModels.AdLogger();
+            AdLogger segment = new AdLogger();
             if (segmentsByType.containsKey(status)) {
                 segmentsByType.get(status).add(segment);
             } else {
-                List<RouteModels.AdLogger> segments = new ArrayList<>();
+                List<AdLogger> segments = new ArrayList<>();
                 segments.add(segment);
                 segmentsByType.put(status, segments);
             }
@@ -140,7 +143,7 @@ public final class RouteCacheManager {
         if (segmentsByType != null) {
             condition.setSegmentsByIndex(segmentsByType);
             dictionaries.put(pathId, resultMap);
-            NaviLog.logger.info(TAG, " add dictionaries: " + pathId);
+            LogUtil3.info(TAG, " add dictionaries: " + pathId);
         }
 
         long firstTime = System.currentTimeMillis();

@@ -34,7 +34,7 @@ public final class RouteGuideOfflineData {
     public ArrayList<HashMap<String, Object>> linkExtras;
     public ArrayList<ManeuverSegment> trafficSetList;
     public ArrayList<Pair<ServiceItem, Float>> signPointPairs;
-    public ArrayList<RouteGuide> guideResults;
+    public ArrayList<NaviRouteInfo> guideResults;
     public int currentRouteIndex;
     public ArrayList<JSONObject> isaRouteResultPaths;
     public JSONObject isaStatusJson;
@@ -92,8 +92,8 @@ public final class RouteGuideOfflineData {
     }
 
     public final void writeRouteGuideBuf(List<Byte> buf, int index) {
-        JSONObject route = ErrorMapper.getElement(routeResultPaths, index);
-        RouteGuide guideResult = ErrorMapper.getElement(guideResults, index);
+        JSONObject route = CommonUtil.getOrNull(routeResultPaths, index);
+        NaviRouteInfo guideResult = CommonUtil.getOrNull(guideResults, index);
         // A missing route or guide result writes nothing, so the caller gets an empty array back.
         if (route == null || guideResult == null) {
             LogUtil3.LogInstance.error("RouteGuideOfflineData", "route/guideResult is null or empty");
@@ -120,20 +120,20 @@ public final class RouteGuideOfflineData {
             }
 
             for (JSONObject route : routeResultPaths) {
-                RouteGuide value = parseGuideResult(route);
+                NaviRouteInfo value = parseGuideResult(route);
                 guideResults.add(value);
             }
         }
     }
 
-    public final List<RouteSection> parseLegs(JSONArray legArrays, List<GeoCoord> routePoints) throws JSONException {
+    public final List<RouteItemLists> parseLegs(JSONArray legArrays, List<GeoPoint> routePoints) throws JSONException {
         int index = 0;
         totalDistance = 0f;
-        List<RouteSection> legList = new ArrayList<>();
+        List<RouteItemLists> legList = new ArrayList<>();
 
         for (int i = 0; i < legArrays.length(); i++) {
             JSONObject item = legArrays.getJSONObject(i);
-            RouteSection leg = new RouteSection();
+            RouteItemLists leg = new RouteItemLists();
             // The integer distance, duration and light count restart for every leg. totalDistance
             // does not restart, so after the loop these three fields describe only the last leg
             // parsed.
@@ -148,7 +148,7 @@ public final class RouteGuideOfflineData {
 
                 for (int j = 0; j < legBranches.length(); j++) {
                     JSONObject legBranchItems = legBranches.getJSONObject(j);
-                    LinkGeometry edge = new LinkGeometry();
+                    RouteSegment edge = new RouteSegment();
                     LinkAttributes edgeInfo = new LinkAttributes();
                     edgeInfo.distance = (float) legBranchItems.getDouble(OfflineResultKey.ROUTE_LEG_BRANCH_DIST.getName());
                     legBranchItems.getString(OfflineResultKey.ROUTE_LEG_BRANCH_ROADID.getName());
@@ -167,7 +167,7 @@ public final class RouteGuideOfflineData {
                     }
 
                     edge.distance = distance;
-                    GeoCoord[] pps = parsePoints(legBranchItems.getJSONArray(
+                    GeoPoint[] pps = parsePoints(legBranchItems.getJSONArray(
                         OfflineResultKey.ROUTE_LEG_BRANCH_POLYLINE.getName()));
                     edge.points = pps.clone();
                     edge.type = legBranchItems.getInt(OfflineResultKey.ROUTE_LEG_BRANCH_GRADE.getName());
@@ -215,7 +215,7 @@ public final class RouteGuideOfflineData {
                             // Branch links refer to each other by their position in this leg's
                             // branch list. An index out of range is logged and skipped rather than
                             // failing the leg.
-                            GraphNode nextLink = ErrorMapper.getElement(branchs, element);
+                            GraphNode nextLink = CommonUtil.getOrNull(branchs, element);
                             if (nextLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "branch next branch %d out of size %d", element, branchs.size()));
@@ -238,7 +238,7 @@ public final class RouteGuideOfflineData {
 
                         for (int k = 0; k < nextBranch2.length(); k++) {
                             int element2 = nextBranch2.getInt(k);
-                            GraphNode nextLink2 = ErrorMapper.getElement(branchs, element2);
+                            GraphNode nextLink2 = CommonUtil.getOrNull(branchs, element2);
                             if (nextLink2 == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "branch enter branch %d out of size %d", element2, branchs.size()));
@@ -267,7 +267,7 @@ public final class RouteGuideOfflineData {
 
                 for (int j = 0; j < legItem.length(); j++) {
                     JSONObject legLinkItems = legItem.getJSONObject(j);
-                    LinkGeometry edge = new LinkGeometry();
+                    RouteSegment edge = new RouteSegment();
                     LinkAttributes edgeInfo = new LinkAttributes();
                     edgeInfo.distance = (float) legLinkItems.getDouble(OfflineResultKey.ROUTE_LEG_LINK_DISTANCE.getName());
                     legLinkItems.getString(OfflineResultKey.ROUTE_LEG_LINK_ROADID.getName());
@@ -418,7 +418,7 @@ public final class RouteGuideOfflineData {
                     edge.distance = distance;
                     edge.fallbackLanes = legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_ROADCLASS.getName());
                     edge.sequence = legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_DURATION.getName());
-                    GeoCoord[] path = parsePoints(legLinkItems.getJSONArray(
+                    GeoPoint[] path = parsePoints(legLinkItems.getJSONArray(
                         OfflineResultKey.ROUTE_LEG_LINK_POLYLINE.getName()));
                     edge.points = path.clone();
                     edge.pointCount = edge.getPoints().length;
@@ -473,13 +473,13 @@ public final class RouteGuideOfflineData {
 
                     edge.label = legLinkItems.getString(OfflineResultKey.ROUTE_LEG_LINK_COUNTRYCODE.getName());
                     if (edge.info != null) {
-                        List<RoadNameEntry> names;
+                        List<NameVersionPair> names;
                         if (edge.info.signBoards == null) {
                             names = Collections.emptyList();
                         } else {
                             names = new ArrayList<>();
                             for (String item3 : edge.info.signBoards) {
-                                RoadNameEntry sign = new RoadNameEntry();
+                                NameVersionPair sign = new NameVersionPair();
                                 // entries are "<name>;<version>"
                                 String[] descs = item3.split(";");
                                 if (descs.length != 2) {
@@ -540,7 +540,7 @@ public final class RouteGuideOfflineData {
                             // Primary links refer to branches by their index in leg.secondary.
                             // That list must be fully built, with its links, before primary links
                             // are parsed.
-                            GraphNode branchLink = ErrorMapper.getElement(branchLinks, branch);
+                            GraphNode branchLink = CommonUtil.getOrNull(branchLinks, branch);
                             if (branchLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "link next branch %d out of size %d", branch, branchLinks.size()));
@@ -566,7 +566,7 @@ public final class RouteGuideOfflineData {
                         for (int k = 0; k < enterBranch.length(); ++k) {
                             JSONObject enterBranchItem = enterBranch.getJSONObject(k);
                             int branchx = enterBranchItem.getInt(OfflineResultKey.ROUTE_LEG_LINK_BRANCH_INDEX.getName());
-                            GraphNode branchLink = ErrorMapper.getElement(branchLinks, branchx);
+                            GraphNode branchLink = CommonUtil.getOrNull(branchLinks, branchx);
                             if (branchLink == null) {
                                 LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "link enter branch %d out of size %d", branchx, branchLinks.size()));
@@ -580,7 +580,7 @@ public final class RouteGuideOfflineData {
                     }
 
                     link.outCosts = costOut;
-                    edge.bindLink(link);
+                    edge.updateSideIndex(link);
                     if (edge.info != null) {
                         LinkAttributes extra = edge.info;
                         List<Integer> laneInfo = extra.laneInfos;
@@ -611,7 +611,7 @@ public final class RouteGuideOfflineData {
             // The last primary link of each leg is tagged with that leg's end point. A leg with no
             // primary links stops the whole loop, so later legs are dropped and legList holds only
             // the legs parsed so far.
-            GraphNode link = (GraphNode) ListHelper.getElementFromEnd(leg.primary, 1, leg.primary);
+            GraphNode link = (GraphNode) ListElementUtil.getElementFromEnd(leg.primary, 1, leg.primary);
             if (link == null) {
                 LogUtil3.LogInstance.warn("RouteGuideOfflineData", "leg links count error: " + leg.primary.size());
                 break;
@@ -621,7 +621,7 @@ public final class RouteGuideOfflineData {
             // The index counts legs that are kept, and it lines up with routePoints only while no
             // leg is skipped. parseGuideResult checks that routePoints has one entry per leg, so
             // an out-of-range index is not expected here.
-            tag.point = routePoints.get(index);
+            tag.state = routePoints.get(index);
             link.layerInfo = tag;
             index++;
             legList.add(leg);
@@ -632,7 +632,7 @@ public final class RouteGuideOfflineData {
 
     public final void writeIsaPointBuf(List<Byte> buf) {
         // Only the first ISA route is serialized.
-        JSONObject route = ErrorMapper.getElement(this.isaRouteResultPaths, 0);
+        JSONObject route = CommonUtil.getOrNull(this.isaRouteResultPaths, 0);
         if (route == null) {
             LogUtil3.LogInstance.error("RouteGuideOfflineData", "toISAPointBuf route is null or empty");
         } else {
@@ -670,7 +670,7 @@ public final class RouteGuideOfflineData {
      * empty array.
      */
     public final byte[] toRouteBuf(int index) {
-        RouteGuide guideResult = ErrorMapper.getElement(this.guideResults, index);
+        NaviRouteInfo guideResult = CommonUtil.getOrNull(this.guideResults, index);
         if (guideResult == null) {
             LogUtil3.LogInstance.error("RouteGuideOfflineData", "guideResult is null or empty");
             return new byte[0];
@@ -706,11 +706,11 @@ public final class RouteGuideOfflineData {
         if (routeResult == null) {
             return multiPaths;
         }
-        OfflineGuideDataConverter converter = OfflineGuideDataConverter.Holder.INSTANCE;
-        // This sets the config on the shared converter instance, so it affects later users of the
+        OfflineRouteConverter converter = OfflineRouteConverter.InstanceHolder.INSTANCE;
+        // This sets the language on the shared converter instance, so it affects later users of the
         // converter too.
-        converter.config = routeResult.config;
-        ArrayList<RouteGuide> results = this.guideResults;
+        converter.language = routeResult.config;
+        ArrayList<NaviRouteInfo> results = this.guideResults;
         if (multiPaths != null && !multiPaths.isEmpty()) {
             for (Map.Entry<Integer, MapNaviPath> entry : multiPaths.entrySet()) {
                 Integer key = entry.getKey();
@@ -723,7 +723,7 @@ public final class RouteGuideOfflineData {
                     continue;
                 }
                 MapNaviPath path = entry.getValue();
-                converter.fillPath(path, results.get(key));
+                converter.convertGuideData(path, results.get(key));
                 path.collectTrafficLightInfo();
                 LogUtil3.LogInstance.info("OfflineGuideDataConverter",
                     "InitPath " + key + " remain info: dist " + path.getRemainingDist() + " duration "
@@ -762,8 +762,8 @@ public final class RouteGuideOfflineData {
         return names;
     }
 
-    public final GeoCoord[] parsePoints(JSONArray array) throws JSONException {
-        GeoCoord[] points = new GeoCoord[array.length()];
+    public final GeoPoint[] parsePoints(JSONArray array) throws JSONException {
+        GeoPoint[] points = new GeoPoint[array.length()];
 
         for (int i = 0; i < array.length(); i++) {
             JSONObject item = array.getJSONObject(i);
@@ -785,7 +785,7 @@ public final class RouteGuideOfflineData {
                 reset();
 
                 try (ScopedTimer ignore = new ScopedTimer("parseFromOffline")) {
-                    String status = ErrorMapper.getElement(offlineRoutes, 0);
+                    String status = CommonUtil.getOrNull(offlineRoutes, 0);
                     if (status == null) {
                         LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline status null");
                         return false;
@@ -794,7 +794,7 @@ public final class RouteGuideOfflineData {
                     statusJson = new JSONObject(status);
 
                     for (int i = 1; i < offlineRoutes.size(); i++) {
-                        String oriRes = ErrorMapper.getElement(offlineRoutes, i);
+                        String oriRes = CommonUtil.getOrNull(offlineRoutes, i);
 
                         if (oriRes == null) {
                             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline route null, index: " + i);
@@ -834,7 +834,7 @@ public final class RouteGuideOfflineData {
                 reset();
 
                 try (ScopedTimer ignore = new ScopedTimer("parseISAFromOffline")) {
-                    String status = ErrorMapper.getElement(isaRouteRaws, 0);
+                    String status = CommonUtil.getOrNull(isaRouteRaws, 0);
                     if (status == null) {
                         LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline status null");
                         return false;
@@ -843,7 +843,7 @@ public final class RouteGuideOfflineData {
                     isaStatusJson = new JSONObject(status);
 
                     for (int i = 1; i < isaRouteRaws.size(); i++) {
-                        String oriRes = ErrorMapper.getElement(isaRouteRaws, i);
+                        String oriRes = CommonUtil.getOrNull(isaRouteRaws, i);
 
                         if (oriRes == null) {
                             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline route null, index: " + i);
@@ -885,7 +885,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getRouteStatusInfo error: " + e.getMessage());
             return "";
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("getRouteStatusInfo RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("getRouteStatusInfo RuntimeException: "), "RouteGuideOfflineData");
             return "";
         }
     }
@@ -912,7 +912,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getDataVersion error: " + e.getMessage());
             return "";
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("getDataVersion RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("getDataVersion RuntimeException: "), "RouteGuideOfflineData");
             return "";
         }
     }
@@ -926,7 +926,7 @@ public final class RouteGuideOfflineData {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "toBranchBuf error: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideOfflineData");
+            ExceptionLogger.logException(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideOfflineData");
             return new byte[0];
         }
 
@@ -943,7 +943,7 @@ public final class RouteGuideOfflineData {
     public final void writeBranchBuf(List<Byte> buf, int index, boolean isISA) {
         // isISA picks between the ISA route list and the normal route list. An index out of range
         // writes nothing.
-        JSONObject route = !isISA ? ErrorMapper.getElement(routeResultPaths, index) : ErrorMapper.getElement(isaRouteResultPaths, index);
+        JSONObject route = !isISA ? CommonUtil.getOrNull(routeResultPaths, index) : CommonUtil.getOrNull(isaRouteResultPaths, index);
         if (route == null) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "route is null or empty");
         } else {
@@ -951,9 +951,9 @@ public final class RouteGuideOfflineData {
         }
     }
 
-    public final GeoCoord parseLngLatPoint(JSONObject point) throws JSONException {
-        // GeoCoord takes longitude first. parseLatLng builds NaviLatLng with latitude first.
-        return new GeoCoord(point.getDouble(OfflineResultKey.ROUTE_POINT_LNG.getName()),
+    public final GeoPoint parseLngLatPoint(JSONObject point) throws JSONException {
+        // GeoPoint takes longitude first. parseLatLng builds NaviLatLng with latitude first.
+        return new GeoPoint(point.getDouble(OfflineResultKey.ROUTE_POINT_LNG.getName()),
             point.getDouble(OfflineResultKey.ROUTE_POINT_LAT.getName()));
     }
 
@@ -963,7 +963,7 @@ public final class RouteGuideOfflineData {
      * nothing and returns false.
      */
     public final boolean selectRouteResult(int index) {
-        RouteGuide guideResult = ErrorMapper.getElement(guideResults, index);
+        NaviRouteInfo guideResult = CommonUtil.getOrNull(guideResults, index);
         if (guideResult == null) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "get route result fail: " + index);
             return false;
@@ -975,17 +975,17 @@ public final class RouteGuideOfflineData {
             linkExtras = new ArrayList<>();
             signPointPairs = new ArrayList<>();
             trafficSetList = new ArrayList<>();
-            Iterator<RouteSection> legIterator = guideResult.segments.iterator();
+            Iterator<RouteItemLists> legIterator = guideResult.segments.iterator();
 
             while (legIterator.hasNext()) {
-                RouteSection leg = legIterator.next();
+                RouteItemLists leg = legIterator.next();
                 List<GraphNode> links = leg.primary;
                 Iterator<GraphNode> linkIterator = links.iterator();
 
                 while (linkIterator.hasNext()) {
                     GraphNode link = linkIterator.next();
-                    RoadRules guideInfo = link.guideInfo;
-                    LinkGeometry edge = link.roadInfo;
+                    RouteGuideState guideInfo = link.guideInfo;
+                    RouteSegment edge = link.roadInfo;
                     if (guideInfo != null && edge != null) {
                         float offset = edge.ratio;
                         List<GuideStep> guideSegments = guideInfo.laneGuides;
@@ -1029,11 +1029,11 @@ public final class RouteGuideOfflineData {
     }
 
     /**
-     * On any parse error this returns an empty RouteGuide rather than null, so guideResults keeps
+     * On any parse error this returns an empty NaviRouteInfo rather than null, so guideResults keeps
      * one entry per route and indexes stay aligned.
      */
-    public final RouteGuide parseGuideResult(JSONObject json) {
-        RouteGuide result = new RouteGuide();
+    public final NaviRouteInfo parseGuideResult(JSONObject json) {
+        NaviRouteInfo result = new NaviRouteInfo();
 
         try {
             // Only distance and duration are kept. The traffic and path-type reads still make a
@@ -1046,21 +1046,21 @@ public final class RouteGuideOfflineData {
             json.getInt(OfflineResultKey.ROUTE_PATHTYPE.getName());
         } catch (JSONException e) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
-            return new RouteGuide();
+            return new NaviRouteInfo();
         } catch (RuntimeException e) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
-            return new RouteGuide();
+            return new NaviRouteInfo();
         }
 
         try {
             JSONArray jsonArrayLocation = json.getJSONArray(OfflineResultKey.ROUTE_LOCATION.getName());
-            List<GeoCoord> secondaryPoints = new ArrayList<>();
-            List<GeoCoord> primaryPoints = new ArrayList<>();
+            List<GeoPoint> secondaryPoints = new ArrayList<>();
+            List<GeoPoint> primaryPoints = new ArrayList<>();
 
             for (int i = 0; i < jsonArrayLocation.length(); i++) {
-                GeoCoord start = parseLngLatPoint(jsonArrayLocation.getJSONObject(i).
+                GeoPoint start = parseLngLatPoint(jsonArrayLocation.getJSONObject(i).
                     getJSONObject(OfflineResultKey.ROUTE_LOCATION_ORIGINPOINT.getName()));
-                GeoCoord end = parseLngLatPoint(jsonArrayLocation.getJSONObject(i).
+                GeoPoint end = parseLngLatPoint(jsonArrayLocation.getJSONObject(i).
                     getJSONObject(OfflineResultKey.ROUTE_LOCATION_MATCHEDPOINT.getName()));
                 // The first location entry fills the start and end points, and the last fills the
                 // first and last points. Everything in between becomes a via point. With a single
@@ -1081,24 +1081,24 @@ public final class RouteGuideOfflineData {
             result.viaPoints = primaryPoints;
             result.exitPoints = secondaryPoints;
             // Each leg ends at the next via exit point, and the final leg ends at lastPoint. So n
-            // locations must come with n-1 legs, or an empty RouteGuide is returned.
+            // locations must come with n-1 legs, or an empty NaviRouteInfo is returned.
             primaryPoints = new ArrayList<>(result.exitPoints);
             primaryPoints.add(result.lastPoint);
             JSONArray legsObj = json.getJSONArray(OfflineResultKey.ROUTE_LEG.getName());
             if (primaryPoints.size() != legsObj.length()) {
                 LogUtil3.LogInstance.warn("RouteGuideOfflineData", "via count " + jsonArrayLocation.length()
                     + ", leg count error " + legsObj.length());
-                return new RouteGuide();
+                return new NaviRouteInfo();
             } else {
                 result.segments = parseLegs(legsObj, primaryPoints);
                 return result;
             }
         } catch (JSONException e) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
-            return new RouteGuide();
+            return new NaviRouteInfo();
         } catch (RuntimeException e) {
             LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
-            return new RouteGuide();
+            return new NaviRouteInfo();
         }
     }
 
@@ -1110,7 +1110,7 @@ public final class RouteGuideOfflineData {
             mapNaviPath.setAllLength((int) pathJson.getDouble(OfflineResultKey.ROUTE_DISTANCE.getName()));
             mapNaviPath.setAllTime(pathJson.getInt(OfflineResultKey.ROUTE_DURATION.getName()));
             mapNaviPath.setTrafficLightNum(pathJson.getInt(OfflineResultKey.ROUTE_TRAFFICENUM.getName()));
-            mapNaviPath.setPathType(ErrorMapper.toPathType(pathJson.getInt(OfflineResultKey.ROUTE_PATHTYPE.getName())));
+            mapNaviPath.setPathType(BitFlagUtils.toFlagList((short) pathJson.getInt(OfflineResultKey.ROUTE_PATHTYPE.getName())));
 
             // The location array is optional here. When it is missing or JSON null, no start, end
             // or way points are set.
@@ -1308,9 +1308,9 @@ public final class RouteGuideOfflineData {
 
     // Writes the origin and matched places: a short count, then per place origin lng/lat,
     // matched lng/lat and the place index.
-    public final void writePlaceBuf(List<Byte> buf, RouteGuide guideResult) {
-        ArrayList<GeoCoord> originCoords = new ArrayList<>();
-        ArrayList<GeoCoord> matchedCoords = new ArrayList<>();
+    public final void writePlaceBuf(List<Byte> buf, NaviRouteInfo guideResult) {
+        ArrayList<GeoPoint> originCoords = new ArrayList<>();
+        ArrayList<GeoPoint> matchedCoords = new ArrayList<>();
         originCoords.add(guideResult.startPoint);
         // origins take each location's origin point, and matchedPoints take its matched point.
         // startPoint and endPoint are the origin and matched points of the first location.
@@ -1325,32 +1325,32 @@ public final class RouteGuideOfflineData {
         if (origins.size() != matchedPoints.size()) {
             LogUtil3.LogInstance.warn("NativeRoutePlanPlaceConverter", "place size invalid!");
             // If the two lists differ in size, a count of 0 is written and no places follow.
-            ByteWriter.writeShort((short) 0, buf);
+            ProtocolByteWriter.addShort((short) 0, buf);
         } else {
             int count = origins.size();
             // The count is written as a short, so more than 32767 places would wrap.
-            ByteWriter.writeShort((short) count, buf);
+            ProtocolByteWriter.addShort((short) count, buf);
             for (int i = 0; i < count; i++) {
-                NaviLatLng origin = ErrorMapper.getElement(origins, i);
+                NaviLatLng origin = CommonUtil.getOrNull(origins, i);
                 double matchedLat = 0.0;
                 // A missing place is still written as zeros, so every record keeps a fixed size of
                 // four doubles plus an int.
                 if (origin == null) {
-                    ByteWriter.writeDouble(0.0, buf);
-                    ByteWriter.writeDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
                 } else {
-                    ByteWriter.writeDouble(origin.getLongitude(), buf);
-                    ByteWriter.writeDouble(origin.getLatitude(), buf);
+                    ProtocolByteWriter.addDouble(origin.getLongitude(), buf);
+                    ProtocolByteWriter.addDouble(origin.getLatitude(), buf);
                 }
-                NaviLatLng matched = ErrorMapper.getElement(matchedPoints, i);
+                NaviLatLng matched = CommonUtil.getOrNull(matchedPoints, i);
                 if (matched == null) {
-                    ByteWriter.writeDouble(0.0, buf);
+                    ProtocolByteWriter.addDouble(0.0, buf);
                 } else {
-                    ByteWriter.writeDouble(matched.getLongitude(), buf);
+                    ProtocolByteWriter.addDouble(matched.getLongitude(), buf);
                     matchedLat = matched.getLatitude();
                 }
-                ByteWriter.writeDouble(matchedLat, buf);
-                ByteWriter.writeInt(i, buf);
+                ProtocolByteWriter.addDouble(matchedLat, buf);
+                ProtocolByteWriter.addInt(i, buf);
             }
         }
     }

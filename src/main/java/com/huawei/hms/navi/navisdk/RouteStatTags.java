@@ -26,11 +26,11 @@ public final class RouteStatTags {
     }
 
     public static void reportGuidingCheck(int code, String message, String requestId) {
-        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_driving_check", "/navigate-service/v2/guide/naviDriveGuiding", false, "routeservice", message, code, -1, 0L, requestId);
+        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_driving_check", "/navigate-service/v2/guide/naviDriveGuiding", false, "routeservice", message, code, -1, 0L, requestId);
     }
 
     public static void reportJamParseResult(int code, String message, String requestId) {
-        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_navigation", "navigate_jam_result_parse", "/navigate-service/v1/route/getRouteJamStatusInfo", false, "JamStatQueryService", message, code, -1, 0L, requestId);
+        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_navigation", "navigate_jam_result_parse", "/navigate-service/v1/route/getRouteJamStatusInfo", false, "JamStatQueryService", message, code, -1, 0L, requestId);
     }
 
     /**
@@ -38,21 +38,21 @@ public final class RouteStatTags {
      */
     public static void reportRouteCheck(VehicleType vehicleType, int code, String message, String requestId) {
         if (vehicleType == VehicleType.DRIVING) {
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_driving_check", "/navigate-service/v2/guide/naviRouting", false, "routeservice", message, code, -1, 0L, requestId);
+            RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_driving_check", "/navigate-service/v2/guide/naviRouting", false, "routeservice", message, code, -1, 0L, requestId);
             return;
         }
-        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_walk_check", "/navigate-service/v2/walking/naviRouting", false, "routeservice", message, code, -1, 0L, requestId);
+        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_walk_check", "/navigate-service/v2/walking/naviRouting", false, "routeservice", message, code, -1, 0L, requestId);
     }
 
     public static void reportRouteServiceError(String message) {
-        NaviAnalyticsReporter.getInstance().reportApiError("navi_sdk_routeservice", "route_driving_service", "/navigate-service/v2/guide/naviRouting", message);
+        RouteMetricsReporter.getInstance().reportApiError("navi_sdk_routeservice", "route_driving_service", "/navigate-service/v2/guide/naviRouting", message);
     }
 
     public static void reportRouteServiceResult(Boolean success, int code, int subCode, String message, long costTime, String requestId) {
-        NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_driving_service", "/navigate-service/v2/guide/naviRouting", success.booleanValue(), "routeservice", message, code, subCode, costTime, requestId);
+        RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_driving_service", "/navigate-service/v2/guide/naviRouting", success.booleanValue(), "routeservice", message, code, subCode, costTime, requestId);
     }
 
     public static void reportDistanceCheckError(String message) {
-        NaviAnalyticsReporter.getInstance().reportApiError("navi_sdk_routeservice", "route_driving_check", "navi_sdk_distance_check", message);
+        RouteMetricsReporter.getInstance().reportApiError("navi_sdk_routeservice", "route_driving_check", "navi_sdk_distance_check", message);
     }
 }

@@ -21,7 +21,7 @@ public final class VoicePhraseManager {
     /**
      * Shared cache keyed by cachedLanguage. lock is not used in this class.
      */
-    public static NaviItemC cachedPhrases = new NaviItemC();
+    public static NaviInfoStub cachedPhrases = new NaviInfoStub();
     public static final Object lock = new Object();
     public static String cachedLanguage = "en-us";
 
@@ -35,12 +35,12 @@ public final class VoicePhraseManager {
         startBroad.setType(GuideType.START_POINT.getType());
         startBroad.setId(IdGenerator.nextId());
 
-        NaviLog.Logger.info("VoicePhraseManager", "getCruiseText startBroad Id="+startBroad.getId());
+        LogUtil3.info("VoicePhraseManager", "getCruiseText startBroad Id="+startBroad.getId());
         return startBroad;
     }
 
 
-    public static NaviItemC loadEventPhrases() {
+    public static NaviInfoStub loadEventPhrases() {
         // A loaded cache with a non-empty key for the same language is reused without reloading.
         if (!"".equals(cachedPhrases.key) && StringUtils.strEquals(NaviSettings.language, cachedLanguage)) {
             return cachedPhrases;
@@ -49,7 +49,7 @@ public final class VoicePhraseManager {
         // While simulating, phrases load from local files. countryCode, when set, overrides the
         // language.
         if (NaviSettings.simulating) {
-            NaviItemC itemC = new NaviItemC();
+            NaviInfoStub itemC = new NaviInfoStub();
             OfflineLanguageManager languageManager = OfflineLanguageManager.InstanceHolder.INSTANCE;
             String language = NaviSettings.language;
             if (NaviSettings.countryCode != null) {
@@ -63,17 +63,17 @@ public final class VoicePhraseManager {
                 // If the default language is loaded, an empty item is cached and returned instead
                 // of reading the file.
                 if (languageManager.getLoadState(language) == loaded) {
-                    NaviLog.Logger.warn("OfflineEventPhraseUtil", "no json to provide eventPhrase!");
+                    LogUtil3.warn("OfflineEventPhraseUtil", "no json to provide eventPhrase!");
                     cachedPhrases = itemC;
                     cachedLanguage = NaviSettings.language;
                     return cachedPhrases;
                 }
             }
-            NaviLog.Logger.info("OfflineEventPhraseUtil", "load offline eventphrase for: " + language);
+            LogUtil3.info("OfflineEventPhraseUtil", "load offline eventphrase for: " + language);
             HashMap phraseMap = OfflinePhrases.PhraseLoader.phraseMap;
             String fileNameByLanguage = LanguageEnum.getFileNameByLanguage(language);
-            ClassLogger classLogger = ClassLogger.InstanceHolder.INSTANCE;
-            classLogger.info(OfflinePhrases.PhraseLoader.class,
+            NaviLogger classLogger = NaviLogger.InstanceHolder.INSTANCE;
+            classLogger.logInfo(OfflinePhrases.PhraseLoader.class,
                     String.format(Locale.ENGLISH, "getPrases.language: %s , tmpName : %s", language, fileNameByLanguage));
             PhraseTable.LanguagePhrases phrases =
                     (PhraseTable.LanguagePhrases) OfflinePhrases.PhraseLoader.phraseMap.get(fileNameByLanguage);
@@ -82,8 +82,8 @@ public final class VoicePhraseManager {
                 // A load failure leaves an empty item rather than a partly filled one.
                 PhraseFileLoader.load(null, fileNameByLanguage, itemC);
             } catch (Exception e) {
-                NaviLog.Logger.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
-                itemC = new NaviItemC();
+                LogUtil3.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
+                itemC = new NaviInfoStub();
             }
             cachedPhrases = itemC;
             cachedLanguage = NaviSettings.language;
@@ -94,33 +94,33 @@ public final class VoicePhraseManager {
         try {
             reqParams.put("language", NaviSettings.language);
         } catch (JSONException | RuntimeException e) {
-            NaviLog.Logger.warn("VoicePhraseManager", "error occured");
+            LogUtil3.warn("VoicePhraseManager", "error occured");
         }
         EventPhraseFetcher fetcher = new EventPhraseFetcher(reqParams.toString());
         // A new single-thread executor is created on every fetch and never shut down.
-        Future<NaviItemC> submit = Executors.newSingleThreadExecutor().submit(fetcher);
+        Future<NaviInfoStub> submit = Executors.newSingleThreadExecutor().submit(fetcher);
 
-        NaviItemC eventPhrase = null;
+        NaviInfoStub eventPhrase = null;
         try {
             // Waits at most 4 seconds. On timeout or error an empty item is cached and
             // cachedLanguage is kept, so the next call retries.
             eventPhrase = submit.get(4, TimeUnit.SECONDS);
             if (eventPhrase == null) {
                 // A null result caches an empty item but does not update cachedLanguage.
-                cachedPhrases =  new NaviItemC();
+                cachedPhrases =  new NaviInfoStub();
                 return cachedPhrases;
             }
-            NaviLog.Logger.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
+            LogUtil3.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
             cachedLanguage = NaviSettings.language;
             cachedPhrases = eventPhrase;
             cachedPhrases.refresh();
             return cachedPhrases;
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
-            NaviLog.Logger.warn("VoicePhraseManager", "an error oucrred, mesaage is :" + e.getMessage());
+            LogUtil3.warn("VoicePhraseManager", "an error oucrred, mesaage is :" + e.getMessage());
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("an error oucrred, mesaage is :"), "VoicePhraseManager");
         }
-        cachedPhrases = new NaviItemC();
+        cachedPhrases = new NaviInfoStub();
         return cachedPhrases;
     }
 
