@@ -2,6 +2,7 @@ package com.oblalio.navigation.module.tools
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -11,7 +12,9 @@ import android.util.Range
 import android.util.Size
 import android.view.View
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.camera.core.CameraSelector
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.oblalio.navigation.R
 import com.ralveza.ceju.module.mirror.MirrorFragment
@@ -25,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowToast
+import permissions.PermissionRequestBuilder
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +77,17 @@ class MirrorTest {
 
     @Test
     fun withoutCameraPermissionTheMirrorTakesTheRefusalPath() {
-        val (_, mirror) = ToolScreens.openTool("镜子", MirrorFragment::class.java)
+        val (screen, mirror) = ToolScreens.openTool("镜子", MirrorFragment::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the explanation first; going on asks the system, which refuses
+        val prompt = mirror.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val goOn = prompt.getString(R.string.permission_continue)
+        ToolScreens.views(prompt.dialog!!.window!!.decorView).filterIsInstance<TextView>().single { it.text.toString() == goOn }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = (screen.get() as FragmentActivity).supportFragmentManager.fragments.single { it is PermissionRequestBuilder.RequestFragment }
+        @Suppress("DEPRECATION")
+        request.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("需要同意权限才能开启摄像头", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, mirror.requireView().findViewById<View>(R.id.tv_permission_btn)!!.visibility)
         assertNull(mirror.cameraProvider)
     }

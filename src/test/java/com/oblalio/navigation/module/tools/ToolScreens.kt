@@ -41,7 +41,7 @@ object ToolScreens {
         return views(list).filterIsInstance<TextView>()
     }
 
-    private fun views(view: View): List<View> =
+    fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Clicks a view that opens a tool and starts the screen it asked for. */
