@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
+import com.oblalio.navigation.util.showInterAdIfNeeded
 
 /**
  * Base of the tool screens: a data-bound page with the view model that createViewModel gives,
@@ -29,10 +30,11 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVM
     open fun onBackPressed(): Boolean = false
 
     /**
-     * The ad stand-in shows no ad, so the closed path runs at once.
+     * The app's interstitial of this switch key; onClosed runs once it closes, or at once when none
+     * is shown.
      */
     fun showInterstitialAd(activity: Activity, key: String, onClosed: () -> Unit) {
-        onClosed()
+        showInterAdIfNeeded(activity, key, onClosed)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
