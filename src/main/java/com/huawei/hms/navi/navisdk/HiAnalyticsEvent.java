@@ -89,14 +89,14 @@ public class HiAnalyticsEvent {
         try {
             // Flag 16384 is passed to getPackageInfo; any exception leaves ishmscore at 0 and only
             // changes the log text.
-            if (AppContext.context.getPackageManager().getPackageInfo("com.huawei.hwid", 16384) != null) {
+            if (MemoryInfoUtil.context.getPackageManager().getPackageInfo("com.huawei.hwid", 16384) != null) {
                 isHmsCore = 1;
             }
         } catch (PackageManager.NameNotFoundException e) {
             errorMessage = "isHMSCore NameNotFoundException";
-            NaviLog.Logger.e("CPApkUtil", errorMessage);
+            LogUtil3.e("CPApkUtil", errorMessage);
         } catch (Exception e) {
-            NaviLog.Logger.e("CPApkUtil", errorMessage);
+            LogUtil3.e("CPApkUtil", errorMessage);
         }
         params.put("ishmscore", String.valueOf(isHmsCore));
     }

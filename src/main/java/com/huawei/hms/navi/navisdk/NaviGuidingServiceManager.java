@@ -1,5 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.request.RestrictionRequest;
+import app.locale.ErrorCodes;
+
 import util.StringListWriter;
 
 import android.os.SystemClock;
@@ -41,7 +44,7 @@ public final class NaviGuidingServiceManager {
      * The request is tagged with the vehicle type even when simulating. In that case no task runs,
      * so no error or result is reported back to native code.
      */
-    public final void requestGuiding(RouteRequests.RestrictionRequest restrictionRequest, VehicleType vehicleType) {
+    public final void requestGuiding(RestrictionRequest restrictionRequest, VehicleType vehicleType) {
         restrictionRequest.vehicleType = vehicleType;
         GuidingRequestTask guidingRequestTask = new GuidingRequestTask();
         if (NaviSettings.simulating) {
@@ -61,7 +64,7 @@ public final class NaviGuidingServiceManager {
         public long firstResponseTime;
 
         public HandlerInfo handlerInfo;
-        public RouteRequests.RestrictionRequest request = null;
+        public RestrictionRequest request = null;
         public long routeCostTime;
 
         @Override
@@ -70,13 +73,13 @@ public final class NaviGuidingServiceManager {
             // early failures, is measured from parameter validation.
             startTime = SystemClock.elapsedRealtime();
             if (params == null || params.length <= 0 || params[0] == null) {
-                NaviLogger.LogUtil3.logW("NaviGuidingServiceManager",
+                LogUtil3.logW("NaviGuidingServiceManager",
                         "request navi guiding failed! param is null");
                 reportError(20304, 20304);
                 return false;
             }
 
-            request = (RouteRequests.RestrictionRequest) params[0];
+            request = (RestrictionRequest) params[0];
             VehicleType vehicleType = request.vehicleType;
             // Any vehicle type other than walking or cycling falls back to the drive API name for
             // the request id.
@@ -87,7 +90,7 @@ public final class NaviGuidingServiceManager {
                 api = "naviCycleGuiding";
             }
             request.setRequestId(RequestIdUtil.buildRequestId(api));
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("requestId for NaviGuidingServiceManager is :")
                             .append(request.getRequestId())
@@ -95,7 +98,7 @@ public final class NaviGuidingServiceManager {
             );
             handlerInfo = request.getHandlerInfo();
             if (handlerInfo == null) {
-                NaviLogger.LogUtil3.logW(
+                LogUtil3.logW(
                         "NaviGuidingServiceManager",
                         "request navi guiding failed! handlerInfo is null"
                 );
@@ -142,7 +145,7 @@ public final class NaviGuidingServiceManager {
 
             long currentTime = SystemClock.elapsedRealtime();
             VehicleType vehicleType = request.vehicleType;
-            NaviAnalyticsReporter.getInstance().reportApiError(
+            RouteMetricsReporter.getInstance().reportApiError(
                     "navi_sdk_routeservice",
                     "route_routeengine_reponse_err",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -154,7 +157,7 @@ public final class NaviGuidingServiceManager {
             long routeTotalCostTime = currentTime - startTime;
             // handlerInfo is still unset when the request carried none
             String requestId = handlerInfo != null ? handlerInfo.getRequestId() : request.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -183,7 +186,7 @@ public final class NaviGuidingServiceManager {
                 responseTime = currentTime - firstResponseTime;
             }
 
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringListWriter.concatBuilder(
                             "#driveGuide# all time = ", routeTotalCostTime, ", self time = "
@@ -196,7 +199,7 @@ public final class NaviGuidingServiceManager {
                 rotationMode = 10000;
             }
             if (currentTime - startTime > rotationMode) {
-                NaviLogger.LogUtil3.logI(
+                LogUtil3.logI(
                         "NaviGuidingServiceManager",
                         "#driveGuide# time too long"
                 );
@@ -225,7 +228,7 @@ public final class NaviGuidingServiceManager {
             if ((currentTime - startTime > screenWidth)
                     && ((handlerInfo.getRouteCompressBytes() == 0)
                     || (rawDataTransferSpeed < targetDataTransferSpeed))) {
-                NaviLogger.LogUtil3.logI(
+                LogUtil3.logI(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("#driveGuide# speed too low ")
                                 .append(handlerInfo.getRouteCompressBytes())
@@ -240,7 +243,7 @@ public final class NaviGuidingServiceManager {
             VehicleType vehicleType = request.vehicleType;
             String requestId = handlerInfo.getRequestId();
 
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -254,7 +257,7 @@ public final class NaviGuidingServiceManager {
             );
             // The second report uses responseTime, measured from when the body was read. It is 0
             // when no body was received.
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "navi_sdk_request_response_msg_selfcalc",
                     RouteStatTags.getGuidingPath(vehicleType),
@@ -276,7 +279,7 @@ public final class NaviGuidingServiceManager {
                     // The cast assumes GuidingRequestTask is the only subclass, because response
                     // is declared there.
                     GuidingRequestTask guidingRequestTask = (GuidingRequestTask) GuidingTaskBase.this;
-                    NaviLogger.LogUtil3.logI(
+                    LogUtil3.logI(
                             "NaviGuidingServiceManager",
                             "#driveGuide# start dispose"
                     );
@@ -326,10 +329,10 @@ public final class NaviGuidingServiceManager {
                 this.reportError(150, 150);
                 success = false;
             } else {
-                // The analytics path comes from the global NaviDatum vehicle type, not from this
+                // The analytics path comes from the global NaviContext vehicle type, not from this
                 // task's field.
-                VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
-                NaviAnalyticsReporter.getInstance().reportApiError(
+                VehicleType vehicleType = NaviContext.getInstance().vehicleType;
+                RouteMetricsReporter.getInstance().reportApiError(
                         "navi_sdk_routeservice",
                         "route_routeengine_reponse",
                         RouteStatTags.getGuidingPath(vehicleType),
@@ -338,7 +341,7 @@ public final class NaviGuidingServiceManager {
                 try {
                     this.response = requestGuideInfo(this.request);
                 } catch (IOException | InterruptedException e) {
-                    NaviLogger.LogUtil3.logE(
+                    LogUtil3.logE(
                             "NaviGuidingServiceManager",
                             StringBuilderFactory.newStringBuilder("getNaviGuideInfo IOException: ")
                                     .append(e.getMessage())
@@ -355,17 +358,17 @@ public final class NaviGuidingServiceManager {
                 }
                 // A task-id mismatch means a newer navigation task replaced this one, so even a
                 // valid response is dropped and reported as an error.
-                if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.currentTaskId())) {
-                    NaviLogger.LogUtil3.logE(
+                if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
+                    LogUtil3.logE(
                             "NaviGuidingServiceManager",
                             StringBuilderFactory.newStringBuilder("after getNaviGuidingInfo task invalid taskID = ")
                                     .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
-                                    .append(TaskManager.instance.currentTaskId()).toString()
+                                    .append(TaskManager.instance.getCurrentTaskId()).toString()
                     );
                     this.reportError(errorCode, errorCode);
                     success = false;
                 } else if (this.response == null) {
-                    NaviLogger.LogUtil3.logE("NaviGuidingServiceManager", "request navi guiding failed! response is null");
+                    LogUtil3.logE("NaviGuidingServiceManager", "request navi guiding failed! response is null");
                     this.reportError(errorCode, errorCode);
                     success = false;
                 }
@@ -380,7 +383,7 @@ public final class NaviGuidingServiceManager {
 
         public final boolean processResponse() {
             int responseCode = this.response.getCode();
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# request navi guiding complete Message=")
                             .append(this.response.getMessage())
@@ -427,7 +430,7 @@ public final class NaviGuidingServiceManager {
             // dispose timings.
             this.requestTime = SystemClock.elapsedRealtime();
             if (response == null || response.getBody() == null) {
-                NaviLogger.LogUtil3.logE("NaviGuidingServiceManager", "processResponseOk response is null!");
+                LogUtil3.logE("NaviGuidingServiceManager", "processResponseOk response is null!");
                 this.reportError(20304, 20304);
                 return false;
             }
@@ -436,13 +439,13 @@ public final class NaviGuidingServiceManager {
                 this.responseBytes = body.bytes();
             } catch (OutOfMemoryError e) {
                 this.reportError(20306, 20306);
-                NaviLogger.LogUtil3.logE(
+                LogUtil3.logE(
                         "NaviGuidingServiceManager",
                         "guiding ParserResponseFailed: OutOfMemoryError"
                 );
                 return false;
             } catch (IOException e) {
-                NaviLogger.LogUtil3.logE(
+                LogUtil3.logE(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("guiding parse ResponseBody IOException: ")
                                 .append(e.getMessage())
@@ -452,13 +455,13 @@ public final class NaviGuidingServiceManager {
                 return false;
             } catch (RuntimeException e) {
                 this.reportError(150, 150);
-                NaviLogger.LogUtil3.logE(
+                LogUtil3.logE(
                         "NaviGuidingServiceManager",
                         "guiding ParserResponseFailed: RuntimeException"
                 );
                 return false;
             }
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# naviGuiding Response size : ")
                             .append(this.responseBytes.length).toString()
@@ -471,7 +474,7 @@ public final class NaviGuidingServiceManager {
                     .toErrorCode(response.getCode());
             long timeTotal = responseTime - this.requestTime;
             String requestId = this.handlerInfo.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult(
+            RouteMetricsReporter.getInstance().reportApiResult(
                     "navi_sdk_routeservice",
                     "route_driving_service",
                     "/navigate-service/v2/guide/naviDriveGuiding",
@@ -493,14 +496,14 @@ public final class NaviGuidingServiceManager {
             long performNavigationTime = SystemClock.elapsedRealtime();
             // An empty result is treated as "not compressed", and the raw bytes are kept. The
             // clone shields responseBytes from changes made by decompress.
-            byte[] needDecompress = CommonUtil.decompress(this.responseBytes.clone());
+            byte[] needDecompress = CommonUtil.uncompress(this.responseBytes.clone());
             if (needDecompress.length != 0) {
                 this.responseBytes = needDecompress;
             }
             this.handlerInfo.setRouteUncompressBytes(this.responseBytes.length);
             this.routeCostTime = SystemClock.elapsedRealtime() - this.startTime;
 
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#DriveRoute# navi guiding unCompress cost time(ms) : ")
                             .append(SystemClock.elapsedRealtime() - performNavigationTime)
@@ -509,28 +512,28 @@ public final class NaviGuidingServiceManager {
 
             // This is checked again after the slow read and decompress, because the current task
             // may have changed meanwhile. No error is reported on this path.
-            if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.currentTaskId())) {
-                NaviLogger.LogUtil3.logW(
+            if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
+                LogUtil3.logW(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("service manager processResponseOk task invalid taskID = ")
                                 .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
-                                .append(TaskManager.instance.currentTaskId()).toString()
+                                .append(TaskManager.instance.getCurrentTaskId()).toString()
                 );
                 return false;
             }
             return true;
         }
 
-        public final Response<ResponseBody> requestGuideInfo(RouteRequests.RestrictionRequest request)
+        public final Response<ResponseBody> requestGuideInfo(RestrictionRequest request)
                 throws IOException, InterruptedException {
             if (request == null) {
                 return this.response;
             }
             // The request's vehicle type is overwritten with the global one, while the URL below
             // still follows this.vehicleType, so the two can differ.
-            request.vehicleType = NaviDatum.getInstance().vehicleType;
-            String requestJsonString = RequestSerializer.serialize(request);
-            NaviLogger.LogUtil3.logI(
+            request.vehicleType = NaviContext.getInstance().vehicleType;
+            String requestJsonString = JsonSerializer.toJson5(request);
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# getNaviGuideInfo request size : ")
                             .append(requestJsonString.length())
@@ -560,7 +563,7 @@ public final class NaviGuidingServiceManager {
                     guidingServiceUrl = "";
                     break;
             }
-            NaviLogger.LogUtil3.logI(
+            LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     "#driveGuide# guidingServicerUrl " + guidingServiceUrl
             );

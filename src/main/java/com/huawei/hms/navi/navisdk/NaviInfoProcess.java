@@ -1,5 +1,8 @@
 package com.huawei.hms.navi.navisdk;
 
+import navi.route.NaviReplanRequest;
+import navi.route.IsaReplanInfo;
+import navi.route.HwReplanInfo;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.SystemClock;
@@ -44,7 +47,7 @@ import com.huawei.hms.navi.navibase.model.MapNaviStepDetail;
 import com.huawei.hms.navi.navibase.model.MapNaviTurnPoint;
 import com.huawei.hms.navi.navibase.model.MapTrafficStatus;
 import com.huawei.hms.navi.navibase.model.Milestone;
-import com.huawei.hms.navi.navibase.model.ModelFunction;
+import com.huawei.hms.navi.navibase.model.NaviSegmentFunction;
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
 import com.huawei.hms.navi.navibase.model.NaviStaticInfoTBT;
@@ -65,11 +68,10 @@ import com.huawei.hms.navi.navibase.model.locationstruct.NaviLocation;
 import com.huawei.hms.navi.navisdk.BroadConfigs.BroadConfig;
 import com.huawei.hms.navi.navisdk.BroadTemplates.TemplateRule;
 import com.huawei.hms.navi.navisdk.NaviCallbacks.Callback;
-import com.huawei.hms.navi.navisdk.NaviLambdas.DualActionConsumer;
-import com.huawei.hms.navi.navisdk.NaviLambdas.SwitchMapper;
-import com.huawei.hms.navi.navisdk.NaviLog.LogUtil3;
-import com.huawei.hms.navi.navisdk.NaviRequests.IntersectionNoticeRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.MinimalRequest;
+import app.dispatch.DualActionConsumer;
+import app.dispatch.SwitchMapper;
+import navi.request.IntersectionNoticeRequest;
+import navi.request.MinimalRequest;
 import com.huawei.navi.navibase.data.enums.BroadDistanceEnum;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
 import com.huawei.navi.navibase.data.enums.LanguageEnum;
@@ -166,21 +168,21 @@ public final class NaviInfoProcess {
     public NaviInfoProcess(BaseNaviManager naviManager) {
         mCallBackHost = naviManager;
         // While rerouting, the selected path is followed instead of the current one.
-        extendRoadInfo = NaviDatum.getInstance().isRerouting();
-        isLineLimitSpeedInfo = NaviDatum.getInstance().isLineLimitSpeed();
+        extendRoadInfo = NaviContext.getInstance().isRerouting();
+        isLineLimitSpeedInfo = NaviContext.getInstance().isLineLimitSpeed();
         MapNaviPath currentPath;
         if (extendRoadInfo) {
-            currentPath = NaviDatum.getInstance().getSelectedPath();
+            currentPath = NaviContext.getInstance().getSelectedPath();
         } else {
-            currentPath = NaviDatum.getInstance().getCurrentPath();
+            currentPath = NaviContext.getInstance().getCurrentPath();
         }
         mNaviPath = currentPath;
         // The country code is taken from the first link and is set only when the path has one.
         MapNaviLink firstLink = CommonUtil.getOrNull(currentPath.getAllLinks(), 0);
         if (firstLink != null) {
             mCountryCode = firstLink.getCountryCode();
-            NaviLog.Logger.info("NaviInfoProcess",
-                    StringBuilderUtil.create("current guide need to adjust speed: ").append(mCountryCode.equals("chn")).toString());
+            LogUtil3.info("NaviInfoProcess",
+                    StringBuilderFactory.newStringBuilder("current guide need to adjust speed: ").append(mCountryCode.equals("chn")).toString());
         }
     }
 
@@ -203,7 +205,7 @@ public final class NaviInfoProcess {
         if (this.previewZoomPoint == null) {
             return;
         }
-        NaviLog.Logger.info("NaviInfoProcess", StringBuilderUtil.create("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
+        LogUtil3.info("NaviInfoProcess", StringBuilderFactory.newStringBuilder("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
         ZoomPoint zoomPoint = this.previewZoomPoint;
         // The maneuver type is derived from the maneuver id before the zoom point is dispatched.
         zoomPoint.setManeuverType(ManeuverType.getValue(zoomPoint.getManeuverId()));
@@ -211,7 +213,7 @@ public final class NaviInfoProcess {
     }
 
     public final void updateIntersectionNotices(NaviInfo naviInfo) {
-        if (this.lastIntersectionNotice != null && NaviSettings.isAutoReroute) {
+        if (this.lastIntersectionNotice != null && NaviSettings.autoReroute) {
             CoreLocation location = this.coreLocation;
             int matched;
             if (location != null && location.isMatchNaviPath()) {
@@ -228,7 +230,7 @@ public final class NaviInfoProcess {
                 // lastNotice keeps it from being closed again. The image is released at the notice
                 // index minus one.
                 if (cross != null && cross.getStatus() == 4 && (this.freeDriving || matched == 0)) {
-                    NaviLog.Logger.info("NaviInfoProcess", "Free driving in the crossing, close the image");
+                    LogUtil3.info("NaviInfoProcess", "Free driving in the crossing, close the image");
                     this.lastNotice.setSwitchTag(false);
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, this.lastNotice);
                     cross.setStatus(5);
@@ -243,7 +245,7 @@ public final class NaviInfoProcess {
 
     public final void updateFurnitureInfo(NaviInfo naviInfo) {
         // For non-driving vehicles, the next turn point is added as a furniture item.
-        if (NaviDatum.getInstance().vehicleType != VehicleType.DRIVING) {
+        if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
             FurnitureInfo distanceAndRoadNameForNextTurnPoint = this.mNaviPath.getDistanceAndRoadNameForNextTurnPoint(naviInfo);
             if (distanceAndRoadNameForNextTurnPoint != null) {
                 if (this.curFurnitureInfoList == null) {
@@ -336,7 +338,7 @@ public final class NaviInfoProcess {
                         this.speedFurnitureInfoElec = false;
                     }
                 } else {
-                    NaviLog.Logger.warn("NaviInfoProcess", "updateLineLimitSpeedInfo naviInfo or furnitureInfo is null");
+                    LogUtil3.warn("NaviInfoProcess", "updateLineLimitSpeedInfo naviInfo or furnitureInfo is null");
                 }
                 // Speed limit signs and ends are used up here. They only update mSpeedInfo and are
                 // never sent with the furniture callback.
@@ -359,7 +361,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = true;
                     this.forNaviMap = true;
                     this.maxLimitSpeed = next.getSpeedLimitInfo();
-                    LogAppendUtil.logWithValue(StringBuilderUtil.create("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
                 }
                 // An unswitched zone end closes the zone and resets the zone limit state.
                 if (next.getType() == RoadFurnitureType.ZONE_CAMERA_END && !next.isSwitchTag()) {
@@ -367,7 +369,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = false;
                     this.forNaviMap = false;
                     this.maxLimitSpeed = 0;
-                    NaviLog.Logger.info("NaviInfoProcess", "quit a zone");
+                    LogUtil3.info("NaviInfoProcess", "quit a zone");
                 }
                 if (next.getType() == RoadFurnitureType.RAILWAY && !next.isSwitchTag()) {
                     this.growTag = false;
@@ -376,7 +378,7 @@ public final class NaviInfoProcess {
                     int linkIndex = next.getLinkIndex();
                     next.setRelativeCoord(this.mNaviPath.getFullScreenRelativeCoodinate(linkIndex, next.getCoordPercent()));
                 } else {
-                    NaviLog.Logger.warn("NaviInfoProcess", "updateFurnitureBubble naviInfo or naviPath is null");
+                    LogUtil3.warn("NaviInfoProcess", "updateFurnitureBubble naviInfo or naviPath is null");
                 }
             }
         }
@@ -404,10 +406,10 @@ public final class NaviInfoProcess {
                     } else {
                         this.zoneNum = -1;
                     }
-                    LogAppendUtil.logWithValue(StringBuilderUtil.create("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
                 }
                 updatedList.add(furnitureInfo);
-                NaviLog.Logger.info("NaviInfoProcess", "update furnitureInfo info, type = " + furnitureInfo.getType() + " switch = " + furnitureInfo.isSwitchTag() + " dist2Event = " + furnitureInfo.getDist2Event() + " dist2begin = " + furnitureInfo.getDist2begin() + " speedLimitInfo = " + furnitureInfo.getSpeedLimitInfo() + " linkIndex = " + furnitureInfo.getLinkIndex() + " relativeCrd = " + furnitureInfo.getRelativeCoord() + " orientation = " + furnitureInfo.getOrientation() + " coordPercent = " + furnitureInfo.getCoordPercent() + " tollCount = " + furnitureInfo.getTollCount() + " tollRate = " + furnitureInfo.getTollRate());
+                LogUtil3.info("NaviInfoProcess", "update furnitureInfo info, type = " + furnitureInfo.getType() + " switch = " + furnitureInfo.isSwitchTag() + " dist2Event = " + furnitureInfo.getDist2Event() + " dist2begin = " + furnitureInfo.getDist2begin() + " speedLimitInfo = " + furnitureInfo.getSpeedLimitInfo() + " linkIndex = " + furnitureInfo.getLinkIndex() + " relativeCrd = " + furnitureInfo.getRelativeCoord() + " orientation = " + furnitureInfo.getOrientation() + " coordPercent = " + furnitureInfo.getCoordPercent() + " tollCount = " + furnitureInfo.getTollCount() + " tollRate = " + furnitureInfo.getTollRate());
             }
         }
         // Nothing is dispatched when every item was consumed or filtered out.
@@ -446,13 +448,13 @@ public final class NaviInfoProcess {
                     if (disToStart == -1.0d) {
                         NaviLatLng firstPoint = CommonUtil.getOrNull(incident.getPoints(), 0);
                         if (firstPoint == null) {
-                            NaviLog.Logger.warn("NaviInfoProcess", "updateIncidentInfo naviLatLng is null");
+                            LogUtil3.warn("NaviInfoProcess", "updateIncidentInfo naviLatLng is null");
                             return;
                         }
                         int intValue = firstLinkIndex;
                         double latitude = firstPoint.getLatitude();
                         double longitude = firstPoint.getLongitude();
-                        boolean jniLoaded = JniLoader.Status.isLoaded;
+                        boolean jniLoaded = NaviJniLoader.loaded;
                         disToStart = NaviJni.calcDistFromStart(intValue, latitude, longitude);
                         incident.setDisToStart(disToStart);
                     }
@@ -494,7 +496,7 @@ public final class NaviInfoProcess {
             double passedDist = naviInfo.getPassedDist();
             List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
             if (allLinks != null && allLinks.size() != 0) {
-                PriorityBlockingQueue<NaviBroadInfo> queue = NaviDatum.getInstance().broadPlay;
+                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadPlay;
                 NaviItems.EventPhrases eventPhrases = VoicePhraseManager.loadEventPhrases();
                 for (Incident incident : (ArrayList<Incident>) pendingIncidents) {
                     Integer firstLinkIndex = CommonUtil.getOrNull(incident.getLinkIndexes(), 0);
@@ -538,7 +540,7 @@ public final class NaviInfoProcess {
                         naviBroadInfo.setMyDist2Event((int) remainDist);
                         naviBroadInfo.setMyDist2Start((float) passedDist);
                         naviBroadInfo.setType(GuideType.TRAFFIC_INCIDENT.getType());
-                        naviBroadInfo.setId(RequestIdGenerator.nextId());
+                        naviBroadInfo.setId(IdGenerator.nextId());
                         queue.offer(naviBroadInfo);
                     }
                 }
@@ -582,10 +584,10 @@ public final class NaviInfoProcess {
         }
         int curLink = naviInfo.getCurLink();
         MapNaviLink curNaviLink = (MapNaviLink) this.mNaviPath.getAllLinks().get(curLink);
-        NaviLatLng coord = NaviDatum.getInstance().location.getCoord();
+        NaviLatLng coord = NaviContext.getInstance().location.getCoord();
         double latitude = coord.getLatitude();
         double longitude = coord.getLongitude();
-        boolean jniLoaded = JniLoader.Status.isLoaded;
+        boolean jniLoaded = NaviJniLoader.loaded;
         // Jam distances are measured from the current location projected on the current link, not
         // from the passed distance.
         double calcDistFromStart = NaviJni.calcDistFromStart(curLink, latitude, longitude);
@@ -604,7 +606,7 @@ public final class NaviInfoProcess {
             } else if (curNaviLink.isHighWay() ? remainDist < 5000.0d : remainDist < 3000.0d) {
                 jamIncident.setJamIncidentStatus(1);
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONINCIDENTUPDATE, jamIncident);
-                NaviLog.Logger.info("NaviInfoProcess", "The Closest jamIncident is success");
+                LogUtil3.info("NaviInfoProcess", "The Closest jamIncident is success");
             }
         }
     }
@@ -617,7 +619,7 @@ public final class NaviInfoProcess {
     public ZoomPoint mvNavi_AutoZoomPoint = null;
     public List<FurnitureInfo> mvNavi_FurnitureInfo = null;
     public ArrayList<NaviBroadInfo> mvNavi_NaviText = null;
-    public ReplanSignals.NaviReplanRequest mNavi_ReplanSignal = null;
+    public NaviReplanRequest mNavi_ReplanSignal = null;
     public boolean mDestinationArrived = false;
     public NaviInfo mvExternParam_NaviInfo = null;
     public NaviLatLng mCarPosOrig;
@@ -626,8 +628,8 @@ public final class NaviInfoProcess {
     public NaviLatLng mDestPos;
     public float mCarSpeed = 0.0F;
     public int mvExternParam_PassbyWayPoints = 0;
-    public ReplanSignals.HwReplanInfo mLogicRouteInvalidSignal = null;
-    public ReplanSignals.IsaReplanInfo mCameraRouteInvalidSignal = null;
+    public HwReplanInfo mLogicRouteInvalidSignal = null;
+    public IsaReplanInfo mCameraRouteInvalidSignal = null;
     public int mLinkLimitSpeed = -1;
     public boolean mHasTrafficSign = false;
     public boolean mbFreeDriving = false;
@@ -650,10 +652,10 @@ public final class NaviInfoProcess {
         String naviInfoJson = NaviJni.getNaviInfo();
         // Each getter below yields null when the engine returns no JSON, and the matching field is
         // then null for this cycle.
-        this.mvExternParam_NaviInfo = naviInfoJson != null ? (NaviInfo) JsonUtil.toObject(naviInfoJson, NaviInfo.class) : null;
+        this.mvExternParam_NaviInfo = naviInfoJson != null ? (NaviInfo) GsonUtils.toObject(naviInfoJson, NaviInfo.class) : null;
 
         String interSectionInfos = NaviJni.getInterSectionInfos();
-        this.mvNavi_InterSectionInfos = interSectionInfos != null ? JsonUtil.toList(interSectionInfos, IntersectionNotice.class) : null;
+        this.mvNavi_InterSectionInfos = interSectionInfos != null ? GsonUtils.toList(interSectionInfos, IntersectionNotice.class) : null;
 
         this.mvExternParam_PassbyWayPoints = NaviJni.getPassbyWayPoints();
 
@@ -669,7 +671,7 @@ public final class NaviInfoProcess {
         if (laneInfoJson == null || laneInfoJson.equals("false")) {
             showLaneInfo = false;
         } else {
-            LaneInfo parsedLaneInfo = (LaneInfo) JsonUtil.toObject(laneInfoJson, LaneInfo.class);
+            LaneInfo parsedLaneInfo = (LaneInfo) GsonUtils.toObject(laneInfoJson, LaneInfo.class);
             laneInfo.setLaneInfo(parsedLaneInfo.getLaneInfo());
             laneInfo.setLaneInfoAttr(parsedLaneInfo.getLaneInfoAttr());
             laneInfo.setLaneExtInfos(parsedLaneInfo.getLaneExtInfos());
@@ -679,18 +681,18 @@ public final class NaviInfoProcess {
 
         this.mbShowLaneInfo = showLaneInfo;
         String furnitureInfo = NaviJni.getFurnitureInfo();
-        this.mvNavi_FurnitureInfo = furnitureInfo != null ? JsonUtil.toList(furnitureInfo, FurnitureInfo.class) : null;
+        this.mvNavi_FurnitureInfo = furnitureInfo != null ? GsonUtils.toList(furnitureInfo, FurnitureInfo.class) : null;
 
         String crossingInfos = NaviJni.getCrossingInfos();
-        this.mvNavi_CrossingInfos = crossingInfos != null ? JsonUtil.toList(crossingInfos, IntersectionNotice.class) : null;
+        this.mvNavi_CrossingInfos = crossingInfos != null ? GsonUtils.toList(crossingInfos, IntersectionNotice.class) : null;
 
         String autoZoomPoint = NaviJni.getAutoZoomPoint();
-        this.mvNavi_AutoZoomPoint = autoZoomPoint != null ? (ZoomPoint) JsonUtil.toObject(autoZoomPoint, ZoomPoint.class) : null;
+        this.mvNavi_AutoZoomPoint = autoZoomPoint != null ? (ZoomPoint) GsonUtils.toObject(autoZoomPoint, ZoomPoint.class) : null;
 
         String naviText = NaviJni.getNaviText();
         ArrayList<NaviBroadInfo> naviTexts;
         if (naviText != null) {
-            List<NaviBroadInfo> broadInfos = JsonUtil.toList(naviText, NaviBroadInfo.class);
+            List<NaviBroadInfo> broadInfos = GsonUtils.toList(naviText, NaviBroadInfo.class);
             // The list is copied into an ArrayList to match the type of mvNavi_NaviText.
             naviTexts = new ArrayList<>();
             naviTexts.addAll(broadInfos);
@@ -703,13 +705,13 @@ public final class NaviInfoProcess {
 
         String replanSignal = NaviJni.getReplanSignal();
         this.mNavi_ReplanSignal = replanSignal != null
-                ? (ReplanSignals.NaviReplanRequest) JsonUtil.toObject(replanSignal, ReplanSignals.NaviReplanRequest.class) : null;
+                ? (NaviReplanRequest) GsonUtils.toObject(replanSignal, NaviReplanRequest.class) : null;
         String cruiseMatchInfo = NaviJni.getCruiseMatchInfo();
         this.mLogicRouteInvalidSignal = cruiseMatchInfo != null
-                ? (ReplanSignals.HwReplanInfo) JsonUtil.toObject(cruiseMatchInfo, ReplanSignals.HwReplanInfo.class) : null;
+                ? (HwReplanInfo) GsonUtils.toObject(cruiseMatchInfo, HwReplanInfo.class) : null;
         String isaMatchInfo = NaviJni.getISAMatchInfo();
         this.mCameraRouteInvalidSignal = isaMatchInfo != null
-                ? (ReplanSignals.IsaReplanInfo) JsonUtil.toObject(isaMatchInfo, ReplanSignals.IsaReplanInfo.class) : null;
+                ? (IsaReplanInfo) GsonUtils.toObject(isaMatchInfo, IsaReplanInfo.class) : null;
 
         // Queue new broadcast texts unless they are already queued or known
         if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
@@ -723,7 +725,7 @@ public final class NaviInfoProcess {
                     if (!broadStringQueue.contains(broadInfo) && !this.mNaviStrQueue.contains(broadInfo)) {
                         broadInfo.setId(IdGenerator.nextId());
                         broadStringQueue.offer(broadInfo);
-                        NaviLog.Logger.info("NaviInfoProcess", "NaviString from JNI:" + broadInfo.getTtsType() + "; toStart= " + broadInfo.getMyDist2Start());
+                        LogUtil3.info("NaviInfoProcess", "NaviString from JNI:" + broadInfo.getTtsType() + "; toStart= " + broadInfo.getMyDist2Start());
                     }
                 }
             }
@@ -732,11 +734,11 @@ public final class NaviInfoProcess {
         CoreLocation location = NaviConfig.Core.getCoreLocation();
         this.mLocation = location;
         if (location == null || location.isCoordInvalid()) {
-            NaviLog.Logger.info("NaviInfoProcess", "updateMmResult error " + NaviContext.getInstance().guideStatus);
+            LogUtil3.info("NaviInfoProcess", "updateMmResult error " + NaviContext.getInstance().guideStatus);
         } else if (this.mLocation.isMatchNaviPath() || NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED || this.mbFreeDriving) {
             NaviLocation naviLocation = this.mLocation.convertCore2Navi();
             CallbackManager.getInstance();
-            NaviContext.getInstance().naviLocation = naviLocation;
+            NaviContext.getInstance().location = naviLocation;
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLOCATIONCHANGE, naviLocation);
             IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONISALOCATIONCHANGE, naviLocation);
@@ -775,13 +777,13 @@ public final class NaviInfoProcess {
                 // After a recalculation request, the lane, zoom and info updates are skipped for
                 // this cycle.
                 if (hasRecalculated) {
-                    NaviLog.Logger.info("NaviInfoProcess", "reCalculate Cruise Route has invoked.");
+                    LogUtil3.info("NaviInfoProcess", "reCalculate Cruise Route has invoked.");
                 } else if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING) {
                     updateLaneInfo();
                     this.updateAutoZoom();
                     NaviInfo cruiseNaviInfo = this.mvExternParam_NaviInfo;
                     if (cruiseNaviInfo == null) {
-                        NaviLog.Logger.info("NaviInfoProcess", "jniNaviInfoJni is null.");
+                        LogUtil3.info("NaviInfoProcess", "jniNaviInfoJni is null.");
                     } else {
                         cruiseNaviInfo.setNaviMode(NaviContext.getInstance().naviMode);
                         this.updateCruiseNaviInfo(cruiseNaviInfo);
@@ -811,8 +813,8 @@ public final class NaviInfoProcess {
                 }
 
             } else if (mbIsaNavi) {
-                if (NaviContext.getInstance().isRoutePlanning) {
-                    NaviLog.Logger.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
+                if (NaviContext.getInstance().routePlanning) {
+                    LogUtil3.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
                 } else if (this.mCameraRouteInvalidSignal != null) {
                     String linkId = this.mCameraRouteInvalidSignal.originLinkId;
                     int matchDirection = this.mCameraRouteInvalidSignal.originLinkDirect;
@@ -834,30 +836,30 @@ public final class NaviInfoProcess {
                 }
 
                 if (hasRecalculated) {
-                    NaviLog.Logger.info("NaviInfoProcess", "reCalculate ISA Route has invoked.");
+                    LogUtil3.info("NaviInfoProcess", "reCalculate ISA Route has invoked.");
                 } else {
                     this.updateIsaInfo();
                     // Plan the next ISA route ahead when less than 500 of the route is left
                     if (this.mNaviPath.getAllLength() > 500 && this.mNaviPath.getAllLength() - this.mLocation.getDrivenDistance() < 500) {
-                        ReplanSignals.IsaReplanInfo advanceInfo = new ReplanSignals.IsaReplanInfo();
+                        IsaReplanInfo advanceInfo = new IsaReplanInfo();
                         List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
                         if (allLinks != null && !allLinks.isEmpty()) {
-                            MapNaviLink currentLink = ErrorMapper.getNodeAt(allLinks, this.mLocation.getLinkIdx());
+                            MapNaviLink currentLink = CommonUtil.getOrNull(allLinks, this.mLocation.getLinkIdx());
                             if (currentLink != null) {
                                 advanceInfo.originLinkId = currentLink.getRoadId();
                                 advanceInfo.originLinkDirect = currentLink.getDir();
                                 RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
-                                NaviLog.Logger.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
-                                if (NaviContext.getInstance().isRoutePlanning) {
-                                    NaviLog.Logger.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");
+                                LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
+                                if (NaviContext.getInstance().routePlanning) {
+                                    LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");
                                 } else {
                                     // The flag is set under lockManager.lock before the request is
                                     // sent. Later cycles then see a planning in progress and skip
                                     // this block and the replan check above.
                                     synchronized (lockManager.lock) {
-                                        NaviContext.getInstance().isRoutePlanning = true;
+                                        NaviContext.getInstance().routePlanning = true;
                                         BaseRequestVO requestVO = lockManager.calculateIsaRoute();
-                                        NaviLog.Logger.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
+                                        LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
                                         RoutePlanRequestSender.SingletonHolder.INSTANCE.calculateIsa(requestVO);
                                     }
                                 }
@@ -878,7 +880,7 @@ public final class NaviInfoProcess {
                     if (NaviContext.getInstance().isRouteRecalculated && !NaviContext.getInstance().isYawBroadDisabled) {
                         String yawBroadString = getYawBroadString(guideNaviInfo);
                         if (!TextUtils.isEmpty(yawBroadString)) {
-                            NaviLog.Logger.info("NaviInfoProcess", "yawBroadString is\uff1a" + yawBroadString);
+                            LogUtil3.info("NaviInfoProcess", "yawBroadString is\uff1a" + yawBroadString);
                             NaviBroadInfo naviBroadInfo = new NaviBroadInfo();
                             PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = NaviContext.getInstance().broadStringQueue;
                             naviBroadInfo.setBroadString(yawBroadString);
@@ -896,7 +898,7 @@ public final class NaviInfoProcess {
                     updateIncidentInfo(guideNaviInfo);
                     if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
                         if (guideNaviInfo == null) {
-                            NaviLog.Logger.error("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint naviInfo is null");
+                            LogUtil3.error("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint naviInfo is null");
                         } else {
                             List<TurnPointInfo> turnPointInfoList = this.mNaviPath.getTurnPointInfoList();
                             if (!turnPointInfoList.isEmpty()) {
@@ -910,13 +912,13 @@ public final class NaviInfoProcess {
                                     }
                                 }
                             } else {
-                                NaviLog.Logger.warn("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint turnPointInfoList is empty");
+                                LogUtil3.warn("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint turnPointInfoList is empty");
                             }
                         }
                     }
                     this.updateIsaInfo();
                     if (tryFinishNavi(guideNaviInfo)) {
-                        NaviLog.Logger.info("NaviInfoProcess", "NaviInfoProcess::arrive dest");
+                        LogUtil3.info("NaviInfoProcess", "NaviInfoProcess::arrive dest");
                         RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_arrive_dest", "navi_sdk_startnavi", "NaviInfoProcess::arrive dest");
                     }
                     // This is stored after every guidance cycle, including the arrival check. The
@@ -936,13 +938,13 @@ public final class NaviInfoProcess {
                     }
 
                 } else if (this.tryFinishNavi((NaviInfo) null)) {
-                    NaviLog.Logger.info("NaviInfoProcess", "NaviInfoProcess::arrive dest on free driving");
+                    LogUtil3.info("NaviInfoProcess", "NaviInfoProcess::arrive dest on free driving");
                     RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_arrive_dest", "navi_sdk_startnavi", "NaviInfoProcess::arrive dest on free driving");
                 }
                 this.mLocation.isUpdateRoute();
             }
         } else {
-            NaviLog.Logger.info("NaviInfoProcess", "route change, invalid match");
+            LogUtil3.info("NaviInfoProcess", "route change, invalid match");
         }
     }
 
@@ -951,7 +953,7 @@ public final class NaviInfoProcess {
         ConcurrentHashMap<String, VoiceResult> voiceResults = BroadUtil.voiceResults;
         MapNaviPath path = NaviContext.getInstance().getNaviPath();
         if (path == null) {
-            NaviLog.Logger.error("BroadUtil", "path in getYawBroadString is null");
+            LogUtil3.error("BroadUtil", "path in getYawBroadString is null");
             return "";
         }
         List<CustomizedTtsPoint> customizedTtsPoints = path.getCustomizedTtsPoints();
@@ -961,7 +963,7 @@ public final class NaviInfoProcess {
         for (CustomizedTtsPoint point : customizedTtsPoints) {
             if (point.getType() == TtsPointType.YAW_BROAD_POINT.getType()) {
                 ttsTexts = point.textsMap();
-                NaviLog.Logger.info("BroadUtil",
+                LogUtil3.info("BroadUtil",
                         StringBuilderFactory.newStringBuilder("get yaw point tts texts, size is: ").append(ttsTexts.size()).toString());
             }
         }
@@ -975,9 +977,9 @@ public final class NaviInfoProcess {
         boolean isTimeClose = false;
         int leftTimeBeforeYaw = NaviContext.getInstance().leftTimeBeforeYaw;
         if (leftTimeBeforeYaw <= 0) {
-            NaviLog.Logger.info("BroadUtil", "have no setting value before yaw");
+            LogUtil3.info("BroadUtil", "have no setting value before yaw");
         } else if (naviInfo == null) {
-            NaviLog.Logger.info("BroadUtil", "naviInfo is null");
+            LogUtil3.info("BroadUtil", "naviInfo is null");
         } else {
             int pathRetainTime = naviInfo.getPathRetainTime();
             // A remaining time of 0 is taken as already arrived, and the time check is skipped.
@@ -986,13 +988,13 @@ public final class NaviInfoProcess {
                 // before and 1050 after gives 50 / 1000 = 0.05, which counts as close. 1000 and
                 // 1100 gives 0.10, which does not.
                 double diffRate = (double) Math.abs(leftTimeBeforeYaw - pathRetainTime) / leftTimeBeforeYaw;
-                NaviLog.Logger.info("BroadUtil",
+                LogUtil3.info("BroadUtil",
                         androidx.constraintlayout.core.state.a_2.d("leftTimeBeforeYaw: ", leftTimeBeforeYaw,
                         " newLeftTime: ", pathRetainTime,
                         " leftTime between yaw before after \u5dee\u5f02\u7387 ").append(diffRate).toString());
                 isTimeClose = diffRate <= 0.06;
             } else {
-                NaviLog.Logger.info("BroadUtil", "has arrived dest after yaw");
+                LogUtil3.info("BroadUtil", "has arrived dest after yaw");
             }
         }
         // Unlike the other overrides, this one does not check that a text exists. A missing entry
@@ -1032,7 +1034,7 @@ public final class NaviInfoProcess {
                 }
             }
         }
-        NaviLog.Logger.info("BroadUtil", StringBuilderFactory.newStringBuilder("yawBroad scenarioType: ").append(type.name()).toString());
+        LogUtil3.info("BroadUtil", StringBuilderFactory.newStringBuilder("yawBroad scenarioType: ").append(type.name()).toString());
         return ttsTexts.get(type);
     }
 
@@ -1043,10 +1045,10 @@ public final class NaviInfoProcess {
     public final void updateLinkLimitSpeed(NaviInfo naviInfo) {
         if (this.mHasTrafficSign) {
             this.mSpeedInfo.setSpotCamera(false);
-            NaviLog.Logger.info("NaviInfoProcess", "updateLinkLimitSpeed by speed signs, speed = " + this.mSpeedInfo.getSpeedValue());
+            LogUtil3.info("NaviInfoProcess", "updateLinkLimitSpeed by speed signs, speed = " + this.mSpeedInfo.getSpeedValue());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONUPDATELINELIMITSPEED, this.mSpeedInfo);
         } else if (naviInfo == null) {
-            NaviLog.Logger.error("NaviInfoProcess", "updateLinkLimitSpeed naviInfo is null");
+            LogUtil3.error("NaviInfoProcess", "updateLinkLimitSpeed naviInfo is null");
         } else {
             MapNaviLink linkInfo = this.getCurrentLink(naviInfo);
             if (linkInfo == null) {
@@ -1068,7 +1070,7 @@ public final class NaviInfoProcess {
             this.mSpeedInfo.setSpeedValue(this.mLinkLimitSpeed);
             this.mSpeedInfo.setSpeedUnit(naviInfo.getSpeedInfo().getSpeedUnit());
             if (this.mSpeedInfo.getSpeedValue() > 0.0F) {
-                NaviLog.Logger.info("NaviInfoProcess", "updateLinkLimitSpeed, speed = " + this.mSpeedInfo.getSpeedValue() + ", isSpotCamera = " + this.mSpeedInfo.isSpotCamera());
+                LogUtil3.info("NaviInfoProcess", "updateLinkLimitSpeed, speed = " + this.mSpeedInfo.getSpeedValue() + ", isSpotCamera = " + this.mSpeedInfo.isSpotCamera());
             }
 
             // The callback is sent even when the value is -1. Only the log above is limited to
@@ -1113,12 +1115,12 @@ public final class NaviInfoProcess {
 
     public final void updateNaviArrow(NaviInfo info) {
         if (info == null) {
-            NaviLog.Logger.error("NaviInfoProcess", "updateNaviArrow error, naviInfo is null");
+            LogUtil3.error("NaviInfoProcess", "updateNaviArrow error, naviInfo is null");
             return;
         }
         List<MapNaviStep> allSteps = naviPath.getAllSteps();
         if (allSteps.isEmpty()) {
-            NaviLog.Logger.error("NaviInfoProcess", "updateNaviArrow error, allSteps is Empyt");
+            LogUtil3.error("NaviInfoProcess", "updateNaviArrow error, allSteps is Empyt");
             return;
         }
         // Events are only sent when the step changes. The index is stored at the next line before
@@ -1127,10 +1129,10 @@ public final class NaviInfoProcess {
         if (info.getCurStep() == lastStepIndex) {
             return;
         }
-        MapNaviStep step = ErrorMapper.safeGet(allSteps, lastStepIndex = info.getCurStep());
+        MapNaviStep step = CommonUtil.getOrNull(allSteps, lastStepIndex = info.getCurStep());
         if (step == null) {
-            NaviLog.Logger.error("NaviInfoProcess",
-                    StringBuilderUtils.create("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
+            LogUtil3.error("NaviInfoProcess",
+                    StringBuilderFactory.newStringBuilder("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
                     .append(allSteps.size()).toString());
             return;
         }
@@ -1162,12 +1164,12 @@ public final class NaviInfoProcess {
         }
         // An empty detail icon falls back to the icon from NaviInfo.
         if (TextUtils.isEmpty(icon)) {
-            NaviLog.Logger.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
+            LogUtil3.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
             icon = info.getIconId();
         }
         // Falls back to an empty bubble list when the path has no turn point at this step index.
-        List bubbles = (List) Optional.ofNullable((TurnPoint) ErrorMapper.safeGet(naviPath.getTurnPoint(), lastStepIndex))
-                .map(new ModelFunction(5)).orElse(Collections.emptyList());
+        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getOrNull(naviPath.getTurnPoint(), lastStepIndex))
+                .map(new NaviSegmentFunction(5)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         // Icon types 15 and 10 skip the arrow logic and get a single point carrying the bubbles,
         // built at the end of the method.
@@ -1179,14 +1181,14 @@ public final class NaviInfoProcess {
                 MapNaviStepDetail stepDetail = step.getDetail();
                 int needArrow;
                 if (stepDetail == null) {
-                    NaviLog.Logger.error("NaviInfoProcess", "updateNaviArrow detail is null");
+                    LogUtil3.error("NaviInfoProcess", "updateNaviArrow detail is null");
                     needArrow = 0;
                 } else {
                     List<ManeuverType> specialManeuverNum = ManeuverType.getSpecialManeuverNum();
                     ManeuverType detailManeuver = ManeuverType.getValue(stepDetail.getManeuverType());
                     String detailIcon = stepDetail.getIcon();
                     if (TextUtils.isEmpty(detailIcon)) {
-                        NaviLog.Logger.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
+                        LogUtil3.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
                         detailIcon = info.getIconId();
                     }
                     if (!specialManeuverNum.contains(detailManeuver)) {
@@ -1217,7 +1219,7 @@ public final class NaviInfoProcess {
             // Example for the 200 m rule below: current step at 1000 m and next step at 1150 m
             // gives a gap of 150, so both arrows are sent. With the next step at 1250 m, only the
             // current arrow is sent.
-            MapNaviStep nextStep = ErrorMapper.safeGet(allSteps, lastStepIndex + 1);
+            MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, lastStepIndex + 1);
             // A following step within 200 m gets its own arrow as well
             if (nextStep != null && !(nextStep.getLengthToStartPoint() - step.getLengthToStartPoint() > 200.0)) {
                 // When the current arrow already ends where the next step ends, a second arrow
@@ -1270,7 +1272,7 @@ public final class NaviInfoProcess {
         if (path == null) {
             errorMsg = " updateOverSpeedBroad naviPath is null";
         } else {
-            MapNaviLink link = ErrorMapper.safeGet(path.getAllLinks(), info.getCurLink());
+            MapNaviLink link = CommonUtil.getOrNull(path.getAllLinks(), info.getCurLink());
             if (link != null) {
                 // Tolerance before a sample counts: 20% over the limit in "chn", none elsewhere.
                 // For a 100 limit, that means above 120 versus above 100.
@@ -1282,7 +1284,7 @@ public final class NaviInfoProcess {
                     ratio = 1.0F;
                 }
                 BroadcastResources.EventPhrase eventPhrase = TemplateConfigHolder.loadEventPhrases();
-                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadQueue;
+                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadInfoQueue;
                 // Every path through this loop body ends the loop except the skip of limits at or
                 // below 60. So at most one entry beyond the skipped ones is judged, and HashMap
                 // gives no iteration order.
@@ -1319,7 +1321,7 @@ public final class NaviInfoProcess {
                             // between 5 and 6 is mixed. Any other sum clears the window.
                             if (!(Math.abs(sum - 6.0F) < 0.01F) && !(Math.abs(sum - 5.0F) < 0.01F)) {
                                 if (!(sum > 5.0F) || !(sum < 6.0F)) {
-                                    NaviLog.Logger.error("NaviInfoProcess", "overSpeedForMaxOverSpeedNum error");
+                                    LogUtil3.error("NaviInfoProcess", "overSpeedForMaxOverSpeedNum error");
                                     this.overSpeedForMaxOverSpeedNum = new ArrayList<>();
                                 } else if (isChina) {
                                     // Dropping the oldest sample lets the next over-speed sample
@@ -1331,22 +1333,22 @@ public final class NaviInfoProcess {
                             } else {
                                 eventPhrase.getClass();
                             }
-                            NaviLog.Logger.info("NaviInfoProcess",
-                                    StringBuilderUtils.create("updateOverSpeedBroad current speed: ")
+                            LogUtil3.info("NaviInfoProcess",
+                                    StringBuilderFactory.newStringBuilder("updateOverSpeedBroad current speed: ")
                                     .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(entry.getValue())
                                     .append(" overSpeedForMaxOverSpeedNum size: ")
                                     .append(this.overSpeedForMaxOverSpeedNum.size()).toString());
                             break;
                         }
                         if (this.overSpeedForMaxOverSpeedNum.size() < 5) {
-                            NaviLog.Logger.info("NaviInfoProcess",
-                                    StringBuilderUtils.create("updateOverSpeedBroad count: ")
+                            LogUtil3.info("NaviInfoProcess",
+                                    StringBuilderFactory.newStringBuilder("updateOverSpeedBroad count: ")
                                     .append(this.overSpeedForMaxOverSpeedNum.size()).toString());
                             break;
                         }
                         // A full window that was not trimmed grows to six on the next sample and
                         // reaches this point, which clears it.
-                        NaviLog.Logger.error("NaviInfoProcess",
+                        LogUtil3.error("NaviInfoProcess",
                                 " updateOverSpeedBroad error by overSpeedForMaxOverSpeedNum size");
                         list = new ArrayList<>();
                     } else {
@@ -1358,7 +1360,7 @@ public final class NaviInfoProcess {
                     break;
                 }
                 BroadcastResources.EventPhrase zoneEventPhrase = TemplateConfigHolder.loadEventPhrases();
-                PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadQueue;
+                PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadInfoQueue;
                 ArrayList list;
                 // The zone check runs on every call that gets this far, whatever the distance loop
                 // did. It uses its own window, the same ratio and currentZoneLimitSpeed.
@@ -1376,11 +1378,11 @@ public final class NaviInfoProcess {
                         // A sum of 6.0 means all five samples were 1.2, logged as severe
                         // over-speed.
                         if (Math.abs(sum - 6.0F) < 0.01F) {
-                            NaviLog.Logger.info("NaviInfoProcess", " overSpeedBroad type: severe overSpeed");
+                            LogUtil3.info("NaviInfoProcess", " overSpeedBroad type: severe overSpeed");
                             zoneEventPhrase.getClass();
                         } else if (!(Math.abs(sum - 5.0F) < 0.01F)) {
                             if (!(sum > 5.0F) || !(sum < 6.0F)) {
-                                NaviLog.Logger.error("NaviInfoProcess", "zoneOverSpeedForMaxOverSpeedNum error");
+                                LogUtil3.error("NaviInfoProcess", "zoneOverSpeedForMaxOverSpeedNum error");
                                 zoneOverSpeedForMaxOverSpeedNum = new ArrayList<>();
                             } else if (isChina) {
                                 zoneOverSpeedForMaxOverSpeedNum.remove(0);
@@ -1390,20 +1392,20 @@ public final class NaviInfoProcess {
                         } else {
                             zoneEventPhrase.getClass();
                         }
-                        NaviLog.Logger.info("NaviInfoProcess",
-                                StringBuilderUtils.create("updateOverSpeedBroad zone speed: ")
+                        LogUtil3.info("NaviInfoProcess",
+                                StringBuilderFactory.newStringBuilder("updateOverSpeedBroad zone speed: ")
                                 .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(currentZoneLimitSpeed)
                                 .append(" zoneOverSpeedForMaxOverSpeedNum size: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
                         return;
                     }
                     if (zoneOverSpeedForMaxOverSpeedNum.size() < 5) {
-                        NaviLog.Logger.info("NaviInfoProcess",
-                                StringBuilderUtils.create("updateZoneOverSpeedBroad count: ")
+                        LogUtil3.info("NaviInfoProcess",
+                                StringBuilderFactory.newStringBuilder("updateZoneOverSpeedBroad count: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
                         return;
                     }
-                    NaviLog.Logger.error("NaviInfoProcess",
+                    LogUtil3.error("NaviInfoProcess",
                             " updateZoneOverSpeedBroad error by zoneOverSpeedForMaxOverSpeedNum size");
                     list = new ArrayList<>();
                 } else {
@@ -1414,7 +1416,7 @@ public final class NaviInfoProcess {
             }
             errorMsg = " updateOverSpeedBroad curLink is null";
         }
-        NaviLog.Logger.error("NaviInfoProcess", errorMsg);
+        LogUtil3.error("NaviInfoProcess", errorMsg);
     }
 
     public final void updateSpeed(NaviInfo info) {
@@ -1448,7 +1450,7 @@ public final class NaviInfoProcess {
             if (speedUnit == 2) {
                 speedInfo.setZoneSpeed(zoneSpeed < 300.0F ? zoneSpeed * 0.621371F : 186.41129F);
             }
-            NaviLog.Logger.info("NaviInfoProcess", "zone speed :" + zoneSpeed);
+            LogUtil3.info("NaviInfoProcess", "zone speed :" + zoneSpeed);
         } else {
             // -1 tells consumers there is no zone speed.
             speedInfo.setZoneSpeed(-1.0F);
@@ -1477,13 +1479,13 @@ public final class NaviInfoProcess {
     }
 
     public final void updateTrafficLightCountDown(NaviInfo info) {
-        NaviLog.Logger.info("NaviInfoProcess", "updateTrafficLightCountDown start");
+        LogUtil3.info("NaviInfoProcess", "updateTrafficLightCountDown start");
         // Only real, non-simulated driving outside a camera zone with a path gets light updates.
         // Unlike the other exits, this one sends no event at all.
-        if (!cameraZoneActive && !NaviConfig.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
+        if (!cameraZoneActive && !NaviSettings.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
                 && naviPath != null) {
             ArrayList list = new ArrayList<>();
-            if (NaviConfig.showRemainDistance && info.getRemainLightNum() > 0) {
+            if (NaviSettings.showRemainDistance && info.getRemainLightNum() > 0) {
                 int curLink = info.getCurLink();
                 List<MapNaviLink> allLinks = naviPath.getAllLinks();
                 // curLink must index into the link list; otherwise an empty light list is sent.
@@ -1502,7 +1504,7 @@ public final class NaviInfoProcess {
                         int lightCount = 0;
                         long arriveTime = curTimeSec;
                         for (int index = curLink; index < allLinks.size(); index++) {
-                            MapNaviLink link = ErrorMapper.safeGet(allLinks, index);
+                            MapNaviLink link = CommonUtil.getOrNull(allLinks, index);
                             if (link == null) {
                                 break;
                             }
@@ -1538,19 +1540,19 @@ public final class NaviInfoProcess {
                                 }
                                 lightCount++;
                                 if (0L - curTimeStamp < 3600000L) {
-                                    NaviLog.Logger.info("NaviInfoProcess", "request TrafficLight data because data invalid");
+                                    LogUtil3.info("NaviInfoProcess", "request TrafficLight data because data invalid");
                                     requestTrafficLights(allLinks);
                                     if (curTimeStamp >= 0L) {
-                                        NaviLog.Logger.info("NaviInfoProcess",
+                                        LogUtil3.info("NaviInfoProcess",
                                                 "updateTrafficLightCountDown data invalid link: " + lightKey
                                                 + "curTimeStamp: " + curTimeStamp + "validStamp: 0");
                                         break;
                                     }
                                 }
-                                NaviLatLng lightPos = ErrorMapper.safeGet(naviPath.getCoordList(), link.getCrdEndIndex());
+                                NaviLatLng lightPos = CommonUtil.getOrNull(naviPath.getCoordList(), link.getCrdEndIndex());
                                 if (lightPos != null) {
                                     if (curTimeStamp < 0L) {
-                                        NaviLog.Logger.info("NaviInfoProcess",
+                                        LogUtil3.info("NaviInfoProcess",
                                                 "updateTrafficLightCountDown future data link: " + lightKey
                                                 + "curTimeStamp: " + curTimeStamp + "RedLightEndTimeStamp: 0");
                                     } else {
@@ -1558,7 +1560,7 @@ public final class NaviInfoProcess {
                                         long cycle = 0;
                                         long lastRedEnd = (curTimeSec - 0L) / cycle * cycle + 0L;
                                         long timePastRedEnd = curTimeSec - lastRedEnd;
-                                        StringBuilder builder = StringBuilderUtils.create("calcLightInfo(");
+                                        StringBuilder builder = StringBuilderFactory.newStringBuilder("calcLightInfo(");
                                         builder.append((String) null);
                                         builder.append("_");
                                         builder.append(String.valueOf(0));
@@ -1567,7 +1569,7 @@ public final class NaviInfoProcess {
                                         builder.append(" redLen: ");
                                         androidx.camera.video.m_2.g(builder, 0, " cycle: ", 0,
                                                 " estimatedArriveLightTime: ");
-                                        NaviLog.Logger.info("NaviInfoProcess",
+                                        LogUtil3.info("NaviInfoProcess",
                                                 builder.append(arriveTime).append("lastRedEnd: ").append(lastRedEnd)
                                                 .toString());
                                         calcLight: {
@@ -1606,7 +1608,7 @@ public final class NaviInfoProcess {
                         // Cleared on every update, so it is only set while the wait condition
                         // below holds.
                         broadcastText = null;
-                        TrafficLightInfo firstLight = (TrafficLightInfo) ErrorMapper.safeGet(lightInfos, 0);
+                        TrafficLightInfo firstLight = (TrafficLightInfo) CommonUtil.getOrNull(lightInfos, 0);
                         if (firstLight != null) {
                             // Waiting slowly near a red light that is about to turn green
                             if (info.getCurrentRealSpeed() < 5 && firstLight.getDis2CurLoc() < 200.0F) {
@@ -1635,27 +1637,27 @@ public final class NaviInfoProcess {
                     // The very first request goes straight to TrafficLightCycleManager; later ones
                     // go through requestTrafficLights. An empty list is sent meanwhile.
                     if (NaviContext.getInstance().lastLightRequestTime == 0L) {
-                        NaviLog.Logger.info("NaviInfoProcess", "first time request TrafficLight data");
-                        TrafficLightCycleManager.Holder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(allLinks));
+                        LogUtil3.info("NaviInfoProcess", "first time request TrafficLight data");
+                        TrafficLightCycleManager.InstanceHolder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(allLinks));
                     } else {
                         requestTrafficLights(allLinks);
                     }
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
                     return;
                 }
-                NaviLog.Logger.error("NaviInfoProcess", "updateTrafficLightCountDown data error");
+                LogUtil3.error("NaviInfoProcess", "updateTrafficLightCountDown data error");
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
                 return;
             }
-            NaviLog.Logger.error("NaviInfoProcess",
-                    StringBuilderUtils.create("updateTrafficLightCountDown switch off or no light ")
-                    .append(NaviConfig.showRemainDistance).toString());
+            LogUtil3.error("NaviInfoProcess",
+                    StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown switch off or no light ")
+                    .append(NaviSettings.showRemainDistance).toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
             return;
         }
-        NaviLog.Logger.error("NaviInfoProcess",
-                StringBuilderUtils.create("updateTrafficLightCountDown not support ").append(cameraZoneActive)
-                .append(NaviConfig.simulating).append(NaviContext.getInstance().vehicleType).toString());
+        LogUtil3.error("NaviInfoProcess",
+                StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown not support ").append(cameraZoneActive)
+                .append(NaviSettings.simulating).append(NaviContext.getInstance().vehicleType).toString());
     }
     private static final String TAG = "NaviInfoProcess";
     /**
@@ -1689,7 +1691,7 @@ public final class NaviInfoProcess {
      * a tunnel. naviPath must be set.
      */
     public final int getLinkGrade(final int linkIndex) {
-        final MapNaviLink link = ErrorMapper.getOrNull(naviPath.getAllLinks(), linkIndex);
+        final MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), linkIndex);
         return link == null ? 0 : link.getGrade();
     }
 
@@ -1702,16 +1704,16 @@ public final class NaviInfoProcess {
         if (myCurLinkIndex >= 0
                 && myCurLinkIndex < naviPath.getAllLinks()
                 .size()) {
-            final MapNaviLink mapNaviLink = ErrorMapper.getOrNull(naviPath.getAllLinks(),
+            final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                     myCurLinkIndex);
             if (mapNaviLink == null) {
-                NaviLog.Logger.warn(TAG, "getCurLink mapNaviLink is null!");
+                LogUtil3.warn(TAG, "getCurLink mapNaviLink is null!");
                 return null;
             }
             return mapNaviLink;
         } else {
             final int allLinkSize = naviPath.getAllLinks().size();
-            NaviLog.Logger.warn(TAG, "myCurLinkIndex invalidate failed," +
+            LogUtil3.warn(TAG, "myCurLinkIndex invalidate failed," +
                     "myCurLinkIndex is : " + myCurLinkIndex + " allLinkSize is : " + allLinkSize);
             return null;
         }
@@ -1726,7 +1728,7 @@ public final class NaviInfoProcess {
             return;
         }
         for (int i = 0; i < turnPointBubbles.size(); i++) {
-            final TurnPointBubbleInfo turnPoint = ErrorMapper.getOrNull(turnPointBubbles, i);
+            final TurnPointBubbleInfo turnPoint = CommonUtil.getOrNull(turnPointBubbles, i);
             if (turnPoint == null) {
                 continue;
             }
@@ -1736,7 +1738,7 @@ public final class NaviInfoProcess {
                     turnPoint.getCoordPercent());
 
             turnPoint.setRelativeCoord(fullViewIndex);
-            NaviLog.Logger.info(TAG, "update TurnPoint Bubbles completely, link Index is " + linkIndex);
+            LogUtil3.info(TAG, "update TurnPoint Bubbles completely, link Index is " + linkIndex);
 
         }
 
@@ -1751,7 +1753,7 @@ public final class NaviInfoProcess {
         // enter tunnel; 0x20 marks a tunnel link in the link grade.
         if (!NaviContext.getInstance().inTunnel && (getLinkGrade(
                 myCurNaviInfo.getCurLink()) & 0x20) != 0) {
-            NaviLog.Logger.info(TAG, "navi tunnel enter: index " + myCurNaviInfo.getCurLink()
+            LogUtil3.info(TAG, "navi tunnel enter: index " + myCurNaviInfo.getCurLink()
                     + " grade " + getLinkGrade(myCurNaviInfo.getCurLink()));
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONTUNNELENTEREXIT, 1);
             NaviContext.getInstance().inTunnel = true;
@@ -1759,7 +1761,7 @@ public final class NaviInfoProcess {
         // exit tunnel.
         if (NaviContext.getInstance().inTunnel && (getLinkGrade(
                 myCurNaviInfo.getCurLink()) & 0x20) == 0) {
-            NaviLog.Logger.info(TAG, "navi tunnel exit: index " + myCurNaviInfo.getCurLink()
+            LogUtil3.info(TAG, "navi tunnel exit: index " + myCurNaviInfo.getCurLink()
                     + " grade " + getLinkGrade(myCurNaviInfo.getCurLink()));
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONTUNNELENTEREXIT, 0);
             NaviContext.getInstance().inTunnel = false;
@@ -1781,21 +1783,21 @@ public final class NaviInfoProcess {
             return;
         }
         if (type == 0) {
-            final Intersection mapNaviIntersection = ErrorMapper.getOrNull(
+            final Intersection mapNaviIntersection = CommonUtil.getOrNull(
                     naviPath.getIntersections(), index);
             if (mapNaviIntersection == null) {
                 return;
             }
             mapNaviIntersection.recycleLaneBitmap();
-            NaviLog.Logger.info(TAG, "releaseCrossImage intersection index: " + index);
+            LogUtil3.info(TAG, "releaseCrossImage intersection index: " + index);
             return;
         }
-        final MapNaviCross mapNaviCross = ErrorMapper.getOrNull(naviPath.getCrosses(), index);
+        final MapNaviCross mapNaviCross = CommonUtil.getOrNull(naviPath.getCrosses(), index);
         if (mapNaviCross == null) {
             return;
         }
         mapNaviCross.recycleGraphic();
-        NaviLog.Logger.info(TAG, "releaseCrossImage cross index: " + index);
+        LogUtil3.info(TAG, "releaseCrossImage cross index: " + index);
     }
 
     /**
@@ -1843,13 +1845,13 @@ public final class NaviInfoProcess {
         }
         final EventPhrases.NaviItemC naviItemC = TemplateConfigHolder.loadEventPhrases();
         String roadName = "";
-        final MapNaviLink mapNaviLink = ErrorMapper.getOrNull(naviPath.getAllLinks(),
+        final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                 naviInfo.getCurLink());
         if (mapNaviLink == null) {
             return "";
         }
         roadName = Optional.ofNullable(naviItemC).map(phrases -> phrases.roadNameTemplate).orElse("");
-        final String language = NaviConfig.language;
+        final String language = NaviSettings.language;
         String setName;
         if (StringUtils.strEquals(LanguageEnum.getVmpCodeByLanguage(language),
                 mapNaviLink.getSettingRoadLangCode())) {
@@ -1871,14 +1873,14 @@ public final class NaviInfoProcess {
 
     public final void updateBroadText(final NaviInfo naviInfo) {
         if (naviInfo == null) {
-            NaviLog.Logger.warn(TAG, "updateBroadText naviInfo is null");
+            LogUtil3.warn(TAG, "updateBroadText naviInfo is null");
             return;
         }
         final PriorityBlockingQueue queue = NaviContext.getInstance().broadInfoQueue;
 
         // last broad is END_POINT.
         if (lastBroadInfo.getType() == GuideType.END_POINT.getType()) {
-            NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+            LogUtil3.info(TAG, "updateBroadText NaviString "
                     + "pass terminal");
             queue.clear();
             return;
@@ -1903,7 +1905,7 @@ public final class NaviInfoProcess {
                     final PriorityBlockingQueue<NaviBroadInfo> broadInfos = NaviContext.getInstance().broadInfoQueue;
                     broadInfos.clear();
                     broadInfos.offer(endAroundInfo);
-                    NaviLog.Logger.info(TAG, "addEndAroundVoice:voice=" + voice
+                    LogUtil3.info(TAG, "addEndAroundVoice:voice=" + voice
                             + ";broadId=" + endAroundInfo.getId());
                     added = true;
                 }
@@ -1981,7 +1983,7 @@ public final class NaviInfoProcess {
 
             if (remove) {
                 queue.remove(top);
-                NaviLog.Logger.info(TAG, "quitNaviString-Beyond="
+                LogUtil3.info(TAG, "quitNaviString-Beyond="
                         + top.toProductString());
                 continue;
             }
@@ -1995,7 +1997,7 @@ public final class NaviInfoProcess {
             }
             if (beyond) {
                 queue.remove(top);
-                NaviLog.Logger.info(TAG, "remove overSpeed broad， "
+                LogUtil3.info(TAG, "remove overSpeed broad， "
                         + "quitNaviString-Beyond=" + top.toProductString());
                 continue;
             }
@@ -2016,7 +2018,7 @@ public final class NaviInfoProcess {
                         || (Math.abs(top.getMyDist2Start()
                         - naviInfo.getPassedDist()) < 3.0
                         && naviInfo.getCurrentRealSpeed() == 0))) { // reach the floor.
-                    NaviLog.Logger.info(TAG, "NaviString carStop 5s broadEndInfo");
+                    LogUtil3.info(TAG, "NaviString carStop 5s broadEndInfo");
                     isOK = true;
                 } else {
                     // Every other broad becomes eligible once its start point is reached.
@@ -2039,7 +2041,7 @@ public final class NaviInfoProcess {
 
             if (isB1Delayed(top)) {
                 queue.remove(top);
-                NaviLog.Logger.info(TAG, "quitNaviString-B1Delay=" + top.toProductString());
+                LogUtil3.info(TAG, "quitNaviString-B1Delay=" + top.toProductString());
                 continue;
             }
 
@@ -2076,7 +2078,7 @@ public final class NaviInfoProcess {
                             distance -= range;
                         }
                         if (isBroadConflict(top.getBroadString(), distance, range)) {
-                            LogPrinter.printWithValue(TextBuilder.of("hasConflictsWithHighPrior conflictBehindNaviString = ")
+                            LogUtils.appendAndLog(TextBuilder.of("hasConflictsWithHighPrior conflictBehindNaviString = ")
                                     .append(top.getTtsType()).append(";").append(tmpInfo.getTtsType()).append(";")
                                     .append((int) range).append(";"), (int) distance, TAG);
                             conflictBehind = true;
@@ -2086,8 +2088,8 @@ public final class NaviInfoProcess {
                 if (conflictBehind) {
                     hasConflict = true;
                 } else if (top.getTtsType() > 6
-                        && (lastBroadInfo.getId() != NaviContext.getInstance().replayState.replayBroadId
-                        || NaviContext.getInstance().replayState.replayDone)) {
+                        && (lastBroadInfo.getId() != NaviContext.getInstance().broadcastState.replayBroadId
+                        || NaviContext.getInstance().broadcastState.replayDone)) {
                     // Distance travelled since the last broad started playing, measured from the
                     // position stored when it was accepted.
                     final double passedSinceLast = naviInfo.getPassedDist() - lastBroadInfo.getMyPlay2Start();
@@ -2098,7 +2100,7 @@ public final class NaviInfoProcess {
                     if (isBroadConflict(lastBroadString, passedSinceLast, range)
                             && Double.compare(SystemClock.elapsedRealtime() - lastBroadTime,
                             halfDuration * 1000.0) < 0) {
-                        LogPrinter.printWithValue(TextBuilder.of("isConflictWithBefore conflictBeforeNaviString = ")
+                        LogUtils.appendAndLog(TextBuilder.of("isConflictWithBefore conflictBeforeNaviString = ")
                                 .append(lastBroadInfo.getTtsType()).append(";").append(top.getTtsType()).append(";")
                                 .append((int) range).append(";"), (int) passedSinceLast, TAG);
                         hasConflict = true;
@@ -2115,7 +2117,7 @@ public final class NaviInfoProcess {
             // and are tried again on the next update.
             if (top.getTtsType() == ttsPriority) {
                 queue.remove(top);
-                NaviLog.Logger.info(TAG, "quitNaviString-BB1=" + top.toProductString());
+                LogUtil3.info(TAG, "quitNaviString-BB1=" + top.toProductString());
             }
         }
 
@@ -2138,7 +2140,7 @@ public final class NaviInfoProcess {
                 naviBroadInfo.setBroadString(roadName);
             } else {
                 queue.remove(naviBroadInfo);
-                NaviLog.Logger.info(TAG, "updateBroadText "
+                LogUtil3.info(TAG, "updateBroadText "
                         + "remove manually refresh route remind， "
                         + "quitNaviString=" + naviBroadInfo.toProductString());
                 return;
@@ -2162,7 +2164,7 @@ public final class NaviInfoProcess {
             }
             if (!needShow) {
                 queue.remove(naviBroadInfo);
-                NaviLog.Logger.info(TAG, "updateBroadText remove light red to green remind， "
+                LogUtil3.info(TAG, "updateBroadText remove light red to green remind， "
                         + "quitNaviString=" + naviBroadInfo.toProductString());
                 return;
             }
@@ -2179,7 +2181,7 @@ public final class NaviInfoProcess {
                             || type == GuideType.ZONE_CAMERA_END_BEFORE.getType();
 
             // camera broads are skipped unless enabled in the config
-            if (cameraOrVideo && !NaviConfig.compassEnabled) {
+            if (cameraOrVideo && !NaviSettings.compassEnabled) {
                 return;
             }
         }
@@ -2222,7 +2224,7 @@ public final class NaviInfoProcess {
                         } else {
                             overSpeedRemoveFlag = true;
                             queue.remove(naviBroadInfo);
-                            NaviLog.Logger.info(TAG, "quitNaviString-Beyond="
+                            LogUtil3.info(TAG, "quitNaviString-Beyond="
                                     + naviBroadInfo.toProductString());
                         }
                     } else if (naviBroadInfo.getType() == GuideType.CAMERA_SPOT.getType()) {
@@ -2262,7 +2264,7 @@ public final class NaviInfoProcess {
         }
 
         if (!endAroundVoiceAdded && naviBroadInfo.getType() == GuideType.END_POINT.getType()
-                && NaviConfig.language.equals(naviPath.getCustomizedTtsLanguage())) {
+                && NaviSettings.language.equals(naviPath.getCustomizedTtsLanguage())) {
             final String voice = ErrorMapper.getCustomizedEndVoice();
             if (!voice.isEmpty()) {
                 roadDetailInfo = voice;
@@ -2296,27 +2298,27 @@ public final class NaviInfoProcess {
             final boolean e1 = naviBroadInfo.getTtsType() == 1;
 
             if (e1 && naviBroadInfo.needReplay()) {
-                NaviContext.getInstance().replayState.setLastE1Broad(naviBroadInfo);
-                NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+                NaviContext.getInstance().broadcastState.updateE1Broad(naviBroadInfo);
+                LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE1GuideBroad is =" + naviBroadInfo.getId());
             }
 
             if (naviBroadInfo.getTtsType() == 2
                     && naviBroadInfo.needE2Replay()) {
-                NaviContext.getInstance().replayState.setLastE2Broad(naviBroadInfo);
-                NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+                NaviContext.getInstance().broadcastState.updateE2Broad(naviBroadInfo);
+                LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE2GuideBroad is =" + naviBroadInfo.getId());
             }
 
             if (naviBroadInfo.getTtsType() == 3
                     && naviBroadInfo.needE3Replay()) {
                 // set for E3 repeat.
-                final LocationState locationState = NaviContext.getInstance().replayState;
+                final LocationState locationState = NaviContext.getInstance().broadcastState;
                 locationState.lastE3Broad = naviBroadInfo;
 
                 // reset replenish tags for the next E3 broad.
                 synchronized (ReplenishTag.class) {
-                    NaviLog.Logger.info("ReplenishBroadUtil",
+                    LogUtil3.info("ReplenishBroadUtil",
                             "clear tag for next E3 broad");
                     ReplenishTag.e3WaitTime = 0L;
                     ReplenishTag.e3StableCount = 0;
@@ -2325,19 +2327,19 @@ public final class NaviInfoProcess {
 
                 // reset B1 played flag.
                 locationState.lastB1Broad.setNeedB1Replay(false);
-                NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+                LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE3GuideBroad is =" + naviBroadInfo.getId());
             }
 
             if (naviBroadInfo.getTtsType() == 4
                     && naviBroadInfo.needB1Replay()) {
                 // B1 set.
-                NaviContext.getInstance().replayState
+                NaviContext.getInstance().broadcastState
                         .lastB1Broad = naviBroadInfo;
 
                 // reset replenish tags for the next B1 broad.
                 synchronized (ReplenishTag.class) {
-                    NaviLog.Logger.info("ReplenishBroadUtil",
+                    LogUtil3.info("ReplenishBroadUtil",
                             "clear tag for next B1 broad");
                     ReplenishTag.b1WaitTime = 0L;
                     ReplenishTag.b1StableCount = 0;
@@ -2345,7 +2347,7 @@ public final class NaviInfoProcess {
                     ReplenishTag.nextBroad = null;
                 }
 
-                NaviLog.Logger.info(TAG, "updateBroadText NaviString "
+                LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastB1GuideBroad is =" + naviBroadInfo.getId());
             }
 
@@ -2363,7 +2365,7 @@ public final class NaviInfoProcess {
 
             if (naviBroadInfo.getType() == GuideType.END_POINT.getType()) {
                 // remember the end point broad.
-                final LocationState locationState = NaviContext.getInstance().replayState;
+                final LocationState locationState = NaviContext.getInstance().broadcastState;
                 locationState.endBroadTime = 0L;
                 locationState.endBroad = naviBroadInfo;
             }
@@ -2374,7 +2376,7 @@ public final class NaviInfoProcess {
 
             handleRecommendRoute(naviBroadInfo);
 
-            NaviLog.Logger.info(TAG, "updateBroadText getNextNaviString:"
+            LogUtil3.info(TAG, "updateBroadText getNextNaviString:"
                     + naviBroadInfo.toProductString());
 
             com.amap.api.col._3nsl.v6_2.e(TAG, "updateBroadText getNextNaviString:" + naviBroadInfo.getBroadString());
@@ -2392,7 +2394,7 @@ public final class NaviInfoProcess {
     public NaviLatLng destLatLng;
     public float speed = 0.0F;
     public List<IntersectionNotice> cachedIntersectionNotices = null;
-    public ReplanModels.NaviReplanRequest guideHolder = null;
+    public NaviReplanRequest guideHolder = null;
     public boolean arrivedDestination = false;
     public boolean naviStarted = false;
     public boolean needsReset = false;
@@ -2419,7 +2421,7 @@ public final class NaviInfoProcess {
         if (naviStarted) {
             boolean audioEnabled = NaviConfig.AudioConfig.enabled;
             NaviJni.setRoutePlanResult(null);
-            LogUtils.Logger.info("NaviInfoProcess", "delete Resource");
+            LogUtil3.info("NaviInfoProcess", "delete Resource");
         }
 
         this.naviStarted = started;
@@ -2434,7 +2436,7 @@ public final class NaviInfoProcess {
             return;
         }
         int curLinkIndex = coreLocation.getLinkIdx();
-        MapNaviLink curLink = ErrorMapper.safeGet(links, curLinkIndex);
+        MapNaviLink curLink = CommonUtil.getOrNull(links, curLinkIndex);
         if (curLink == null) {
             return;
         }
@@ -2446,7 +2448,7 @@ public final class NaviInfoProcess {
         // driven on a 300 m link gives 180, which then becomes the start offset of the next link.
         float distance = 0.0F - coreLocation.getDis2LinkStart();
         for (int i = curLinkIndex; i < links.size(); i++) {
-            MapNaviLink link = ErrorMapper.safeGet(links, i);
+            MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
                 break;
             }
@@ -2513,7 +2515,7 @@ public final class NaviInfoProcess {
                     roadType = 0;
             }
             List<SpeedLimitInfo> speedLimits = new ArrayList<>();
-            link.getConditionSpeedLimitInfos().forEach(new NaviLambdas.SpeedLimitCollector(this, speedLimits));
+            link.getConditionSpeedLimitInfos().forEach(new app.dispatch.SpeedLimitListConsumer(this, speedLimits));
             // attribute bits: ramp, roundabout, tunnel, bridge, divided road
             int attributes = (link.isRamp() ? 1 : 0) | (link.isRoundAbout() ? 2 : 0) | (link.isTunnel() ? 4 : 0) | (link.isBridge() ? 8 : 0) | (link.isDividedRoad() ? 16 : 0);
             IsaLink isaLink;
@@ -2591,16 +2593,16 @@ public final class NaviInfoProcess {
 
     public final void handleRecommendRoute(NaviBroadInfo naviBroadInfo) {
         if (naviBroadInfo.getType() == GuideType.ROUTE_RECOMMEND.getType()) {
-            LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().routeRecommendInfo.getRouteRecommendType()).toString());
-            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, NaviContext.getInstance().routeRecommendInfo);
+            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().recommendInfo.getRouteRecommendType()).toString());
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, NaviContext.getInstance().recommendInfo);
             // The recommended ids are recorded after the callback has been sent.
-            NaviContext.getInstance().recommendedHwIds.add(NaviContext.getInstance().routeRecommendInfo.getHwIds());
+            NaviContext.getInstance().recommendedHwIds.add(NaviContext.getInstance().recommendInfo.getHwIds());
         }
     }
 
     public final boolean isUnmatchedNoRoad(String roadName, String nextRoadName) {
         if (nextRoadName == null) {
-            ReplanModels.NaviReplanRequest holder = guideHolder;
+            NaviReplanRequest holder = guideHolder;
         }
 
         // True only when both names are null and the location is off the route. coreLocation is
@@ -2614,9 +2616,9 @@ public final class NaviInfoProcess {
     public final ArrayList<String> getRoadNames(int index) {
         ArrayList<String> roadNames = new ArrayList<>();
         List<MapNaviLink> links = naviPath.getAllLinks();
-        MapNaviLink link = ErrorMapper.safeGet(links, index);
+        MapNaviLink link = CommonUtil.getOrNull(links, index);
         if (link == null) {
-            LogUtils.Logger.error("NaviInfoProcess", "query road names index error or value null:" + index);
+            LogUtil3.error("NaviInfoProcess", "query road names index error or value null:" + index);
             return roadNames;
         } else {
             roadNames.add(link.getRoadName());
@@ -2625,7 +2627,7 @@ public final class NaviInfoProcess {
     }
 
     public final void onArriveDestination() {
-        StaticInfoHolder holder = NaviContext.getInstance().staticInfoHolder;
+        StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
         if (holder != null) {
             NaviStaticInfoWTBT staticInfo = holder.staticInfo;
             if (staticInfo != null) {
@@ -2642,15 +2644,15 @@ public final class NaviInfoProcess {
                 sb.append(holder.staticInfo.getRerouteDist());
                 sb.append(", partialtime ");
                 sb.append(holder.staticInfo.getRerouteTime());
-                LogUtils.Logger.info("NaviInfoStatistic", sb.toString());
+                LogUtil3.info("NaviInfoStatistic", sb.toString());
             }
 
-            LogUtils.Logger.info("NaviInfoProcess", "navi result: check arrive dest with info");
+            LogUtil3.info("NaviInfoProcess", "navi result: check arrive dest with info");
             // buildStaticInfo is sent even when staticInfo is null. Listeners always get one
             // arrival callback, with an empty MapNaviStaticInfo when there is no holder.
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDESTINATION, holder.buildStaticInfo());
         } else {
-            LogUtils.Logger.info("NaviInfoProcess", "navi result: check arrive dest without info");
+            LogUtil3.info("NaviInfoProcess", "navi result: check arrive dest without info");
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDESTINATION, new MapNaviStaticInfo());
         }
     }
@@ -2660,48 +2662,48 @@ public final class NaviInfoProcess {
         if (broadQueue.isEmpty()) {
             return true;
         } else {
-            boolean playing = NaviContext.getInstance().ttsPlayState.replayEnabled;
-            int playedId = NaviContext.getInstance().ttsPlayState.statusCode;
+            boolean playing = NaviContext.getInstance().broadcastState.replayEnabled;
+            int playedId = NaviContext.getInstance().broadcastState.statusCode;
             if (lastBroadInfo.getTtsType() == 6) {
                 // Blocks while audio is playing. It also blocks while the last broadcast has not
                 // been reported as played and less than 3 s have passed since it. For example,
                 // still unconfirmed after 2 s it blocks; after 3.5 s it lets the new one play.
                 if (playing || playedId != lastBroadInfo.getId() && (playing || SystemClock.elapsedRealtime() - lastBroadTime < 3000L)) {
-                    LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString startVoice NotPlay ");
+                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString startVoice NotPlay ");
                     return false;
                 } else {
                     return true;
                 }
             } else if (lastBroadInfo.getType() == GuideType.YAW_BRAOD.getType()) {
                 if (playing || playedId != lastBroadInfo.getId() && (playing || SystemClock.elapsedRealtime() - lastBroadTime < 3000L)) {
-                    LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString yawVoice NotPlay ");
+                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString yawVoice NotPlay ");
                     return false;
                 } else {
                     return true;
                 }
             } else if (lastBroadInfo.getType() == GuideType.DRIVE_BACKUP.getType() && playing) {
-                LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString isPlaying backUpVoice");
+                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying backUpVoice");
                 return false;
             } else if (broadInfo.getTtsType() < ttsPriority) {
-                LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString isPlaying before:" + playing);
+                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying before:" + playing);
                 return true;
             } else if (playing) {
-                LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString isPlaying after:" + playing);
+                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying after:" + playing);
                 return false;
             } else {
                 NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
                 if (naviInfo == null) {
-                    LogUtils.Logger.info("NaviInfoProcess", "meetConditions NaviString error, naviInfo is null");
+                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString error, naviInfo is null");
                     return false;
                 } else if (broadInfo.getType() != GuideType.OVER_SPEED.getType()) {
                     return true;
                 } else if (naviPath == null) {
-                    LogUtils.Logger.error("NaviInfoProcess", " meetConditionForOverspeed param is null");
+                    LogUtil3.error("NaviInfoProcess", " meetConditionForOverspeed param is null");
                     return false;
                 } else {
-                    MapNaviLink curLink = ErrorMapper.safeGet(naviPath.getAllLinks(), naviInfo.getCurLink());
+                    MapNaviLink curLink = CommonUtil.getOrNull(naviPath.getAllLinks(), naviInfo.getCurLink());
                     if (curLink == null) {
-                        LogUtils.Logger.error("NaviInfoProcess", " meetConditionForOverspeed curLink is null");
+                        LogUtil3.error("NaviInfoProcess", " meetConditionForOverspeed curLink is null");
                         return false;
                     } else {
                         boolean isChina = false;
@@ -2718,7 +2720,7 @@ public final class NaviInfoProcess {
                             // Without a known zone limit the broadcast is rejected but stays in
                             // broadInfoQueue.
                             if (currentZoneLimitSpeed <= 0) {
-                                LogUtils.Logger.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed currentZoneLimitSpeed error: ").append(currentZoneLimitSpeed).toString());
+                                LogUtil3.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed currentZoneLimitSpeed error: ").append(currentZoneLimitSpeed).toString());
                                 return false;
                             } else {
                                 int speedLimit;
@@ -2734,7 +2736,7 @@ public final class NaviInfoProcess {
                                     speedLimit = 0;
                                 }
 
-                                LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed zone speed: ").append(naviInfo.getSpeedInfo().getZoneSpeed()).append(" speedlimit: ").append(speedLimit).append(" multiples: ").append(multiple).toString());
+                                LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed zone speed: ").append(naviInfo.getSpeedInfo().getZoneSpeed()).append(" speedlimit: ").append(speedLimit).append(" multiples: ").append(multiple).toString());
                             }
                         } else if (furnitureType == RoadFurnitureType.SPOT_CAMERA) {
                             float dist2Event = broadInfo.getMyDist2Event();
@@ -2751,9 +2753,9 @@ public final class NaviInfoProcess {
                                 }
                             }
 
-                            LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed spot speed: ").append(naviInfo.getSpeedInfo().getSpeedValue()).append(" speedlimit: ").append(limitSpeed).append(" multiples: ").append(multiple).toString());
+                            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed spot speed: ").append(naviInfo.getSpeedInfo().getSpeedValue()).append(" speedlimit: ").append(limitSpeed).append(" multiples: ").append(multiple).toString());
                         } else {
-                            LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed furnitureType error ").append(broadInfo.getFurnitureType()).toString());
+                            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed furnitureType error ").append(broadInfo.getFurnitureType()).toString());
                             return false;
                         }
 
@@ -2761,7 +2763,7 @@ public final class NaviInfoProcess {
                         // broadInfoQueue, whether or not a speed check above matched. The
                         // overspeed path never returns true.
                         NaviContext.getInstance().broadInfoQueue.remove(broadInfo);
-                        LogUtils.Logger.info("NaviInfoProcess", "meetConditionForOverspeed fail, remove current overspeed broadInfo.");
+                        LogUtil3.info("NaviInfoProcess", "meetConditionForOverspeed fail, remove current overspeed broadInfo.");
                         return false;
                     }
                 }
@@ -2777,8 +2779,8 @@ public final class NaviInfoProcess {
         // If the end-point broadcast is the pending one and more than 10 s have passed since
         // e2Timestamp, navigation finishes even while arrivedDestination is still false. A
         // timestamp of 0 never triggers this.
-        if (lastBroadInfo.getType() == GuideType.END_POINT.getType() && NaviContext.getInstance().ttsPlayState.pendingBroad.getId() == lastBroadInfo.getId()) {
-            long timestamp = NaviContext.getInstance().ttsPlayState.e2Timestamp;
+        if (lastBroadInfo.getType() == GuideType.END_POINT.getType() && NaviContext.getInstance().broadcastState.pendingBroad.getId() == lastBroadInfo.getId()) {
+            long timestamp = NaviContext.getInstance().broadcastState.e2Timestamp;
             if (timestamp != 0L && SystemClock.elapsedRealtime() > timestamp + 10000L) {
                 endVoiceTimeout = true;
             } else {
@@ -2796,18 +2798,18 @@ public final class NaviInfoProcess {
                 return false;
             } else {
                 boolean endVoiceCompleted = false;
-                if (NaviContext.getInstance().ttsPlayState.replayEnabled) {
-                    LogUtils.Logger.info("NaviInfoProcess", "play endVoice not completed");
+                if (NaviContext.getInstance().broadcastState.replayEnabled) {
+                    LogUtil3.info("NaviInfoProcess", "play endVoice not completed");
                 } else {
-                    int playedId = NaviContext.getInstance().ttsPlayState.statusCode;
+                    int playedId = NaviContext.getInstance().broadcastState.statusCode;
                     // Finishes once the end-point broadcast is reported as played, or 10 s after
                     // it was queued. This applies only while no replay is active.
                     if (lastBroadInfo.getType() == GuideType.END_POINT.getType()
                             && (playedId == lastBroadInfo.getId() || SystemClock.elapsedRealtime() - lastBroadTime > 10000L)) {
-                        LogUtils.Logger.info("NaviInfoProcess", "play endVoice completed");
+                        LogUtil3.info("NaviInfoProcess", "play endVoice completed");
                         endVoiceCompleted = true;
                     } else {
-                        LogUtils.Logger.info("NaviInfoProcess", "play endVoice not completed");
+                        LogUtil3.info("NaviInfoProcess", "play endVoice not completed");
                     }
                 }
 
@@ -2828,8 +2830,8 @@ public final class NaviInfoProcess {
         context.naviInfo = null;
         // The holder is kept across resets unless it is expired or missing, so accumulated driving
         // totals survive.
-        if (context.staticInfoExpired || context.staticInfoHolder == null) {
-            context.staticInfoHolder = new StaticInfoHolder(context.getCurrentPath(), context.vehicleType);
+        if (context.staticInfoExpired || context.staticInfo == null) {
+            context.staticInfo = new StaticInfoHolder(context.getCurrentPath(), context.vehicleType);
         }
 
         if (NaviSettings.simulating) {
@@ -2863,7 +2865,7 @@ public final class NaviInfoProcess {
         JnGpsUtcTime utcTime = new JnGpsUtcTime(0L);
         boolean audioEnabled = NaviConfig.AudioConfig.enabled;
         NaviJni.setPosition(locationEx, utcTime, -1.0D);
-        LogUtils.Logger.info("NaviInfoProcess", "Enter method setCurLocation");
+        LogUtil3.info("NaviInfoProcess", "Enter method setCurLocation");
     }
 
     public final void updateLaneInfo() {
@@ -2873,7 +2875,7 @@ public final class NaviInfoProcess {
         if (hasLaneInfo==false) {
             return;
         } else {
-            LogUtils.Logger.info("NaviInfoProcess", StringUtil.newBuilder("laneInfo=").append(laneInfo).toString());
+            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("laneInfo=").append(laneInfo).toString());
             // laneInfo must be non-null whenever hasLaneInfo is true. An empty background image or
             // no lane strings hides the lane view instead.
             if (laneInfo.getBackGroundImg().length() > 0 && laneInfo.getLaneInfo().size() > 0) {
@@ -2896,7 +2898,7 @@ public final class NaviInfoProcess {
                     for(int laneIndex = 0; laneIndex < laneStrings.size(); ++laneIndex) {
                         ArrayList<LaneDirection> directions = new ArrayList<>();
                         Lane lane = new Lane();
-                        String laneString = ErrorMapper.safeGet(laneStrings, laneIndex);
+                        String laneString = CommonUtil.getOrNull(laneStrings, laneIndex);
                         // One empty or malformed lane aborts the whole update with no callback,
                         // though the bitmaps are already stored on laneInfo.
                         if (laneString == null || laneString.isEmpty()) {
@@ -2908,7 +2910,7 @@ public final class NaviInfoProcess {
                         // none. Non-numeric values throw NumberFormatException.
                         String[] parts = laneString.split("_");
                         if (parts.length < 3) {
-                            ImageLogger.log("lane info error: ", laneString, "NaviInfoProcess");
+                            LogUtil.logError("lane info error: ", laneString, "NaviInfoProcess");
                             return;
                         }
 
@@ -3007,7 +3009,7 @@ public final class NaviInfoProcess {
             return null;
         }
 
-        naviInfo.setNaviMode(NaviDatum.getInstance().naviMode);
+        naviInfo.setNaviMode(NaviContext.getInstance().naviMode);
         naviInfo.getInterSectionInfo().setNaviInfo(naviInfo);
 
         intersection:
@@ -3065,7 +3067,7 @@ public final class NaviInfoProcess {
 
                 if (segments != null && !segments.isEmpty()) {
                     for (int i = 0; i < segments.size(); ++i) {
-                        FullScreenGuideSegment item = CommonUtil.getElementAt(segments, i);
+                        FullScreenGuideSegment item = CommonUtil.getOrNull(segments, i);
 
                         if (item == null) {
                             LOG.warn(LOG_TAG, "full screen segment invalid!");
@@ -3090,7 +3092,7 @@ public final class NaviInfoProcess {
         updateFurnitureInfo(naviInfo);
 
         // 更新步行卡路里
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.WALKING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.WALKING) {
             if (currentLatLng == null) {
                 LOG.warn(LOG_TAG, "lastOriginalPos is null");
             } else {
@@ -3121,7 +3123,7 @@ public final class NaviInfoProcess {
                         double latitude = curPos.getLatitude();
                         double lastLongitude = runningRoute.lastLatLng.getLongitude();
                         double lastLatitude = runningRoute.lastLatLng.getLatitude();
-                        boolean jniLoaded = NaviJniLoader.Holder.isLoaded;
+                        boolean jniLoaded = NaviJniLoader.loaded;
                         long now;
                         // 仅累计有效移动且间隔小于3秒的步行时长
                         if (NaviJni.calcDistance(longitude, latitude, lastLongitude, lastLatitude) >= 0.5
@@ -3152,7 +3154,7 @@ public final class NaviInfoProcess {
             }
         }
 
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.CYCLING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.CYCLING) {
             // 更新骑行碳排放
             double movedKMS = DrivenDistanceUtil.getDrivenDistance();
 
@@ -3178,7 +3180,7 @@ public final class NaviInfoProcess {
         }
 
         // 更新步行步数
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType == VehicleType.WALKING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.WALKING) {
             MapNaviLink mapNaviLink = getCurrentLink(naviInfo);
             if (mapNaviLink != null) {
                 // 获取当前行驶过的距离
@@ -3216,14 +3218,14 @@ public final class NaviInfoProcess {
 
         // 更新里程碑信息
         // 行驶模式
-        if (NaviDatum.getInstance().guideStatus == GuideStatus.GUIDING && NaviDatum.getInstance().vehicleType != VehicleType.DRIVING) {
+        if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
             if (naviPath != null) {
                 List<Milestone> needShowMilestones = naviPath.getMilestoneList();
 
                 // lastLinkIndex holds the index of the next milestone to pass. Once it reaches the
                 // list size, no more milestones are checked.
                 if (needShowMilestones.size() >= 1 && lastLinkIndex < needShowMilestones.size()) {
-                    Milestone firstMilestone = CommonUtil.getElementAt(needShowMilestones, 0);
+                    Milestone firstMilestone = CommonUtil.getOrNull(needShowMilestones, 0);
                     if (firstMilestone != null) {
                         // 获取当前行驶过的距离
                         double movedKMS = DrivenDistanceUtil.getDrivenDistance();
@@ -3240,7 +3242,7 @@ public final class NaviInfoProcess {
                         }
 
                         if (lastLinkIndex != -1) {
-                            Milestone milestone = CommonUtil.getElementAt(needShowMilestones, lastLinkIndex);
+                            Milestone milestone = CommonUtil.getOrNull(needShowMilestones, lastLinkIndex);
                             if (milestone != null) {
                                 totalMile = movedKMS * (milestone.getUnit() == UnitEnum.MILE ? 0.000621371f : 0.001f);
                                 if (totalMile >= milestone.getDistance()) {
@@ -3262,7 +3264,7 @@ public final class NaviInfoProcess {
 
         int currentIndex = coreLocation.getLinkIdx();
 
-        HashMap<Integer, List<Pair<Integer, Integer>>> mMap = NaviDatum.getInstance().alternateLinkPoints;
+        HashMap<Integer, List<Pair<Integer, Integer>>> mMap = NaviContext.getInstance().alternateLinkPoints;
         //过期路线通知
         expiredRoute:
         if (0 != mMap.size()) {
@@ -3270,7 +3272,7 @@ public final class NaviInfoProcess {
             // tables. The live path table is replaced only once something has expired.
             HashMap<Integer, List<Pair<Integer, Integer>>> indexAlternateRoute = new HashMap<>(mMap);
 
-            HashMap<Integer, MapNaviPath> currSelectRoute = NaviDatum.getInstance().getPaths();
+            HashMap<Integer, MapNaviPath> currSelectRoute = NaviContext.getInstance().getPaths();
             if (currSelectRoute != null && currSelectRoute.size() > 1) {
                 HashMap<Integer, MapNaviPath> cloneCurrSelectRoute = new HashMap<>(currSelectRoute);
                 Iterator<Map.Entry<Integer, List<Pair<Integer, Integer>>>> it = indexAlternateRoute.entrySet().iterator();
@@ -3287,9 +3289,9 @@ public final class NaviInfoProcess {
                         LOG.warn(LOG_TAG, "indexInvalidLink:" + indexInvalidLink + ", indexCurrentLink:" + currentIndex);
 
                         float passDist2ConnectPoint = 0f;
-                        HashMap<Integer, MapNaviPath> oldTable = NaviDatum.getInstance().getPaths();
+                        HashMap<Integer, MapNaviPath> oldTable = NaviContext.getInstance().getPaths();
                         if (oldTable != null) {
-                            int myCurRouteId = NaviDatum.getInstance().routeId;
+                            int myCurRouteId = NaviContext.getInstance().routeId;
                             MapNaviPath oldRoute = oldTable.get(myCurRouteId);
                             if (oldRoute != null) {
                                 boolean bGetOldLink = true;
@@ -3299,7 +3301,7 @@ public final class NaviInfoProcess {
                                 // the current link, plus the offset into the current link. If a
                                 // link is missing, only the part summed so far is used.
                                 for (int i = indexInvalidLink; i < currentIndex; i++) {
-                                    MapNaviLink oldLink = CommonUtil.getElementAt(oldRoute.getAllLinks(), i);
+                                    MapNaviLink oldLink = CommonUtil.getOrNull(oldRoute.getAllLinks(), i);
                                     if (oldLink != null) {
                                         passDist2ConnectPoint += oldLink.getLength();
                                     } else {
@@ -3309,7 +3311,7 @@ public final class NaviInfoProcess {
                                 }
 
                                 if (bGetOldLink) {
-                                    MapNaviLink oldCurrentLink = CommonUtil.getElementAt(oldRoute.getAllLinks(), currentIndex);
+                                    MapNaviLink oldCurrentLink = CommonUtil.getOrNull(oldRoute.getAllLinks(), currentIndex);
                                     if (null != oldCurrentLink && oldCurrentLink.getCoords().size() != 0) {
                                         NaviLatLng matchPoint = coreLocation.getPosMatch();
                                         if (matchPoint == null) {
@@ -3317,7 +3319,7 @@ public final class NaviInfoProcess {
                                         } else {
                                             double latitude = matchPoint.getLatitude();
                                             double longitude = matchPoint.getLongitude();
-                                            boolean jniLoaded = NaviJniLoader.Holder.isLoaded;
+                                            boolean jniLoaded = NaviJniLoader.loaded;
                                             passDist2ConnectPoint +=
                                                     NaviJni.calcDistFromLinkStart(currentIndex, latitude, longitude);
                                         }
@@ -3348,7 +3350,7 @@ public final class NaviInfoProcess {
                             // The route being driven is never removed; only alternates listed for
                             // this connection point are.
                             if (curListEntry.getKey()
-                                    != NaviDatum.getInstance().routeId
+                                    != NaviContext.getInstance().routeId
                                     && curEntryRoute.contains(curListEntry.getKey())) {
                                 // Below 500 past the connection point, an alternate is removed
                                 // only from 50 onwards and only if it is neither branch route of
@@ -3356,7 +3358,7 @@ public final class NaviInfoProcess {
                                 // set, the else branch removes every matching alternate regardless
                                 // of distance.
                                 if (passDist2ConnectPoint < 500f
-                                        && !NaviDatum.getInstance().expiredChecked) {
+                                        && !NaviContext.getInstance().expiredChecked) {
                                     if (passDist2ConnectPoint >= 50f
                                             && curListEntry.getKey()
                                             != coreLocation.getBranchRouteId1()
@@ -3400,14 +3402,14 @@ public final class NaviInfoProcess {
                 // Removals are published to the route cache and, when driving, re-sent to the
                 // native layer. All expired route ids are reported in one callback.
                 if (bExist) {
-                    NaviDatum.getInstance().routeCache.paths = cloneCurrSelectRoute;
+                    NaviContext.getInstance().routeCache.paths = cloneCurrSelectRoute;
                     LOG.info(LOG_TAG,
                             "updateExpiredRoute: new route size is "
-                                    + NaviDatum.getInstance().getPaths().size());
+                                    + NaviContext.getInstance().getPaths().size());
                     //更新备选路线, 用于多路线切换
-                    if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
-                        byte[] alternates = NaviDatum.getInstance().encodeAlternateRoutes();
-                        boolean jniLoaded = NaviJniLoader.Holder.isLoaded;
+                    if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
+                        byte[] alternates = NaviContext.getInstance().encodeAlternateRoutes();
+                        boolean jniLoaded = NaviJniLoader.loaded;
                         //调用jni接口，更新备选路线
                         NaviJni.setAlternateRouteLinks(alternates);
                     }
@@ -3422,7 +3424,7 @@ public final class NaviInfoProcess {
                 }
 
                 // The flag forces removal for a single pass only.
-                NaviDatum.getInstance().expiredChecked = false;
+                NaviContext.getInstance().expiredChecked = false;
             }
         }
 
@@ -3435,7 +3437,7 @@ public final class NaviInfoProcess {
         if (names.size() <= 0) {
             if (!naviInfo.getTurnPointPassed()) {
                 // show last road name
-                NaviInfo navi = NaviDatum.getInstance().cachedNaviInfo;
+                NaviInfo navi = NaviContext.getInstance().cachedNaviInfo;
 
                 if (navi != null) {
                     naviInfo.setCurrentRoadNames(navi.getCurrentRoadNames());
@@ -3456,7 +3458,7 @@ public final class NaviInfoProcess {
             int index = naviInfo.getCurLink();
             List<RoadSignInfo> roadSignInfos = new ArrayList<>();
 
-            MapNaviLink link = CommonUtil.getElementAt(naviPath.getAllLinks(), index);
+            MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), index);
             if (link == null) {
                 LOG.warn(LOG_TAG, "query road SN index error or value null:" + index);
             } else {
@@ -3476,7 +3478,7 @@ public final class NaviInfoProcess {
         }
 
         // Non-driving trips showing the end icon get icon type 15.
-        if (NaviDatum.getInstance().vehicleType != VehicleType.DRIVING
+        if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING
                 && StringUtils.strEquals("end.png", naviInfo.getIconId())) {
             naviInfo.setIconType(15);
         }
@@ -3626,7 +3628,7 @@ public final class NaviInfoProcess {
             }
         }
 
-        StaticInfoHolder sd = NaviDatum.getInstance().staticInfoHolder;
+        StaticInfoHolder sd = NaviContext.getInstance().staticInfo;
 
         if (sd != null) {
             // This runs before setCurLocation near the end, so getCurLocation still holds the
@@ -3675,8 +3677,8 @@ public final class NaviInfoProcess {
         }
 
         //判断 关注的服务区 是否播报服务区到达提示
-        int routeId = NaviDatum.getInstance().routeId;
-        PriorityBlockingQueue<NaviBroadInfo> priorityQueue = NaviDatum.getInstance().broadInfoQueue;
+        int routeId = NaviContext.getInstance().routeId;
+        PriorityBlockingQueue<NaviBroadInfo> priorityQueue = NaviContext.getInstance().broadInfoQueue;
 
         List<FurnitureInfo> temListPoint = AttentionServerAreaManager.attentionAreas.get(routeId);
         // With no attention areas, the loop runs over an empty list.
@@ -3745,7 +3747,7 @@ public final class NaviInfoProcess {
                     }
                     // The area is removed after prompting and the loop stops, so there is at most
                     // one prompt per update.
-                    AttentionServerAreaManager.Holder.INSTANCE.removeAttention(routeId, item);
+                    AttentionServerAreaManager.InstanceHolder.INSTANCE.removeAttention(routeId, item);
                     break;
                 }
             }
@@ -3753,7 +3755,7 @@ public final class NaviInfoProcess {
             // Areas within the lead that did not prompt are still removed, so they never prompt
             // later.
             if (item.getDist2begin() - dist < naviInfo.getPassedDist()) {
-                AttentionServerAreaManager manager = AttentionServerAreaManager.Holder.INSTANCE;
+                AttentionServerAreaManager manager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
                 if (manager.containsArea(routeId, item)) {
                     manager.removeAttention(routeId, item);
                 }
@@ -3766,7 +3768,7 @@ public final class NaviInfoProcess {
             // Example: with 5 global waypoints, 3 on this path and the first passed, the result is
             // 5 - 3 + 0 = 2.
             int finishIndex =
-                    NaviDatum.getInstance().wayPoints.size()
+                    NaviContext.getInstance().requestPoints.size()
                             - naviPath.getWayPoint().size()
                             + (passbyWayPointCount - 1);
 
@@ -3778,7 +3780,7 @@ public final class NaviInfoProcess {
                             + " global index"
                             + finishIndex
                             + " global wayPoint size: "
-                            + NaviDatum.getInstance().wayPoints.size());
+                            + NaviContext.getInstance().requestPoints.size());
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDWAYPOINT, finishIndex);
             // Recording the count makes the callback fire only when the passed count grows.
@@ -3792,7 +3794,7 @@ public final class NaviInfoProcess {
             if (curIndex >= 0 && curIndex < naviPath.getAllLinks().size()) {
                 int lightNum = 0;
                 for (int i = curIndex; i < naviPath.getAllLinks().size(); ++i) {
-                    MapNaviLink temLink = CommonUtil.getElementAt(naviPath.getAllLinks(), i);
+                    MapNaviLink temLink = CommonUtil.getOrNull(naviPath.getAllLinks(), i);
 
                     if (temLink != null && temLink.getTrafficLights()) {
                         lightNum++;
@@ -3807,8 +3809,8 @@ public final class NaviInfoProcess {
         // location stored here.
         naviInfo.setCurLocation(coreLocation);
 
-        HashMap<Integer, Double> mapLinkLengths = NaviDatum.getInstance().linkLengths;
-        int tmpRouteId = NaviDatum.getInstance().routeId;
+        HashMap<Integer, Double> mapLinkLengths = NaviContext.getInstance().linkLengths;
+        int tmpRouteId = NaviContext.getInstance().routeId;
         double passedDist = naviInfo.getPassedDist();
 
         Iterator<Map.Entry<Integer, Double>> iter1 = mapLinkLengths.entrySet().iterator();
@@ -3822,7 +3824,7 @@ public final class NaviInfoProcess {
             // Only alternates still present in the paths table get a distance, and those already
             // past are left out. Example: a divergent point at 3000 with 2200 passed gives 800.
             if (entry.getKey() != tmpRouteId
-                    && NaviDatum.getInstance().getPaths().containsKey(entry.getKey())) {
+                    && NaviContext.getInstance().getPaths().containsKey(entry.getKey())) {
                 double dist = entry.getValue() - passedDist;
 
                 if (dist < 0) {
@@ -3835,20 +3837,20 @@ public final class NaviInfoProcess {
 
         naviInfo.setDisToBackupDivergentPoint(mapDisToBackupDptPoint);
 
-        if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
+        if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
             // A driving route under 1000 for which isGpsResumeFromAcc50OrWorse holds queues a
             // refresh reminder unless isPlayToolRemindInManualRefresh is set. Its distance to the
             // event is the shortfall. Example: a total of 400 gives 600.
-            if (!(NaviDatum.getInstance().staticInfoHolder.getTotalDist() >= 1000)
+            if (!(NaviContext.getInstance().staticInfo.getTotalDist() >= 1000)
                     && naviInfo.isGpsResumeFromAcc50OrWorse()) {
                 boolean isPlayToolRemindInManualRefresh =
-                        NaviDatum.getInstance().isPlayToolRemindInManualRefresh;
+                        NaviContext.getInstance().isPlayToolRemindInManualRefresh;
                 if (!isPlayToolRemindInManualRefresh) {
                     NaviBroadInfo naviBroadInfo = new NaviBroadInfo();
                     naviBroadInfo.setBroadString("");
                     naviBroadInfo.setTtsType(13);
                     naviBroadInfo.setMyDist2Event(
-                            (int) (1000 - NaviDatum.getInstance().staticInfoHolder.getTotalDist()));
+                            (int) (1000 - NaviContext.getInstance().staticInfo.getTotalDist()));
                     naviBroadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
                     naviBroadInfo.setType(GuideType.MANUALLY_REFRESH_REMIND.getType());
                     naviBroadInfo.setId(BroadIdGenerator.generateRequestId());
@@ -3869,13 +3871,13 @@ public final class NaviInfoProcess {
     public boolean mvBack4CountOpt = false;
 
     public final void requestTrafficLights(List<MapNaviLink> links) {
-        long lastUpdateTime = NaviDatum.getInstance().lastUpdateTime;
+        long lastUpdateTime = NaviContext.getInstance().lastUpdateTime;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Throttles traffic light requests to one per 60000 ms (60 s) since the last update.
         // elapsedRealtime is monotonic, so changes to the wall clock do not affect the interval.
         if (elapsedRealtime - lastUpdateTime > 60000L) {
             LogUtil3.info("NaviInfoProcess", "request TrafficLight data");
-            TrafficLightCycleManager.Holder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(links));
+            TrafficLightCycleManager.InstanceHolder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(links));
         }
     }
 
@@ -3894,7 +3896,7 @@ public final class NaviInfoProcess {
         }
         int i = curStep;
         while (i < allSteps.size()) {
-            MapNaviStep candidate = CommonUtil.getElement(allSteps, i);
+            MapNaviStep candidate = CommonUtil.getOrNull(allSteps, i);
             if (candidate == null) {
                 LogUtil3.error("NaviInfoProcess", "getStepForBroad cur step " + i + " out of range " + allSteps.size());
                 return -1;
@@ -3945,7 +3947,7 @@ public final class NaviInfoProcess {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint error, allSteps is Empyt");
             return null;
         }
-        MapNaviStep step = CommonUtil.getElement(allSteps, curSegIndex);
+        MapNaviStep step = CommonUtil.getOrNull(allSteps, curSegIndex);
         if (step == null) {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint step " + curSegIndex + " out of range " + allSteps.size());
             return null;
@@ -3966,10 +3968,10 @@ public final class NaviInfoProcess {
         }
         // When no turn point exists at this index, the bubbles fall back to an empty list, never
         // null.
-        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getElement(this.naviPath.getTurnPoint(), curSegIndex)).map(new SwitchMapper(6)).orElse(Collections.emptyList());
+        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getOrNull(this.naviPath.getTurnPoint(), curSegIndex)).map(new SwitchMapper(6)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         int nextIndex = curSegIndex + 1;
-        MapNaviStep nextStep = CommonUtil.getElement(allSteps, nextIndex);
+        MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, nextIndex);
         // The next step is required, so asking for the last step of the path yields null.
         if (nextStep == null) {
             LogUtil3.error("NaviInfoProcess", "getNextTurnPoint next step " + nextIndex + " out of range " + allSteps.size());
@@ -3990,7 +3992,7 @@ public final class NaviInfoProcess {
         }
         // Extend the turn point over the following links of the kind 1
         for (MapNaviLink link : nextStep.getLinks()) {
-            MapNaviLink pathLink = CommonUtil.getElement(allLinks, link.getLinkIndex());
+            MapNaviLink pathLink = CommonUtil.getOrNull(allLinks, link.getLinkIndex());
             if (pathLink == null) {
                 LogUtil3.error("NaviInfoProcess", "getNextTurnPoint link is null " + link.getLinkIndex());
                 break;
@@ -4012,7 +4014,7 @@ public final class NaviInfoProcess {
 
     public final boolean isBroadDelayed(NaviBroadInfo broadInfo) {
         boolean delayed = false;
-        if (!NaviSettings.isSimulating) {
+        if (!NaviSettings.simulating) {
             return false;
         }
         // Only applies in simulation. The last broadcast must have had a lower ttsType than
@@ -4082,7 +4084,7 @@ public final class NaviInfoProcess {
             this.crossingStep = naviInfo.getCurStep();
         }
         LogUtil3.info("NaviInfoProcess", "Crossing notice: " + crossingNotice);
-        MapNaviCross rawData = CommonUtil.getElement(this.naviPath.getCrosses(), crossingNotice.getIndex());
+        MapNaviCross rawData = CommonUtil.getOrNull(this.naviPath.getCrosses(), crossingNotice.getIndex());
         if (rawData == null) {
             LogUtil3.error("NaviInfoProcess", "Crossing null: " + crossingNotice.getIndex());
             return;
@@ -4117,7 +4119,7 @@ public final class NaviInfoProcess {
                     naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
                     LogUtil3.info("NaviInfoProcess", "Crossing pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
                 }
-                StaticInfoHolder holder = NaviDatum.getInstance().staticInfoHolder;
+                StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                 if (holder != null) {
                     NaviStaticInfoWTBT staticInfo = holder.staticInfo;
                     if (staticInfo != null && staticInfo instanceof NaviStaticInfoTBT) {
@@ -4204,7 +4206,7 @@ public final class NaviInfoProcess {
 
     public final void addInduceBoard(NaviInfo naviInfo, NaviBroadInfo broadInfo) {
         // Induce boards are only added during real navigation, never in simulation.
-        if (NaviSettings.isSimulating) {
+        if (NaviSettings.simulating) {
             return;
         }
         if (!broadInfo.needInduceReplay()) {
@@ -4238,7 +4240,7 @@ public final class NaviInfoProcess {
         broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
         broadInfo.setMyDist2Event((int) distance);
         broadInfo.setNeedInduceReplay(false);
-        broadInfo.setId(RequestIdGenerator.nextId());
+        broadInfo.setId(IdGenerator.nextId());
         LogUtil3.info("NaviInfoProcess", "NaviString add new induceBoard: " + broadInfo.toProductString());
         broadInfo.setNeedE2Replay(false);
     }
@@ -4266,7 +4268,7 @@ public final class NaviInfoProcess {
     public final void updateJamInfo(NaviInfo naviInfo) {
         MapNaviPath mapNaviPath = this.naviPath;
         if (mapNaviPath != null && naviInfo != null) {
-            NaviLocation naviLocation = NaviContext.getInstance().naviLocation;
+            NaviLocation naviLocation = NaviContext.getInstance().location;
             if (naviLocation == null) {
                 return;
             }
@@ -4277,7 +4279,7 @@ public final class NaviInfoProcess {
             // Only the upper bound of curLink is checked here. The later lookups go through
             // ErrorMapper.safeGet.
             if (mapNaviPath.getAllLinks() != null && curLink >= mapNaviPath.getAllLinks().size()) {
-                NaviLog.Logger.error("ArrayIndexOutOfBounds", "myCurLinkIndex is out of alllinks.Size");
+                LogUtil3.error("ArrayIndexOutOfBounds", "myCurLinkIndex is out of alllinks.Size");
                 return;
             }
             JamBubble jamBubble;
@@ -4290,14 +4292,14 @@ public final class NaviInfoProcess {
                 if (allLinks != null && !allLinks.isEmpty()) {
                     List<NaviLatLng> coordList = mapNaviPath.getCoordList();
                     if (coordList != null && !coordList.isEmpty()) {
-                        MapNaviLink mapNaviLink = ErrorMapper.safeGet(allLinks, curLink);
+                        MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks, curLink);
                         if (mapNaviLink != null) {
                             // The ceiling is the first shape point not yet reached. For example,
                             // relativeShpIdx 12.4 starts at point 13, so the distance counts from
                             // the matched position to point 13, then along each segment to the
                             // current link's end index.
                             int ceil = (int) Math.ceil(relativeShpIdx);
-                            NaviLatLng naviLatLng = ErrorMapper.safeGet(coordList, ceil);
+                            NaviLatLng naviLatLng = CommonUtil.getOrNull(coordList, ceil);
                             NaviLatLng matchCoord = naviLocation.getMatchCoord();
                             double aheadDist = 0.0d;
                             if (naviLatLng != null) {
@@ -4309,8 +4311,8 @@ public final class NaviInfoProcess {
                                 aheadDist = 0.0d + NaviJni.calcDistance(longitude, latitude, matchLongitude, matchLatitude);
                             }
                             for (int coordIndex = ceil; coordIndex < mapNaviLink.getCrdEndIndex(); coordIndex++) {
-                                NaviLatLng naviLatLng2 = ErrorMapper.safeGet(coordList, coordIndex);
-                                NaviLatLng naviLatLng3 = ErrorMapper.safeGet(coordList, coordIndex + 1);
+                                NaviLatLng naviLatLng2 = CommonUtil.getOrNull(coordList, coordIndex);
+                                NaviLatLng naviLatLng3 = CommonUtil.getOrNull(coordList, coordIndex + 1);
                                 if (naviLatLng2 != null && naviLatLng3 != null) {
                                     double longitude = naviLatLng2.getLongitude();
                                     double latitude = naviLatLng2.getLatitude();
@@ -4328,7 +4330,7 @@ public final class NaviInfoProcess {
                             // (1700) and a 500 m link stops the walk (it would make 2200).
                             // mapNaviLink2 is then that 500 m link.
                             while (true) {
-                                mapNaviLink2 = ErrorMapper.safeGet(allLinks, curLink + linkOffset);
+                                mapNaviLink2 = CommonUtil.getOrNull(allLinks, curLink + linkOffset);
                                 if (mapNaviLink2 == null || mapNaviLink2.getLength() + aheadDist > 2000) {
                                     break;
                                 }
@@ -4343,8 +4345,8 @@ public final class NaviInfoProcess {
                                 // until the total passes 2000 m. coordOffset is the point where
                                 // that happened, or the last point if it never did.
                                 for (int coordIndex = 1; coordIndex < coords.size(); coordIndex++) {
-                                    NaviLatLng naviLatLng4 = ErrorMapper.safeGet(coords, coordIndex);
-                                    NaviLatLng naviLatLng5 = ErrorMapper.safeGet(coords, coordIndex - 1);
+                                    NaviLatLng naviLatLng4 = CommonUtil.getOrNull(coords, coordIndex);
+                                    NaviLatLng naviLatLng5 = CommonUtil.getOrNull(coords, coordIndex - 1);
                                     if (naviLatLng4 != null && naviLatLng5 != null) {
                                         double longitude = naviLatLng4.getLongitude();
                                         double latitude = naviLatLng4.getLatitude();
@@ -4366,7 +4368,7 @@ public final class NaviInfoProcess {
                                 // search stops at the end index of the last link counted, which is
                                 // the current link when linkOffset is 1, or -1 if that lookup
                                 // fails.
-                                MapNaviLink mapNaviLink3 = ErrorMapper.safeGet(allLinks, (curLink + linkOffset) - 1);
+                                MapNaviLink mapNaviLink3 = CommonUtil.getOrNull(allLinks, (curLink + linkOffset) - 1);
                                 searchEndIndex = mapNaviLink3 == null ? -1 : mapNaviLink3.getCrdEndIndex();
                             }
                             // group consecutive jammed traffic statuses (status 2, 3 or 4)
@@ -4382,7 +4384,7 @@ public final class NaviInfoProcess {
                                         // keep only groups that are not made of status 2 alone
                                         ArrayList<List<MapTrafficStatus>> filteredGroups = new ArrayList<>();
                                         for (int groupIndex = 0; groupIndex < jamGroups.size(); groupIndex++) {
-                                            List<MapTrafficStatus> group = ErrorMapper.safeGet(jamGroups, groupIndex);
+                                            List<MapTrafficStatus> group = CommonUtil.getOrNull(jamGroups, groupIndex);
                                             if (group != null && group.size() > 0) {
                                                 int slowCount = 0;
                                                 for (MapTrafficStatus groupStatus : group) {
@@ -4399,11 +4401,11 @@ public final class NaviInfoProcess {
                                         jamGroups = filteredGroups;
                                         break;
                                     }
-                                    MapTrafficStatus tempStatus = ErrorMapper.safeGet(jamStatuses, statusIndex);
+                                    MapTrafficStatus tempStatus = CommonUtil.getOrNull(jamStatuses, statusIndex);
                                     // A single null status drops every group, so no bubble is
                                     // produced on this update.
                                     if (tempStatus == null) {
-                                        NaviLog.Logger.error("PathJamUtil", "tempStatus is null, getTrafficStatusList error");
+                                        LogUtil3.error("PathJamUtil", "tempStatus is null, getTrafficStatusList error");
                                         jamGroups = new ArrayList<>();
                                         break;
                                     }
@@ -4411,7 +4413,7 @@ public final class NaviInfoProcess {
                                     groupStatus:
                                     {
                                         if (currentGroup.size() > 0) {
-                                            MapTrafficStatus lastStatus = ErrorMapper.safeGet(currentGroup, currentGroup.size() - 1);
+                                            MapTrafficStatus lastStatus = CommonUtil.getOrNull(currentGroup, currentGroup.size() - 1);
                                             if (lastStatus == null) {
                                                 break groupStatus;
                                             }
@@ -4452,12 +4454,12 @@ public final class NaviInfoProcess {
                                 if (list == null) {
                                     continue;
                                 }
-                                MapTrafficStatus mapTrafficStatus = ErrorMapper.safeGet(list, list.size() - 1);
+                                MapTrafficStatus mapTrafficStatus = CommonUtil.getOrNull(list, list.size() - 1);
                                 // A group the driver has already passed is skipped.
                                 if (mapTrafficStatus == null || relativeShpIdx >= mapTrafficStatus.getMyEndIndex()) {
                                     continue;
                                 }
-                                MapTrafficStatus mapTrafficStatus2 = ErrorMapper.safeGet(list, 0);
+                                MapTrafficStatus mapTrafficStatus2 = CommonUtil.getOrNull(list, 0);
                                 // A group starting beyond the 2000 m search end is skipped. A
                                 // searchEndIndex of -1 rejects every group with a non-negative
                                 // start.
@@ -4472,7 +4474,7 @@ public final class NaviInfoProcess {
                                 // The jam lies wholly ahead, so every status counts in full.
                                 if (startIndex > relativeShpIdx) {
                                     for (int statusIndex = 0; statusIndex < list.size(); statusIndex++) {
-                                        MapTrafficStatus mapTrafficStatus3 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus3 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus3 != null) {
                                             jamLength = mapTrafficStatus3.getLength() + jamLength;
                                             jamTime += mapTrafficStatus3.getThroughTime();
@@ -4498,7 +4500,7 @@ public final class NaviInfoProcess {
                                             jamTime = 0.0f;
                                             break;
                                         }
-                                        MapTrafficStatus mapTrafficStatus4 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus4 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus4 == null || (relativeShpIdx >= mapTrafficStatus4.getMyEndIndex()
                                                 || mapTrafficStatus4.getLength() <= 0.0f)) {
                                             statusIndex++;
@@ -4518,8 +4520,8 @@ public final class NaviInfoProcess {
                                                     segmentIndex = 0;
                                                     break;
                                                 }
-                                                NaviLatLng naviLatLng6 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex - 1);
-                                                NaviLatLng naviLatLng7 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                                NaviLatLng naviLatLng6 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex - 1);
+                                                NaviLatLng naviLatLng7 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                                 // This finds the segment of the status's polyline
                                                 // that contains the matched position (matchSegment
                                                 // returns 0).
@@ -4529,7 +4531,7 @@ public final class NaviInfoProcess {
                                                 }
                                                 segmentIndex++;
                                             }
-                                            NaviLatLng naviLatLng8 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                            NaviLatLng naviLatLng8 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                             // Coordinates start at the matched position, then run
                                             // from the end of its segment to the end of the
                                             // status.
@@ -4548,8 +4550,8 @@ public final class NaviInfoProcess {
                                             }
                                             segmentIndex++;
                                             for (; segmentIndex < naviLatlngList2.size(); segmentIndex++) {
-                                                NaviLatLng naviLatLng9 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex - 1);
-                                                NaviLatLng naviLatLng10 = ErrorMapper.safeGet(naviLatlngList2, segmentIndex);
+                                                NaviLatLng naviLatLng9 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex - 1);
+                                                NaviLatLng naviLatLng10 = CommonUtil.getOrNull(naviLatlngList2, segmentIndex);
                                                 if (naviLatLng9 != null && naviLatLng10 != null) {
                                                     jamCoords.add(naviLatLng10);
                                                     double longitude = naviLatLng9.getLongitude();
@@ -4575,7 +4577,7 @@ public final class NaviInfoProcess {
                                         break;
                                     }
                                     for (; statusIndex < list.size(); statusIndex++) {
-                                        MapTrafficStatus mapTrafficStatus5 = ErrorMapper.safeGet(list, statusIndex);
+                                        MapTrafficStatus mapTrafficStatus5 = CommonUtil.getOrNull(list, statusIndex);
                                         if (mapTrafficStatus5 != null) {
                                             jamLength = mapTrafficStatus5.getLength() + jamLength;
                                             jamTime += mapTrafficStatus5.getThroughTime();
@@ -4625,8 +4627,8 @@ public final class NaviInfoProcess {
             }
             naviInfo.setJamBubble(jamBubble);
             if (jamBubble.getBubbleState() != 0) {
-                NaviLog.Logger.info("NaviInfoProcess",
-                        StringBuilderUtil.create("updateJamInfo jamBubble, BubbleState:").append(jamBubble.getBubbleState())
+                LogUtil3.info("NaviInfoProcess",
+                        StringBuilderFactory.newStringBuilder("updateJamInfo jamBubble, BubbleState:").append(jamBubble.getBubbleState())
                         .append(" getJamLength:").append(jamBubble.getJamLength()).append(" getJamTime:")
                         .append(jamBubble.getJamTime()).toString());
             }
@@ -4644,7 +4646,7 @@ public final class NaviInfoProcess {
                 } else {
                     if (allLinks2 != null && !allLinks2.isEmpty() && (coordList2 != null && !coordList2.isEmpty())
                             && curLink < allLinks2.size()) {
-                        MapNaviLink mapNaviLink4 = ErrorMapper.safeGet(allLinks2, curLink);
+                        MapNaviLink mapNaviLink4 = CommonUtil.getOrNull(allLinks2, curLink);
                         if (mapNaviLink4 != null) {
                             double distResLink = PathJamUtil.getDistResLink(mapNaviPath, naviLocation, curLink, jamBubble);
                             SupportedUnit byCode2 = SupportedUnit.getByCode(NaviSettings.unitType);
@@ -4680,7 +4682,7 @@ public final class NaviInfoProcess {
                         if (!broadInfoQueue.contains(naviBroadInfo) && !this.broadInfoList.contains(naviBroadInfo)) {
                             naviBroadInfo.setId(IdGenerator.nextId());
                             broadInfoQueue.offer(naviBroadInfo);
-                            NaviLog.Logger.info("NaviInfoProcess",
+                            LogUtil3.info("NaviInfoProcess",
                                     "addJamNaviString=" + jamBroadString + ",priority=" + naviBroadInfo.getTtsType() + ",dist2event="
                                     + naviBroadInfo.getMyDist2Event() + ",dist2start=" + naviBroadInfo.getMyDist2Start());
                         }
@@ -4697,7 +4699,7 @@ public final class NaviInfoProcess {
                         if (findBroadInfo != null) {
                             broadInfoQueue.remove(findBroadInfo);
                             this.jamBroadCount--;
-                            NaviLog.Logger.info("NaviInfoProcess",
+                            LogUtil3.info("NaviInfoProcess",
                                     androidx.appcompat.view.a_2.c("removeJamNaviString=", jamBroadString, ",priority=")
                                     .append(findBroadInfo.getTtsType()).append(",dist2event=").append(findBroadInfo.getMyDist2Event())
                                     .append(",dist2start=").append(findBroadInfo.getMyDist2Start()).toString());

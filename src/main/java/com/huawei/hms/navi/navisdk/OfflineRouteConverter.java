@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 public final class OfflineRouteConverter {
     public static volatile boolean instanceCreated;
     public String language;
-    public RoadGuideUtils roadNameResolver = RoadGuideUtils.INSTANCE;
+    public FerryRules roadNameResolver = FerryRules.INSTANCE;
 
     public OfflineRouteConverter() {
         // A second construction throws, so all callers share InstanceHolder.INSTANCE. The flag is
@@ -71,7 +71,7 @@ public final class OfflineRouteConverter {
      * A null coordinate yields a default NaviLatLng instead of null. The constructor takes
      * longitude first, then latitude.
      */
-    public static NaviLatLng toNaviLatLng(GeoCoord coord) {
+    public static NaviLatLng toNaviLatLng(GeoPoint coord) {
         if (coord == null) {
             return new NaviLatLng();
         } else {
@@ -86,15 +86,15 @@ public final class OfflineRouteConverter {
      */
     public String localizeRoadName(GraphNode routeLink, String languageName) {
         LanguageEnum language = LanguageEnum.getByLanguageNoDefault(languageName);
-        NameInfo nameInfo = roadNameResolver.getLocalizedName(routeLink, language, true);
+        Pair2<String, String> nameInfo = roadNameResolver.getLocalizedName(routeLink, language, true);
         String roadName = nameInfo.first;
         RegexTable regexTable = RegexTable.InstanceHolder.INSTANCE;
-        HashMap<String, RegexRule> rules = regexTable.routeRules;
+        HashMap<String, RoadNameIndex> rules = regexTable.routeRules;
         HashMap<String, Pattern> patternMap = regexTable.patternCache;
         if (rules != null && patternMap != null) {
             String languageIso = nameInfo.second;
             Pattern pattern = patternMap.get(languageIso);
-            RegexRule regexRule = rules.get(languageIso);
+            RoadNameIndex regexRule = rules.get(languageIso);
             // Rewriting is skipped when there is no pattern or rule for that ISO code, or when the
             // name is empty. The raw localized name is then returned unchanged.
             if (pattern != null && regexRule != null && !StringUtil.isEmpty(roadName)) {
@@ -137,17 +137,17 @@ public final class OfflineRouteConverter {
         // The TTS points are set even when there are no traffic events, so the path always gets a
         // list, possibly empty.
         path.setCustomizedTtsPoints(trafficTtsPoints);
-        path.setCustomizedTtsLanguage(NaviConfig.language);
+        path.setCustomizedTtsLanguage(NaviSettings.language);
 
         // Process all links
         List<MapNaviLink> allLinks = path.getAllLinks();
         int linkIndex = 0;
         for (RouteItemLists itemLists : routeInfo.segments) {
             for (GraphNode routeLink : itemLists.primary) {
-                LinkGeometry roadInfo = routeLink.roadInfo;
+                RouteSegment roadInfo = routeLink.roadInfo;
                 // The link index advances even when a pair is skipped, which keeps later route
                 // links aligned with later path links.
-                MapNaviLink mapNaviLink = ErrorMapper.getSafely(allLinks, linkIndex);
+                MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks, linkIndex);
                 if (roadInfo == null || mapNaviLink == null) {
                     LogUtil3.LogInstance.error("OfflineGuideDataConverter", "route link or navi link null!");
                 } else {
@@ -199,7 +199,7 @@ public final class OfflineRouteConverter {
 
                 int linkInStepIndex = 0;
                 for (int linkIndexInPath = stepBeginIndex; linkIndexInPath <= endLinkIndex; linkIndexInPath++) {
-                    GraphNode currentRouteLink = ErrorMapper.getSafely(allRouteLinks, linkIndexInPath);
+                    GraphNode currentRouteLink = CommonUtil.getOrNull(allRouteLinks, linkIndexInPath);
                     if (currentRouteLink == null) {
                         LogUtil3.LogInstance.error("OfflineGuideDataConverter",
                                 "link index: " + linkIndexInPath + " out of road context size: " + allRouteLinks.size());
@@ -207,7 +207,7 @@ public final class OfflineRouteConverter {
                         break;
                     }
 
-                    MapNaviLink currentMapLink = ErrorMapper.getSafely(stepLinks, linkInStepIndex);
+                    MapNaviLink currentMapLink = CommonUtil.getOrNull(stepLinks, linkInStepIndex);
                     if (currentMapLink == null) {
                         LogUtil3.LogInstance.error("OfflineGuideDataConverter",
                                 "steplink index: " + linkInStepIndex + "out of cur step's links size: " + stepLinks.size());
@@ -224,8 +224,8 @@ public final class OfflineRouteConverter {
                     }
 
                     // Local road name code: vmp code of the local language and the local name
-                    LinkGeometry roadInfo = currentRouteLink.roadInfo;
-                    NameInfo nameInfo = roadNameResolver.buildNameInfo(roadInfo);
+                    RouteSegment roadInfo = currentRouteLink.roadInfo;
+                    Pair2<String, String> nameInfo = roadNameResolver.buildNameInfo(roadInfo);
                     // Builds the local label as "vmpCode;name". Equal labels on consecutive links
                     // let the localized names be reused.
                     String roadLabel = LanguageEnum.getByIsoCode(nameInfo.second).getVmpCode() + ";" + nameInfo.first;
@@ -296,7 +296,7 @@ public final class OfflineRouteConverter {
                     stepBeginIndex = endLinkIndex + 1;
 
                     // Set next road name
-                    GraphNode nextLink = ErrorMapper.getSafely(allRouteLinks, stepBeginIndex);
+                    GraphNode nextLink = CommonUtil.getOrNull(allRouteLinks, stepBeginIndex);
                     currentStep.getDetail().setRoadName(nextLink != null ? localizeRoadName(nextLink, language) : "");
 
                     // Add completed step to path

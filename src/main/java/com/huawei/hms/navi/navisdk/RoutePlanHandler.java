@@ -59,20 +59,17 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.stream.Collectors;
-import log.LogUtil;
-import log.Logger;
 import lombok.SneakyThrows;
-import nativelib.NativeLibLoader;
 import navi.request.LatLngPathRequest;
 import navi.request.LatLngRouteRequest;
 import navi.request.RestrictionRequest;
 import navi.request.RouteRequestDto;
-import navi.route.CruiseReplanInfo;
+import navi.route.HwReplanInfo;
 import navi.route.IsaReplanInfo;
 import navi.route.NaviReplanRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
-import text.StringListWriter;
+import util.StringListWriter;
 
 public final class RoutePlanHandler {
 
@@ -128,7 +125,7 @@ public final class RoutePlanHandler {
     public final void endDescPost(HandlerInfo info) {
         final long start = System.currentTimeMillis();
         try {
-            RouteResultHolder result = NaviContext.getInstance().selectedResult;
+            RouteResultHolder2 result = NaviContext.getInstance().selectedResult;
             // A return value of 1 means success. Any other code is passed to onRouteFailed, but
             // the post steps below still run.
             int errorCode = result.loadFromDescResult(NaviContext.getInstance().routeRequestState);
@@ -189,7 +186,7 @@ public final class RoutePlanHandler {
                         // The task id is checked again before each stage because a newer request
                         // can replace the current task while this response is being processed. A
                         // stale response is dropped at whatever stage notices it.
-                        boolean taskInvalid = !Objects.equals(taskId, taskManager.currentTaskId());
+                        boolean taskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
                         if (taskInvalid || !handler.checkRouteResult(response, info, false)) {
                             LogUtil3.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
@@ -202,7 +199,7 @@ public final class RoutePlanHandler {
                     }
                     final long parseCostStart = System.currentTimeMillis();
                     try {
-                        boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
+                        boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                         if (taskInvalid || !handler.parseRouteResponse(response, info)) {
                             LogUtil3.warn("RoutePlanHandler", "when requestEndParse taskInvalid ? " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
@@ -223,7 +220,7 @@ public final class RoutePlanHandler {
                         if (isFavoriteRequest) {
                             final long parseAfterCostStart = System.currentTimeMillis();
                             try {
-                                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
+                                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                                 if (taskInvalid) {
                                     LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                     break;
@@ -250,7 +247,7 @@ public final class RoutePlanHandler {
                     }
                     final long desPostCostStart = System.currentTimeMillis();
                     try {
-                        boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
+                        boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                         if (taskInvalid) {
                             LogUtil3.warn("RoutePlanHandler", "before requestEndDescPost task invalid " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
@@ -267,7 +264,7 @@ public final class RoutePlanHandler {
                     if (isNavMsg) {
                         final long costAfterDesc = System.currentTimeMillis();
                         try {
-                            boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId());
+                            boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                             if (taskInvalid) {
                                 LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                 break;
@@ -281,7 +278,7 @@ public final class RoutePlanHandler {
                     } else {
                         RoutePlanHAManager.getInstance().reportRoutePlanStart(0);
                     }
-                    RouteResultHolder holder = NaviContext.getInstance().selectedResult;
+                    RouteResultHolder2 holder = NaviContext.getInstance().selectedResult;
                     LogUtil3.info("RoutePlanHandler",
                         "request driving route service version info,sdk version=61300300,service version="
                         + holder.version + ",data version=" + holder.routeDesc + ",route time=" + holder.allLength
@@ -348,7 +345,7 @@ public final class RoutePlanHandler {
         // The timer is closed on every return path, including the early stale-task exits.
         try (ScopedTimer scopedTimer = new ScopedTimer("requestRouteISACallback")) {
             if (response == null || handlerInfo == null) {
-                Logger.warn("RoutePlanHandler", "requestRouteISACallback get null");
+                LogUtil3.warn("RoutePlanHandler", "requestRouteISACallback get null");
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -365,12 +362,12 @@ public final class RoutePlanHandler {
                     StringBuilder sb = new StringBuilder();
                     sb.append("when requestRouteISACallback taskInvalid : ");
                     sb.append(isTaskInvalid);
-                    Logger.warn("RoutePlanHandler", sb.toString());
+                    LogUtil3.warn("RoutePlanHandler", sb.toString());
                     return;
                 }
             } finally {
                 // Runs in finally, so the phase cost is logged even when the phase aborts.
-                Logger.info("CostUtil", "requestRouteISACallback requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+                LogUtil3.info("CostUtil", "requestRouteISACallback requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
             }
             long currentTimeMillis2 = System.currentTimeMillis();
             try {
@@ -378,12 +375,12 @@ public final class RoutePlanHandler {
                 // replace the task while an earlier phase runs. A result that has gone stale must
                 // not overwrite the newer route.
                 boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
-                Logger.warn("RoutePlanHandler", "when requestEndISADescParse taskInvalid " + isTaskInvalid2);
+                LogUtil3.warn("RoutePlanHandler", "when requestEndISADescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "requestRouteISACallback requestEndISADescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
+                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISADescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
             }
             // Parsed-route notification fires before the post-process and accept phases, so
             // listeners can hear of a parse whose later phases are then dropped as stale.
@@ -395,26 +392,26 @@ public final class RoutePlanHandler {
             try {
                 boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
                 if (isTaskInvalid3) {
-                    Logger.warn("RoutePlanHandler", "before requestEndISAAllPost task invalid ? " + isTaskInvalid3);
+                    LogUtil3.warn("RoutePlanHandler", "before requestEndISAAllPost task invalid ? " + isTaskInvalid3);
                     return;
                 }
                 onRequestEnd(handlerInfo);
             } finally {
-                Logger.info("CostUtil", "requestRouteISACallback requestEndISAAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
+                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISAAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
             }
             long currentTimeMillis4 = System.currentTimeMillis();
             try {
                 boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
                 if (isTaskInvalid4) {
-                    Logger.warn("RoutePlanHandler", "before when requestEndISAAccept task invalid ? " + isTaskInvalid4);
+                    LogUtil3.warn("RoutePlanHandler", "before when requestEndISAAccept task invalid ? " + isTaskInvalid4);
                     return;
                 }
                 onRouteEndAccept(handlerInfo);
             } finally {
-                Logger.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
+                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
-            RouteResultHolder routeResultHolder = NaviContext.getInstance().selectedResult;
-            Logger.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
+            RouteResultHolder2 routeResultHolder = NaviContext.getInstance().selectedResult;
+            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
         }
     }
 
@@ -437,10 +434,10 @@ public final class RoutePlanHandler {
             for (int i = 0; i < pathCount; i++) {
                 pathIndices[i] = i;
             }
-            Logger.info("RoutePlanHandler", "requestISAEndAccept entry requestEndAccept onCalcRouteSuccess");
+            LogUtil3.info("RoutePlanHandler", "requestISAEndAccept entry requestEndAccept onCalcRouteSuccess");
             RouteCallbackImpl routeCallbackImpl = (RouteCallbackImpl) routeCallback;
             if (handlerInfo == null) {
-                Logger.info("DwcNavigator", "onCalcISARouteSuccess handler is null");
+                LogUtil3.info("DwcNavigator", "onCalcISARouteSuccess handler is null");
                 return;
             }
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -481,7 +478,7 @@ public final class RoutePlanHandler {
             if (handlerInfo.isExternalIsaRequest()) {
                 IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONCALCULATEISASUCCESS, handlerInfo);
             }
-            Logger.info("DwcNavigator", StringBuilderFactory.newStringBuilder("onCalcISARouteSuccess ")
+            LogUtil3.info("DwcNavigator", StringBuilderFactory.newStringBuilder("onCalcISARouteSuccess ")
                     .append(SystemClock.elapsedRealtime() - elapsedRealtime).toString());
         }
     }
@@ -493,7 +490,7 @@ public final class RoutePlanHandler {
     public final void requestRouteAllCallback(byte[] response, HandlerInfo handlerInfo) {
         try (ScopedTimer scopedTimer = new ScopedTimer("requestRouteAllCallback")) {
             if (response == null || handlerInfo == null) {
-                Logger.warn("RoutePlanHandler", "requestRouteAllCallback get null");
+                LogUtil3.warn("RoutePlanHandler", "requestRouteAllCallback get null");
                 // stateController is dereferenced with no null check, so it must be set before any
                 // response arrives.
                 stateController.setState(NaviState.RESUME);
@@ -506,26 +503,26 @@ public final class RoutePlanHandler {
                 String taskId = handlerInfo.getTaskId();
                 taskManager = TaskManager.instance;
                 // Staleness here is judged against the current task id, unlike the ISA path.
-                boolean isTaskInvalid = !Objects.equals(taskId, taskManager.currentTaskId());
+                boolean isTaskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
                 if (isTaskInvalid || !checkRouteResult(response, handlerInfo, false)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("when requestExceptProcess taskInvalid : ");
                     sb.append(isTaskInvalid);
-                    Logger.warn("RoutePlanHandler", sb.toString());
+                    LogUtil3.warn("RoutePlanHandler", sb.toString());
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestExceptProcess taskInvalid : " + isTaskInvalid + "or network error", handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "#DriveRoute# RouteAll requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
             }
             long currentTimeMillis2 = System.currentTimeMillis();
             try {
                 // Re-checked before each phase; a newer request may have replaced the task while
                 // the previous phase ran.
-                boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
-                Logger.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
+                boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
+                LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndDescParse taskInvalid : " + isTaskInvalid2 + "or parse error", handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
@@ -533,7 +530,7 @@ public final class RoutePlanHandler {
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndDescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
+                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndDescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
             }
             NaviListener routeCallback = callback;
             if (routeCallback != null) {
@@ -546,9 +543,9 @@ public final class RoutePlanHandler {
             }
             long currentTimeMillis3 = System.currentTimeMillis();
             try {
-                boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 if (isTaskInvalid3) {
-                    Logger.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
+                    LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "before requestEndAllPost taskInvalid : " + isTaskInvalid3, handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
@@ -556,13 +553,13 @@ public final class RoutePlanHandler {
                 }
                 onRequestEnd(handlerInfo);
             } finally {
-                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
+                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
             }
             long currentTimeMillis4 = System.currentTimeMillis();
             try {
-                boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 if (isTaskInvalid4) {
-                    Logger.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
+                    LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
                     RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndAccept taskInvalid : " + isTaskInvalid4, handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
@@ -570,10 +567,10 @@ public final class RoutePlanHandler {
                 }
                 onRouteEndAccept(handlerInfo);
             } finally {
-                Logger.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
+                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
-            RouteResultHolder routeResultHolder5 = NaviContext.getInstance().selectedResult;
-            Logger.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder5.version + ",data version=" + routeResultHolder5.routeDesc + ",route time=" + routeResultHolder5.allLength + ",guide time=" + routeResultHolder5.allTime + ",guide all time=" + routeResultHolder5.trafficLightNum + ",display eta=" + routeResultHolder5.displayEta);
+            RouteResultHolder2 routeResultHolder5 = NaviContext.getInstance().selectedResult;
+            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder5.version + ",data version=" + routeResultHolder5.routeDesc + ",route time=" + routeResultHolder5.allLength + ",guide time=" + routeResultHolder5.allTime + ",guide all time=" + routeResultHolder5.trafficLightNum + ",display eta=" + routeResultHolder5.displayEta);
             stateController.setState(NaviState.RESUME);
             stateController.notifyState(NaviState.RESUME);
         }
@@ -588,7 +585,7 @@ public final class RoutePlanHandler {
         if (list.size() == 1) {
             String result = ErrorMapper.getString(list, 0);
             if (result == null || result.isEmpty()) {
-                Logger.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
+                LogUtil3.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
                 NaviListener routeCallback = callback;
                 if (routeCallback != null) {
                     // The error code is set only when a callback is registered; without one the
@@ -602,9 +599,9 @@ public final class RoutePlanHandler {
             // the string length for such content.
             byte[] bytes = result.getBytes(StandardCharsets.ISO_8859_1);
             // An 8-byte result is a marker value followed by a status code; any status other than 1 is an error.
-            if (bytes.length == 8 && ByteWriter.readIntFromBuffer(bytes, 0) == 20170822) {
+            if (bytes.length == 8 && ProtocolByteWriter.readIntFromBuffer(bytes, 0) == 20170822) {
                 // Status is the 4-byte int at offset 4, directly after the marker int at offset 0.
-                int errorCode = ByteWriter.readIntFromBuffer(bytes, 4);
+                int errorCode = ProtocolByteWriter.readIntFromBuffer(bytes, 4);
                 if (errorCode != 1) {
                     if (callback != null) {
                         handlerInfo.setErrorCode(errorCode);
@@ -624,13 +621,26 @@ public final class RoutePlanHandler {
     public RoutePlanHandler() {
         // Each construction registers a native callback bound to this instance; its
         // setIncidentCallback forwards to setIncidentCallbacks.
-        NativeBridge.setCallback(new NativeCallback() {
+        RouteNativeCallbacks.setCallback(new NativeCallback() {
 
             @Override
             public void setIncidentCallback() {
                 setIncidentCallbacks();
             }
 
+            @Override
+            public void onRoutePlanRequestEnd(int code, byte[] response, HandlerInfo handlerInfo) {
+                dispatchRouteMessage(RoutePlanHandler.this, code, response, handlerInfo);
+            }
+
+            @Override
+            public void onRoutePlanRequestEndList(int code, List<String> response, HandlerInfo handlerInfo) {
+                if (code == 17) {
+                    requestOfflineCruise(response, handlerInfo);
+                } else if (code == 19) {
+                    requestOfflineISACallback(response, handlerInfo);
+                }
+            }
         });
     }
 
@@ -669,8 +679,8 @@ public final class RoutePlanHandler {
             String language = param.getPoi().getLangCode();
         }
         List<MapNaviLink> linkList;
-        String requestId = NaviDatum.getInstance().broadcaster.getRequestId;
-        MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+        String requestId = NaviContext.getInstance().broadcaster.getRequestId;
+        MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         String msg = null;
         if (curPath == null) {
             msg = "getParallelSwitchPara error! curPath is null!";
@@ -738,7 +748,7 @@ public final class RoutePlanHandler {
 
             // In simulation or replay mode, offline data must load before the request is built; a
             // failed load aborts without sending anything.
-            if (NaviSettings.isSimulatingOrReplay) {
+            if (NaviSettings.simulating) {
                 boolean loadResult = OfflineInitializer.loadOfflineData();
                 if (!loadResult) {
                     LogUtil3.e("RoutePlanHandler", "OfflineInitializer loadAndValidateParam fail!");
@@ -781,12 +791,12 @@ public final class RoutePlanHandler {
         // Guide state is reset only when a listener is set. status is read once, so a
         // paused-for-recalc state becomes NO_GUIDE without clearing guideInfo in the same call.
         if (this.callback != null) {
-            GuideStatus status = NaviDatum.getInstance().guideStatus;
+            GuideStatus status = NaviContext.getInstance().guideStatus;
             if (status == GuideStatus.NO_GUIDE) {
-                NaviDatum.getInstance().guideInfo = null;
+                NaviContext.getInstance().guideInfo = null;
             }
             if (status == GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
-                NaviDatum.getInstance().guideStatus = GuideStatus.NO_GUIDE;
+                NaviContext.getInstance().guideStatus = GuideStatus.NO_GUIDE;
             }
         }
         // every point list is limited to 256 entries
@@ -812,31 +822,31 @@ public final class RoutePlanHandler {
             info.setRoutePlanOptSrc(param.getRoutePlanOptSrc());
             info.setRoutingRequestFavoriteParam(param.getRoutingRequestFavoriteParam());
         } else {
-            RouteCache.CACHE.put(NaviDatum.getInstance().vehicleType.getType(), param);
+            RouteCache.CACHE.put(NaviContext.getInstance().vehicleType.getType(), param);
         }
-        NaviDatum.getInstance().alternateRouteInfo = new AlternateRouteInfo(param);
+        NaviContext.getInstance().alternateRouteInfo = new GuideCache(param);
         RouteRequestDto request = new RouteRequestDto();
         request.wayPoints = param.getToPoints();
         request.endPoints = param.getWayPoints();
 
-        // NaviDatum keeps its own copy of the waypoints, so later changes to the param's list do
+        // NaviContext keeps its own copy of the waypoints, so later changes to the param's list do
         // not reach it. A null or empty list leaves the previous value in place.
         if (param.getWayPoints() != null && !param.getWayPoints().isEmpty()) {
             ArrayList<NaviRequestPoint> wayPoints = new ArrayList<>();
             wayPoints.addAll(param.getWayPoints());
-            NaviDatum.getInstance().wayPoints = wayPoints;
+            NaviContext.getInstance().requestPoints = wayPoints;
             LogUtil3.d("RoutePlanHandler",
                     TextBuilder.of("getNaviRoutingRequest wayPoint size: ").append(param.getWayPoints().size()).toString());
         }
         String politicalView = param.getPoliticalView();
         // Walking maps to 4 and cycling to 5, even in simulation. Otherwise simulation or replay
         // maps to 6 and anything else to 3. The value is also written to request.timeout.
-        this.calcMode = NaviDatum.getInstance().vehicleType == VehicleType.WALKING
+        this.calcMode = NaviContext.getInstance().vehicleType == VehicleType.WALKING
                 ? 4 :
 
-                (NaviDatum.getInstance().vehicleType == VehicleType.CYCLING
+                (NaviContext.getInstance().vehicleType == VehicleType.CYCLING
                          ? 5 :
-                         (NaviSettings.isSimulatingOrReplay
+                         (NaviSettings.simulating
 
                           ? 6 : 3));
         request.timeout = this.calcMode;
@@ -871,10 +881,10 @@ public final class RoutePlanHandler {
                         // a point too close to the previously kept one is skipped
                         boolean tooClose;
                         if (matchPoint != null) {
-                            boolean jniLoaded = NaviConfig.jniLoaded;
+                            boolean jniLoaded = NaviJniLoader.loaded;
                             double calcDistance = NaviJni.calcDistance(bindingPoint.getLongitude(),
                                     bindingPoint.getLatitude(), matchPoint.getLongitude(), matchPoint.getLatitude());
-                            tooClose = NaviDatum.getInstance().vehicleType == VehicleType.DRIVING
+                            tooClose = NaviContext.getInstance().vehicleType == VehicleType.DRIVING
                                     ? calcDistance < 1.5 : calcDistance < 0.5;
                         } else {
                             tooClose = false;
@@ -921,9 +931,9 @@ public final class RoutePlanHandler {
 
             // Set before startRouting. buildParallelSwitchRequest reads this id back from the
             // broadcaster.
-            NaviDatum.getInstance().broadcaster.getRequestId = System.currentTimeMillis()
-                                                               + "_" + RequestIdGenerator.generateRandomDigits(
-                    10000000) + RequestIdGenerator.generateRandomDigits(
+            NaviContext.getInstance().broadcaster.getRequestId = System.currentTimeMillis()
+                                                               + "_" + RequestIdUtil.generateRandomDigits(
+                    10000000) + RequestIdUtil.generateRandomDigits(
                     100000000);
             String language = "";
             if (param.getPoi() != null) {
@@ -931,15 +941,15 @@ public final class RoutePlanHandler {
             }
             request.tempFlag = 1;
             fillRouteRequestParams(request);
-            if (NaviDatum.getInstance().vehicleType == VehicleType.DRIVING) {
+            if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING) {
                 Boolean isNight = !MapNavi.isDayTime(from.getPoint()).isDayTime();
                 int requestRetryCount = request.retryCount;
                 // OR keeps the existing bits and adds 32 at night, e.g. 3 becomes 35. Bits 1, 2
                 // and 8 are read below as the voice, guide and debug flags.
                 request.retryCount = (isNight.booleanValue() ? 32 : 0) | requestRetryCount;
                 param.getRestrictionInfo();
-                if (NaviSettings.isSimulatingOrReplay) {
-                    NaviDatum naviDatum=NaviDatum.getInstance();
+                if (NaviSettings.simulating) {
+                    NaviContext naviDatum=NaviContext.getInstance();
                     GuideRequest dispersalRequest=new GuideRequest();
                     String language_=request.startName;
                     String guideLanguage;
@@ -1004,13 +1014,13 @@ public final class RoutePlanHandler {
         List<NaviLatLng> wayPoints = toLatLngList(param.getWayPoints());
         int strategy = param.getStrategy();
         Object syncLock = NaviSettings.syncLock;
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         param.getPoliticalView();
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
         CallbackIds callbackId = CallbackIds.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART;
 
-        NaviRoutingServiceManager.SingletonHolder.INSTANCE.startRouting(request);
-        CostLogger.logCost(System.currentTimeMillis(), startTime, TextBuilder.of("calculateDriveRoute time(ms) : "),
+        NaviRoutingServiceManager.SingletonHolder.instance.startRouting(request);
+        TimeLogger.logElapsed(System.currentTimeMillis(), startTime, TextBuilder.of("calculateDriveRoute time(ms) : "),
                 "RoutePlanHandler");
 
         return true;
@@ -1027,7 +1037,7 @@ public final class RoutePlanHandler {
 
         long now;
         try {
-            NaviDatum.getInstance().selectedResult.loadPaths(this.offlineData, false);
+            NaviContext.getInstance().selectedResult.loadPaths(this.offlineData, false);
         } catch (Throwable failure) {
             // the cost is logged even when loading fails
             try {
@@ -1046,11 +1056,11 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 LogTextUtil.join("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
-        NaviDatum.getInstance().selectedResult.state = 1;
+        NaviContext.getInstance().selectedResult.state = 1;
 
-        NaviDatum.getInstance().routeId = 0;
+        NaviContext.getInstance().routeId = 0;
 
-        NaviDatum.getInstance().routeResultType = RouteResultType.NORMAL;
+        NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
         startTime = System.currentTimeMillis();
 
         try {
@@ -1070,9 +1080,9 @@ public final class RoutePlanHandler {
                 LogTextUtil.join("toRoutePaths", " (").append(now - startTime).append("ms)").toString());
 
         int unitType = NaviSettings.unitType;
-        boolean jniLoaded = NaviConfig.jniLoaded;
+        boolean jniLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(unitType);
-        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+        NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
     }
 
     /**
@@ -1084,7 +1094,7 @@ public final class RoutePlanHandler {
 
         long now;
         try {
-            NaviDatum.getInstance().alternateResult.loadPaths(this.offlineData, true);
+            NaviContext.getInstance().alternateResult.loadPaths(this.offlineData, true);
         } catch (Throwable failure) {
             try {
                 LogUtil3.d("CostUtil", "loadOfflineISAPaths (" + (System.currentTimeMillis() - startTime) + "ms)");
@@ -1098,13 +1108,13 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 LogTextUtil.join("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
-        NaviDatum.getInstance().alternateResult.state = 1;
+        NaviContext.getInstance().alternateResult.state = 1;
 
-        NaviDatum.getInstance().isaResultType = RouteResultType.NORMAL;
+        NaviContext.getInstance().isaResultType = RouteResultType.NORMAL;
         int unitType = NaviSettings.unitType;
-        boolean jniLoaded = NaviConfig.jniLoaded;
+        boolean jniLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(unitType);
-        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+        NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
     }
 
     /**
@@ -1113,9 +1123,9 @@ public final class RoutePlanHandler {
      * current route id.
      */
     public final void setIncidentCallbacks() {
-        HashMap<Integer, MapNaviPath> naviPathMap = NaviDatum.getInstance().getPaths();
-        int preRouteId = NaviDatum.getInstance().previousRouteId;
-        int cur = NaviDatum.getInstance().routeId;
+        HashMap<Integer, MapNaviPath> naviPathMap = NaviContext.getInstance().getPaths();
+        int preRouteId = NaviContext.getInstance().previousRouteId;
+        int cur = NaviContext.getInstance().routeId;
         if (naviPathMap != null && naviPathMap.containsKey(preRouteId) && preRouteId >= 0) {
             if (preRouteId == cur) {
                 return;
@@ -1191,10 +1201,10 @@ public final class RoutePlanHandler {
     private boolean initOfflineJniData() {
         // The outer timer is closed on every return path. An OutOfMemoryError while building any
         // buffer turns into a false result instead of propagating.
-        try (CostTimer allCost = new CostTimer("initOfflineJniData all cost")) {
+        try (ScopedTimer allCost = new ScopedTimer("initOfflineJniData all cost")) {
             long routeStart = System.currentTimeMillis();
             try {
-                byte[] routeBuf = offlineData.toRouteBuf(NaviDatum.getInstance().currentRouteIndex);
+                byte[] routeBuf = offlineData.toRouteBuf(NaviContext.getInstance().routeIndex);
                 // Short-circuit: an empty buffer is never sent to the native side. A native result
                 // of 0 also counts as failure.
                 if (routeBuf.length <= 0 || NaviJni.setRoutePlanResult(routeBuf) == 0) {
@@ -1215,8 +1225,8 @@ public final class RoutePlanHandler {
             try {
                 // Guide points must be initialised for the current route index before toPointBuf
                 // serialises them.
-                offlineData.initGuidePoints(NaviDatum.getInstance().currentRouteIndex);
-                byte[] gpBuf = offlineData.toPointBuf(NaviDatum.getInstance().currentRouteIndex);
+                offlineData.initGuidePoints(NaviContext.getInstance().routeIndex);
+                byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().routeIndex);
                 if (gpBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to guidepointbuf error " + gpBuf.length);
@@ -1232,7 +1242,7 @@ public final class RoutePlanHandler {
 
             long branchStart = System.currentTimeMillis();
             try {
-                byte[] brBuf = offlineData.toBranchBuf(NaviDatum.getInstance().currentRouteIndex, false);
+                byte[] brBuf = offlineData.toBranchBuf(NaviContext.getInstance().routeIndex, false);
                 if (brBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to branchbuf error " + brBuf.length);
@@ -1247,8 +1257,8 @@ public final class RoutePlanHandler {
             }
 
             // Shape points come from the current path, not from offlineData.
-            try (CostTimer shapeCost = new CostTimer("initOfflineJniData setPathShapePointsJni cost")) {
-                MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+            try (ScopedTimer shapeCost = new ScopedTimer("initOfflineJniData setPathShapePointsJni cost")) {
+                MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
                 if (curPath == null) {
                     LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData current path null");
                     return false;
@@ -1285,7 +1295,7 @@ public final class RoutePlanHandler {
             handlerInfo.setTaskId(taskId);
             handlerInfo.setUpdateWaypoints(true);
 
-            GuideCache lastGuideCache = NaviDatum.getInstance().routeQuery;
+            GuideCache lastGuideCache = NaviContext.getInstance().alternateRouteInfo;
             if (lastGuideCache == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute getRouteQuery fail!");
                 return false;
@@ -1314,7 +1324,7 @@ public final class RoutePlanHandler {
                 //更新途经点变量和request结构体
                 ArrayList<NaviRequestPoint> tmPoints = new ArrayList<>();
                 tmPoints.addAll(routingRequestParam.getWayPoints());
-                NaviDatum.getInstance().routeWayPoints = tmPoints;
+                NaviContext.getInstance().requestPoints = tmPoints;
             }
             LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute waypoint remain num: "
                     + routingRequestParam.getWayPoints().size());
@@ -1330,7 +1340,7 @@ public final class RoutePlanHandler {
             TaskManager.instance.setTaskId(taskId);
             NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
 
-            NaviDatum.getInstance().routeQuery = lastGuideCacheCopy;
+            NaviContext.getInstance().alternateRouteInfo = lastGuideCacheCopy;
             return true;
         }
     }
@@ -1353,7 +1363,7 @@ public final class RoutePlanHandler {
         curNaviPointList.add(curNaviPoint);
 
         int curLinkIndex = curMmResult.getLinkIdx();
-        MapNaviPath curPath = NaviDatum.getInstance().getCurrentPath();
+        MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         if (curPath == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curPath is null!");
             return new RouteRequestDto();
@@ -1361,7 +1371,7 @@ public final class RoutePlanHandler {
         List<MapNaviLink> allLinks = curPath.getAllLinks();
         // Road id, direction and country code are taken from the link the current location sits
         // on.
-        MapNaviLink curLink = ErrorMapper.getElement(allLinks, curLinkIndex);
+        MapNaviLink curLink = CommonUtil.getOrNull(allLinks, curLinkIndex);
         if (curLink == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curLink is null!");
             return new RouteRequestDto();
@@ -1381,7 +1391,7 @@ public final class RoutePlanHandler {
         fillRouteRequestParams(routeRequestDto);
         int political = routingRequestParam.getPoliticalView();
         String nativeLang = routingRequestParam.getPoi() == null ? "" : routingRequestParam.getPoi().getLangCode();
-        String murl = NaviDatum.getInstance().broadcaster.value;
+        String murl = NaviContext.getInstance().broadcaster.value;
         return routeRequestDto;
     }
 
@@ -1393,7 +1403,7 @@ public final class RoutePlanHandler {
                 return false;
             }
             // Rerouting by locations is refused during simulation.
-            if (NaviSettings.isSimulating) {
+            if (NaviSettings.simulating) {
                 LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewRoute: offline not support");
                 return false;
             }
@@ -1403,11 +1413,11 @@ public final class RoutePlanHandler {
             handlerInfo.setTaskId(taskId);
             handlerInfo.setUpdateRoute(true);
 
-            if (NaviDatum.getInstance().routeQuery == null) {
+            if (NaviContext.getInstance().alternateRouteInfo == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute getRouteQuery fail!");
                 return false;
             }
-            GuideCache lastGuideCacheCopy = NaviDatum.getInstance().routeQuery.copy();
+            GuideCache lastGuideCacheCopy = NaviContext.getInstance().alternateRouteInfo.copy();
             RoutingRequestParam routingRequestParam = lastGuideCacheCopy.routingRequestParam;
             if (routingRequestParam == null) {
                 LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute routingRequestParam is null!");
@@ -1422,7 +1432,7 @@ public final class RoutePlanHandler {
             TaskManager.instance.setTaskId(taskId);
             NaviRoutingServiceManager.SingletonHolder.instance.startRouting(routeRequestDto);
 
-            NaviDatum.getInstance().routeQuery = lastGuideCacheCopy;
+            NaviContext.getInstance().alternateRouteInfo = lastGuideCacheCopy;
             return true;
         }
     }
@@ -1432,8 +1442,8 @@ public final class RoutePlanHandler {
         // Only favourite-sourced requests with a valid current route are compared. Any other
         // request just logs the tip as it is.
         if (RoutePlanOptSrc.FAVORITE == handlerInfo.getRoutePlanOptSrc()
-                && favoriteParam != null && NaviDatum.getInstance().isRouteValid()) {
-            HashMap<Integer, MapNaviPath> paths = NaviDatum.getInstance().getPaths();
+                && favoriteParam != null && NaviContext.getInstance().isRouteValid()) {
+            HashMap<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
             if (paths == null) {
                 return;
             }
@@ -1480,7 +1490,7 @@ public final class RoutePlanHandler {
         // Only a single-element list is inspected. An empty list or a list with several entries
         // returns true unchecked.
         if (jniNavigationInfo.size() == 1) {
-            String info = ErrorMapper.getElement(jniNavigationInfo, 0);
+            String info = CommonUtil.getOrNull(jniNavigationInfo, 0);
             // A null or empty result reports error 20304 only when a listener is set, but returns
             // false either way.
             if (info == null || info.isEmpty()) {
@@ -1505,15 +1515,15 @@ public final class RoutePlanHandler {
      * or empty.
      */
     public final boolean isRouteInfoInvalid() {
-        if (NaviDatum.getInstance().routeQuery == null) {
+        if (NaviContext.getInstance().alternateRouteInfo == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last query null");
             return true;
         }
-        if (NaviDatum.getInstance().routeQuery.routingRequestParam == null) {
+        if (NaviContext.getInstance().alternateRouteInfo.routingRequestParam == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last request null");
             return true;
         }
-        MapNaviPath path = NaviDatum.getInstance().getCurrentPath();
+        MapNaviPath path = NaviContext.getInstance().getCurrentPath();
         if (path == null || path.getAllLinks() == null || path.getAllLinks().isEmpty()) {
             LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last all links null or empty");
             return true;
@@ -1539,7 +1549,7 @@ public final class RoutePlanHandler {
       if (path == null) {
         LogUtil3.error("RoutePlanHandler", "initOfflineISAJniData error path null ");
       } else {
-        try (CostTimer costTimer = new CostTimer("initOfflineISAJniData all cost")) {
+        try (ScopedTimer costTimer = new ScopedTimer("initOfflineISAJniData all cost")) {
           long startTime = System.currentTimeMillis();
           boolean routeBufSet = false;
           try {
@@ -1714,7 +1724,7 @@ public final class RoutePlanHandler {
     if (lastLink == null) {
       return null;
     }
-    NaviLatLng matchedPosition = CommonUtil.getItem(path.getAllMatchedPosition(), 0);
+    NaviLatLng matchedPosition = CommonUtil.getOrNull(path.getAllMatchedPosition(), 0);
     if (matchedPosition == null) {
       return null;
     }
@@ -1740,9 +1750,9 @@ public final class RoutePlanHandler {
       // Each leg owns the next run of links given by its link count
       for (int legLinkCount : allLegLinkCount) {
         DriveGuide.LegInfo legInfo = new DriveGuide.LegInfo();
-        NaviLatLng legStartPoint = CommonUtil.getItem(allOriginalPosition, positionIndex);
+        NaviLatLng legStartPoint = CommonUtil.getOrNull(allOriginalPosition, positionIndex);
         positionIndex++;
-        NaviLatLng legEndPoint = CommonUtil.getItem(allOriginalPosition, positionIndex);
+        NaviLatLng legEndPoint = CommonUtil.getOrNull(allOriginalPosition, positionIndex);
         // A missing endpoint stops the loop, so only the legs built so far are kept.
         if (legStartPoint == null || legEndPoint == null) {
           break;
@@ -1766,7 +1776,7 @@ public final class RoutePlanHandler {
             break;
           }
 
-          MapNaviLink legLink = CommonUtil.getItem(legLinks, linkIndex);
+          MapNaviLink legLink = CommonUtil.getOrNull(legLinks, linkIndex);
           if (legLink == null) {
             break;
           }
@@ -1833,7 +1843,7 @@ public final class RoutePlanHandler {
       }
     }
 
-    GuideCache guideCache = NaviContext.getInstance().guideCache;
+    GuideCache guideCache = NaviContext.getInstance().alternateRouteInfo;
     if (guideCache != null) {
       RoutingRequestParam routingRequestParam = guideCache.routingRequestParam;
       if (routingRequestParam != null) {
@@ -1860,7 +1870,7 @@ public final class RoutePlanHandler {
           "requestRouteOfflineCallback entry requestOfflineEndAccept listener null");
     } else {
       int pathCount = NaviContext.getInstance().selectedResult.getPathCount();
-      LogHelper.logValue(
+      NaviLogUtil.logWithTag(
           "requestRouteOfflineCallback entry requestOfflineEndAccept paths size : ",
           pathCount,
           "RoutePlanHandler");
@@ -1938,7 +1948,7 @@ public final class RoutePlanHandler {
         NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
         int guideUnit = NaviConfig.guideUnit;
         // static read ahead of the native calls
-        boolean libraryLoaded = NativeLibLoader.loaded;
+        boolean libraryLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(guideUnit);
         NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
     }
@@ -1969,10 +1979,10 @@ public final class RoutePlanHandler {
                     taskManager = TaskManager.instance;
                     // A response whose task id no longer matches the current task belongs to a
                     // superseded request and is rejected before checkRouteResult runs.
-                    boolean z2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    boolean z2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     checked = !z2 && checkRouteResult(bArr, handlerInfo, true);
                     if (!checked) {
-                        LogUtil3.warn("RoutePlanHandler", "when ROUTEGUIDE requestExceptProcess taskInvalid : " + z2 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        LogUtil3.warn("RoutePlanHandler", "when ROUTEGUIDE requestExceptProcess taskInvalid : " + z2 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestExceptProcess taskInvalid : " + z2 + "or network error", handlerInfo.getRequestId());
                     }
@@ -1997,10 +2007,10 @@ public final class RoutePlanHandler {
                 try {
                     // The task id is checked again before each stage, because a newer request can
                     // become current while an earlier stage is running.
-                    boolean z3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    boolean z3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     parsed = !z3 && parseRouteGuide(bArr, handlerInfo);
                     if (!parsed) {
-                        LogUtil3.warn("RoutePlanHandler", "when requestEndGuideParse taskInvalid ? " + z3 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        LogUtil3.warn("RoutePlanHandler", "when requestEndGuideParse taskInvalid ? " + z3 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestEndGuideParse taskInvalid : " + z3 + "or parse error", handlerInfo.getRequestId());
                     }
@@ -2025,9 +2035,9 @@ public final class RoutePlanHandler {
                 try {
                     // This is the last task check before the result is posted. If it fails, posted
                     // stays false.
-                    boolean z4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.currentTaskId());
+                    boolean z4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     if (z4) {
-                        LogUtil3.warn("RoutePlanHandler", "before requestEndGuidePost task invalid ? " + z4 + " " + handlerInfo.getTaskId() + " " + taskManager.currentTaskId());
+                        LogUtil3.warn("RoutePlanHandler", "before requestEndGuidePost task invalid ? " + z4 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "before requestEndGuidePost taskInvalid : " + z4, handlerInfo.getRequestId());
                     } else {
@@ -2105,22 +2115,22 @@ public final class RoutePlanHandler {
                                 LogTextUtil.builder("navi option change toGuidePointBuf() gpBuf length : ")
                                 .append(pointBuf.length).toString());
                         // static read ahead of the native call
-                        boolean libraryLoaded = NativeLibLoader.loaded;
+                        boolean libraryLoaded = NaviJniLoader.loaded;
                         NaviJni.setBroadPointInfo(broadPointBuf);
                         path.setPointBuf(pointBuf);
                         // Each setting is replaced only when its change flag is set. Otherwise the
                         // current NaviConfig value is written back unchanged.
-                        NaviConfig.setLanguage(naviOption.getLanguageChange().booleanValue() ? naviOption.getLanguage() : NaviConfig.language);
+                        NaviSettings.setLanguage(naviOption.getLanguageChange().booleanValue() ? naviOption.getLanguage() : NaviSettings.language);
                         NaviConfig.setCameraRemindEnable(naviOption.getCameraRemindChange().booleanValue()
                                 ? naviOption.isCameraRemindEnable() : NaviConfig.cameraRemindEnabled);
-                        NaviConfig.broadcastingType = naviOption.isBroadCastModeChange() ? naviOption.getBroadcastingType() : NaviConfig.broadcastingType;
+                        NaviSettings.broadcastingType = naviOption.isBroadCastModeChange() ? naviOption.getBroadcastingType() : NaviSettings.broadcastingType;
                         // A broadcast mode change gets its own success callback carrying the mode.
                         // Every other option change reports the navi settings instead.
                         if (!naviOption.isBroadCastModeChange()) {
                             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSETNAVISETTINGSUCCESS, handlerInfo.getNaviSettings());
                         } else {
                             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBROADCASTMODECHANGESUCCESS,
-                                    Integer.valueOf(NaviConfig.broadcastingType.getBroadcastMode()));
+                                    Integer.valueOf(NaviSettings.broadcastingType.getBroadcastMode()));
                         }
                     } else if (!naviOption.isBroadCastModeChange()) {
                         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSETNAVISETTINGFAIL, handlerInfo.getNaviSettings());
@@ -2228,7 +2238,7 @@ public final class RoutePlanHandler {
                     manager.requestOfflineISACallback(requestInfo, handlerInfo);
                     // The requesting flag is cleared only after the callback returns; if it
                     // throws, the flag stays set.
-                    NaviDatum.getInstance().offlineIsaRequesting = false;
+                    NaviContext.getInstance().offlineIsaRequesting = false;
                 }
             }
             else {
@@ -2332,7 +2342,7 @@ public final class RoutePlanHandler {
                             }
 
                             // Reached only when every step passed for the current task.
-                            RouteEngineInfo selectedResult = NaviDatum.getInstance().selectedResult;
+                            RouteEngineInfo selectedResult = NaviContext.getInstance().selectedResult;
                             LogUtil3.LogInstance.info("RoutePlanHandler",
                                     "request offline route engine version info,sdk version=61300300,data version=" +
                                         selectedResult.routeDesc + ",display eta=" + selectedResult.displayEta);
@@ -2358,7 +2368,7 @@ public final class RoutePlanHandler {
 
             // Cleared on success, on an early stop and after an OutOfMemoryError. Any other
             // throwable skips this line and leaves the flag set.
-            NaviDatum.getInstance().offlineRouteRequesting = false;
+            NaviContext.getInstance().offlineRouteRequesting = false;
         }
     }
     public static final String TAG = "RoutePlanHandler";
@@ -2392,13 +2402,13 @@ public final class RoutePlanHandler {
      * sequence and returns false. An OutOfMemoryError anywhere in it also returns false.
      */
     public final boolean initDescGuideJniData() {
-        final MapNaviPath naviPath = NaviDatum.getInstance().getCurrentPath();
+        final MapNaviPath naviPath = NaviContext.getInstance().getCurrentPath();
         if (naviPath == null) {
-            LogUtil.Printer.error(TAG, "initDescGuideJniData error path null ");
+            LogUtil3.error(TAG, "initDescGuideJniData error path null ");
             return false;
         }
         // The timer covers all four steps and is closed on every exit, including early returns.
-        try (final CostTimer costTimer = new CostTimer(ENGINE_JNI_COST)) {
+        try (final ScopedTimer costTimer = new ScopedTimer(ENGINE_JNI_COST)) {
             final long routeStartTime = System.currentTimeMillis();
             try {
                 final boolean hasRouteBuf = naviPath.getRouteBuf().length > 0;
@@ -2408,15 +2418,15 @@ public final class RoutePlanHandler {
                 boolean setRouteResultFlag = routeBufData.length > 0;
                 if (setRouteResultFlag) {
                     // Touches the native loader class before the JNI call.
-                    boolean isJniLoaded = NaviJniLoader.State.loaded;
+                    boolean isJniLoaded = NaviJniLoader.loaded;
                     setRouteResultFlag = NaviJni.setRoutePlanResult(routeBufData) != 0;
                 }
 
                 if (!setRouteResultFlag) {
-                    LogUtil.Printer.error(TAG, JNI_INIT_RESULT_BUFF + routeBufData.length);
+                    LogUtil3.error(TAG, JNI_INIT_RESULT_BUFF + routeBufData.length);
                     return false;
                 }
-                LogUtil.Printer.info(TAG, JNI_INIT_RESULT_LENGTH + routeBufData.length);
+                LogUtil3.info(TAG, JNI_INIT_RESULT_LENGTH + routeBufData.length);
                 // The freshly built route buffer is cached on the path only after the native call
                 // accepted it. A rejected buffer is never stored, so the next call rebuilds it.
                 if (!hasRouteBuf) {
@@ -2424,7 +2434,7 @@ public final class RoutePlanHandler {
                 }
             } finally {
                 // The cost is logged on success, on an early return and on an exception.
-                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setRoutePlanResultJni cost ("
+                LogUtil3.info(COST_TAG, "initDescGuideJniData setRoutePlanResultJni cost ("
                         + (System.currentTimeMillis() - routeStartTime) + COST_END);
             }
 
@@ -2441,17 +2451,17 @@ public final class RoutePlanHandler {
                 // method returns false.
                 naviPath.updatePathIntersections();
                 if (naviProtocolBuf.length > 0) {
-                    LogUtil.Printer.info(TAG, "naviProtocol.toGuidePointBuf() gpBuf length : " + naviProtocolBuf.length);
+                    LogUtil3.info(TAG, "naviProtocol.toGuidePointBuf() gpBuf length : " + naviProtocolBuf.length);
                     NaviJni.setGuidePointInfoV2(naviProtocolBuf);
                     if (!hasPointBuf) {
                         naviPath.setPointBuf(naviProtocolBuf);
                     }
                 } else {
-                    LogUtil.Printer.error(TAG, JNI_INIT_GUIDE_POINT_BUFF);
+                    LogUtil3.error(TAG, JNI_INIT_GUIDE_POINT_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setGuidePointInfoJniV2 cost ("
+                LogUtil3.info(COST_TAG, "initDescGuideJniData setGuidePointInfoJniV2 cost ("
                         + (System.currentTimeMillis() - pointStartTime) + COST_END);
             }
 
@@ -2465,17 +2475,17 @@ public final class RoutePlanHandler {
                     branchBuf = naviPath.toBranchBuf();
                 }
                 if (branchBuf.length > 0) {
-                    LogUtil.Printer.info(TAG, "naviProtocol.toBranchBuf() brBuf length : " + branchBuf.length);
+                    LogUtil3.info(TAG, "naviProtocol.toBranchBuf() brBuf length : " + branchBuf.length);
                     NaviJni.setRoutePlanBranchInfo(branchBuf);
                     if (!hasBranchBuf) {
                         naviPath.setBranchBuf(branchBuf);
                     }
                 } else {
-                    LogUtil.Printer.error(TAG, JNI_INIT_BRANCH_BUFF);
+                    LogUtil3.error(TAG, JNI_INIT_BRANCH_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setRoutePlanBranchInfoJni cost ("
+                LogUtil3.info(COST_TAG, "initDescGuideJniData setRoutePlanBranchInfoJni cost ("
                         + (System.currentTimeMillis() - branchStartTime) + COST_END);
             }
 
@@ -2498,20 +2508,20 @@ public final class RoutePlanHandler {
                         naviPath.setShapesBuf(crossPointBuf);
                     }
                 } else {
-                    LogUtil.Printer.error(TAG, JNI_INIT_CRD_BUFF);
+                    LogUtil3.error(TAG, JNI_INIT_CRD_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil.Printer.info(COST_TAG, "initDescGuideJniData setPathShapePointsJni cost ("
+                LogUtil3.info(COST_TAG, "initDescGuideJniData setPathShapePointsJni cost ("
                         + (System.currentTimeMillis() - shapesStartTime) + COST_END);
             }
         } catch (OutOfMemoryError outOfMemoryError) {
-            LogUtil.Printer.error(TAG, ERR_OUT_MEMORY + outOfMemoryError.getMessage());
+            LogUtil3.error(TAG, ERR_OUT_MEMORY + outOfMemoryError.getMessage());
             return false;
         }
         // The parser is replaced only after all four buffers reach the native side. Any early
         // false return leaves the previous guideObj in place.
-        NaviDatum.getInstance().guideObj = new RouteGuideParser();
+        NaviContext.getInstance().guideObj = new RouteGuideParser();
         return true;
     }
 
@@ -2519,15 +2529,15 @@ public final class RoutePlanHandler {
         final long startTime = System.currentTimeMillis();
         boolean isSuccess;
         try {
-            isSuccess = NaviDatum.getInstance().selectedResult
-                    .restoreRouteGuide(NaviDatum.getInstance().guideObj);
+            isSuccess = NaviContext.getInstance().selectedResult
+                    .restoreRouteGuide(NaviContext.getInstance().guideObj);
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     "requestEndGuidePost" + COST_START + (System.currentTimeMillis() - startTime) + COST_END);
         }
         // The index is set to 1 even when the restore returns false. It is not set if
         // restoreRouteGuide throws.
-        NaviDatum.getInstance().selectedResult.selectedRouteIndex = 1;
+        NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
         return isSuccess;
     }
 
@@ -2538,17 +2548,17 @@ public final class RoutePlanHandler {
      * a RouteOfflineListenerImpl or the cast throws.
      */
     public final boolean planOfflineRoute(HandlerInfo handlerInfo) {
-        try (final CostTimer costTimer = new CostTimer(OFFLINE_PHRASE)) {
+        try (final ScopedTimer costTimer = new ScopedTimer(OFFLINE_PHRASE)) {
             int result;
             try {
                 // An OutOfMemoryError is mapped to result 2 and a RuntimeException to result 1.
                 // Any other result lets planning continue.
                 result = OfflineVoiceLoader.loadVoice();
             } catch (OutOfMemoryError outOfMemoryError) {
-                LogUtil.Printer.error(TAG, OUT_OF_MEMORY + outOfMemoryError.getMessage());
+                LogUtil3.error(TAG, OUT_OF_MEMORY + outOfMemoryError.getMessage());
                 result = 2;
             } catch (RuntimeException runtimeException) {
-                LogUtil.Printer.error(TAG, PHRASE_EXCEPTION + runtimeException.getMessage());
+                LogUtil3.error(TAG, PHRASE_EXCEPTION + runtimeException.getMessage());
                 result = 1;
             }
             // These returns run inside the try-with-resources, so the timer is still closed.
@@ -2569,18 +2579,18 @@ public final class RoutePlanHandler {
 
         final long loadStartTime = System.currentTimeMillis();
         try {
-            NaviDatum.getInstance().selectedResult.loadOfflineData(offlineData, false);
+            NaviContext.getInstance().selectedResult.loadOfflineData(offlineData, false);
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     LOAD_OFFLINE_PATH + COST_START + (System.currentTimeMillis() - loadStartTime) + COST_END);
         }
 
-        NaviDatum.getInstance().selectedResult.selectedRouteIndex = 1;
+        NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
         updateFavoriteRoutingTip(handlerInfo);
         // The route id is reset to 0 here, so the selectRouteResult call further down always asks
         // for route 0.
-        NaviDatum.getInstance().routeId = 0;
-        NaviDatum.getInstance().routeResultType = RouteResultType.NORMAL;
+        NaviContext.getInstance().routeId = 0;
+        NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
 
         final long buildStartTime = System.currentTimeMillis();
         try {
@@ -2588,7 +2598,7 @@ public final class RoutePlanHandler {
             // offlineData.guideResults.
             offlineData.buildGuideResults();
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     TO_ROUTE_PATH + COST_START + (System.currentTimeMillis() - buildStartTime) + COST_END);
         }
 
@@ -2596,24 +2606,24 @@ public final class RoutePlanHandler {
             final long calcStartTime = System.currentTimeMillis();
             try {
                 final RouteEngineHolder engineHolder = new RouteEngineHolder();
-                engineHolder.routeEngine = NaviDatum.getInstance().routeEngine;
-                LogUtil.Printer.info(TAG, CALC_START_LOG);
-                if (!RouteGuideProcessor.SingletonHolder.INSTANCE
+                engineHolder.routeEngine = NaviContext.getInstance().routeEngine;
+                LogUtil3.info(TAG, CALC_START_LOG);
+                if (!RouteGuideProcessor.InstanceHolder.instance
                         .buildGuideSections(engineHolder, offlineData.guideResults).refresh) {
-                    LogUtil.Printer.info(TAG, CALC_END_FAIL_LOG);
+                    LogUtil3.info(TAG, CALC_END_FAIL_LOG);
                     if (callback != null) {
                         handlerInfo.setErrorCode(20304);
                         ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
                     }
                     return false;
                 }
-                LogUtil.Printer.info(TAG, CALC_END_SUCC_LOG);
+                LogUtil3.info(TAG, CALC_END_SUCC_LOG);
             } finally {
-                LogUtil.Printer.info(COST_TAG,
+                LogUtil3.info(COST_TAG,
                         CALC_DRIVER_COST_TAG + (System.currentTimeMillis() - calcStartTime) + COST_END);
             }
         } catch (OutOfMemoryError outOfMemoryError) {
-            LogUtil.Printer.error(TAG, CALC_OUT_OF_MEMORY + outOfMemoryError.getMessage());
+            LogUtil3.error(TAG, CALC_OUT_OF_MEMORY + outOfMemoryError.getMessage());
             if (callback != null) {
                 handlerInfo.setErrorCode(20306);
                 ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
@@ -2623,9 +2633,9 @@ public final class RoutePlanHandler {
 
         final long guideStartTime = System.currentTimeMillis();
         try {
-            final SelectedRouteResult selectedResult = NaviDatum.getInstance().selectedResult;
+            final SelectedRouteResult selectedResult = NaviContext.getInstance().selectedResult;
             final RouteGuideOfflineData guideData = offlineData;
-            final RouteEngine routeEngine = NaviDatum.getInstance().routeEngine;
+            final RouteEngine routeEngine = NaviContext.getInstance().routeEngine;
             if (guideData == null) {
                 selectedResult.routeData = null;
             } else {
@@ -2636,13 +2646,13 @@ public final class RoutePlanHandler {
                 }
             }
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     LOAD_GUIDE_PATH + COST_START + (System.currentTimeMillis() - guideStartTime) + COST_END);
         }
 
         final long pointStartTime = System.currentTimeMillis();
         try {
-            if (!offlineData.selectRouteResult(NaviDatum.getInstance().routeId)) {
+            if (!offlineData.selectRouteResult(NaviContext.getInstance().routeId)) {
                 if (callback != null) {
                     handlerInfo.setErrorCode(20304);
                     ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
@@ -2650,7 +2660,7 @@ public final class RoutePlanHandler {
                 return false;
             }
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     GET_ROUTE_POINT + COST_START + (System.currentTimeMillis() - pointStartTime) + COST_END);
         }
 
@@ -2666,18 +2676,18 @@ public final class RoutePlanHandler {
                 return false;
             }
         } finally {
-            LogUtil.Printer.info(COST_TAG,
+            LogUtil3.info(COST_TAG,
                     IS_VOICE_LOADED + COST_START + (System.currentTimeMillis() - voiceStartTime) + COST_END);
         }
         // The broadcast queue is cleared only once every check has passed.
-        NaviDatum.getInstance().broadInfoQueue.clear();
+        NaviContext.getInstance().broadInfoQueue.clear();
 
-        final int unit = NaviSettings.unit;
+        final int unit = NaviSettings.unitType;
         // Touches the native loader class before the JNI calls.
-        boolean isJniLoaded = NaviJniLoader.State.loaded;
+        boolean isJniLoaded = NaviJniLoader.loaded;
         // Unit and vehicle type go to the native side last, so a failed plan never changes them.
         NaviJni.setGuideUnit(unit);
-        NaviJni.setVehicleType(NaviDatum.getInstance().vehicleType.getType());
+        NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
 
         return true;
     }
@@ -2695,7 +2705,7 @@ public final class RoutePlanHandler {
         try {
             try (ScopedTimer scopedTimer = new ScopedTimer("requestOfflineCruiseCallback")) {
                 if (list == null || info == null) {
-                    LogUtil.warn("RoutePlanHandler", "requestOfflineCruiseCallback get null");
+                    LogUtil3.warn("RoutePlanHandler", "requestOfflineCruiseCallback get null");
                     return;
                 }
                 // Each stage logs its cost, also when it stops early or throws.
@@ -2708,12 +2718,12 @@ public final class RoutePlanHandler {
                     // when the current id is also null.
                     boolean taskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
                     if (taskInvalid || !handleOfflineResultList(list, info)) {
-                        LogUtil.warn("RoutePlanHandler",
+                        LogUtil3.warn("RoutePlanHandler",
                                 "when requestOfflineExceptProcess taskInvalid : " + taskInvalid);
                         return;
                     }
                 } finally {
-                    LogUtil.info(
+                    LogUtil3.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestOfflineExceptProcess ("
                                     + (System.currentTimeMillis() - currentTimeMillis)
@@ -2725,12 +2735,12 @@ public final class RoutePlanHandler {
                     // stage ran.
                     boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                     if (taskInvalid || !validateOfflineData(list, info)) {
-                        LogUtil.warn("RoutePlanHandler",
+                        LogUtil3.warn("RoutePlanHandler",
                                 "when requestEndOfflineParse taskInvalid ? " + taskInvalid);
                         return;
                     }
                 } finally {
-                    LogUtil.info(
+                    LogUtil3.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndOfflineParse ("
                                     + (System.currentTimeMillis() - currentTimeMillis2)
@@ -2751,13 +2761,13 @@ public final class RoutePlanHandler {
                     // A task replaced after the listener was notified still stops here, so it gets
                     // updated and recalc events but never success or failure.
                     if (taskInvalid) {
-                        LogUtil.warn("RoutePlanHandler",
+                        LogUtil3.warn("RoutePlanHandler",
                                 "before requestEndOfflinePost task invalid " + taskInvalid);
                         return;
                     }
                     loadOfflineRoutes();
                 } finally {
-                    LogUtil.info(
+                    LogUtil3.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndOfflinePost ("
                                     + (System.currentTimeMillis() - currentTimeMillis3)
@@ -2767,29 +2777,29 @@ public final class RoutePlanHandler {
                 try {
                     boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                     if (taskInvalid) {
-                        LogUtil.warn("RoutePlanHandler",
+                        LogUtil3.warn("RoutePlanHandler",
                                 "before when requestOfflineEndAccept task invalid ? " + taskInvalid);
                         return;
                     }
                     onRouteEndAccept(info);
                 } finally {
-                    LogUtil.info(
+                    LogUtil3.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndAccept ("
                                     + (System.currentTimeMillis() - currentTimeMillis4)
                                     + "ms)");
                 }
-                DataSet2 selectedResult = NaviDatum.getInstance().selectedResult;
-                LogUtil.info(
+                DataSet2 selectedResult = NaviContext.getInstance().selectedResult;
+                LogUtil3.info(
                         "RoutePlanHandler",
                         "request offline route engine version info,sdk version=61300300,data version="
                                 + selectedResult.routeDesc
                                 + ",display eta="
                                 + selectedResult.displayEta);
             } catch (OutOfMemoryError error) {
-                LogUtil.warn(
+                LogUtil3.warn(
                         "RoutePlanHandler",
-                        StringBuilderUtil.create("requestOfflineCruiseCallback out of memory: ")
+                        StringBuilderFactory.newStringBuilder("requestOfflineCruiseCallback out of memory: ")
                                 .append(error.getMessage()).toString());
                 // info is non-null when control gets here, but the check keeps this handler free
                 // of assumptions about where the error came from.
@@ -2809,8 +2819,8 @@ public final class RoutePlanHandler {
      */
     public final void onRouteEndAccept(HandlerInfo info) {
         if (callback != null) {
-            int pathCount = NaviDatum.getInstance().selectedResult.pathCount();
-            LogUtil3.logWithTag(
+            int pathCount = NaviContext.getInstance().selectedResult.pathCount();
+            NaviLogUtil.logWithTag(
                     "requestRouteEndCallback entry requestEndAccept paths size : ",
                     pathCount,
                     "RoutePlanHandler");
@@ -2823,13 +2833,13 @@ public final class RoutePlanHandler {
             for (int i = 0; i < pathCount; i++) {
                 iArr[i] = i;
             }
-            LogUtil.info(
+            LogUtil3.info(
                     "RoutePlanHandler",
                     "requestRouteEndCallback entry requestEndAccept onCalcRouteSuccess");
             ((RouteCallbackImpl) callback)
                     .onRouteSuccess(
                             iArr,
-                            NaviDatum.getInstance().getCurrentPath(),
+                            NaviContext.getInstance().getCurrentPath(),
                             info);
         }
     }
@@ -2840,24 +2850,24 @@ public final class RoutePlanHandler {
      * carry them as well.
      */
     public final boolean parseRouteResponse(byte[] bArr, HandlerInfo info) {
-        boolean parseResponse = NaviDatum.getInstance().routeRequestState.parseResponse(bArr);
-        int protocolErrorCode = NaviDatum.getInstance().routeRequestState.getProtocolErrorCode();
-        int guideCost = NaviDatum.getInstance().routeRequestState.getGuideCost();
-        int routeCost = NaviDatum.getInstance().routeRequestState.getRouteCost();
-        int allCost = NaviDatum.getInstance().routeRequestState.getAllCost();
-        int averageLength = NaviDatum.getInstance().routeRequestState.getAverageLength();
-        int routeCount = NaviDatum.getInstance().routeRequestState.getRouteCount();
-        int reductionFlag = NaviDatum.getInstance().routeRequestState.getReductionFlag();
-        long receiveTime = NaviDatum.getInstance().routeRequestState.getReceiveTime();
-        long sendTime = NaviDatum.getInstance().routeRequestState.getSendTime();
+        boolean parseResponse = NaviContext.getInstance().routeRequestState.parseResponse(bArr);
+        int protocolErrorCode = NaviContext.getInstance().routeRequestState.getProtocolErrorCode();
+        int guideCost = NaviContext.getInstance().routeRequestState.getGuideCost();
+        int routeCost = NaviContext.getInstance().routeRequestState.getRouteCost();
+        int allCost = NaviContext.getInstance().routeRequestState.getAllCost();
+        int averageLength = NaviContext.getInstance().routeRequestState.getAverageLength();
+        int routeCount = NaviContext.getInstance().routeRequestState.getRouteCount();
+        int reductionFlag = NaviContext.getInstance().routeRequestState.getReductionFlag();
+        long receiveTime = NaviContext.getInstance().routeRequestState.getReceiveTime();
+        long sendTime = NaviContext.getInstance().routeRequestState.getSendTime();
         info.setRouteCount(routeCount);
         info.setRouteAverageLength(averageLength);
         info.setReductionFlag(reductionFlag);
         info.setReceiveRequestTime(receiveTime);
         info.setSendResponseTime(sendTime);
-        VehicleType vehicleType = NaviDatum.getInstance().vehicleType;
+        VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         String requestId = info.getRequestId();
-        NaviAnalyticsReporter reporter = NaviAnalyticsReporter.getInstance();
+        RouteMetricsReporter reporter = RouteMetricsReporter.getInstance();
         String routePath = RouteStatTags.getRoutingPath(vehicleType);
         String routePath2 = RouteStatTags.getRoutingPath(vehicleType);
         String message = androidx.camera.video.internal.config.b.c("call cloud site success!guide cost:", guideCost,
@@ -2873,23 +2883,23 @@ public final class RoutePlanHandler {
                 info.setErrorCode(150);
                 ((RouteCallbackImpl) callback).onRouteFailed(info);
             }
-            NaviDatum.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
-            LogUtil3.logWithTag("Protocol ErrorCode 1 is : ", protocolErrorCode, "RoutePlanHandler");
+            NaviContext.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
+            NaviLogUtil.logWithTag("Protocol ErrorCode 1 is : ", protocolErrorCode, "RoutePlanHandler");
             return false;
         }
-        if (!NaviDatum.getInstance().routeRequestState.isResponseValid()) {
+        if (!NaviContext.getInstance().routeRequestState.isResponseValid()) {
             if (callback != null) {
                 // An invalid response passes the protocol code straight through to the listener.
                 info.setErrorCode(protocolErrorCode);
                 ((RouteCallbackImpl) callback).onRouteFailed(info);
             }
-            NaviDatum.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
-            LogUtil3.logWithTag("Protocol ErrorCode 2 is : ", protocolErrorCode, "RoutePlanHandler");
+            NaviContext.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
+            NaviLogUtil.logWithTag("Protocol ErrorCode 2 is : ", protocolErrorCode, "RoutePlanHandler");
             // Codes that map to EXTRA_ERRCODE still fail the request but get no error report.
             if (RouteErrCode.EXTRA_ERRCODE != RouteErrCode.valueOf(protocolErrorCode)) {
-                VehicleType vehicleType8 = NaviDatum.getInstance().vehicleType;
+                VehicleType vehicleType8 = NaviContext.getInstance().vehicleType;
                 String requestId2 = info.getRequestId();
-                NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
+                RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
                         androidx.camera.video.internal.config.b.c("route driving response to routeengine error!guide cost:",
                         guideCost, "ms, routeengine cost:", routeCost, "ms."), protocolErrorCode, -1, routeCostTime, requestId2);
             }
@@ -2897,31 +2907,31 @@ public final class RoutePlanHandler {
         }
         // Cost reports are optional; calculateIsaRoute turns them off.
         if (info.isReportCost()) {
-            VehicleType vehicleType9 = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType9 = NaviContext.getInstance().vehicleType;
             String requestId3 = info.getRequestId();
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
+            RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
                     androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, routeCostTime, requestId3);
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
+            RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
                     androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, guideCost, requestId3);
-            VehicleType vehicleType12 = NaviDatum.getInstance().vehicleType;
+            VehicleType vehicleType12 = NaviContext.getInstance().vehicleType;
             String requestId4 = info.getRequestId();
             // The all-cost report carries allCost as its cost, while the two above carry routeCost
             // and guideCost.
-            NaviAnalyticsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_all_cost", RouteStatTags.getRoutingPath(vehicleType12), true, RouteStatTags.getRoutingPath(vehicleType12),
+            RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_all_cost", RouteStatTags.getRoutingPath(vehicleType12), true, RouteStatTags.getRoutingPath(vehicleType12),
                     StringListWriter.join("route driving response to routeengine success! guide all cost: ", allCost), 1, 1, allCost, requestId4);
         }
         StringBuilder builder = androidx.constraintlayout.core.state.a_2.d("#DriveRoute# #WalkAndCycleRoute# guide time = ",
                 guideCost, ", route time = ", routeCost, ", guide all time = ");
         androidx.camera.video.m_2.g(builder, allCost, ", route count = ", routeCount, ", average length = ");
-        LogUtil.info("RoutePlanHandler", builder.append(averageLength).toString());
-        LogUtil.info(
+        LogUtil3.info("RoutePlanHandler", builder.append(averageLength).toString());
+        LogUtil3.info(
                 "RoutePlanHandler",
                 "server version: "
-                        + NaviDatum.getInstance().routeRequestState.getServerVersion()
+                        + NaviContext.getInstance().routeRequestState.getServerVersion()
                         + " data version: "
-                        + NaviDatum.getInstance().routeRequestState.getDataVersion()
+                        + NaviContext.getInstance().routeRequestState.getDataVersion()
                         + " Protocol ErrorCode 3 is : "
                         + protocolErrorCode);
         return true;
@@ -2945,9 +2955,9 @@ public final class RoutePlanHandler {
             naviLatLng.setLongitude(location.getLongitude());
             arrayList.add(naviLatLng);
         }
-        LogUtil.info(
+        LogUtil3.info(
                 "RoutePlanHandler",
-                StringBuilderUtil.create("buildOriginPoints points size is ")
+                StringBuilderFactory.newStringBuilder("buildOriginPoints points size is ")
                         .append(arrayList.size()).toString());
         return arrayList;
     }
@@ -2972,7 +2982,7 @@ public final class RoutePlanHandler {
             long currentTimeMillis = System.currentTimeMillis();
             RestrictionRequest guidingVo = buildNaviGuidingRequest(naviRequest);
             if (guidingVo == null) {
-                LogUtil.warn(
+                LogUtil3.warn(
                         "RoutePlanHandler",
                         "calculateDriveGuide getNaviGuidingRequestVO fail!");
                 ((RouteCallbackImpl) callback).onRouteChanged(info);
@@ -2980,9 +2990,9 @@ public final class RoutePlanHandler {
             }
             NaviGuidingServiceManager guidingServiceManager = NaviGuidingServiceManager.InstanceHolder.INSTANCE;
             Objects.requireNonNull(guidingServiceManager);
-            // Always requested as DRIVING, whatever the vehicle type stored in NaviDatum.
+            // Always requested as DRIVING, whatever the vehicle type stored in NaviContext.
             guidingServiceManager.requestGuiding(guidingVo, VehicleType.DRIVING);
-            LogUtil.info(
+            LogUtil3.info(
                     "RoutePlanHandler",
                     "calculateGuideInfo time(ms) : "
                             + (System.currentTimeMillis() - currentTimeMillis));
@@ -2995,13 +3005,13 @@ public final class RoutePlanHandler {
      * stop at its next task check.
      */
     public final LatLngRouteRequest calculateIsaRoute() {
-        NaviDatum.getInstance().pendingGuideStatus = GuideStatus.GUIDING_PAUSED_FOR_RECALC;
+        NaviContext.getInstance().pendingGuideStatus = GuideStatus.GUIDING_PAUSED_FOR_RECALC;
         // The id is the time in milliseconds, an underscore and the thread id, for example
         // "1000_7". This keeps ids from calls on different threads apart even in the same
         // millisecond.
         String currentTimeMillis =
                 System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-        LogUtil.info(
+        LogUtil3.info(
                 "RoutePlanHandler",
                 "calculateISARoute ID: " + currentTimeMillis);
         HandlerInfo info = new HandlerInfo();
@@ -3011,7 +3021,7 @@ public final class RoutePlanHandler {
         // 8 when simulating, 9 otherwise.
         calcMode = NaviSettings.simulating ? 8 : 9;
         request.points =
-                buildOriginPoints(NaviDatum.getInstance().getTrackLocations());
+                buildOriginPoints(NaviContext.getInstance().getTrackLocations());
         request.setRequestId(
                 RequestIdUtil.buildRequestId("NaviISARoute"));
         info.setRequestId(request.getRequestId());
@@ -3028,12 +3038,12 @@ public final class RoutePlanHandler {
      */
     public final RouteRequestDto getNewRouteRequest(RoutingRequestParam routingRequestParam, List<Location> list) {
         if (list != null && !list.isEmpty()) {
-            Location valueAt = CommonUtil.getItem(list, 0);
+            Location valueAt = CommonUtil.getOrNull(list, 0);
             if (valueAt == null) {
-                LogUtil.info(
+                LogUtil3.info(
                         "RoutePlanHandler",
                         "getNewRouteRequest from error");
-                NaviDatum.getInstance().requestReady = false;
+                NaviContext.getInstance().requestReady = false;
                 return new RouteRequestDto();
             }
             RouteRequestDto routeRequestDto2 = new RouteRequestDto();
@@ -3077,10 +3087,10 @@ public final class RoutePlanHandler {
             if (routingRequestParam.getPoi() != null) {
                 routingRequestParam.getPoi().getLangCode();
             }
-            String str = NaviDatum.getInstance().broadcaster.value;
+            String str = NaviContext.getInstance().broadcaster.value;
             return routeRequestDto2;
         }
-        LogUtil.info(
+        LogUtil3.info(
                 "RoutePlanHandler",
                 "getNewRouteRequest input param error");
         return new RouteRequestDto();
@@ -3091,27 +3101,27 @@ public final class RoutePlanHandler {
         // A null naviReplanRequest throws NullPointerException; otherwise an empty RouteRequestDto
         // is returned.
         Objects.requireNonNull(naviReplanRequest);
-        LogUtil.info(
+        LogUtil3.info(
                 "RoutePlanHandler",
                 "getYawRouteRequest info error");
         return routeRequestDto;
     }
 
-    public final boolean reCalculateCruiseRoute(CruiseReplanInfo info, boolean isOffline) {
-        Logger.info(TAG, "reCalculateCruiseRoute inner.");
+    public final boolean reCalculateCruiseRoute(HwReplanInfo info, boolean isOffline) {
+        LogUtil3.info(TAG, "reCalculateCruiseRoute inner.");
         synchronized (this.lock) {
             // A plan already in progress counts as success. The caller gets true and no second
             // request is sent.
             if (NaviContext.getInstance().routePlanning) {
-                Logger.info(TAG, "reCalculateCruiseRoute route is planning");
+                LogUtil3.info(TAG, "reCalculateCruiseRoute route is planning");
                 return true;
             }
             if (info == null) {
-                Logger.info(TAG, "reCalculateCruiseRoute info error");
+                LogUtil3.info(TAG, "reCalculateCruiseRoute info error");
                 return false;
             }
-            if (NaviContext.getInstance().routeQuery == null) {
-                Logger.error(TAG, "reCalculateCruiseRoute getRouteQuery fail!");
+            if (NaviContext.getInstance().alternateRouteInfo == null) {
+                LogUtil3.error(TAG, "reCalculateCruiseRoute getRouteQuery fail!");
                 return false;
             }
             // This flag is set inside the lock, so a caller waiting on the lock sees it and
@@ -3122,22 +3132,22 @@ public final class RoutePlanHandler {
             // Callbacks compare against it to drop stale results.
             String taskId = System.currentTimeMillis()
                     + "_" + Thread.currentThread().getId();
-            Logger.info(TAG, "reCalculateCruiseRoute ID: " + taskId);
+            LogUtil3.info(TAG, "reCalculateCruiseRoute ID: " + taskId);
             HandlerInfo handlerInfo = new HandlerInfo();
             handlerInfo.setTaskId(taskId);
             TaskManager.instance.setTaskId(taskId);
             LatLngPathRequest path = new LatLngPathRequest();
             // The calculation mode depends only on whether navigation is simulated.
-            this.calcMode = NaviConfig.simulating ? 7 : 2;
+            this.calcMode = NaviSettings.simulating ? 7 : 2;
             path.originPoints = buildOriginPoints(NaviContext.getInstance().getTrackLocations());
-            String id = RequestIdGenerator.buildRequestId("NaviCruiseRoute");
+            String id = RequestIdUtil.buildRequestId("NaviCruiseRoute");
             path.setRequestId(id);
             handlerInfo.setRequestId(path.getRequestId());
             path.setHandlerInfo(handlerInfo);
             prepareRequest(path);
-            Logger.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
+            LogUtil3.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
             TaskManager.instance.setTaskId(taskId);
-            CruiseServiceManager.Holder.INSTANCE.calculateRoute(path);
+            CruiseServiceManager.InstanceHolder.instance.calculateRoute(path);
             return true;
         }
     }
@@ -3147,16 +3157,16 @@ public final class RoutePlanHandler {
      * sets isaPlanning and sends a new request.
      */
     public final boolean reCalculateISARoute(IsaReplanInfo info, boolean isOffline) {
-        Logger.info(TAG, "reCalculateISARoute inner.");
+        LogUtil3.info(TAG, "reCalculateISARoute inner.");
         synchronized (this.lock) {
             if (info != null) {
                 NaviContext.getInstance().isaPlanning = true;
                 BaseRequestVO path = calculateIsaRoute();
-                Logger.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
+                LogUtil3.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
                 RoutePlanRequestSender.Holder.INSTANCE.calculateIsa(path);
                 return true;
             }
-            Logger.info(TAG, "reCalculateISARoute info error");
+            LogUtil3.info(TAG, "reCalculateISARoute info error");
             return false;
         }
     }
@@ -3169,7 +3179,7 @@ public final class RoutePlanHandler {
     public final void requestOfflineISACallback(List json, HandlerInfo info) {
         try (ScopedTimer timer = new ScopedTimer("requestOfflineISACallback")) {
             if (json == null || info == null) {
-                Logger.error(TAG, "requestOfflineISACallback get null");
+                LogUtil3.error(TAG, "requestOfflineISACallback get null");
                 return;
             }
             TaskManager taskManager = TaskManager.instance;
@@ -3177,22 +3187,22 @@ public final class RoutePlanHandler {
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
                 if (taskInvalid || !requestOfflineExceptProcess(json, info)) {
-                    Logger.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
+                    LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "requestOfflineISACallback requestOfflineExceptProcess ("
+                LogUtil3.info("CostUtil", "requestOfflineISACallback requestOfflineExceptProcess ("
                         + (System.currentTimeMillis() - exceptStart) + "ms)");
             }
             long parseStart = System.currentTimeMillis();
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
                 if (taskInvalid || !checkOfflineIsaResult(json, info)) {
-                    Logger.error(TAG, "when requestOfflineISACallback taskInvalid ? " + taskInvalid);
+                    LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid ? " + taskInvalid);
                     return;
                 }
             } finally {
-                Logger.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAParse ("
+                LogUtil3.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAParse ("
                         + (System.currentTimeMillis() - parseStart) + "ms)");
             }
             // This parsed notification goes out before post-processing. A later task switch can
@@ -3204,32 +3214,32 @@ public final class RoutePlanHandler {
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
                 if (taskInvalid) {
-                    Logger.error(TAG, "before requestOfflineISACallback task invalid " + taskInvalid);
+                    LogUtil3.error(TAG, "before requestOfflineISACallback task invalid " + taskInvalid);
                     return;
                 }
                 loadOfflineIsaRoutes();
             } finally {
-                Logger.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAPost ("
+                LogUtil3.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAPost ("
                         + (System.currentTimeMillis() - postStart) + "ms)");
             }
             long acceptStart = System.currentTimeMillis();
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
                 if (taskInvalid) {
-                    Logger.error(TAG, "before when requestOfflineISACallback task invalid ? " + taskInvalid);
+                    LogUtil3.error(TAG, "before when requestOfflineISACallback task invalid ? " + taskInvalid);
                     return;
                 }
                 onIsaRouteSuccess(info);
             } finally {
-                Logger.info("CostUtil", "requestOfflineISACallback requestISAEndAccept ("
+                LogUtil3.info("CostUtil", "requestOfflineISACallback requestISAEndAccept ("
                         + (System.currentTimeMillis() - acceptStart) + "ms)");
             }
             // This is read only after onIsaRouteSuccess and is assumed non-null here.
             RouteResultData result = NaviContext.getInstance().selectedResult;
-            Logger.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
+            LogUtil3.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
                     + result.dataVersion + ",display eta=" + result.displayEta);
         } catch (OutOfMemoryError e) {
-            Logger.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
+            LogUtil3.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
             if (this.callback == null || info == null) {
                 return;
             }
@@ -3267,20 +3277,20 @@ public final class RoutePlanHandler {
                     if (typeName.first == 0 && value.isAvoidJam()) {
                         direction = 4;
                         tips = typeName.second;
-                        Logger.info(TAG, "recommendBetterAvoidRoute recommend jam");
+                        LogUtil3.info(TAG, "recommendBetterAvoidRoute recommend jam");
                         break;
                     }
                     if (typeName.first == 1 && value.isAvoidClosed()) {
                         direction = 5;
                         tips = typeName.second;
-                        Logger.info(TAG, "recommendBetterAvoidRoute recommend closed");
+                        LogUtil3.info(TAG, "recommendBetterAvoidRoute recommend closed");
                         break;
                     }
                 }
                 if (direction == null) {
                     String string = StringBuilderFactory.newStringBuilder("recommendBetterAvoidRoute no recommend: ")
                             .append(info.getTypeNames()).toString();
-                    Logger.info(TAG, string);
+                    LogUtil3.info(TAG, string);
                     return;
                 }
                 // The set drops duplicate incident entries. A null incident list leaves it empty.
@@ -3303,7 +3313,7 @@ public final class RoutePlanHandler {
     public final void requestAvoidRoutesCallback(byte[] desc, HandlerInfo info) {
         try (ScopedTimer timer = new ScopedTimer("requestAvoidRoutesCallback")) {
             if (desc == null || info == null) {
-                Logger.warn(TAG, "requestAvoidRoutesCallback get null");
+                LogUtil3.warn(TAG, "requestAvoidRoutesCallback get null");
                 this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                 this.stateController.onTrackPoint(NaviState.RESUME);
                 return;
@@ -3313,14 +3323,14 @@ public final class RoutePlanHandler {
                 // routeRequestState, so a stale response never overwrites the shared state.
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (taskInvalid || !checkRouteResult(desc, info, false)) {
-                    Logger.warn(TAG, "when requestExceptProcess taskInvalid : " + taskInvalid);
+                    LogUtil3.warn(TAG, "when requestExceptProcess taskInvalid : " + taskInvalid);
                     this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     this.stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
                 if (!NaviContext.getInstance().routeRequestState.parse(desc)
                         || !NaviContext.getInstance().routeRequestState.isSuccess()) {
-                    Logger.warn(TAG, "ParserDataErrorCode="
+                    LogUtil3.warn(TAG, "ParserDataErrorCode="
                             + NaviContext.getInstance().routeRequestState.getErrorCode());
                     this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     this.stateController.onTrackPoint(NaviState.RESUME);
@@ -3341,7 +3351,7 @@ public final class RoutePlanHandler {
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
                 recommendBetterAvoidRoute(info);
             } finally {
-                Logger.info("CostUtil", "requestAvoidRoutesCallback parser desc data ("
+                LogUtil3.info("CostUtil", "requestAvoidRoutesCallback parser desc data ("
                         + (System.currentTimeMillis() - parseStart) + "ms)");
             }
         }
@@ -3354,7 +3364,7 @@ public final class RoutePlanHandler {
         if (callback == null) {
             return;
         }
-        LogHelper.logWithValue("requestRouteEndCallback entry requestEndAccept paths size : ", size, TAG);
+        NaviLogUtil.logWithTag("requestRouteEndCallback entry requestEndAccept paths size : ", size, TAG);
 
         // A size of zero or less is reported as failure 20309. In that case info must be non-null.
         if (size <= 0) {
@@ -3367,7 +3377,7 @@ public final class RoutePlanHandler {
         for (int n = 0; n < size; n++) {
             results[n] = n;
         }
-        Logger.info(TAG, "requestRouteEndCallback entry requestDescEndAccept onCalcRouteSuccess");
+        LogUtil3.info(TAG, "requestRouteEndCallback entry requestDescEndAccept onCalcRouteSuccess");
         ((NaviRouteService.RouteCallbackImpl) callback).onCalcRouteSuccess(results, info);
     }
 
@@ -3385,7 +3395,7 @@ public final class RoutePlanHandler {
             try {
                 errorCode = statusJson.getInt("status");
             } catch (JSONException e) {
-                Logger.error("RouteGuideOfflineData",
+                LogUtil3.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("getDescErrorCode error: ").append(e.getMessage()).toString());
                 errorCode = 0;
             } catch (RuntimeException e) {
@@ -3404,21 +3414,21 @@ public final class RoutePlanHandler {
             try {
                 dataVersion = versionJson.getString(OfflineResultKey.ROUTE_STATUS_DATAVERSION.getName());
             } catch (JSONException e) {
-                Logger.error("RouteGuideOfflineData",
+                LogUtil3.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("getISADataVersion error: ").append(e.getMessage()).toString());
             } catch (RuntimeException e) {
                 ExceptionLogHelper.logException(e,
                         StringBuilderFactory.newStringBuilder("getISADataVersion RuntimeException: "), "RouteGuideOfflineData");
             }
         }
-        Logger.info(TAG, result.append(dataVersion).append(" sdk version: ").append("6.13.0.300").toString());
+        LogUtil3.info(TAG, result.append(dataVersion).append(" sdk version: ").append("6.13.0.300").toString());
         if (!isValid) {
             if (this.callback != null) {
                 info.setErrorCode(errorCode);
                 ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
             }
             NaviContext.getInstance().alternateResult.errorCode = errorCode;
-            LogHelper.logWithValue("Offline ISA ErrorCode 1 is : ", errorCode, TAG);
+            NaviLogUtil.logWithTag("Offline ISA ErrorCode 1 is : ", errorCode, TAG);
             return false;
         }
         JSONObject routeJson = offlineData.resultJson;
@@ -3429,7 +3439,7 @@ public final class RoutePlanHandler {
                 // status counts as failure.
                 isIsaSuccess = routeJson.getInt(OfflineResultKey.ROUTE_STATUS.getName()) == 1;
             } catch (JSONException e) {
-                Logger.error("RouteGuideOfflineData",
+                LogUtil3.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("isIsaRouteSuccess error: ").append(e.getMessage()).toString());
                 isIsaSuccess = false;
             } catch (RuntimeException e) {
@@ -3446,7 +3456,7 @@ public final class RoutePlanHandler {
                 ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
             }
             NaviContext.getInstance().alternateResult.errorCode = errorCode;
-            LogHelper.logWithValue("Offline ISA ErrorCode 2 is : ", errorCode, TAG);
+            NaviLogUtil.logWithTag("Offline ISA ErrorCode 2 is : ", errorCode, TAG);
             return false;
         }
         return true;
@@ -3465,7 +3475,7 @@ public final class RoutePlanHandler {
                 endInfo.setErrorCode(errorCode);
                 ((RouteCallbackImpl) callback).onRouteFailed(endInfo);
             }
-            NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+            NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
             NaviLogUtil.logWithTag("Offline ErrorCode 1 is : ", errorCode, "RoutePlanHandler");
             return false;
         }
@@ -3476,7 +3486,7 @@ public final class RoutePlanHandler {
                 endInfo.setErrorCode(errorCode);
                 ((RouteCallbackImpl) callback).onRouteFailed(endInfo);
             }
-            NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+            NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
             NaviLogUtil.logWithTag("Offline ErrorCode 2 is : ", errorCode, "RoutePlanHandler");
             return false;
         }
@@ -3550,7 +3560,7 @@ public final class RoutePlanHandler {
                 LogUtil3.info("CostUtil",
                         "requestRouteAllCallback requestEndAccept (" + ((System.currentTimeMillis() - requestEndAccept)) + "ms)");
             }
-            RouteResultHolder routeResult = NaviContext.getInstance().getSelectedResult();
+            RouteResultHolder2 routeResult = NaviContext.getInstance().selectedResult;
             int sdkVersion = 61300300;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
                     + routeResult.getVersion() + ",data version=" + routeResult.getRouteDesc() + ",route time="
@@ -3580,7 +3590,7 @@ public final class RoutePlanHandler {
                         ((RouteCallbackImpl) callback).onRouteFailed(i);
                     }
                 }
-                NaviContext.getInstance().getSelectedResult().setErrorCode(errorCode);
+                NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
                 return false;
             }
         }
@@ -3598,11 +3608,11 @@ public final class RoutePlanHandler {
         // same write lock.
         rwLock.writeLock().lock();
         try {
-            if (NaviContext.getInstance().getRouteRequestState().loadRouteDesc(desc)) {
+            if (NaviContext.getInstance().routeRequestState.loadRouteDesc(desc)) {
                 // The observer is cleared only when loadFromDescResult returns 1.
                 if (1 ==
-                        NaviContext.getInstance().getSelectedResult().loadFromDescResult(NaviContext.getInstance().getRouteRequestState())) {
-                    NaviContext.getInstance().getRouteRequestState().setObserver(null);
+                        NaviContext.getInstance().selectedResult.loadFromDescResult(NaviContext.getInstance().routeRequestState)) {
+                    NaviContext.getInstance().routeRequestState.setObserver(null);
                 }
             }
         } catch (OutOfMemoryError e) {
@@ -3616,57 +3626,57 @@ public final class RoutePlanHandler {
     }
 
     public final void recordDrivenStats(NaviReplanRequest guideRequest) {
-        ++NaviContext.getInstance().getRouteStatistics().requestCount;
-        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().getStaticInfoHolder();
+        ++NaviContext.getInstance().routeStatistics.requestCount;
+        StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
         if (staticInfoHolder != null) {
             MapNaviStaticInfo mapNaviStaticInfo = staticInfoHolder.buildStaticInfo();
             if (mapNaviStaticInfo.getDrivenDist() != 0) {
                 // A zero lastTimeMillis means nothing has been counted yet, so the first count
                 // always goes to farRecalcCount.
-                if (NaviContext.getInstance().getRouteStatistics().lastTimeMillis != 0L) {
-                    long lastDrivenDist = NaviContext.getInstance().getRouteStatistics().lastDrivenDist;
+                if (NaviContext.getInstance().routeStatistics.lastTimeMillis != 0L) {
+                    long lastDrivenDist = NaviContext.getInstance().routeStatistics.lastDrivenDist;
                     // counted as far when more than 2 minutes and more than 1 km have passed since the last count
                     boolean isFarWayOff = System.currentTimeMillis()
-                            - NaviContext.getInstance().getRouteStatistics().lastTimeMillis > (2 * 60 * 1000)
+                            - NaviContext.getInstance().routeStatistics.lastTimeMillis > (2 * 60 * 1000)
                             && mapNaviStaticInfo.getDrivenDist() - lastDrivenDist > 1000;
                     // For example, 3 minutes and 1500 m since the last count is far. 3 minutes and
                     // 800 m is near.
                     if (isFarWayOff) {
-                        ++NaviContext.getInstance().getRouteStatistics().farRecalcCount;
+                        ++NaviContext.getInstance().routeStatistics.farRecalcCount;
                     } else {
-                        ++NaviContext.getInstance().getRouteStatistics().nearRecalcCount;
+                        ++NaviContext.getInstance().routeStatistics.nearRecalcCount;
                     }
-                    NaviContext.getInstance().getRouteStatistics().lastTimeMillis = System.currentTimeMillis();
+                    NaviContext.getInstance().routeStatistics.lastTimeMillis = System.currentTimeMillis();
                 } else {
-                    ++NaviContext.getInstance().getRouteStatistics().farRecalcCount;
-                    NaviContext.getInstance().getRouteStatistics().lastTimeMillis = System.currentTimeMillis();
+                    ++NaviContext.getInstance().routeStatistics.farRecalcCount;
+                    NaviContext.getInstance().routeStatistics.lastTimeMillis = System.currentTimeMillis();
                 }
-                NaviContext.getInstance().getRouteStatistics().lastDrivenDist = mapNaviStaticInfo.getDrivenDist();
+                NaviContext.getInstance().routeStatistics.lastDrivenDist = mapNaviStaticInfo.getDrivenDist();
             }
         }
-        NaviContext.getInstance().getRouteStatistics().statsActive = false;
+        NaviContext.getInstance().routeStatistics.statsActive = false;
         // Reaching this point always raises a NullPointerException.
         throw new NullPointerException();
     }
 
     public final void applyLatLngPath(LatLngPathRequest temp) {
-        Object lock = NaviConfig.syncLock;
+        Object lock = NaviSettings.syncLock;
     }
 
     public final void fillRouteRequestParams(RouteRequestDto routeDto) {
-        routeDto.setVehicleType(NaviContext.getInstance().getVehicleType());
+        routeDto.setVehicleType(NaviContext.getInstance().vehicleType);
 
-        routeDto.setStartName(NaviConfig.language);
+        routeDto.setStartName(NaviSettings.language);
 
-        routeDto.setEndName(NaviConfig.ttsLanguage);
+        routeDto.setEndName(NaviSettings.ttsLanguage);
 
-        routeDto.setRouteStrategy(NaviConfig.unitType);
+        routeDto.setRouteStrategy(NaviSettings.unitType);
 
         // retryCount is used as a bit field: 0x1 camera following, 0x2 night mode, 0x4 map
         // visible, 0x10 muted, 0x100 auto reroute. Each step ORs into the current value, so bits
         // are only set, never cleared. For example, starting from 0 with camera following and
         // night mode on gives 0x3.
-        int carMode = routeDto.getRetryCount() | (NaviConfig.cameraFollowing ? 0x00000001 : 0x00000000);
+        int carMode = routeDto.getRetryCount() | (NaviSettings.cameraFollowing ? 0x00000001 : 0x00000000);
         routeDto.setRetryCount(carMode);
         routeDto.setPlanType(61300300);
 
@@ -3674,7 +3684,7 @@ public final class RoutePlanHandler {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
         Date date = new Date();
         String dateStr = simpleDateFormat.format(date);
-        int isMuteFlag = routeDto.getRetryCount() | (NaviConfig.muted ? 0x00000010 : 0x00000000);
+        int isMuteFlag = routeDto.getRetryCount() | (NaviSettings.muted ? 0x00000010 : 0x00000000);
         routeDto.setRetryCount(isMuteFlag);
         // 设备类型
         int deviceType = -1;
@@ -3746,16 +3756,16 @@ public final class RoutePlanHandler {
         }
         // The device tier is sent in the requestIndex field.
         routeDto.setRequestIndex(deviceType);
-        int nightMode = routeDto.getRetryCount() | (NaviConfig.nightMode ? 0x00000002 : 0x00000000);
+        int nightMode = routeDto.getRetryCount() | (NaviSettings.nightMode ? 0x00000002 : 0x00000000);
         routeDto.setRetryCount(nightMode);
 
-        int mapVisible = routeDto.getRetryCount() | (NaviConfig.mapVisible ?  0x00000004 : 0x00000000);
+        int mapVisible = routeDto.getRetryCount() | (NaviSettings.mapVisible ?  0x00000004 : 0x00000000);
         routeDto.setRetryCount(mapVisible);
 
-        int autoRerouteFlag = routeDto.getRetryCount() | (NaviConfig.autoReroute ? 0x00000100 : 0x00000000);
+        int autoRerouteFlag = routeDto.getRetryCount() | (NaviSettings.autoReroute ? 0x00000100 : 0x00000000);
         routeDto.setRetryCount(autoRerouteFlag);
 
-        BroadcastingType type = NaviConfig.broadcastingType;
+        BroadcastingType type = NaviSettings.broadcastingType;
         List<com.amap.api.col._3nsl.x6_2> highwayPoints = new ArrayList<>();
         List<com.amap.api.col._3nsl.x6_2> normalWayPoints = new ArrayList<>();
 
