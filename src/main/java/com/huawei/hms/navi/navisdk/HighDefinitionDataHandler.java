@@ -186,9 +186,9 @@ public final class HighDefinitionDataHandler {
                 break;
             }
 
-            // A short valid next step (10 or less) is merged into one arrow, and i is advanced to
+            // A roundabout step and its short exit step (10 or less) are merged into one arrow, and i is advanced to
             // skip it.
-            if (CommonUtil.isStepValid(stepi) && CommonUtil.isNextStepValid(stepiPlus1) && stepiPlus1.getLength() <= 10) {
+            if (CommonUtil.isRoundaboutStep(stepi) && CommonUtil.isRaExitStep(stepiPlus1) && stepiPlus1.getLength() <= 10) {
                 arrowCoordination.add(startIndex);
                 arrowCoordination.add((float)stepiPlus1.getEndIndex());
                 List<List<Float>> coords = fullScreenHintList
@@ -217,7 +217,7 @@ public final class HighDefinitionDataHandler {
                     endIndex = (float)link.getCrdEndIndex();
                     // On the final step the arrow stops at the link start, so it does not reach
                     // the destination point.
-                    if (CommonUtil.isEndStep(stepiPlus1) && endIndex == stepiPlus1.getEndIndex()) {
+                    if (CommonUtil.isTurnEnd(stepiPlus1) && endIndex == stepiPlus1.getEndIndex()) {
                         endIndex = (float)link.getCrdBegIndex();
                     }
                 }

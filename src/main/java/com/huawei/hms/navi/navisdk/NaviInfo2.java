@@ -25,4 +25,11 @@ public final class NaviInfo2 {
         String value = text == null ? "" : text;
         return template.replace("${FORMAT_VALUE}", value).replace("%d", value);
     }
+
+    /**
+     * The template when the given text holds it, else null.
+     */
+    public String matchTemplate(String templateText) {
+        return template != null && templateText != null && templateText.contains(template) ? template : null;
+    }
 }

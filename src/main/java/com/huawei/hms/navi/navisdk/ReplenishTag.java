@@ -350,10 +350,12 @@ public final class ReplenishTag {
         if (naviItem == null) {
             return null;
         }
-        // Each entry is offered the template, but the loop has no path that returns a value, so
-        // the method always returns null.
+        // The first entry whose template the text holds gives the part to replace.
         for (NaviInfo2 naviInfo2 : naviItem) {
-            naviInfo2.matchTemplate(myTemplateText);
+            String matched = naviInfo2.matchTemplate(myTemplateText);
+            if (matched != null) {
+                return matched;
+            }
         }
         return null;
     }
@@ -562,7 +564,7 @@ public final class ReplenishTag {
                         }
                     }
                     if (isHighwayConnect &&
-                            (!CommonUtil.isSpecialStep(mapNaviStep) &&
+                            (!CommonUtil.isRoundaboutStep(mapNaviStep) &&
                                     naviData.getCurrentRealSpeed() < HIGHWAY_CONTINUOUS_REPLENISH_SPEED_KM_H &&
                                     !(distToNaviE1 < HIGHWAY_CONTINUOUS_REPLENISH_MIN_DIST ||
                                             distToNaviE1 > HIGHWAY_CONTINUOUS_REPLENISH_MAX_DIST))) {
@@ -582,7 +584,7 @@ public final class ReplenishTag {
                 naviE1Broad.getType() != GuideType.CONTINUOUS_FORK.getType()) {
                 final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                     .getAllSteps(), naviPointIndex);
-                if (mapNaviStep == null || CommonUtil.isFilteredStep(mapNaviStep)) {
+                if (mapNaviStep == null || CommonUtil.isFerryStep(mapNaviStep)) {
                     break forTurning;
                 }
                 String naviString = getSupplementaryText(naviData, naviE1Broad);
@@ -603,7 +605,7 @@ public final class ReplenishTag {
                     // broadcast string. The first number in that string is replaced with the
                     // rounded remaining distance.
                     if (TextUtils.isEmpty(naviString)) {
-                        if (!CommonUtil.isSpecialStep(mapNaviStep)) {
+                        if (!CommonUtil.isRoundaboutStep(mapNaviStep)) {
                             break forTurning;
                         }
                         int actualDist;

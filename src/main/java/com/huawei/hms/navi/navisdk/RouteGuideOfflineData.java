@@ -31,7 +31,7 @@ public final class RouteGuideOfflineData {
     public JSONObject statusJson;
     public ArrayList<NaviLatLng> pathCoords;
     public ArrayList<Pair<GuideStep, Float>> passedPointPairs;
-    public ArrayList<HashMap<String, Object>> linkExtras;
+    public ArrayList<GuideLimits> linkExtras;
     public ArrayList<ManeuverSegment> trafficSetList;
     public ArrayList<Pair<ServiceItem, Float>> signPointPairs;
     public ArrayList<NaviRouteInfo> guideResults;
@@ -1001,7 +1001,7 @@ public final class RouteGuideOfflineData {
                             }
                         }
 
-                        List<HashMap<String, Object>> laneGuides = guideInfo.forkList;
+                        List<GuideLimits> laneGuides = guideInfo.forkList;
                         if (laneGuides != null) {
                             linkExtras.addAll(laneGuides);
                         }

@@ -61,6 +61,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.huawei.hms.navi.navisdk.PolylineDecoder.ThirdDimension;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
@@ -142,7 +143,7 @@ public final class RouteRequestState {
                     NaviSDKProtocol.RouteGuide routeGuide = CommonUtil.getOrNull(this.descResult.getRouteGuidesList(), i);
                     if (routeGuide != null) {
                         routeGuide4KToMapNaviPath(routeGuide, convertRouteDesc);
-                        HighDefinitionDataHandler.InstanceHolder.instance.preparePath(convertRouteDesc);
+                        HighDefinitionDataHandler.InstanceHolder.instance.buildBackupGuide(convertRouteDesc);
                         continue;
                     }
                     str = "route: " + i + " guide info null";
@@ -438,11 +439,11 @@ public final class RouteRequestState {
         if (this.guideResult != null && this.guideResult.getRouteGuidesCount() != 0) {
             // Texts are collected only from the separately parsed guide result, not from the
             // routeGuide argument.
-            allTexts.add(CommonUtil.getBroadPhrase().getBroadString());
+            allTexts.add(CommonUtil.buildStartNavigationBroad().getBroadString());
             for (NaviSDKProtocol.RouteGuide.GuidePoint guidePoint : this.guideResult.getRouteGuides(0).getGuidePointsList()) {
                 String text;
                 if (guidePoint.getType() == GuideType.END_POINT.ordinal()) {
-                    text = CommonUtil.getEndPointText();
+                    text = CommonUtil.getCustomizedDestinationText();
                 } else if (guidePoint.getType() == GuideType.BUS_LANE.ordinal()) {
                     // Bus lane points contribute each non-empty customized text rather than a
                     // speech string.
@@ -506,7 +507,7 @@ public final class RouteRequestState {
                     continue;
                 }
                 SegmentIndexInfo indexInfo = new SegmentIndexInfo();
-                int[] enterIndexes = handler.parseIndexes(enterPoint);
+                int[] enterIndexes = handler.parseFurnitureArea(enterPoint);
                 int leftPointIndex = enterIndexes[0];
                 int leftLinkIndex = enterIndexes[2];
                 buildBound:
@@ -542,7 +543,7 @@ public final class RouteRequestState {
                         indexInfo.setLeftLinkIndex(leftLinkIndex);
                     }
                     indexInfo.setEnterLinkIndex(enterIndexes[3]);
-                    int[] exitIndexes = handler.parseIndexes(exitPoint);
+                    int[] exitIndexes = handler.parseFurnitureArea(exitPoint);
                     indexInfo.setRightPointIndex(exitIndexes[1]);
                     indexInfo.setRightLinkIndex(exitIndexes[3]);
                     indexInfo.setExitLinkIndex(exitIndexes[2]);
@@ -585,7 +586,7 @@ public final class RouteRequestState {
                     if (coords == null || coords.size() == 0) {
                         continue;
                     }
-                    NaviLatLng lastCoord = (NaviLatLng) ListAccess.getFromEnd(coords, 1, coords);
+                    NaviLatLng lastCoord = (NaviLatLng) ListElementUtil.getElementFromEnd(coords, 1, coords);
                     if (lastCoord == null) {
                         continue;
                     }
@@ -666,7 +667,7 @@ public final class RouteRequestState {
                         segment.setRoadType(naviLink.getRoadClass());
                         segment.setLinkId(naviLink.getRoadId());
                         int laneValid = naviLink.getLaneValid();
-                        List<Integer> laneNums = handler.parseLaneNums(laneValid, isLeft);
+                        List<Integer> laneNums = handler.laneNumbers(laneValid, isLeft);
                         // The lane count is stored in the top five bits (27 to 31). For example,
                         // 0x18000000 gives 3.
                         segment.setLaneCount(laneValid >> 27 & 0x1f);
@@ -715,7 +716,7 @@ public final class RouteRequestState {
             HashMap<FullScreenHintType, List<List<Float>>> hintPoints = new HashMap<>();
             hintPoints.put(FullScreenHintType.TURN_POINT, new ArrayList<>());
             hintPoints.put(FullScreenHintType.LANGE_CHANGE_POINT, new ArrayList<>());
-            guideHandler.initHintPoints(hintPoints, mapNaviPath);
+            guideHandler.addTurnArrows(hintPoints, mapNaviPath);
             int firstPointIndex = 0;
             int segmentIndex = 0;
             float chunkLength = 0.0F;
@@ -732,9 +733,9 @@ public final class RouteRequestState {
                 // Links with kind 16 add to the chunk's length but not to its counted length.
                 chunkCountedLength += naviLink.containKind(16) ? 0.0F : naviLink.getLength();
                 boolean isLeft = naviLink.getDriveSide() == 0;
-                NaviSegment<NaviLatLng> segment = guideHandler.buildSegment(isLeft, naviLink);
+                NaviSegment<NaviLatLng> segment = guideHandler.toSegment(isLeft, naviLink);
                 segment.setLinkIndex(index);
-                guideHandler.addHintPoints(hintPoints, mapNaviPath, arrowPoints.get(Integer.valueOf(index)));
+                guideHandler.addDynamicArrow(hintPoints, mapNaviPath, arrowPoints.get(Integer.valueOf(index)));
                 chunkSegments.add(segment);
                 // true when no link of the current chunk has kind 16
                 boolean noKind16 = Math.abs((double) chunkLength - chunkCountedLength) < 1e-07;
@@ -816,7 +817,7 @@ public final class RouteRequestState {
         SupportedUnit byCode = SupportedUnit.getByCode(NaviSettings.unitType);
         // The factors convert meters to miles or kilometers.
         float unitFactor = byCode == SupportedUnit.IMPERIAL ? 0.000621371f : 0.001f;
-        MapNavi mapNavi = MapNavi.getInstance(ContextHolder.context);
+        MapNavi mapNavi = MapNavi.getInstance(MemoryInfoUtil.context);
         int moveDist;
         if (mapNavi == null) {
             moveDist = 0;
@@ -973,7 +974,7 @@ public final class RouteRequestState {
                 zoomBuilder.setType(1);
                 zoomBuilder.setManeuverType(ManeuverType.DRIVE_EIGHT_DIRECTIONS.getId());
                 List<MapNaviLink> pathLinks = mapNaviPath.getAllLinks();
-                MapNaviLink lastLink = (MapNaviLink) ListAccess.getFromEnd(pathLinks, 1, pathLinks);
+                MapNaviLink lastLink = (MapNaviLink) ListElementUtil.getElementFromEnd(pathLinks, 1, pathLinks);
                 if (lastLink != null) {
                     zoomBuilder.addDistance(lastLink.getLength());
                     zoomBuilder.addDistance(mapNaviPath.getAllLength());
@@ -1132,7 +1133,7 @@ public final class RouteRequestState {
                     List<NaviLatLng> coords = stepLink.getCoords();
                     if (linkIndex == beginLinkIndex) {
                         if (beginCoordIndex != 0) {
-                            turnCoord = (NaviLatLng) ListAccess.getFromEnd(coords, 1, coords);
+                            turnCoord = (NaviLatLng) ListElementUtil.getElementFromEnd(coords, 1, coords);
                             // Starting mid-link counts only the coordinates from beginCoordIndex
                             // onward.
                             this.coordOffset = coords.size() - beginCoordIndex + this.coordOffset;
@@ -1359,17 +1360,17 @@ public final class RouteRequestState {
                 if (textsMap.containsKey(CustomizedTtsType.YAW_NAVIGATION_DEFAULT) && !TextUtils.isEmpty(textsMap.get(CustomizedTtsType.YAW_NAVIGATION_DEFAULT))) {
                     String defaultText = textsMap.get(CustomizedTtsType.YAW_NAVIGATION_DEFAULT);
                     yawTexts.add(defaultText);
-                    CommonUtil.handleYawText(defaultText);
+                    CommonUtil.convertVoice(defaultText);
                 }
                 if (textsMap.containsKey(CustomizedTtsType.YAW_ROAD_NAME_NAVIGATION) && !TextUtils.isEmpty(textsMap.get(CustomizedTtsType.YAW_ROAD_NAME_NAVIGATION))) {
                     String roadNameText = textsMap.get(CustomizedTtsType.YAW_ROAD_NAME_NAVIGATION);
                     yawTexts.add(roadNameText);
-                    CommonUtil.handleYawText(roadNameText);
+                    CommonUtil.convertVoice(roadNameText);
                 }
                 if (textsMap.containsKey(CustomizedTtsType.YAW_TIME_CLOSE_NAVIGATION) && !TextUtils.isEmpty(textsMap.get(CustomizedTtsType.YAW_TIME_CLOSE_NAVIGATION))) {
                     String timeCloseText = textsMap.get(CustomizedTtsType.YAW_TIME_CLOSE_NAVIGATION);
                     yawTexts.add(timeCloseText);
-                    CommonUtil.handleYawText(timeCloseText);
+                    CommonUtil.convertVoice(timeCloseText);
                 }
             }
         }
@@ -1555,7 +1556,7 @@ public final class RouteRequestState {
                 builder.append(roadSnTime);
                 builder.append(" ");
                 builder.append(linkIndex);
-                androidx.camera.video.m_2.g(builder, roadIdLength, " ", coordCount, " ");
+                builder.append(roadIdLength).append(" ").append(coordCount).append(" ");
                 RouteStatTags.reportRouteServiceError(builder.append(length).append(" ").append(snCount).append(" ").append(invalidCount).append(" ").append(badFormatCount)
                         .toString());
             }
