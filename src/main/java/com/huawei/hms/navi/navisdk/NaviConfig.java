@@ -9,7 +9,7 @@ public final class NaviConfig {
     public static volatile boolean privateDestinationEnabled;
     public AppParams params;
     public RequestParams requestParams;
-    public HashMap values = new HashMap();
+    public HashMap loadStates = new HashMap();
     public HashMap cachedValues = new HashMap();
     public boolean initialized = false;
 
@@ -31,16 +31,34 @@ public final class NaviConfig {
     /**
      * Returns the previous state for paramName, or null if there was none.
      */
-    public final MapLoadState putValue(String paramName, MapLoadState loadState) {
-        return (MapLoadState) this.values.put(paramName, loadState);
+    public final MapLoadState setLoadState(String paramName, MapLoadState loadState) {
+        return (MapLoadState) this.loadStates.put(paramName, loadState);
     }
 
-    public final MapLoadState getValue(String paramName) {
-        return (MapLoadState) this.values.get(paramName);
+    public final MapLoadState getLoadState(String paramName) {
+        return (MapLoadState) this.loadStates.get(paramName);
+    }
+
+    public final void clearLoadState() {
+        this.loadStates.clear();
     }
 
     /**
-     * Reads cachedValues, a map separate from values; putValue never writes to it.
+     * The offline voice directory is value plus language and gender.
+     */
+    public final RequestParams getBasePath() {
+        return requestParams;
+    }
+
+    /**
+     * The voice used when the set one has no file: name is its language, value its gender.
+     */
+    public final AppParams getDefaultVoice() {
+        return params;
+    }
+
+    /**
+     * Reads cachedValues, a map separate from loadStates; setLoadState never writes to it.
      */
     public final MapLoadState getCachedValue(String paramName) {
         return (MapLoadState) this.cachedValues.get(paramName);

@@ -18,6 +18,8 @@ public final class NaviExecutors {
 
     public static ThreadPoolExecutor callbackExecutor = null;
 
+    public static ThreadPoolExecutor voiceLoadExecutor = null;
+
     /**
      * Synchronized so concurrent first calls create only one log executor.
      */

@@ -20,7 +20,7 @@ public final class OfflineInitializer {
         // The one-time check is skipped after it first succeeds. A failure leaves the flag false,
         // so the check runs again next time.
         if (!naviConfig.initialized) {
-            if (!OfflineChecker.check()) {
+            if (!OfflineChecker.initialize()) {
                 return false;
             }
             naviConfig.initialized = true;

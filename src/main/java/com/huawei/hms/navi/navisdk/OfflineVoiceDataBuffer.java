@@ -32,4 +32,25 @@ public final class OfflineVoiceDataBuffer {
             concurrentHashMap.put(itemKey, voiceItem);
         }
     }
+
+    /**
+     * Starts an empty entry map for a voice about to be loaded.
+     */
+    public void initLoadData(String cacheKey) {
+        voiceDataCache.put(cacheKey, new ConcurrentHashMap<>());
+    }
+
+    public boolean isVoiceLoaded(String cacheKey) {
+        ConcurrentHashMap<String, OfflineVoiceData.VoiceItem> items = voiceDataCache.get(cacheKey);
+        return items != null && !items.isEmpty();
+    }
+
+    public OfflineVoiceData.VoiceItem getEntry(String cacheKey, String itemKey) {
+        ConcurrentHashMap<String, OfflineVoiceData.VoiceItem> items = voiceDataCache.get(cacheKey);
+        return items == null ? null : items.get(itemKey);
+    }
+
+    public void clear() {
+        voiceDataCache.clear();
+    }
 }

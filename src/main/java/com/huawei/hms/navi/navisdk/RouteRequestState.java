@@ -1921,14 +1921,14 @@ public final class RouteRequestState {
                         // value. A decode failure throws IllegalArgumentException out of this
                         // method.
                         while (decoder.index.get() != decoder.encoded.length) {
-                            if (!decoder.latitudeDecoder.decodeValue(decoder.encoded, decoder.index, latitude)) {
+                            if (!decoder.latitudeDecoder.decodeNext(decoder.encoded, decoder.index, latitude)) {
                                 throw new IllegalArgumentException("Invalid encoding");
                             }
-                            if (!decoder.longitudeDecoder.decodeValue(decoder.encoded, decoder.index, longitude)) {
+                            if (!decoder.longitudeDecoder.decodeNext(decoder.encoded, decoder.index, longitude)) {
                                 throw new IllegalArgumentException("Invalid encoding");
                             }
                             if (decoder.thirdDimension != ThirdDimension.ABSENT
-                                    && !decoder.thirdDimensionDecoder.decodeValue(decoder.encoded, decoder.index, thirdValue)) {
+                                    && !decoder.thirdDimensionDecoder.decodeNext(decoder.encoded, decoder.index, thirdValue)) {
                                 throw new IllegalArgumentException("Invalid encoding");
                             }
                             decodedPoints.add(new DoubleTriple(latitude.get().doubleValue(),

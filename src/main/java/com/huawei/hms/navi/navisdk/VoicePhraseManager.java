@@ -50,16 +50,16 @@ public final class VoicePhraseManager {
         // language.
         if (NaviSettings.simulating) {
             NaviInfoStub itemC = new NaviInfoStub();
-            OfflineLanguageManager languageManager = OfflineLanguageManager.InstanceHolder.INSTANCE;
+            NaviConfig languageManager = NaviConfig.InstanceHolder.instance;
             String language = NaviSettings.language;
             if (NaviSettings.countryCode != null) {
                 language = NaviSettings.countryCode;
             }
-            HashMap<String, String> languageMap = LanguageCodeMapper.languageMap;
-            LoadState loadState = languageManager.getLoadState(LanguageCodeMapper.InstanceHolder.INSTANCE.map(language));
-            LoadState loaded = LoadState.LOADED;
+            HashMap<String, String> languageMap = LanguageResolver.languageMap;
+            MapLoadState loadState = languageManager.getLoadState(LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(language));
+            MapLoadState loaded = MapLoadState.LOADED;
             if (loadState != loaded) {
-                language = languageManager.settings.defaultLanguage;
+                language = OfflineDataManager.Holder.INSTANCE.languageConfig.defLanguageCode;
                 // If the default language is loaded, an empty item is cached and returned instead
                 // of reading the file.
                 if (languageManager.getLoadState(language) == loaded) {
