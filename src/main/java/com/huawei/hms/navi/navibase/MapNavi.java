@@ -1127,7 +1127,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "init Url domain name is empty!");
             return;
         }
-        NaviDomainSettings.initDomainNames(map);
+        NaviDomainSettings.initUrlDomainNames(map);
     }
 
     /**
@@ -2129,7 +2129,7 @@ public class MapNavi {
         if (!"China".equals(serveSite) && !"Asian-African-LatinAmerican".equals(serveSite)
                 && !"Europe".equals(serveSite) && !"Russia".equals(serveSite)) {
             NaviSettings.serveSite = "";
-            NaviDomainSettings.initDomainNames(new HashMap<>());
+            NaviDomainSettings.initUrlDomainNames(new HashMap<>());
             LogUtil3.error("CommonUtil", "param serveSite is illegitimate");
             isVerifSuc = false;
         } else {
@@ -2283,7 +2283,7 @@ public class MapNavi {
             return;
         }
         LogUtil3.info("MapNaviHelper", "add attent server area: " + index);
-        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
+        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
         AttentionServerAreaManager areaManager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
         int routeId = NaviContext.getInstance().routeId;
         MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
@@ -2292,7 +2292,7 @@ public class MapNavi {
             // Only an entry of the server area type is added; other paths are matched by the
             // area's coordinate and the current route is skipped.
             if (serverArea.getType() == RoadFurnitureType.SERVER_AREA) {
-                areaManager.addServerArea(routeId, serverArea);
+                areaManager.addAttention(routeId, serverArea);
                 Map<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
                 if (paths != null) {
                     for (Map.Entry<Integer, MapNaviPath> entry : paths.entrySet()) {
@@ -2304,7 +2304,7 @@ public class MapNavi {
                         if (otherServerArea.getType() != RoadFurnitureType.SERVER_AREA) {
                             continue;
                         }
-                        areaManager.addServerArea(pathId, otherServerArea);
+                        areaManager.addAttention(pathId, otherServerArea);
                     }
                 }
             }
@@ -2321,7 +2321,7 @@ public class MapNavi {
             return;
         }
         LogUtil3.info("MapNaviHelper", "remove attent server area: " + index);
-        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
+        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
         AttentionServerAreaManager areaManager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
         int routeId = NaviContext.getInstance().routeId;
         MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
@@ -2330,7 +2330,7 @@ public class MapNavi {
             // Removal mirrors addition: the current route by index, the other paths by the same
             // coordinate.
             if (serverArea.getType() == RoadFurnitureType.SERVER_AREA) {
-                areaManager.removeServerArea(routeId, serverArea);
+                areaManager.removeAttention(routeId, serverArea);
                 Map<Integer, MapNaviPath> paths = NaviContext.getInstance().getPaths();
                 if (paths != null) {
                     for (Map.Entry<Integer, MapNaviPath> entry : paths.entrySet()) {
@@ -2342,7 +2342,7 @@ public class MapNavi {
                         if (otherServerArea.getType() != RoadFurnitureType.SERVER_AREA) {
                             continue;
                         }
-                        areaManager.removeServerArea(pathId, otherServerArea);
+                        areaManager.removeAttention(pathId, otherServerArea);
                     }
                 }
             }
@@ -2358,9 +2358,9 @@ public class MapNavi {
             return;
         }
         LogUtil3.info("MapNaviHelper", "clear all path attent server area");
-        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
+        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
         LogUtil3.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea");
-        AttentionServerAreaManager.attentServerAreas.clear();
+        AttentionServerAreaManager.attentionAreas.clear();
     }
 
     /**
@@ -2372,10 +2372,10 @@ public class MapNavi {
             return;
         }
         LogUtil3.info("MapNaviHelper", "clear current path attent server area");
-        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
+        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
         int routeId = NaviContext.getInstance().routeId;
         // The current route's list is cleared in place, so its key stays in the map.
-        List<FurnitureInfo> serverAreas = AttentionServerAreaManager.attentServerAreas.get(routeId);
+        List<FurnitureInfo> serverAreas = AttentionServerAreaManager.attentionAreas.get(routeId);
         if (serverAreas != null && serverAreas.size() > 0) {
             LogUtil3.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea, routeIdx = " + routeId);
             serverAreas.clear();
@@ -2405,8 +2405,8 @@ public class MapNavi {
             LogUtil3.error(TAG, "get all attent server area error.");
             return null;
         }
-        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentServerAreas;
+        HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
         // The shared map itself is returned, so callers see and can change the stored entries.
-        return AttentionServerAreaManager.attentServerAreas;
+        return AttentionServerAreaManager.attentionAreas;
     }
 }

@@ -109,7 +109,7 @@ public abstract class AbstractNavigator extends NaviManager {
         }
         if (process != null) {
             process.begin(routePlanHandler.tripId);
-            process.begin();
+            process.setNaviStarted(true);
         }
         String tripId = NaviContext.getInstance().broadcaster.tripId;
         if (!isRecalc) {
@@ -246,7 +246,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 // The process is reset and its step and segment indexes set to -1 so the next
                 // native update is applied to the new path from its start rather than to positions
                 // on the old path.
-                process.reset();
+                process.resetNaviState();
                 NaviContext.getInstance().naviInfo = null;
                 process.stepIndex = -1;
                 process.segmentIndex = -1;
@@ -309,25 +309,25 @@ public abstract class AbstractNavigator extends NaviManager {
             case DRIVING_ROUTE_PLAN_REQUEST:
                 if (param instanceof RoutingRequestParam) {
                     result = RoutePlanHandler.Holder.INSTANCE
-                        .calculateDrivingRoute((RoutingRequestParam) param);
+                        .calculateDriveRoute((RoutingRequestParam) param);
                 }
                 break;
             case WALKING_ROUTE_PLAN_REQUEST:
                 if (param instanceof RoutingRequestParam) {
                     result = RoutePlanHandler.Holder.INSTANCE
-                        .calculateWalkingRoute((RoutingRequestParam) param);
+                        .calculateDriveRouteLocked((RoutingRequestParam) param);
                 }
                 break;
             case CYCLING_ROUTE_PLAN_REQUEST:
                 if (param instanceof RoutingRequestParam) {
                     result = RoutePlanHandler.Holder.INSTANCE
-                        .calculateCyclingRoute((RoutingRequestParam) param);
+                        .calculateDriveRouteLocked((RoutingRequestParam) param);
                 }
                 break;
             case DRIVING_GUIDE_CALC_REQUEST:
                 if (param instanceof NaviRequest) {
                     result = RoutePlanHandler.Holder.INSTANCE
-                        .calculateDrivingGuide((NaviRequest) param);
+                        .calculateDriveGuide((NaviRequest) param);
                 }
                 break;
             case WALKING_GUIDE_CALC_REQUEST: {
@@ -685,12 +685,12 @@ public abstract class AbstractNavigator extends NaviManager {
             NaviContext.getInstance().guideStatus = GuideStatus.GUIDING;
             NaviInfoProcess oldProcess = getNaviInfoProcess();
             if (oldProcess != null) {
-                oldProcess.reset();
+                oldProcess.resetNaviState();
             }
             naviInfoProcess = new NaviInfoProcess(this);
             NaviInfoProcess newProcess = getNaviInfoProcess();
             if (newProcess != null) {
-                newProcess.begin();
+                newProcess.setNaviStarted(true);
             }
             NaviJni.processNavi();
             CoreLocation mmResult = AudioConfig.getCurrentLocation();
@@ -840,7 +840,7 @@ public abstract class AbstractNavigator extends NaviManager {
             }
             if (result) {
                 try {
-                    process.process();
+                    process.startNavi();
                 } catch (RuntimeException e) {
                     LogUtil3.LogInstance.error("NaviInfoProcess", "process RuntimeException");
                 } finally {
@@ -989,7 +989,15 @@ public abstract class AbstractNavigator extends NaviManager {
      * reach this instance.
      */
     public final void initCallbacks() {
-        final NaviListener listener = new NaviListener() {
+        RoutePlanHandler.Holder.INSTANCE.callback = new RouteCallbackImpl();
+    }
+
+    /**
+     * The navigator's route listener: turns the route handler's results into listener events.
+     */
+    public final class RouteCallbackImpl implements NaviListener {
+            public final AbstractNavigator navigator = AbstractNavigator.this;
+
             @Override
             public final void onCalcRouteSuccess(int[] routeTypes, MapNaviPath naviPath, HandlerInfo handlerInfo) {
                 if (handlerInfo == null) {
@@ -1015,7 +1023,7 @@ public abstract class AbstractNavigator extends NaviManager {
                         NaviInfoProcess process = getNaviInfoProcess();
                         if (process != null) {
                             process.begin(routePlanHandler.tripId);
-                            process.begin();
+                            process.setNaviStarted(true);
                         }
                         NaviJni.processNavi();
                     }
@@ -1270,6 +1278,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
             // Does nothing if guidance is already paused for recalc, so repeated failures send the
             // yaw callback only once.
+            @Override
             public final void onRecalcForYaw() {
                 if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
                     return;
@@ -1300,10 +1309,6 @@ public abstract class AbstractNavigator extends NaviManager {
                         .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
                 }
             }
-        };
-        RoutePlanHandler routePlanHandler = RoutePlanHandler.Holder.INSTANCE;
-        routePlanHandler.navigator = this;
-        routePlanHandler.listener = listener;
     }
 
     private NaviInfoProcess getNaviInfoProcess() {

@@ -2,7 +2,6 @@ package com.huawei.hms.navi.navisdk;
 
 import android.location.Location;
 
-import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.hms.navi.navibase.model.NaviStaticInfoWTBT;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
@@ -85,58 +84,30 @@ public final class LocationTrackReporter {
                     // Serialize the collected start/end locations into a track message
                     synchronized (reportBroadcaster.startEndLock) {
                         GpsTrack.Track.Builder trackBuilder = GpsTrack.Track.newBuilder();
-                        // Each field write is followed by onChanged so a parent builder sees the
-                        // change.
-                        trackBuilder.trackType_ = "0";
-                        trackBuilder.onChanged();
-                        trackBuilder.sessionId_ = reportBroadcaster.sessionId;
-                        trackBuilder.onChanged();
-                        trackBuilder.source_ = "petalMap";
-                        trackBuilder.onChanged();
-                        trackBuilder.reportMode_ = reportBroadcaster.reportMode;
-                        trackBuilder.onChanged();
-                        trackBuilder.naviType_ = NaviContext.getInstance().naviState.getType();
-                        trackBuilder.onChanged();
-                        trackBuilder.clientInfo_ = NaviConfig.clientInfo;
-                        trackBuilder.onChanged();
+                        trackBuilder.setTrackType("0");
+                        trackBuilder.setSessionId(reportBroadcaster.sessionId);
+                        trackBuilder.setSource("petalMap");
+                        trackBuilder.setReportMode(reportBroadcaster.reportMode);
+                        trackBuilder.setNaviType(NaviContext.getInstance().naviState.getType());
+                        trackBuilder.setClientInfo(NaviConfig.clientInfo);
                         List<TrackLocation> startEndLocations = reportBroadcaster.startEndLocations;
                         if (startEndLocations != null && startEndLocations.size() > 0) {
                             for (int i = 0; i < reportBroadcaster.startEndLocations.size(); i++) {
                                 TrackLocation startEndLocation = CommonUtil.getOrNull(reportBroadcaster.startEndLocations, i);
                                 if (startEndLocation != null) {
                                     GpsTrack.Track.Location.Builder locationBuilder = GpsTrack.Track.Location.newBuilder();
-                                    locationBuilder.time_ = startEndLocation.location.getTime();
-                                    locationBuilder.onChanged();
-                                    locationBuilder.longitude_ = startEndLocation.location.getLongitude();
-                                    locationBuilder.onChanged();
-                                    locationBuilder.latitude_ = startEndLocation.location.getLatitude();
-                                    locationBuilder.onChanged();
-                                    locationBuilder.altitude_ = startEndLocation.location.getAltitude();
-                                    locationBuilder.onChanged();
-                                    locationBuilder.speed_ = startEndLocation.location.getSpeed();
-                                    locationBuilder.onChanged();
-                                    locationBuilder.bearing_ = startEndLocation.location.getBearing();
-                                    locationBuilder.onChanged();
-                                    locationBuilder.accuracy_ = startEndLocation.location.getAccuracy();
-                                    locationBuilder.onChanged();
-                                    locationBuilder.locationType_ = startEndLocation.location.locationType;
-                                    locationBuilder.onChanged();
-                                    locationBuilder.locationSource_ = startEndLocation.location.locationSource;
-                                    locationBuilder.onChanged();
-                                    locationBuilder.locationStatus_ = startEndLocation.location.locationStatus;
-                                    locationBuilder.onChanged();
-                                    locationBuilder.type_ = startEndLocation.type;
-                                    locationBuilder.onChanged();
-                                    RepeatedFieldBuilderV3<GpsTrack.Track.Location, GpsTrack.Track.Location.Builder, GpsTrack.Track.LocationOrBuilder> locationsBuilder = trackBuilder.locationsBuilder_;
-                                    // Protobuf builders hold repeated fields either as a plain
-                                    // list or via a nested field builder; both cases are handled.
-                                    if (locationsBuilder == null) {
-                                        trackBuilder.ensureLocationsIsMutable();
-                                        trackBuilder.locations_.add(locationBuilder.build());
-                                        trackBuilder.onChanged();
-                                    } else {
-                                        locationsBuilder.addMessage(locationBuilder.build());
-                                    }
+                                    locationBuilder.setTime(startEndLocation.location.getTime());
+                                    locationBuilder.setLongitude(startEndLocation.location.getLongitude());
+                                    locationBuilder.setLatitude(startEndLocation.location.getLatitude());
+                                    locationBuilder.setAltitude(startEndLocation.location.getAltitude());
+                                    locationBuilder.setSpeed(startEndLocation.location.getSpeed());
+                                    locationBuilder.setBearing(startEndLocation.location.getBearing());
+                                    locationBuilder.setAccuracy(startEndLocation.location.getAccuracy());
+                                    locationBuilder.setLocationType(startEndLocation.location.locationType);
+                                    locationBuilder.setLocationSource(startEndLocation.location.locationSource);
+                                    locationBuilder.setLocationStatus(startEndLocation.location.locationStatus);
+                                    locationBuilder.setType(startEndLocation.type);
+                                    trackBuilder.addLocations(locationBuilder.build());
                                 }
                             }
                             trackBytes = trackBuilder.build().toByteArray();

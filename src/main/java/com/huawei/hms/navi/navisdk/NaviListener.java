@@ -17,5 +17,7 @@ public interface NaviListener {
 
     void onRecalcStopForYaw();
 
+    void onRecalcForYaw();
+
     void onCalcDescSuccess(int[] routeTypes, HandlerInfo handlerInfo);
 }

@@ -28,7 +28,7 @@ import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.CoreLocation;
 import com.huawei.hms.navi.navibase.model.locationstruct.LocationBase;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
-import com.huawei.hms.navi.navisdk.DwcNavigator.RouteCallbackImpl;
+import com.huawei.hms.navi.navisdk.AbstractNavigator.RouteCallbackImpl;
 import com.huawei.map.navigate.guideengine.common.consts.DataUnitsEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 import com.huawei.navi.navibase.data.enums.GuideStatus;
@@ -131,12 +131,12 @@ public final class RoutePlanHandler {
             int errorCode = result.loadFromDescResult(NaviContext.getInstance().routeRequestState);
             if (errorCode != 1 && callback != null) {
                 info.setErrorCode(errorCode);
-                ((RouteCallbackImpl) callback).onRouteFailed(info);
+                callback.onCalcRouteFail(info);
             }
         } finally {
             final long costTime = System.currentTimeMillis() - start;
             // The finally block logs the cost even if loadFromDescResult throws.
-            LogUtil3.info("CostUtil", CostLogFormatter.concatToBuilder("requestEndDescPost", " (").append(costTime).append("ms)").toString());
+            LogUtil3.info("CostUtil", StringBuilders.concatToBuilder("requestEndDescPost", " (").append(costTime).append("ms)").toString());
         }
 
         NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
@@ -211,7 +211,7 @@ public final class RoutePlanHandler {
                         LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescParse (" + costTime + "ms)");
                     }
                     boolean isNavMsg = true;
-                    if (NaviContext.getInstance().routeRequestState.routeCount() != 0) {
+                    if (NaviContext.getInstance().routeRequestState.getRouteDescriptionCount() != 0) {
                         // This is true when the source is anything other than FAVORITE. The early
                         // end callback therefore runs for those sources, or for FAVORITE when no
                         // favorite param is attached.
@@ -233,8 +233,8 @@ public final class RoutePlanHandler {
                                     isNavMsg = false;
                                     // The early path reports the route count from
                                     // routeRequestState. The late path at the second call reports
-                                    // selectedResult.pathCount() instead.
-                                    handler.requestRouteEndCallback(info, NaviContext.getInstance().routeRequestState.routeCount());
+                                    // selectedResult.getPathCount() instead.
+                                    handler.requestRouteEndCallback(info, NaviContext.getInstance().routeRequestState.getRouteDescriptionCount());
                                 }
                             } finally {
                                 final long parseAfterCostTime = System.currentTimeMillis() - parseAfterCostStart;
@@ -243,7 +243,7 @@ public final class RoutePlanHandler {
                         }
                     }
                     if (handler.callback != null) {
-                        ((RouteCallbackImpl) handler.callback).onRoutePlanEnd();
+                        handler.callback.onRecalcStopForYaw();
                     }
                     final long desPostCostStart = System.currentTimeMillis();
                     try {
@@ -269,7 +269,7 @@ public final class RoutePlanHandler {
                                 LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                 break;
                             } else {
-                                handler.requestRouteEndCallback(info, NaviContext.getInstance().selectedResult.pathCount());
+                                handler.requestRouteEndCallback(info, NaviContext.getInstance().selectedResult.getPathCount());
                             }
                         } finally {
                             final long costMsAfter = System.currentTimeMillis() - costAfterDesc;
@@ -286,12 +286,12 @@ public final class RoutePlanHandler {
                         + ",display eta=" + holder.displayEta);
                 } finally {
                     final long costTime = System.currentTimeMillis() - start;
-                    LogUtil3.info("CostUtil", CostLogFormatter.concatToBuilder("#DriveRoute# requestRouteDescCallback", " (").append(costTime).append("ms)").toString());
+                    LogUtil3.info("CostUtil", StringBuilders.concatToBuilder("#DriveRoute# requestRouteDescCallback", " (").append(costTime).append("ms)").toString());
                 }
                 break;
             case 10:
             case 13:
-                handler.handleRouteAllCallback(response, info);
+                handler.requestRouteAllCallback(response, info);
                 break;
             case 9:
                 handler.onRouteGuideCallback(response, info);
@@ -303,7 +303,7 @@ public final class RoutePlanHandler {
                 handler.requestAvoidRoutesCallback(response, info);
                 break;
             case 19:
-                handler.handleRouteISACallback(response, info);
+                handler.requestRouteISACallback(response, info);
                 break;
             default:
                 break;
@@ -386,7 +386,7 @@ public final class RoutePlanHandler {
             // listeners can hear of a parse whose later phases are then dropped as stale.
             NaviListener routeCallback = callback;
             if (routeCallback != null) {
-                ((RouteCallbackImpl) routeCallback).onRouteParsed();
+                routeCallback.onRecalcStopForYaw();
             }
             long currentTimeMillis3 = System.currentTimeMillis();
             try {
@@ -422,11 +422,11 @@ public final class RoutePlanHandler {
     public final void onIsaRouteSuccess(HandlerInfo handlerInfo) {
         NaviListener routeCallback = callback;
         if (routeCallback != null) {
-            int pathCount = NaviContext.getInstance().alternateResult.pathCount();
+            int pathCount = NaviContext.getInstance().alternateResult.getPathCount();
             NaviLogUtil.logWithTag("requestISAEndAccept entry requestEndAccept paths size : ", pathCount, "RoutePlanHandler");
             if (pathCount <= 0) {
                 handlerInfo.setErrorCode(20309);
-                ((RouteCallbackImpl) routeCallback).onCalcRouteFailure(handlerInfo);
+                routeCallback.onCalcRouteFail(handlerInfo);
                 return;
             }
             // Result holds every path index in order; with 3 alternate paths it is {0, 1, 2}.
@@ -441,7 +441,7 @@ public final class RoutePlanHandler {
                 return;
             }
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            BaseCyclingNaviManager baseCyclingNaviManager = routeCallbackImpl.navigator;
+            AbstractNavigator baseCyclingNaviManager = routeCallbackImpl.navigator;
             // Read before the location state is reset and the engine is restarted, so the engine
             // learns whether guidance was paused for a recalculation.
             boolean isPausedForRecalc = NaviContext.getInstance().pendingGuideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
@@ -537,9 +537,9 @@ public final class RoutePlanHandler {
                 RouteCallbackImpl routeCallbackImpl = (RouteCallbackImpl) routeCallback;
                 // On a recalculation, the recalc notice goes out before the parsed notice.
                 if (handlerInfo.isRecalRoute()) {
-                    routeCallbackImpl.onRecalcRoute();
+                    routeCallbackImpl.onRecalcForYaw();
                 }
-                routeCallbackImpl.onRouteParsed();
+                routeCallbackImpl.onRecalcStopForYaw();
             }
             long currentTimeMillis3 = System.currentTimeMillis();
             try {
@@ -591,7 +591,7 @@ public final class RoutePlanHandler {
                     // The error code is set only when a callback is registered; without one the
                     // failure is reported through the return value alone.
                     handlerInfo.setErrorCode(20304);
-                    ((RouteCallbackImpl) routeCallback).onCalcRouteFailure(handlerInfo);
+                    routeCallback.onCalcRouteFail(handlerInfo);
                 }
                 return false;
             }
@@ -605,7 +605,7 @@ public final class RoutePlanHandler {
                 if (errorCode != 1) {
                     if (callback != null) {
                         handlerInfo.setErrorCode(errorCode);
-                        ((RouteCallbackImpl) callback).onCalcRouteFailure(handlerInfo);
+                        callback.onCalcRouteFail(handlerInfo);
                     }
                     NaviContext.getInstance().alternateResult.selectedRouteIndex = errorCode;
                     return false;
@@ -639,6 +639,9 @@ public final class RoutePlanHandler {
                     requestOfflineCruise(response, handlerInfo);
                 } else if (code == 19) {
                     requestOfflineISACallback(response, handlerInfo);
+                } else {
+                    // the offline drive route codes (8, 10, 11, 13) run the offline route pipeline
+                    handleRouteOfflineCallback(RoutePlanHandler.this, 16, response, handlerInfo);
                 }
             }
         });
@@ -726,7 +729,7 @@ public final class RoutePlanHandler {
             return false;
         }
         com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
-                TextBuilder.of("driveRequest: ").append(JsonSerializer.toJson5(param)).toString());
+                StringBuilderFactory.newStringBuilder("driveRequest: ").append(JsonSerializer.toJson5(param)).toString());
         synchronized (this.lock) {
             List<NaviRequestPoint> fromList = param.getFromPoints();
             NaviRequestPoint from = CommonUtil.getOrNull(fromList, 0);
@@ -836,7 +839,7 @@ public final class RoutePlanHandler {
             wayPoints.addAll(param.getWayPoints());
             NaviContext.getInstance().requestPoints = wayPoints;
             LogUtil3.d("RoutePlanHandler",
-                    TextBuilder.of("getNaviRoutingRequest wayPoint size: ").append(param.getWayPoints().size()).toString());
+                    StringBuilderFactory.newStringBuilder("getNaviRoutingRequest wayPoint size: ").append(param.getWayPoints().size()).toString());
         }
         String politicalView = param.getPoliticalView();
         // Walking maps to 4 and cycling to 5, even in simulation. Otherwise simulation or replay
@@ -911,7 +914,7 @@ public final class RoutePlanHandler {
                     }
                 }
                 LogUtil3.d("RoutePlanHandler",
-                        TextBuilder.of("getNaviRequestLocationPoints points size is ").append(matchPoints.size())
+                        StringBuilderFactory.newStringBuilder("getNaviRequestLocationPoints points size is ").append(matchPoints.size())
                         .append(" - ").append(param.getBindingPoints().size()).toString());
             }
             // Three or more kept points switch the first from point to match type 3.
@@ -1006,7 +1009,7 @@ public final class RoutePlanHandler {
             }
 
             LogUtil3.d("RoutePlanHandler",
-                      TextBuilder.of("requestVO language: ").append(request.startName).append(" alternative: ")
+                      StringBuilderFactory.newStringBuilder("requestVO language: ").append(request.startName).append(" alternative: ")
                       .append(request.needAlternatives).toString());
         }
         List<NaviLatLng> fromPoints = toLatLngList(param.getFromPoints());
@@ -1020,7 +1023,7 @@ public final class RoutePlanHandler {
         CallbackIds callbackId = CallbackIds.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART;
 
         NaviRoutingServiceManager.SingletonHolder.instance.startRouting(request);
-        TimeLogger.logElapsed(System.currentTimeMillis(), startTime, TextBuilder.of("calculateDriveRoute time(ms) : "),
+        TimeLogger.logElapsed(System.currentTimeMillis(), startTime, StringBuilderFactory.newStringBuilder("calculateDriveRoute time(ms) : "),
                 "RoutePlanHandler");
 
         return true;
@@ -1055,7 +1058,7 @@ public final class RoutePlanHandler {
 
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
-                LogTextUtil.join("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
+                StringBuilders.concatToBuilder("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
         NaviContext.getInstance().selectedResult.state = 1;
 
         NaviContext.getInstance().routeId = 0;
@@ -1077,7 +1080,7 @@ public final class RoutePlanHandler {
 
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
-                LogTextUtil.join("toRoutePaths", " (").append(now - startTime).append("ms)").toString());
+                StringBuilders.concatToBuilder("toRoutePaths", " (").append(now - startTime).append("ms)").toString());
 
         int unitType = NaviSettings.unitType;
         boolean jniLoaded = NaviJniLoader.loaded;
@@ -1107,7 +1110,7 @@ public final class RoutePlanHandler {
 
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
-                LogTextUtil.join("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
+                StringBuilders.concatToBuilder("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
         NaviContext.getInstance().alternateResult.state = 1;
 
         NaviContext.getInstance().isaResultType = RouteResultType.NORMAL;
@@ -1382,7 +1385,7 @@ public final class RoutePlanHandler {
         // 更新终点，途经点，路况，收费策略等
         routeRequestDto.toPoints = routingRequestParam.getToPoints();
         routeRequestDto.wayPoints = routingRequestParam.getWayPoints();
-        List<Integer> avoidRoadIdList = StrategyConverter.toFlagList((short) routingRequestParam.getStrategy());
+        List<Integer> avoidRoadIdList = BitFlagUtils.toFlagList((short) routingRequestParam.getStrategy());
         // Avoid road ids are only set when the strategy yields at least one flag.
         if (avoidRoadIdList != null && !avoidRoadIdList.isEmpty()) {
             routeRequestDto.roadIds = avoidRoadIdList;
@@ -1877,7 +1880,7 @@ public final class RoutePlanHandler {
       // Zero paths are reported as failure with error code 20304.
       if (pathCount <= 0) {
         info.setErrorCode(20304);
-        ((RouteOfflineListenerImpl) this.callback).onCalcRouteFailure(info);
+        this.callback.onCalcRouteFail(info);
       } else {
         // Every path index from 0 to pathCount - 1 is reported. For 3 paths this is {0, 1, 2}.
         int[] pathIndexes = new int[pathCount];
@@ -1890,14 +1893,12 @@ public final class RoutePlanHandler {
             "RoutePlanHandler",
             "requestRouteOfflineCallback entry requestOfflineEndAccept onCalcRouteSuccess");
         int mode = this.calcMode;
-        // The callback must be a RouteOfflineListenerImpl, or these casts throw
-        // ClassCastException.
         if (mode == 6) {
-          ((RouteOfflineListenerImpl) this.callback).onCalcRouteSuccess(pathIndexes, info);
+          this.callback.onCalcDescSuccess(pathIndexes, info);
         } else if (mode == 104) {
           NaviListener listener = this.callback;
           MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
-          ((RouteOfflineListenerImpl) listener).onRecalcRouteSuccess(pathIndexes, currentPath, info);
+          listener.onCalcRouteSuccess(pathIndexes, currentPath, info);
         } else {
           // Any calcMode other than 6 or 104 is treated as failure with the same error code.
           LogUtil3.info(
@@ -1906,7 +1907,7 @@ public final class RoutePlanHandler {
                   .append(this.calcMode)
                   .toString());
           info.setErrorCode(20304);
-          ((RouteOfflineListenerImpl) this.callback).onCalcRouteFailure(info);
+          this.callback.onCalcRouteFail(info);
         }
       }
     }
@@ -1921,12 +1922,10 @@ public final class RoutePlanHandler {
         try {
             int loadResult = NaviContext.getInstance().selectedResult.loadRouteResult(NaviContext.getInstance().routeRequestState, info);
             // A load result of 1 means success. Any other value becomes the error code passed to
-            // onRequestEndFail. The casts here and below expect callback to be a
-            // DwcNavigator.RouteCallbackImpl, so any other RouteCallback type throws
-            // ClassCastException.
+            // onCalcRouteFail. The guide result below expects callback to be a RouteCallbackImpl.
             if (loadResult != 1 && callback != null) {
                 info.setErrorCode(loadResult);
-                ((DwcNavigator.RouteCallbackImpl) callback).onRequestEndFail(info);
+                callback.onCalcRouteFail(info);
             }
         } catch (Throwable th) {
             // Logs the elapsed time even when loading throws. If the logging itself fails, that
@@ -1939,7 +1938,7 @@ public final class RoutePlanHandler {
             throw th;
         }
         LogUtil3.info("CostUtil",
-                StringBuilderUtil.of("requestEndAllPost", " (").append(System.currentTimeMillis() - startTime).append("ms)")
+                StringBuilders.concatToBuilder("requestEndAllPost", " (").append(System.currentTimeMillis() - startTime).append("ms)")
                 .toString());
         // The steps from here on run whether or not the load succeeded.
         NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
@@ -2079,13 +2078,13 @@ public final class RoutePlanHandler {
             throw th;
         }
         LogUtil3.info("CostUtil",
-                StringBuilderUtil.of("requestRouteGuideCallback", " (").append(System.currentTimeMillis() - startTime)
+                StringBuilders.concatToBuilder("requestRouteGuideCallback", " (").append(System.currentTimeMillis() - startTime)
                 .append("ms)").toString());
 
         // Reads the field once, so the null check and the calls below use the same reference.
         NaviListener callback = this.callback;
         if (callback != null) {
-            DwcNavigator.RouteCallbackImpl navigatorCallback = (DwcNavigator.RouteCallbackImpl) callback;
+            RouteCallbackImpl navigatorCallback = (RouteCallbackImpl) callback;
             // This branch is also reached when bArr or handlerInfo was null, so onCalcGuideFail
             // can receive a null handlerInfo.
             if (!success) {
@@ -2112,7 +2111,7 @@ public final class RoutePlanHandler {
                         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(150));
                     } else if (pointBuf.length > 0 && broadPointBuf.length > 0) {
                         LogUtil3.info("DwcNavigator",
-                                LogTextUtil.builder("navi option change toGuidePointBuf() gpBuf length : ")
+                                StringBuilderFactory.newStringBuilder("navi option change toGuidePointBuf() gpBuf length : ")
                                 .append(pointBuf.length).toString());
                         // static read ahead of the native call
                         boolean libraryLoaded = NaviJniLoader.loaded;
@@ -2295,13 +2294,12 @@ public final class RoutePlanHandler {
                             }
 
                             // The listener is notified only after a successful parse, with
-                            // onRecalcRoute before onOfflineRouteParsed; the callback must be a
-                            // RouteOfflineListenerImpl.
+                            // onRecalcForYaw before onRecalcStopForYaw.
                             if (manager.callback != null) {
                                 if (handlerInfo.isRecalRoute()) {
-                                    ((RouteOfflineListenerImpl) manager.callback).onRecalcRoute();
+                                    manager.callback.onRecalcForYaw();
                                 }
-                                ((RouteOfflineListenerImpl) manager.callback).onOfflineRouteParsed();
+                                manager.callback.onRecalcStopForYaw();
                             }
 
                             lastTime = System.currentTimeMillis();
@@ -2362,7 +2360,7 @@ public final class RoutePlanHandler {
                             .append(error.getMessage()).toString());
                 if (manager.callback != null && handlerInfo != null) {
                     handlerInfo.setErrorCode(20306);
-                    ((RouteOfflineListenerImpl) manager.callback).onRouteFail(handlerInfo);
+                    manager.callback.onCalcRouteFail(handlerInfo);
                 }
             }
 
@@ -2544,8 +2542,7 @@ public final class RoutePlanHandler {
     /**
      * Error codes reported here: 20306 when memory runs out, 20305 when voice data fails to load
      * or is not loaded, and 20304 when section building or route selection fails. Every failure
-     * returns false. The error is reported only when a callback is set, and that callback must be
-     * a RouteOfflineListenerImpl or the cast throws.
+     * returns false. The error is reported only when a callback is set.
      */
     public final boolean planOfflineRoute(HandlerInfo handlerInfo) {
         try (final ScopedTimer costTimer = new ScopedTimer(OFFLINE_PHRASE)) {
@@ -2565,13 +2562,13 @@ public final class RoutePlanHandler {
             if (result == 2) {
                 if (callback != null) {
                     handlerInfo.setErrorCode(20306);
-                    ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                    callback.onCalcRouteFail(handlerInfo);
                 }
                 return false;
             } else if (result == 1) {
                 if (callback != null) {
                     handlerInfo.setErrorCode(20305);
-                    ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                    callback.onCalcRouteFail(handlerInfo);
                 }
                 return false;
             }
@@ -2613,7 +2610,7 @@ public final class RoutePlanHandler {
                     LogUtil3.info(TAG, CALC_END_FAIL_LOG);
                     if (callback != null) {
                         handlerInfo.setErrorCode(20304);
-                        ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                        callback.onCalcRouteFail(handlerInfo);
                     }
                     return false;
                 }
@@ -2626,7 +2623,7 @@ public final class RoutePlanHandler {
             LogUtil3.error(TAG, CALC_OUT_OF_MEMORY + outOfMemoryError.getMessage());
             if (callback != null) {
                 handlerInfo.setErrorCode(20306);
-                ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                callback.onCalcRouteFail(handlerInfo);
             }
             return false;
         }
@@ -2655,7 +2652,7 @@ public final class RoutePlanHandler {
             if (!offlineData.selectRouteResult(NaviContext.getInstance().routeId)) {
                 if (callback != null) {
                     handlerInfo.setErrorCode(20304);
-                    ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                    callback.onCalcRouteFail(handlerInfo);
                 }
                 return false;
             }
@@ -2671,7 +2668,7 @@ public final class RoutePlanHandler {
             if (!OfflineVoiceLoader.isVoiceLoaded()) {
                 if (callback != null) {
                     handlerInfo.setErrorCode(20305);
-                    ((RouteOfflineListenerImpl) callback).reportError(handlerInfo);
+                    callback.onCalcRouteFail(handlerInfo);
                 }
                 return false;
             }
@@ -2746,14 +2743,13 @@ public final class RoutePlanHandler {
                                     + (System.currentTimeMillis() - currentTimeMillis2)
                                     + "ms)");
                 }
-                // The listener must be a RouteCallbackImpl; any other NaviListener fails here with
-                // a ClassCastException. Recalc is reported before the update.
+                // Recalc is reported before the update.
                 NaviListener naviListener = callback;
                 if (naviListener != null) {
                     if (info.isRecalRoute()) {
-                        ((RouteCallbackImpl) naviListener).onRouteRecalc();
+                        naviListener.onRecalcForYaw();
                     }
-                    ((RouteCallbackImpl) callback).onRouteUpdated();
+                    callback.onRecalcStopForYaw();
                 }
                 long currentTimeMillis3 = System.currentTimeMillis();
                 try {
@@ -2805,7 +2801,7 @@ public final class RoutePlanHandler {
                 // of assumptions about where the error came from.
                 if (callback != null && info != null) {
                     info.setErrorCode(20306);
-                    ((RouteCallbackImpl) callback).onRouteFailed(info);
+                    callback.onCalcRouteFail(info);
                 }
             }
         } catch (Throwable thrown) {
@@ -2819,14 +2815,14 @@ public final class RoutePlanHandler {
      */
     public final void onRouteEndAccept(HandlerInfo info) {
         if (callback != null) {
-            int pathCount = NaviContext.getInstance().selectedResult.pathCount();
+            int pathCount = NaviContext.getInstance().selectedResult.getPathCount();
             NaviLogUtil.logWithTag(
                     "requestRouteEndCallback entry requestEndAccept paths size : ",
                     pathCount,
                     "RoutePlanHandler");
             if (pathCount <= 0) {
                 info.setErrorCode(20309);
-                ((RouteCallbackImpl) callback).onRouteFailed(info);
+                callback.onCalcRouteFail(info);
                 return;
             }
             int[] iArr = new int[pathCount];
@@ -2836,8 +2832,8 @@ public final class RoutePlanHandler {
             LogUtil3.info(
                     "RoutePlanHandler",
                     "requestRouteEndCallback entry requestEndAccept onCalcRouteSuccess");
-            ((RouteCallbackImpl) callback)
-                    .onRouteSuccess(
+            callback
+                    .onCalcRouteSuccess(
                             iArr,
                             NaviContext.getInstance().getCurrentPath(),
                             info);
@@ -2881,7 +2877,7 @@ public final class RoutePlanHandler {
             if (callback != null) {
                 // A parse failure always reports code 150, not the protocol code.
                 info.setErrorCode(150);
-                ((RouteCallbackImpl) callback).onRouteFailed(info);
+                callback.onCalcRouteFail(info);
             }
             NaviContext.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
             NaviLogUtil.logWithTag("Protocol ErrorCode 1 is : ", protocolErrorCode, "RoutePlanHandler");
@@ -2891,7 +2887,7 @@ public final class RoutePlanHandler {
             if (callback != null) {
                 // An invalid response passes the protocol code straight through to the listener.
                 info.setErrorCode(protocolErrorCode);
-                ((RouteCallbackImpl) callback).onRouteFailed(info);
+                callback.onCalcRouteFail(info);
             }
             NaviContext.getInstance().selectedResult.selectedRouteIndex = protocolErrorCode;
             NaviLogUtil.logWithTag("Protocol ErrorCode 2 is : ", protocolErrorCode, "RoutePlanHandler");
@@ -2976,7 +2972,7 @@ public final class RoutePlanHandler {
             // When route info is invalid the listener gets onRouteChanged and no guiding request
             // is sent.
             if (isRouteInfoInvalid()) {
-                ((RouteCallbackImpl) callback).onRouteChanged(info);
+                callback.onCalcGuideFail(info);
                 return false;
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -2985,7 +2981,7 @@ public final class RoutePlanHandler {
                 LogUtil3.warn(
                         "RoutePlanHandler",
                         "calculateDriveGuide getNaviGuidingRequestVO fail!");
-                ((RouteCallbackImpl) callback).onRouteChanged(info);
+                callback.onCalcGuideFail(info);
                 return false;
             }
             NaviGuidingServiceManager guidingServiceManager = NaviGuidingServiceManager.InstanceHolder.INSTANCE;
@@ -3208,7 +3204,7 @@ public final class RoutePlanHandler {
             // This parsed notification goes out before post-processing. A later task switch can
             // still abort after listeners have been told.
             if (this.callback != null) {
-                ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteParsed();
+                this.callback.onRecalcStopForYaw();
             }
             long postStart = System.currentTimeMillis();
             try {
@@ -3244,7 +3240,7 @@ public final class RoutePlanHandler {
                 return;
             }
             info.setErrorCode(20306);
-            ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
+            this.callback.onCalcISARouteFail(info);
         }
     }
 
@@ -3369,7 +3365,7 @@ public final class RoutePlanHandler {
         // A size of zero or less is reported as failure 20309. In that case info must be non-null.
         if (size <= 0) {
             info.setErrorCode(20309);
-            ((NaviRouteService.RouteCallbackImpl) callback).onCalcRouteFailure(info);
+            callback.onCalcRouteFail(info);
             return;
         }
         // Every path is accepted in order. For example, a size of 3 gives {0, 1, 2}.
@@ -3378,7 +3374,7 @@ public final class RoutePlanHandler {
             results[n] = n;
         }
         LogUtil3.info(TAG, "requestRouteEndCallback entry requestDescEndAccept onCalcRouteSuccess");
-        ((NaviRouteService.RouteCallbackImpl) callback).onCalcRouteSuccess(results, info);
+        callback.onCalcDescSuccess(results, info);
     }
 
     /**
@@ -3399,7 +3395,7 @@ public final class RoutePlanHandler {
                         StringBuilderFactory.newStringBuilder("getDescErrorCode error: ").append(e.getMessage()).toString());
                 errorCode = 0;
             } catch (RuntimeException e) {
-                ExceptionLogHelper.logException(e,
+                ExceptionLogger.logException(e,
                         StringBuilderFactory.newStringBuilder("getDescErrorCode RuntimeException: "), "RouteGuideOfflineData");
                 errorCode = 0;
             }
@@ -3417,7 +3413,7 @@ public final class RoutePlanHandler {
                 LogUtil3.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("getISADataVersion error: ").append(e.getMessage()).toString());
             } catch (RuntimeException e) {
-                ExceptionLogHelper.logException(e,
+                ExceptionLogger.logException(e,
                         StringBuilderFactory.newStringBuilder("getISADataVersion RuntimeException: "), "RouteGuideOfflineData");
             }
         }
@@ -3425,7 +3421,7 @@ public final class RoutePlanHandler {
         if (!isValid) {
             if (this.callback != null) {
                 info.setErrorCode(errorCode);
-                ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
+                this.callback.onCalcISARouteFail(info);
             }
             NaviContext.getInstance().alternateResult.errorCode = errorCode;
             NaviLogUtil.logWithTag("Offline ISA ErrorCode 1 is : ", errorCode, TAG);
@@ -3443,7 +3439,7 @@ public final class RoutePlanHandler {
                         StringBuilderFactory.newStringBuilder("isIsaRouteSuccess error: ").append(e.getMessage()).toString());
                 isIsaSuccess = false;
             } catch (RuntimeException e) {
-                ExceptionLogHelper.logException(e,
+                ExceptionLogger.logException(e,
                         StringBuilderFactory.newStringBuilder("isIsaRouteSuccess RuntimeException: "), "RouteGuideOfflineData");
                 isIsaSuccess = false;
             }
@@ -3453,7 +3449,7 @@ public final class RoutePlanHandler {
         if (!isIsaSuccess) {
             if (this.callback != null) {
                 info.setErrorCode(errorCode);
-                ((NaviRouteService.RouteCallbackImpl) this.callback).onIsaRouteFailure(info);
+                this.callback.onCalcISARouteFail(info);
             }
             NaviContext.getInstance().alternateResult.errorCode = errorCode;
             NaviLogUtil.logWithTag("Offline ISA ErrorCode 2 is : ", errorCode, TAG);
@@ -3473,7 +3469,7 @@ public final class RoutePlanHandler {
                 // The error code goes onto endInfo only when there is a callback. The selected
                 // result always receives it.
                 endInfo.setErrorCode(errorCode);
-                ((RouteCallbackImpl) callback).onRouteFailed(endInfo);
+                callback.onCalcRouteFail(endInfo);
             }
             NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
             NaviLogUtil.logWithTag("Offline ErrorCode 1 is : ", errorCode, "RoutePlanHandler");
@@ -3484,7 +3480,7 @@ public final class RoutePlanHandler {
         if (!isRouteSuccess) {
             if (callback != null) {
                 endInfo.setErrorCode(errorCode);
-                ((RouteCallbackImpl) callback).onRouteFailed(endInfo);
+                callback.onCalcRouteFail(endInfo);
             }
             NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
             NaviLogUtil.logWithTag("Offline ErrorCode 2 is : ", errorCode, "RoutePlanHandler");
@@ -3534,7 +3530,7 @@ public final class RoutePlanHandler {
             }
             // Called only after parsing succeeded, and always before onRequestEnd.
             if (null != callback) {
-                ((RouteCallbackImpl) callback).stopNaviOnRecalc();
+                callback.onRecalcStopForYaw();
             }
             long requestEndAllPost = System.currentTimeMillis();
             try {
@@ -3587,7 +3583,7 @@ public final class RoutePlanHandler {
                     // When o is true, the code is still written to i, but onRouteFailed is not
                     // called.
                     if (!o) {
-                        ((RouteCallbackImpl) callback).onRouteFailed(i);
+                        callback.onCalcRouteFail(i);
                     }
                 }
                 NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
