@@ -142,7 +142,7 @@ public final class RouteRequestState {
                     NaviSDKProtocol.RouteGuide routeGuide = CommonUtil.getOrNull(this.descResult.getRouteGuidesList(), i);
                     if (routeGuide != null) {
                         routeGuide4KToMapNaviPath(routeGuide, convertRouteDesc);
-                        HighDefinitionDataHandler.InstanceHolder.instance.preparePath(convertRouteDesc);
+                        HighDefinitionDataHandler.InstanceHolder.instance.buildBackupGuide(convertRouteDesc);
                         continue;
                     }
                     str = "route: " + i + " guide info null";
@@ -506,7 +506,7 @@ public final class RouteRequestState {
                     continue;
                 }
                 SegmentIndexInfo indexInfo = new SegmentIndexInfo();
-                int[] enterIndexes = handler.parseIndexes(enterPoint);
+                int[] enterIndexes = handler.parseFurnitureArea(enterPoint);
                 int leftPointIndex = enterIndexes[0];
                 int leftLinkIndex = enterIndexes[2];
                 buildBound:
@@ -542,7 +542,7 @@ public final class RouteRequestState {
                         indexInfo.setLeftLinkIndex(leftLinkIndex);
                     }
                     indexInfo.setEnterLinkIndex(enterIndexes[3]);
-                    int[] exitIndexes = handler.parseIndexes(exitPoint);
+                    int[] exitIndexes = handler.parseFurnitureArea(exitPoint);
                     indexInfo.setRightPointIndex(exitIndexes[1]);
                     indexInfo.setRightLinkIndex(exitIndexes[3]);
                     indexInfo.setExitLinkIndex(exitIndexes[2]);
@@ -666,7 +666,7 @@ public final class RouteRequestState {
                         segment.setRoadType(naviLink.getRoadClass());
                         segment.setLinkId(naviLink.getRoadId());
                         int laneValid = naviLink.getLaneValid();
-                        List<Integer> laneNums = handler.parseLaneNums(laneValid, isLeft);
+                        List<Integer> laneNums = handler.laneNumbers(laneValid, isLeft);
                         // The lane count is stored in the top five bits (27 to 31). For example,
                         // 0x18000000 gives 3.
                         segment.setLaneCount(laneValid >> 27 & 0x1f);
@@ -715,7 +715,7 @@ public final class RouteRequestState {
             HashMap<FullScreenHintType, List<List<Float>>> hintPoints = new HashMap<>();
             hintPoints.put(FullScreenHintType.TURN_POINT, new ArrayList<>());
             hintPoints.put(FullScreenHintType.LANGE_CHANGE_POINT, new ArrayList<>());
-            guideHandler.initHintPoints(hintPoints, mapNaviPath);
+            guideHandler.addTurnArrows(hintPoints, mapNaviPath);
             int firstPointIndex = 0;
             int segmentIndex = 0;
             float chunkLength = 0.0F;
@@ -732,9 +732,9 @@ public final class RouteRequestState {
                 // Links with kind 16 add to the chunk's length but not to its counted length.
                 chunkCountedLength += naviLink.containKind(16) ? 0.0F : naviLink.getLength();
                 boolean isLeft = naviLink.getDriveSide() == 0;
-                NaviSegment<NaviLatLng> segment = guideHandler.buildSegment(isLeft, naviLink);
+                NaviSegment<NaviLatLng> segment = guideHandler.toSegment(isLeft, naviLink);
                 segment.setLinkIndex(index);
-                guideHandler.addHintPoints(hintPoints, mapNaviPath, arrowPoints.get(Integer.valueOf(index)));
+                guideHandler.addDynamicArrow(hintPoints, mapNaviPath, arrowPoints.get(Integer.valueOf(index)));
                 chunkSegments.add(segment);
                 // true when no link of the current chunk has kind 16
                 boolean noKind16 = Math.abs((double) chunkLength - chunkCountedLength) < 1e-07;
