@@ -2,12 +2,14 @@ package com.oblalio.navigation
 
 import android.app.Application
 import com.oblalio.navigation.data.bean.LocationBean
+import com.oblalio.navigation.module.address.AddressViewmodel
 import com.oblalio.navigation.module.base.MYBaseViewModel
 import com.oblalio.navigation.module.home.viewModel.HomePageViewModel
 import com.oblalio.navigation.module.home.viewModel.SearchResultViewmodel
 import com.oblalio.navigation.module.home.viewModel.SearchViewModel
 import com.oblalio.navigation.module.bus.viewModel.BusAmapViewModel
 import com.oblalio.navigation.module.bus.viewModel.BusLineViewModel
+import com.oblalio.navigation.module.bus.viewModel.BusPageViewModel
 import com.oblalio.navigation.module.guide.viewModel.GuideViewModel
 import com.oblalio.navigation.module.home_tab.HomeTabViewModel
 import com.oblalio.navigation.module.mine.MineViewModel
@@ -18,8 +20,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import ui.viewmodel.factory.AddressViewModelFactory
 import ui.viewmodel.factory.BusAmapViewModelFactory
 import ui.viewmodel.factory.BusLineViewModelFactory
+import ui.viewmodel.factory.BusPageViewModelFactory
 import ui.viewmodel.factory.GuideViewModelFactory
 import ui.viewmodel.factory.SearchResultViewModelFactory
 import ui.viewmodel.factory.SearchViewModelFactory
@@ -49,8 +53,10 @@ class MyApplication : Application() {
             viewModel<SearchViewModel>(definition = SearchViewModelFactory)
             viewModel<SearchResultViewmodel>(definition = SearchResultViewModelFactory)
             viewModel<GuideViewModel>(definition = GuideViewModelFactory)
+            viewModel<AddressViewmodel>(definition = AddressViewModelFactory)
             viewModel<BusLineViewModel>(definition = BusLineViewModelFactory)
             viewModel<BusAmapViewModel>(definition = BusAmapViewModelFactory)
+            viewModel<BusPageViewModel>(definition = BusPageViewModelFactory)
             viewModel { HomeTabViewModel(get()) }
             viewModel { HomePageViewModel(get()) }
             viewModel { MYBaseViewModel(get()) }
