@@ -509,7 +509,7 @@ public final class RoutePlanHandler {
                     sb.append("when requestExceptProcess taskInvalid : ");
                     sb.append(isTaskInvalid);
                     LogUtil3.warn("RoutePlanHandler", sb.toString());
-                    RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestExceptProcess taskInvalid : " + isTaskInvalid + "or network error", handlerInfo.getRequestId());
+                    RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestExceptProcess taskInvalid : " + isTaskInvalid + "or network error", handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
                     return;
@@ -524,7 +524,7 @@ public final class RoutePlanHandler {
                 boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
-                    RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndDescParse taskInvalid : " + isTaskInvalid2 + "or parse error", handlerInfo.getRequestId());
+                    RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndDescParse taskInvalid : " + isTaskInvalid2 + "or parse error", handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
                     return;
@@ -546,7 +546,7 @@ public final class RoutePlanHandler {
                 boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 if (isTaskInvalid3) {
                     LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
-                    RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "before requestEndAllPost taskInvalid : " + isTaskInvalid3, handlerInfo.getRequestId());
+                    RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "before requestEndAllPost taskInvalid : " + isTaskInvalid3, handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
                     return;
@@ -560,7 +560,7 @@ public final class RoutePlanHandler {
                 boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 if (isTaskInvalid4) {
                     LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
-                    RouteStatTags.report(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndAccept taskInvalid : " + isTaskInvalid4, handlerInfo.getRequestId());
+                    RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndAccept taskInvalid : " + isTaskInvalid4, handlerInfo.getRequestId());
                     stateController.setState(NaviState.RESUME);
                     stateController.notifyState(NaviState.RESUME);
                     return;
@@ -1982,7 +1982,7 @@ public final class RoutePlanHandler {
                     checked = !z2 && checkRouteResult(bArr, handlerInfo, true);
                     if (!checked) {
                         LogUtil3.warn("RoutePlanHandler", "when ROUTEGUIDE requestExceptProcess taskInvalid : " + z2 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
-                        RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
+                        RouteStatTags.reportGuidingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestExceptProcess taskInvalid : " + z2 + "or network error", handlerInfo.getRequestId());
                     }
                 } catch (Throwable th) {
@@ -2010,7 +2010,7 @@ public final class RoutePlanHandler {
                     parsed = !z3 && parseRouteGuide(bArr, handlerInfo);
                     if (!parsed) {
                         LogUtil3.warn("RoutePlanHandler", "when requestEndGuideParse taskInvalid ? " + z3 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
-                        RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
+                        RouteStatTags.reportGuidingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestEndGuideParse taskInvalid : " + z3 + "or parse error", handlerInfo.getRequestId());
                     }
                 } catch (Throwable th) {
@@ -2037,7 +2037,7 @@ public final class RoutePlanHandler {
                     boolean z4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     if (z4) {
                         LogUtil3.warn("RoutePlanHandler", "before requestEndGuidePost task invalid ? " + z4 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
-                        RouteStatTags.reportDrivingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
+                        RouteStatTags.reportGuidingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "before requestEndGuidePost taskInvalid : " + z4, handlerInfo.getRequestId());
                     } else {
                         boolean routeSelected = true;
@@ -3660,28 +3660,28 @@ public final class RoutePlanHandler {
     }
 
     public final void fillRouteRequestParams(RouteRequestDto routeDto) {
-        routeDto.setVehicleType(NaviContext.getInstance().vehicleType);
+        routeDto.vehicleType = NaviContext.getInstance().vehicleType;
 
-        routeDto.setStartName(NaviSettings.language);
+        routeDto.startName = NaviSettings.language;
 
-        routeDto.setEndName(NaviSettings.ttsLanguage);
+        routeDto.endName = NaviSettings.ttsLanguage;
 
-        routeDto.setRouteStrategy(NaviSettings.unitType);
+        routeDto.routeStrategy = NaviSettings.unitType;
 
         // retryCount is used as a bit field: 0x1 camera following, 0x2 night mode, 0x4 map
         // visible, 0x10 muted, 0x100 auto reroute. Each step ORs into the current value, so bits
         // are only set, never cleared. For example, starting from 0 with camera following and
         // night mode on gives 0x3.
-        int carMode = routeDto.getRetryCount() | (NaviSettings.cameraFollowing ? 0x00000001 : 0x00000000);
-        routeDto.setRetryCount(carMode);
-        routeDto.setPlanType(61300300);
+        int carMode = routeDto.retryCount | (NaviSettings.cameraFollowing ? 0x00000001 : 0x00000000);
+        routeDto.retryCount = carMode;
+        routeDto.planType = 61300300;
 
-        routeDto.setRequestTime(System.currentTimeMillis());
+        routeDto.requestTime = System.currentTimeMillis();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
         Date date = new Date();
         String dateStr = simpleDateFormat.format(date);
-        int isMuteFlag = routeDto.getRetryCount() | (NaviSettings.muted ? 0x00000010 : 0x00000000);
-        routeDto.setRetryCount(isMuteFlag);
+        int isMuteFlag = routeDto.retryCount | (NaviSettings.muted ? 0x00000010 : 0x00000000);
+        routeDto.retryCount = isMuteFlag;
         // 设备类型
         int deviceType = -1;
         // 从 /proc/meminfo 读取总内存(GB)，结果缓存
@@ -3751,15 +3751,15 @@ public final class RoutePlanHandler {
             deviceType = 8;
         }
         // The device tier is sent in the requestIndex field.
-        routeDto.setRequestIndex(deviceType);
-        int nightMode = routeDto.getRetryCount() | (NaviSettings.nightMode ? 0x00000002 : 0x00000000);
-        routeDto.setRetryCount(nightMode);
+        routeDto.requestIndex = deviceType;
+        int nightMode = routeDto.retryCount | (NaviSettings.nightMode ? 0x00000002 : 0x00000000);
+        routeDto.retryCount = nightMode;
 
-        int mapVisible = routeDto.getRetryCount() | (NaviSettings.mapVisible ?  0x00000004 : 0x00000000);
-        routeDto.setRetryCount(mapVisible);
+        int mapVisible = routeDto.retryCount | (NaviSettings.mapVisible ?  0x00000004 : 0x00000000);
+        routeDto.retryCount = mapVisible;
 
-        int autoRerouteFlag = routeDto.getRetryCount() | (NaviSettings.autoReroute ? 0x00000100 : 0x00000000);
-        routeDto.setRetryCount(autoRerouteFlag);
+        int autoRerouteFlag = routeDto.retryCount | (NaviSettings.autoReroute ? 0x00000100 : 0x00000000);
+        routeDto.retryCount = autoRerouteFlag;
 
         BroadcastingType type = NaviSettings.broadcastingType;
         List<com.amap.api.col._3nsl.x6_2> highwayPoints = new ArrayList<>();
