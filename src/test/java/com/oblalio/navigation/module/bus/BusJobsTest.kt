@@ -6,12 +6,20 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.oblalio.navigation.R
+import com.oblalio.navigation.data.dao.CommonAddressRecord
+import com.oblalio.navigation.data.dao.MyDatabase
 import busapi.BusApiServer
 import com.amap.api.maps.model.LatLng
 import com.oblalio.navigation.data.net.Url
 import com.oblalio.navigation.data.net.rtbus.CityList
 import com.oblalio.navigation.databinding.FragmentBusLineBinding
+import com.oblalio.navigation.module.address.AddressFragment
+import com.oblalio.navigation.module.guide.GuideFragment
 import com.welsalia.base.util.ContainerActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +88,51 @@ class BusJobsTest {
         binding.inputContentEt.setText(keyword)
         binding.searchResultBtn.performClick()
         return fragment
+    }
+
+    @Test
+    fun nearbyStationsAreListedWithTheirLines() {
+        val activity = page(BusPageFragment::class.java)
+        val fragment = activity.supportFragmentManager.fragments[0] as BusPageFragment
+        val list = fragment.binding.nearyStationBusRv
+        waitFor("stations listed") { (list.adapter?.itemCount ?: 0) == 5 }
+
+        val stations = (0 until 5).map { (list.adapter as BusPageFragment.MyBaseAdapter).getItem(it) }
+        assertEquals("110100", fragment.cityInfo!!.cityid)
+        assertEquals(setOf("天安门东", "天安门西", "前门", "王府井", "东单路口北"), stations.map { it.title }.toSet())
+        assertEquals("天安门东", stations[0].title)
+        assertEquals(listOf("1路", "1路", "52路", "52路", "2路", "2路"), stations[0].buslist!!.map { it.stationName })
+
+        // The first line there (1路 to 西单路口东) opens its real-time map, which finds the station by
+        // its name: 天安门东 is the 8th station, and the two buses nearest the start are 6 and 4 away.
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(0).findViewById<RecyclerView>(R.id.nearby_bus_collasp)!!.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult.intent
+        val map = Robolectric.buildActivity(ContainerActivity::class.java, opened).setup().get()
+            .supportFragmentManager.fragments[0] as BusAmapFragment
+        waitFor("markers drawn") { map.binding.map.map.markers.size == 13 }
+        assertEquals("4", map.mViewModel.timeLiveData.value)
+        assertEquals("6", map.mViewModel.distanceLiveData.value)
+    }
+
+    @Test
+    fun homeShortcutGuidesToTheSavedHomeAndCompanyAsksForOne() {
+        runBlocking {
+            MyDatabase.getInstance(app).commonAddressDao().insert(CommonAddressRecord("家 王府井", 39.9110, 116.4115, 1))
+        }
+        val activity = page(BusPageFragment::class.java)
+        val fragment = activity.supportFragmentManager.fragments[0] as BusPageFragment
+        waitFor("located") { fragment.latLng != null }
+        val shortcuts = fragment.binding.root.touchables.filterIsInstance<TextView>()
+
+        shortcuts.first { it.text == "回家" }.performClick()
+        waitFor("guide opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(GuideFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+
+        shortcuts.first { it.text == "去公司" }.performClick()
+        waitFor("address page opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(AddressFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
     }
 
     @Test
