@@ -1,6 +1,7 @@
 package adapter
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
@@ -12,12 +13,13 @@ object ViewBackgroundAdapter {
         if (round != null) round.setBgData(ColorStateList.valueOf(color)) else view.setBackgroundColor(color)
     }
 
-    /** Gives the view a rounded background whose fill and stroke the bindings then set. */
+    /** Turns the view's plain colour background into a round drawable of that colour, which setBackgroundColor keeps. */
     @JvmStatic
-    fun initBackground(view: View) {
-        if (view.background !is QMUIRoundButtonDrawable) view.background = QMUIRoundButtonDrawable().apply { setIsRadiusAdjustBounds(true) }
+    fun apply(view: View) {
+        val plain = view.background as? ColorDrawable ?: return
+        view.background = QMUIRoundButtonDrawable().apply { setBgData(ColorStateList.valueOf(plain.color)) }
     }
 
     @JvmStatic
-    fun apply(view: View) = initBackground(view)
+    fun initBackground(view: View) = apply(view)
 }

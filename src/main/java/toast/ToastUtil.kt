@@ -21,6 +21,10 @@ object ToastUtil {
         if (dialog != null && !msg.isNullOrEmpty()) Toast.makeText(dialog.context, msg, Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows the message from a dialog page's context, while it still has one. */
     @JvmStatic
-    fun showInDialog(dialog: DialogFragment?, msg: String?) = showInDialog(dialog?.dialog, msg)
+    fun showInDialog(dialog: DialogFragment?, msg: String?) {
+        val context = dialog?.context
+        if (context != null && !msg.isNullOrEmpty()) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
 }
