@@ -145,7 +145,7 @@ public final class NaviInfoProcess {
     public volatile NaviBroadInfo lastBroadInfo = new NaviBroadInfo();
     public volatile long lastBroadTime = 0L;
     public CopyOnWriteArrayList broadQueue = new CopyOnWriteArrayList<>();
-    public BaseNaviManager mCallBackHost = null;
+    public AbstractNavigator mCallBackHost = null;
     public SpeedInfo mSpeedInfo = new SpeedInfo();
     public ArrayList mRoadFurnitureInfos = new ArrayList<>();
     public ArrayList furnitureInfoSet = new ArrayList<>();
@@ -165,7 +165,7 @@ public final class NaviInfoProcess {
     public MapNaviPath mNaviPath;
     public String mCountryCode;
 
-    public NaviInfoProcess(BaseNaviManager naviManager) {
+    public NaviInfoProcess(AbstractNavigator naviManager) {
         mCallBackHost = naviManager;
         // While rerouting, the selected path is followed instead of the current one.
         extendRoadInfo = NaviContext.getInstance().isRerouting();
@@ -634,7 +634,7 @@ public final class NaviInfoProcess {
     public boolean mHasTrafficSign = false;
     public boolean mbFreeDriving = false;
     public CopyOnWriteArrayList mNaviStrQueue = new CopyOnWriteArrayList<>();
-    public BaseNaviManager mBaseNaviManager = null;
+    public AbstractNavigator mBaseNaviManager = null;
     public int needReplanTimes = 0;
     public boolean bEnbaleInDABoundingBox = false;
     public boolean mbIsaNavi = false;
@@ -646,7 +646,7 @@ public final class NaviInfoProcess {
      * location, then runs cruise, ISA or route guidance updates.
      */
     public final void startNavi() {
-        boolean coreEnabled = NaviConfig.Core.enabled;
+        boolean coreEnabled = NaviJniLoader.loaded;
         NaviJni.processNavi();
 
         String naviInfoJson = NaviJni.getNaviInfo();
@@ -765,7 +765,7 @@ public final class NaviInfoProcess {
 
                     boolean isMatchErrorLink = this.updateCruiseMatch((String) null, 0);
                     if (this.isUnmatchedNoRoad((String) null, (String) null) || isMatchErrorLink) {
-                        LogUtil.logWithCount(new StringBuilder()
+                        LogUtils.appendAndLog(new StringBuilder()
                                 .append("CruiseMatch Vehicle cursor has invoked recalculate routing, match is ")
                                 .append(isMatchErrorLink).append(", count is "), this.needReplanTimes, "CruiseServiceManager");
                         // The counter is reset once it has been logged with the replan request.
@@ -827,7 +827,7 @@ public final class NaviInfoProcess {
 
                     boolean isMatchErroLink = this.updateCruiseMatch((String) null, matchDirection);
                     if (this.isUnmatchedNoRoad(linkId, (String) null) || isMatchErroLink) {
-                        LogUtil.logWithCount(new StringBuilder()
+                        LogUtils.appendAndLog(new StringBuilder()
                                 .append("ISAMatch Vehicle cursor has invoked recalculate routing, match is ")
                                 .append(isMatchErroLink).append(", count is "), this.needReplanTimes, "NaviInfoProcess");
                         this.needReplanTimes = 0;
@@ -1830,7 +1830,7 @@ public final class NaviInfoProcess {
             if ("".equals(str1) || "".equals(endPlace)) {
                 return "";
             }
-            return TextJoiner.replace(str1, ", ", endPlace);
+            return TextJoiner.join(str1, ", ", endPlace);
         }
         return str1 + ", " + startPlace + ", " + endPlace;
     }
@@ -1899,7 +1899,7 @@ public final class NaviInfoProcess {
                         voice = null;
                     }
                     endAroundInfo.setBroadString(voice);
-                    endAroundInfo.setId(BroadIdGenerator.nextId());
+                    endAroundInfo.setId(IdGenerator.nextId());
                     endAroundInfo.setType(GuideType.END_POINT.getType());
                     endAroundInfo.setTtsType(0);
                     final PriorityBlockingQueue<NaviBroadInfo> broadInfos = NaviContext.getInstance().broadInfoQueue;
@@ -2236,7 +2236,7 @@ public final class NaviInfoProcess {
                             // Appends the overspeed phrase only once, even if the text already
                             // carries it from an earlier pass.
                             if (!roadDetailInfo.contains(speedWarning)) {
-                                roadDetailInfo = TextJoiner.replace(roadDetailInfo,
+                                roadDetailInfo = TextJoiner.join(roadDetailInfo,
                                         ", ", speedWarning);
                             }
                         }
@@ -2419,7 +2419,7 @@ public final class NaviInfoProcess {
         // Tests the old value before it is overwritten. So the route plan result is cleared only
         // when navigation was already running, including a start over a running session.
         if (naviStarted) {
-            boolean audioEnabled = NaviConfig.AudioConfig.enabled;
+            boolean audioEnabled = NaviJniLoader.loaded;
             NaviJni.setRoutePlanResult(null);
             LogUtil3.info("NaviInfoProcess", "delete Resource");
         }
@@ -2863,7 +2863,7 @@ public final class NaviInfoProcess {
         location.setSpeed(speed);
         locationEx.setFromLocation(location);
         JnGpsUtcTime utcTime = new JnGpsUtcTime(0L);
-        boolean audioEnabled = NaviConfig.AudioConfig.enabled;
+        boolean audioEnabled = NaviJniLoader.loaded;
         NaviJni.setPosition(locationEx, utcTime, -1.0D);
         LogUtil3.info("NaviInfoProcess", "Enter method setCurLocation");
     }
@@ -3005,7 +3005,7 @@ public final class NaviInfoProcess {
     public final NaviInfo updateNaviInfo() {
         // Without a current NaviInfo, nothing is updated or sent and null is returned.
         if (naviInfo == null) {
-            LOG.warn(LOG_TAG, "updateNaviInfo naviInfo null");
+            LogUtil3.warn(LOG_TAG, "updateNaviInfo naviInfo null");
             return null;
         }
 
@@ -3020,7 +3020,7 @@ public final class NaviInfoProcess {
                 for (IntersectionNotice intersectionNotice : intersectionNotices) {
                     intersectionNotice.setDisToManeuver(DistanceFormatter.roundTo10Meters(naviInfo.getCurStepRetainDistance()));
 
-                    LOG.info(LOG_TAG, "navi intersection notice:" + intersectionNotice.toString());
+                    LogUtil3.info(LOG_TAG, "navi intersection notice:" + intersectionNotice.toString());
                     configured = intersectionNotice.isSwitchTag();
 
                     // The NaviInfo reference is stored while a notice is on, except when the
@@ -3037,14 +3037,14 @@ public final class NaviInfoProcess {
                 // off, the intersection view shows the stored NaviInfo with 0 remaining.
                 TriggerNotice triggerNotice = ListElementUtil.getElementFromEnd(intersectionNotices, 1, intersectionNotices);
                 if (triggerNotice == null) {
-                    LOG.info(LOG_TAG, "updateIntersectionInfo: invalid interSection");
+                    LogUtil3.info(LOG_TAG, "updateIntersectionInfo: invalid interSection");
                     break intersection;
                 }
                 if (!triggerNotice.isSwitchTag()) {
                     naviInfo.getInterSectionInfo().setNaviInfo(crossingNaviInfo);
                     naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
 
-                    LOG.info(LOG_TAG, "navi intersection hide:" + naviInfo.getInterSectionInfo().toString());
+                    LogUtil3.info(LOG_TAG, "navi intersection hide:" + naviInfo.getInterSectionInfo().toString());
                 }
             }
 
@@ -3054,7 +3054,7 @@ public final class NaviInfoProcess {
                 naviInfo.getInterSectionInfo().setNaviInfo(crossingNaviInfo);
                 naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
 
-                LOG.info(LOG_TAG, "navi intersection pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
+                LogUtil3.info(LOG_TAG, "navi intersection pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
             }
         }
 
@@ -3070,7 +3070,7 @@ public final class NaviInfoProcess {
                         FullScreenGuideSegment item = CommonUtil.getOrNull(segments, i);
 
                         if (item == null) {
-                            LOG.warn(LOG_TAG, "full screen segment invalid!");
+                            LogUtil3.warn(LOG_TAG, "full screen segment invalid!");
                             break;
                         }
 
@@ -3094,7 +3094,7 @@ public final class NaviInfoProcess {
         // 更新步行卡路里
         if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.WALKING) {
             if (currentLatLng == null) {
-                LOG.warn(LOG_TAG, "lastOriginalPos is null");
+                LogUtil3.warn(LOG_TAG, "lastOriginalPos is null");
             } else {
                 MapNaviLink currLink = getCurrentLink(naviInfo);
                 if (currLink != null) {
@@ -3108,7 +3108,7 @@ public final class NaviInfoProcess {
                     // is counted.
                     if (runningRoute.lastLatLng == null) {
                         if (compare == 0 && Double.compare(-1000.0, curPos.getLongitude()) == 0) {
-                            LOG.info("PassLinkDictionaries", "first location is invalids");
+                            LogUtil3.info("PassLinkDictionaries", "first location is invalids");
                         } else {
                             runningRoute.lastLatLng = curPos;
                             runningRoute.lastTime = SystemClock.elapsedRealtime();
@@ -3253,7 +3253,7 @@ public final class NaviInfoProcess {
                                             CallbackIds.CALLBACK_ID_ONGETMILESTONEDISAPPEAR, milestone.getDistance());
                                 }
 
-                                LogUtil.appendAndLog(new StringBuilder().append("moveDist: ").append(movedKMS)
+                                LogUtils.appendAndLog(new StringBuilder().append("moveDist: ").append(movedKMS)
                                         .append(" needDisapperMilestoneIndex:"), lastLinkIndex, "updateMilestoneInfo");
                             }
                         }
@@ -3286,7 +3286,7 @@ public final class NaviInfoProcess {
                     //判断当前车道连接点是否已过
                     if (entry.getKey() <= currentIndex) {
                         int indexInvalidLink = entry.getKey();
-                        LOG.warn(LOG_TAG, "indexInvalidLink:" + indexInvalidLink + ", indexCurrentLink:" + currentIndex);
+                        LogUtil3.warn(LOG_TAG, "indexInvalidLink:" + indexInvalidLink + ", indexCurrentLink:" + currentIndex);
 
                         float passDist2ConnectPoint = 0f;
                         HashMap<Integer, MapNaviPath> oldTable = NaviContext.getInstance().getPaths();
@@ -3315,7 +3315,7 @@ public final class NaviInfoProcess {
                                     if (null != oldCurrentLink && oldCurrentLink.getCoords().size() != 0) {
                                         NaviLatLng matchPoint = coreLocation.getPosMatch();
                                         if (matchPoint == null) {
-                                            LOG.error(LOG_TAG, "cal dist from invalid link pos null!");
+                                            LogUtil3.error(LOG_TAG, "cal dist from invalid link pos null!");
                                         } else {
                                             double latitude = matchPoint.getLatitude();
                                             double longitude = matchPoint.getLongitude();
@@ -3326,7 +3326,7 @@ public final class NaviInfoProcess {
                                     }
                                 }
                             } else {
-                                LOG.warn(LOG_TAG,
+                                LogUtil3.warn(LOG_TAG,
                                         "oldRoute is null, paths size is :"
                                                 + oldTable.size()
                                                 + "myCurRouteId is :"
@@ -3367,7 +3367,7 @@ public final class NaviInfoProcess {
                                         bExist = true;
 
                                         expiredList.add(curListEntry.getKey());
-                                        LOG.info(LOG_TAG,
+                                        LogUtil3.info(LOG_TAG,
                                                 "updateExpiredRoute path rmv:"
                                                         + entry.getKey()
                                                         + " routeId is :"
@@ -3380,7 +3380,7 @@ public final class NaviInfoProcess {
                                     bExist = true;
 
                                     expiredList.add(curListEntry.getKey());
-                                    LOG.info(LOG_TAG,
+                                    LogUtil3.info(LOG_TAG,
                                             "updateExpiredRoute path rmv:"
                                                     + entry.getKey()
                                                     + " routeId is :"
@@ -3393,7 +3393,7 @@ public final class NaviInfoProcess {
                         // expiredList is shared across all connection points, so once any route
                         // has expired this stays true for later entries too.
                         if (!expiredList.isEmpty()) {
-                            LOG.info(LOG_TAG, "updateExpiredRoute invalid table rmv:" + entry.getKey());
+                            LogUtil3.info(LOG_TAG, "updateExpiredRoute invalid table rmv:" + entry.getKey());
                             bExist = true;
                         }
                     }
@@ -3403,7 +3403,7 @@ public final class NaviInfoProcess {
                 // native layer. All expired route ids are reported in one callback.
                 if (bExist) {
                     NaviContext.getInstance().routeCache.paths = cloneCurrSelectRoute;
-                    LOG.info(LOG_TAG,
+                    LogUtil3.info(LOG_TAG,
                             "updateExpiredRoute: new route size is "
                                     + NaviContext.getInstance().getPaths().size());
                     //更新备选路线, 用于多路线切换
@@ -3460,7 +3460,7 @@ public final class NaviInfoProcess {
 
             MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), index);
             if (link == null) {
-                LOG.warn(LOG_TAG, "query road SN index error or value null:" + index);
+                LogUtil3.warn(LOG_TAG, "query road SN index error or value null:" + index);
             } else {
                 roadSignInfos = link.getRoadSn();
             }
@@ -3522,8 +3522,8 @@ public final class NaviInfoProcess {
                         }
                     }
 
-                    jamDistance = NaviRouteHelper.calcRouteDistance(naviPath, startIdx);
-                    jamStartDistance = NaviRouteHelper.calcRouteDistance(naviPath, endIdx);
+                    jamDistance = NaviRouteHelper.getLinksLength(naviPath, startIdx);
+                    jamStartDistance = NaviRouteHelper.getLinksLength(naviPath, endIdx);
                     // prevDistance is the tunnel length taken from the two route distances, and
                     // curDistance is what remains of it past the driven distance. Both are clamped
                     // to 0 rather than going negative.
@@ -3541,7 +3541,7 @@ public final class NaviInfoProcess {
                         tunnelState = 0;
                     }
 
-                    LogUtil.appendAndLog(StringBuilderFactory.newStringBuilder("updateTunnelInfo: ")
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("updateTunnelInfo: ")
                                     .append(jamDistance)
                                     .append("-")
                                     .append(jamStartDistance)
@@ -3602,7 +3602,7 @@ public final class NaviInfoProcess {
                     // notice whose switch tag is off also releases the image at its index minus
                     // one.
                     if (!freeDriving && isMatchNavi) {
-                        LOG.info(LOG_TAG, StringBuilderFactory.newStringBuilder("Intersection notice: ")
+                        LogUtil3.info(LOG_TAG, StringBuilderFactory.newStringBuilder("Intersection notice: ")
                                 .append(intersectionNotice.getIndex()).append(", ")
                                 .append(intersectionNotice.isSwitchTag()).append(", ")
                                 .append(intersectionNotice.getDisToManeuver()).toString());
@@ -3613,7 +3613,7 @@ public final class NaviInfoProcess {
                             releaseCrossImage(intersectionNotice.getType(), intersectionNotice.getIndex() - 1);
                         }
                     } else {
-                        LOG.info(LOG_TAG, "Enter the FreeDriving state in the large image");
+                        LogUtil3.info(LOG_TAG, "Enter the FreeDriving state in the large image");
                     }
                 }
             }
@@ -3623,7 +3623,7 @@ public final class NaviInfoProcess {
             // path with no notice list at all.
             if (freeDriving || (!isMatchNavi && null == intersectionNotices)) {
                 notice.setSwitchTag(false);
-                LOG.info(LOG_TAG, "Entering the FreeDriving State in the Process of Non-Large Image");
+                LogUtil3.info(LOG_TAG, "Entering the FreeDriving State in the Process of Non-Large Image");
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, notice);
             }
         }
@@ -3671,7 +3671,7 @@ public final class NaviInfoProcess {
                 naviInfo.setRemainingServiceAreas(remainingPoints);
 
                 if (remainingPoints.size() > 0) {
-                    LOG.info(LOG_TAG, "remaining service area size: " + remainingPoints.size());
+                    LogUtil3.info(LOG_TAG, "remaining service area size: " + remainingPoints.size());
                 }
             }
         }
@@ -3731,7 +3731,7 @@ public final class NaviInfoProcess {
                         // The prompt is queued only if neither queue already holds an equal entry.
                         // The id is assigned after this check.
                         if (!priorityQueue.contains(serviceNaviInfo) && !broadQueue.contains(serviceNaviInfo)) {
-                            LOG.info(LOG_TAG,
+                            LogUtil3.info(LOG_TAG,
                                     "addServiceNaviString="
                                             + tip
                                             + ",priority="
@@ -3741,7 +3741,7 @@ public final class NaviInfoProcess {
                                             + ",dist2start="
                                             + serviceNaviInfo.getMyDist2Start());
 
-                            serviceNaviInfo.setId(BroadIdGenerator.generateRequestId());
+                            serviceNaviInfo.setId(IdGenerator.nextId());
                             priorityQueue.offer(serviceNaviInfo);
                         }
                     }
@@ -3772,7 +3772,7 @@ public final class NaviInfoProcess {
                             - naviPath.getWayPoint().size()
                             + (passbyWayPointCount - 1);
 
-            LOG.info(LOG_TAG,
+            LogUtil3.info(LOG_TAG,
                     "WayPoint pass curPath index(from 0): "
                             + passbyWayPointCount
                             + " curPath wayPoint size: "
@@ -3853,8 +3853,8 @@ public final class NaviInfoProcess {
                             (int) (1000 - NaviContext.getInstance().staticInfo.getTotalDist()));
                     naviBroadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
                     naviBroadInfo.setType(GuideType.MANUALLY_REFRESH_REMIND.getType());
-                    naviBroadInfo.setId(BroadIdGenerator.generateRequestId());
-                    LOG.info(LOG_TAG, "Add manually refresh route remind, broadId: " + naviBroadInfo.getId());
+                    naviBroadInfo.setId(IdGenerator.nextId());
+                    LogUtil3.info(LOG_TAG, "Add manually refresh route remind, broadId: " + naviBroadInfo.getId());
                     NaviRouteHelper.addBroadInfo(naviBroadInfo);
                 }
             }
@@ -4307,7 +4307,7 @@ public final class NaviInfoProcess {
                                 double latitude = naviLatLng.getLatitude();
                                 double matchLongitude = matchCoord.getLongitude();
                                 double matchLatitude = matchCoord.getLatitude();
-                                boolean loaded = MapTrafficUtil.INSTANCE.jniLoaded;
+                                boolean loaded = NaviJniLoader.loaded;
                                 aheadDist = 0.0d + NaviJni.calcDistance(longitude, latitude, matchLongitude, matchLatitude);
                             }
                             for (int coordIndex = ceil; coordIndex < mapNaviLink.getCrdEndIndex(); coordIndex++) {
@@ -4318,7 +4318,7 @@ public final class NaviInfoProcess {
                                     double latitude = naviLatLng2.getLatitude();
                                     double nextLongitude = naviLatLng3.getLongitude();
                                     double nextLatitude = naviLatLng3.getLatitude();
-                                    boolean loaded = MapTrafficUtil.INSTANCE.jniLoaded;
+                                    boolean loaded = NaviJniLoader.loaded;
                                     aheadDist += NaviJni.calcDistance(longitude, latitude, nextLongitude, nextLatitude);
                                 }
                             }
@@ -4352,7 +4352,7 @@ public final class NaviInfoProcess {
                                         double latitude = naviLatLng4.getLatitude();
                                         double prevLongitude = naviLatLng5.getLongitude();
                                         double prevLatitude = naviLatLng5.getLatitude();
-                                        boolean loaded = MapTrafficUtil.INSTANCE.jniLoaded;
+                                        boolean loaded = NaviJniLoader.loaded;
                                         aheadDist += NaviJni.calcDistance(longitude, latitude, prevLongitude, prevLatitude);
                                         coordOffset = coordIndex;
                                         if (aheadDist > 2000) {
@@ -4542,7 +4542,7 @@ public final class NaviInfoProcess {
                                                 double latitude = matchCoord.getLatitude();
                                                 double nextLongitude = naviLatLng8.getLongitude();
                                                 double nextLatitude = naviLatLng8.getLatitude();
-                                                boolean loaded = MapTrafficUtil.INSTANCE.jniLoaded;
+                                                boolean loaded = NaviJniLoader.loaded;
                                                 remainDist = NaviJni.calcDistance(longitude, latitude, nextLongitude,
                                                         nextLatitude) + 0.0d;
                                             } else {
@@ -4558,7 +4558,7 @@ public final class NaviInfoProcess {
                                                     double latitude = naviLatLng9.getLatitude();
                                                     double nextLongitude = naviLatLng10.getLongitude();
                                                     double nextLatitude = naviLatLng10.getLatitude();
-                                                    boolean loaded = MapTrafficUtil.INSTANCE.jniLoaded;
+                                                    boolean loaded = NaviJniLoader.loaded;
                                                     remainDist += NaviJni.calcDistance(longitude, latitude, nextLongitude,
                                                             nextLatitude);
                                                 }
@@ -4648,7 +4648,7 @@ public final class NaviInfoProcess {
                             && curLink < allLinks2.size()) {
                         MapNaviLink mapNaviLink4 = CommonUtil.getOrNull(allLinks2, curLink);
                         if (mapNaviLink4 != null) {
-                            double distResLink = PathJamUtil.getDistResLink(mapNaviPath, naviLocation, curLink, jamBubble);
+                            double distResLink = PathJamUtil.getDistanceToJam(mapNaviPath, naviLocation, curLink, jamBubble);
                             SupportedUnit byCode2 = SupportedUnit.getByCode(NaviSettings.unitType);
                             // The broadcast distances depend on bit 0 of the link grade. In
                             // imperial units they are 1000 ft (304.8 m) or 400 ft (121.92 m). In
@@ -4673,7 +4673,7 @@ public final class NaviInfoProcess {
                         naviBroadInfo.setTtsType(101);
                         // The distance to the event is measured to the jam's far end, that is the
                         // distance to the jam plus its length.
-                        naviBroadInfo.setMyDist2Event((int) (PathJamUtil.getDistResLink(mapNaviPath, naviLocation, curLink, jamBubble) + jamBubble.getJamLength()));
+                        naviBroadInfo.setMyDist2Event((int) (PathJamUtil.getDistanceToJam(mapNaviPath, naviLocation, curLink, jamBubble) + jamBubble.getJamLength()));
                         naviBroadInfo.setMyDist2Start((float) passedDist);
                         naviBroadInfo.setType(GuideType.JAM_BUBBLE.getType());
                         // Duplicates are judged by NaviBroadInfo.equals against both the pending
