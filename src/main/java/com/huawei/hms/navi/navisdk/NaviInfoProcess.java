@@ -113,12 +113,12 @@ public final class NaviInfoProcess {
     public ArrayList furnitureIndexs = new ArrayList<>();
     public boolean growTag = false;
     public ArrayList<NaviBroadInfo> historyDatumInfo = null;
-    public RouteReplan.NaviRequest naviRequest = null;
+    public NaviReplanRequest naviRequest = null;
     public boolean arrived = false;
     public NaviInfo oldNaviInfo = null;
     public int passedStop = 0;
-    public RouteReplan.ForeverInfo LastReplanForeverInfo = null;
-    public RouteReplan.IsaInfo LastIsaReplanInfo = null;
+    public HwReplanInfo LastReplanForeverInfo = null;
+    public IsaReplanInfo LastIsaReplanInfo = null;
     public boolean isRemoveFound = false;
     public NaviInfo srcPassNavi = null;
     public int srcNaviInfo = 0;
@@ -497,7 +497,7 @@ public final class NaviInfoProcess {
             List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
             if (allLinks != null && allLinks.size() != 0) {
                 PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadPlay;
-                NaviItems.EventPhrases eventPhrases = VoicePhraseManager.loadEventPhrases();
+                NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
                 for (Incident incident : (ArrayList<Incident>) pendingIncidents) {
                     Integer firstLinkIndex = CommonUtil.getOrNull(incident.getLinkIndexes(), 0);
                     if (firstLinkIndex == null) {
@@ -816,7 +816,7 @@ public final class NaviInfoProcess {
                 if (NaviContext.getInstance().routePlanning) {
                     LogUtil3.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
                 } else if (this.mCameraRouteInvalidSignal != null) {
-                    String linkId = this.mCameraRouteInvalidSignal.originLinkId;
+                    String linkId = this.mCameraRouteInvalidSignal.originLinkID;
                     int matchDirection = this.mCameraRouteInvalidSignal.originLinkDirect;
                     com.amap.api.col._3nsl.v6_2.e("NaviInfoProcess",
                             "ISAMatch: branchID is null, matchDirection is " + matchDirection + ", linkID is " + linkId);
@@ -846,7 +846,7 @@ public final class NaviInfoProcess {
                         if (allLinks != null && !allLinks.isEmpty()) {
                             MapNaviLink currentLink = CommonUtil.getOrNull(allLinks, this.mLocation.getLinkIdx());
                             if (currentLink != null) {
-                                advanceInfo.originLinkId = currentLink.getRoadId();
+                                advanceInfo.originLinkID = currentLink.getRoadId();
                                 advanceInfo.originLinkDirect = currentLink.getDir();
                                 RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
                                 LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
@@ -1283,7 +1283,7 @@ public final class NaviInfoProcess {
                 } else {
                     ratio = 1.0F;
                 }
-                BroadcastResources.EventPhrase eventPhrase = TemplateConfigHolder.loadEventPhrases();
+                NaviInfoStub eventPhrase = VoicePhraseManager.loadEventPhrases();
                 PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadInfoQueue;
                 // Every path through this loop body ends the loop except the skip of limits at or
                 // below 60. So at most one entry beyond the skipped ones is judged, and HashMap
@@ -1359,7 +1359,7 @@ public final class NaviInfoProcess {
                     this.overSpeedForMaxOverSpeedNum = list;
                     break;
                 }
-                BroadcastResources.EventPhrase zoneEventPhrase = TemplateConfigHolder.loadEventPhrases();
+                NaviInfoStub zoneEventPhrase = VoicePhraseManager.loadEventPhrases();
                 PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadInfoQueue;
                 ArrayList list;
                 // The zone check runs on every call that gets this far, whatever the distance loop
@@ -1623,7 +1623,7 @@ public final class NaviInfoProcess {
                                         && firstLight.getColour() == LightColour.RED
                                         && firstLight.getCountDown() <= 3) {
                                     broadcastText = firstLight.getLightId();
-                                    TemplateConfigHolder.loadEventPhrases().getClass();
+                                    VoicePhraseManager.loadEventPhrases().getClass();
                                     if (!NaviContext.getInstance().broadcastedLightIds.contains(firstLight.getLightId())) {
                                         throw null;
                                     }
@@ -1806,7 +1806,7 @@ public final class NaviInfoProcess {
      */
     public final String buildBroadText() {
         // phrases
-        final EventPhrases.NaviItemC naviItemC = TemplateConfigHolder.loadEventPhrases();
+        final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
         final String str1 = naviItemC.aroundPhrase;
         final EventPlace.NaviInfo2 endAroundEventPlace = naviItemC.endAroundPlace;
         final EventPlace.NaviInfo2 startAroundEventPlace = naviItemC.startAroundPlace;
@@ -1843,7 +1843,7 @@ public final class NaviInfoProcess {
         if (naviInfo == null || naviPath == null) {
             return "";
         }
-        final EventPhrases.NaviItemC naviItemC = TemplateConfigHolder.loadEventPhrases();
+        final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
         String roadName = "";
         final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                 naviInfo.getCurLink());
@@ -1895,7 +1895,7 @@ public final class NaviInfoProcess {
                 } else {
                     final NaviBroadInfo endAroundInfo = new NaviBroadInfo();
                     String voice = "You have arrived near the destination";
-                    if (TemplateConfigHolder.loadEventPhrases() != null && !TextUtils.isEmpty(null)) {
+                    if (VoicePhraseManager.loadEventPhrases() != null && !TextUtils.isEmpty(null)) {
                         voice = null;
                     }
                     endAroundInfo.setBroadString(voice);
@@ -2231,7 +2231,7 @@ public final class NaviInfoProcess {
                         roadDetailInfo = SafeString.replace(roadDetailInfo, "%d",
                                 String.valueOf((int) (speedInfo.getSpeedValue())));
                         if (speedLimit > 0 && speedInfo.getSpeedValue() > speedLimit) {
-                            final EventPhrases.NaviItemC naviItemC = TemplateConfigHolder.loadEventPhrases();
+                            final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
                             final String speedWarning = naviItemC.overSpeedPhrase;
                             // Appends the overspeed phrase only once, even if the text already
                             // carries it from an earlier pass.
@@ -3712,7 +3712,7 @@ public final class NaviInfoProcess {
             // areas further from the start than the lead can prompt.
             if (item.getDist2begin() > dist) {
                 if (item.getDist2begin() - dist < naviInfo.getPassedDist()) {
-                    String tip = TemplateConfigHolder.loadEventPhrases().serviceAreaTip;
+                    String tip = VoicePhraseManager.loadEventPhrases().serviceAreaTip;
 
                     if (null == tip) {
                         tip = "Passing by is about to arrive at the service area where you added a reminder";
@@ -4127,11 +4127,11 @@ public final class NaviInfoProcess {
                     }
                 }
                 IntersectionNoticeRequest request = new IntersectionNoticeRequest();
-                if (request.crossItems == null) {
-                    request.crossItems = new ArrayList<>();
+                if (request.notices == null) {
+                    request.notices = new ArrayList<>();
                 }
-                request.crossItems.add(new IntersectionNoticeRequest.CrossImageItem(rawData));
-                request.notice = crossingNotice;
+                request.notices.add(new IntersectionNoticeRequest.CrossStyleInitializer(rawData));
+                request.intersectionNotice = crossingNotice;
                 String str = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
                 TaskManager taskManager = TaskManager.instance;
                 // The task id is recorded before the request is handed to the thread pool.
