@@ -187,7 +187,7 @@ public final class NaviInfoProcess {
     }
 
     public static void applyConditionSpeedLimit(NaviInfoProcess process, List list, ConditionSpeedLimitInfo info) {
-        process.updateConditionSpeedLimit(list, info);
+        process.addSpeedLimit(list, info);
     }
 
     public final void addBroadInfo(NaviBroadInfo naviBroadInfo) {
@@ -763,7 +763,7 @@ public final class NaviInfoProcess {
                         com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", replanLog.append(false).toString());
                     }
 
-                    boolean isMatchErrorLink = this.updateCruiseMatch((String) null, 0);
+                    boolean isMatchErrorLink = this.isMatchedComplete4Cruise((String) null, 0);
                     if (this.isUnmatchedNoRoad((String) null, (String) null) || isMatchErrorLink) {
                         LogUtils.appendAndLog(new StringBuilder()
                                 .append("CruiseMatch Vehicle cursor has invoked recalculate routing, match is ")
@@ -825,7 +825,7 @@ public final class NaviInfoProcess {
                         com.amap.api.col._3nsl.v6_2.e("NaviInfoProcess", replanLog.append(false).toString());
                     }
 
-                    boolean isMatchErroLink = this.updateCruiseMatch((String) null, matchDirection);
+                    boolean isMatchErroLink = this.isMatchedComplete4Cruise((String) null, matchDirection);
                     if (this.isUnmatchedNoRoad(linkId, (String) null) || isMatchErroLink) {
                         LogUtils.appendAndLog(new StringBuilder()
                                 .append("ISAMatch Vehicle cursor has invoked recalculate routing, match is ")
@@ -1211,7 +1211,7 @@ public final class NaviInfoProcess {
             }
             ArrayList points = new ArrayList<>();
             // If no point can be built for the current step, no event is sent at all.
-            MapNaviTurnPoint point = buildTurnPoint(lastStepIndex, info.getIconId());
+            MapNaviTurnPoint point = getNextTurnPoint(lastStepIndex, info.getIconId());
             if (point == null) {
                 return;
             }
@@ -1229,8 +1229,8 @@ public final class NaviInfoProcess {
                             points.toArray(new MapNaviTurnPoint[0]));
                     return;
                 }
-                // The next point gets an empty icon id, so buildTurnPoint decides its icon.
-                MapNaviTurnPoint nextPoint = buildTurnPoint(lastStepIndex + 1, "");
+                // The next point gets an empty icon id, so getNextTurnPoint decides its icon.
+                MapNaviTurnPoint nextPoint = getNextTurnPoint(lastStepIndex + 1, "");
                 if (nextPoint == null) {
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_UPDATENTURNPOINT,
                             points.toArray(new MapNaviTurnPoint[0]));
@@ -1420,7 +1420,7 @@ public final class NaviInfoProcess {
     }
 
     public final void updateSpeed(NaviInfo info) {
-        MapNaviLink link = getCurLink(info);
+        MapNaviLink link = getCurrentLink(info);
         if (link == null) {
             return;
         }
@@ -2039,7 +2039,7 @@ public final class NaviInfoProcess {
                 break;
             }
 
-            if (isB1Delayed(top)) {
+            if (isBroadDelayed(top)) {
                 queue.remove(top);
                 LogUtil3.info(TAG, "quitNaviString-B1Delay=" + top.toProductString());
                 continue;
@@ -2077,7 +2077,7 @@ public final class NaviInfoProcess {
                         if (tmpInfo.getTtsType() == 1) {
                             distance -= range;
                         }
-                        if (isBroadConflict(top.getBroadString(), distance, range)) {
+                        if (isDistanceWithinLimit(top.getBroadString(), distance, range)) {
                             LogUtils.appendAndLog(TextBuilder.of("hasConflictsWithHighPrior conflictBehindNaviString = ")
                                     .append(top.getTtsType()).append(";").append(tmpInfo.getTtsType()).append(";")
                                     .append((int) range).append(";"), (int) distance, TAG);
@@ -2097,7 +2097,7 @@ public final class NaviInfoProcess {
                     // Blocks only while within half the estimated speaking time of the last broad.
                     // An estimate of 4 s gives a 2000 ms window.
                     final double halfDuration = TtsDuration.Estimator.estimate(lastBroadString) / 2.0;
-                    if (isBroadConflict(lastBroadString, passedSinceLast, range)
+                    if (isDistanceWithinLimit(lastBroadString, passedSinceLast, range)
                             && Double.compare(SystemClock.elapsedRealtime() - lastBroadTime,
                             halfDuration * 1000.0) < 0) {
                         LogUtils.appendAndLog(TextBuilder.of("isConflictWithBefore conflictBeforeNaviString = ")
@@ -2291,7 +2291,7 @@ public final class NaviInfoProcess {
             // playing.
             naviBroadInfo.setMyPlay2Start((float) naviInfo.getPassedDist());
             // set speaking step.
-            naviBroadInfo.setStepIndex(getStepForBroad(naviBroadInfo, naviInfo));
+            naviBroadInfo.setStepIndex(getStepIndex4Broad(naviBroadInfo, naviInfo));
             broadQueue.add(naviBroadInfo);
             lastBroadInfo = naviBroadInfo;
             // remember the broad for replay.
