@@ -496,7 +496,7 @@ public final class NaviInfoProcess {
             double passedDist = naviInfo.getPassedDist();
             List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
             if (allLinks != null && allLinks.size() != 0) {
-                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadPlay;
+                PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadInfoQueue;
                 NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
                 for (Incident incident : (ArrayList<Incident>) pendingIncidents) {
                     Integer firstLinkIndex = CommonUtil.getOrNull(incident.getLinkIndexes(), 0);
@@ -579,7 +579,7 @@ public final class NaviInfoProcess {
             return;
         }
         List<Incident> jamIncidents = jamPath.collecJamIncidents();
-        if (ListUtil.isEmpty(jamIncidents)) {
+        if (CollectionUtil.isEmpty(jamIncidents)) {
             return;
         }
         int curLink = naviInfo.getCurLink();
@@ -951,7 +951,7 @@ public final class NaviInfoProcess {
     // Picks the customized yaw broadcast text that fits the current yaw scenario
     private static String getYawBroadString(NaviInfo naviInfo) {
         ConcurrentHashMap<String, VoiceResult> voiceResults = BroadUtil.voiceResults;
-        MapNaviPath path = NaviContext.getInstance().getNaviPath();
+        MapNaviPath path = NaviContext.getInstance().getCurrentPath();
         if (path == null) {
             LogUtil3.error("BroadUtil", "path in getYawBroadString is null");
             return "";
@@ -1015,7 +1015,7 @@ public final class NaviInfoProcess {
         }
 
         if (NaviContext.getInstance().recalcInfo.isWayPointYaw) {
-            List<NaviLatLng> wayPoint = NaviContext.getInstance().getNaviPath().getWayPoint();
+            List<NaviLatLng> wayPoint = NaviContext.getInstance().getCurrentPath().getWayPoint();
             boolean toDestination = false;
             // With no waypoints the destination text is preferred. If it is missing and the list
             // is empty, the check below also fails, so the earlier type stays. A null list with no
@@ -2313,8 +2313,8 @@ public final class NaviInfoProcess {
             if (naviBroadInfo.getTtsType() == 3
                     && naviBroadInfo.needE3Replay()) {
                 // set for E3 repeat.
-                final LocationState locationState = NaviContext.getInstance().broadcastState;
-                locationState.lastE3Broad = naviBroadInfo;
+                final BroadcastState locationState = NaviContext.getInstance().broadcastState;
+                locationState.e3Broad = naviBroadInfo;
 
                 // reset replenish tags for the next E3 broad.
                 synchronized (ReplenishTag.class) {
@@ -2326,7 +2326,7 @@ public final class NaviInfoProcess {
                 }
 
                 // reset B1 played flag.
-                locationState.lastB1Broad.setNeedB1Replay(false);
+                locationState.b1Broad.setNeedB1Replay(false);
                 LogUtil3.info(TAG, "updateBroadText NaviString "
                         + "lastE3GuideBroad is =" + naviBroadInfo.getId());
             }
@@ -2335,7 +2335,7 @@ public final class NaviInfoProcess {
                     && naviBroadInfo.needB1Replay()) {
                 // B1 set.
                 NaviContext.getInstance().broadcastState
-                        .lastB1Broad = naviBroadInfo;
+                        .b1Broad = naviBroadInfo;
 
                 // reset replenish tags for the next B1 broad.
                 synchronized (ReplenishTag.class) {
@@ -2365,13 +2365,13 @@ public final class NaviInfoProcess {
 
             if (naviBroadInfo.getType() == GuideType.END_POINT.getType()) {
                 // remember the end point broad.
-                final LocationState locationState = NaviContext.getInstance().broadcastState;
-                locationState.endBroadTime = 0L;
-                locationState.endBroad = naviBroadInfo;
+                final BroadcastState locationState = NaviContext.getInstance().broadcastState;
+                locationState.e2Timestamp = 0L;
+                locationState.pendingBroad = naviBroadInfo;
             }
 
             if (naviBroadInfo.getType() == GuideType.MANUALLY_REFRESH_REMIND.getType()) {
-                NaviContext.getInstance().manualRefreshReminded = true;
+                NaviContext.getInstance().isPlayToolRemindInManualRefresh = true;
             }
 
             handleRecommendRoute(naviBroadInfo);
@@ -4096,7 +4096,7 @@ public final class NaviInfoProcess {
             naviInfo.getInterSectionInfo().setNaviInfo(this.crossingNaviInfo);
             naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
             LogUtil3.info("NaviInfoProcess", "Crossing hide:" + naviInfo.getInterSectionInfo().toString());
-            CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_SHOWCROSS, crossingNotice);
+            CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, crossingNotice);
             rawData.setStatus(5);
             releaseCrossImage(crossingNotice.getType(), crossingNotice.getIndex() - 1);
             this.currentNotice = null;
