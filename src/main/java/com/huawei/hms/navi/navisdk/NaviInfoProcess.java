@@ -737,7 +737,7 @@ public final class NaviInfoProcess {
             LogUtil3.info("NaviInfoProcess", "updateMmResult error " + NaviContext.getInstance().guideStatus);
         } else if (this.mLocation.isMatchNaviPath() || NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED || this.mbFreeDriving) {
             NaviLocation naviLocation = this.mLocation.convertCore2Navi();
-            CallbackManager.getInstance();
+            CallbackDispatcher.getInstance();
             NaviContext.getInstance().location = naviLocation;
 
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLOCATIONCHANGE, naviLocation);
@@ -860,7 +860,7 @@ public final class NaviInfoProcess {
                                         NaviContext.getInstance().routePlanning = true;
                                         BaseRequestVO requestVO = lockManager.calculateIsaRoute();
                                         LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
-                                        RoutePlanRequestSender.SingletonHolder.INSTANCE.calculateIsa(requestVO);
+                                        IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(requestVO);
                                     }
                                 }
                             }
@@ -950,7 +950,7 @@ public final class NaviInfoProcess {
 
     // Picks the customized yaw broadcast text that fits the current yaw scenario
     private static String getYawBroadString(NaviInfo naviInfo) {
-        ConcurrentHashMap<String, VoiceResult> voiceResults = BroadUtil.voiceResults;
+        ConcurrentHashMap<String, VoiceResult> voiceResults = VoiceCache.resultMap;
         MapNaviPath path = NaviContext.getInstance().getCurrentPath();
         if (path == null) {
             LogUtil3.error("BroadUtil", "path in getYawBroadString is null");
@@ -2078,7 +2078,7 @@ public final class NaviInfoProcess {
                             distance -= range;
                         }
                         if (isDistanceWithinLimit(top.getBroadString(), distance, range)) {
-                            LogUtils.appendAndLog(TextBuilder.of("hasConflictsWithHighPrior conflictBehindNaviString = ")
+                            LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("hasConflictsWithHighPrior conflictBehindNaviString = ")
                                     .append(top.getTtsType()).append(";").append(tmpInfo.getTtsType()).append(";")
                                     .append((int) range).append(";"), (int) distance, TAG);
                             conflictBehind = true;
@@ -2100,7 +2100,7 @@ public final class NaviInfoProcess {
                     if (isDistanceWithinLimit(lastBroadString, passedSinceLast, range)
                             && Double.compare(SystemClock.elapsedRealtime() - lastBroadTime,
                             halfDuration * 1000.0) < 0) {
-                        LogUtils.appendAndLog(TextBuilder.of("isConflictWithBefore conflictBeforeNaviString = ")
+                        LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("isConflictWithBefore conflictBeforeNaviString = ")
                                 .append(lastBroadInfo.getTtsType()).append(";").append(top.getTtsType()).append(";")
                                 .append((int) range).append(";"), (int) passedSinceLast, TAG);
                         hasConflict = true;
