@@ -333,7 +333,7 @@ public final class RoutePlanHandler {
             rwLock.writeLock().unlock();
         }
     }
-    public BaseNaviManager stateController = null;
+    public AbstractNavigator stateController = null;
     public RouteGuideOfflineData offlineData = new RouteGuideOfflineData();
 
     /**
@@ -2175,14 +2175,14 @@ public final class RoutePlanHandler {
      * the HandlerInfo. On failure it also stores the result code in selectedRouteIndex.
      */
     public final boolean parseRouteGuide(byte[] bArr, HandlerInfo info) {
-        boolean parseSDKProtocol = NaviContext.getInstance().routeRequestState.parseSDKProtocol(bArr);
+        boolean parseSDKProtocol = NaviContext.getInstance().routeRequestState.parseGuideResult(bArr);
         int routeResResult = 0;
         // When protocol parsing fails, the error code is fixed at 150 and does not use the result
         // code.
         if (!parseSDKProtocol) {
             info.setErrorCode(150);
             NaviContext instance = NaviContext.getInstance();
-            int resultCode = NaviContext.getInstance().routeRequestState.getResultCode();
+            int resultCode = NaviContext.getInstance().routeRequestState.getSecondaryStatusCode();
             instance.selectedResult.selectedRouteIndex = resultCode;
             return false;
         }
@@ -2190,9 +2190,9 @@ public final class RoutePlanHandler {
         // Only a guide status of 1 counts as success. A null result or any other status uses the
         // request's result code as the error code.
         if (guideResult == null || guideResult.getStatus().getStatus() != 1) {
-            info.setErrorCode(NaviContext.getInstance().routeRequestState.getResultCode());
+            info.setErrorCode(NaviContext.getInstance().routeRequestState.getSecondaryStatusCode());
             NaviContext instance2 = NaviContext.getInstance();
-            int resultCode = NaviContext.getInstance().routeRequestState.getResultCode();
+            int resultCode = NaviContext.getInstance().routeRequestState.getSecondaryStatusCode();
             instance2.selectedResult.selectedRouteIndex = resultCode;
             return false;
         }
@@ -2846,16 +2846,16 @@ public final class RoutePlanHandler {
      * carry them as well.
      */
     public final boolean parseRouteResponse(byte[] bArr, HandlerInfo info) {
-        boolean parseResponse = NaviContext.getInstance().routeRequestState.parseResponse(bArr);
-        int protocolErrorCode = NaviContext.getInstance().routeRequestState.getProtocolErrorCode();
-        int guideCost = NaviContext.getInstance().routeRequestState.getGuideCost();
-        int routeCost = NaviContext.getInstance().routeRequestState.getRouteCost();
-        int allCost = NaviContext.getInstance().routeRequestState.getAllCost();
-        int averageLength = NaviContext.getInstance().routeRequestState.getAverageLength();
-        int routeCount = NaviContext.getInstance().routeRequestState.getRouteCount();
-        int reductionFlag = NaviContext.getInstance().routeRequestState.getReductionFlag();
-        long receiveTime = NaviContext.getInstance().routeRequestState.getReceiveTime();
-        long sendTime = NaviContext.getInstance().routeRequestState.getSendTime();
+        boolean parseResponse = NaviContext.getInstance().routeRequestState.parseRouteDesc(bArr);
+        int protocolErrorCode = NaviContext.getInstance().routeRequestState.getStatusCode();
+        int guideCost = NaviContext.getInstance().routeRequestState.getGuideTime2();
+        int routeCost = NaviContext.getInstance().routeRequestState.getRouteTime2();
+        int allCost = NaviContext.getInstance().routeRequestState.getGuideInterfaceTime2();
+        int averageLength = NaviContext.getInstance().routeRequestState.getAverageDistance();
+        int routeCount = NaviContext.getInstance().routeRequestState.getRouteDescriptionCount();
+        int reductionFlag = NaviContext.getInstance().routeRequestState.getReduction2();
+        long receiveTime = NaviContext.getInstance().routeRequestState.getReceiveRequestTime2();
+        long sendTime = NaviContext.getInstance().routeRequestState.getSendResponseTime2();
         info.setRouteCount(routeCount);
         info.setRouteAverageLength(averageLength);
         info.setReductionFlag(reductionFlag);
@@ -2883,7 +2883,7 @@ public final class RoutePlanHandler {
             NaviLogUtil.logWithTag("Protocol ErrorCode 1 is : ", protocolErrorCode, "RoutePlanHandler");
             return false;
         }
-        if (!NaviContext.getInstance().routeRequestState.isResponseValid()) {
+        if (!NaviContext.getInstance().routeRequestState.isStatusSuccess()) {
             if (callback != null) {
                 // An invalid response passes the protocol code straight through to the listener.
                 info.setErrorCode(protocolErrorCode);
@@ -2925,9 +2925,9 @@ public final class RoutePlanHandler {
         LogUtil3.info(
                 "RoutePlanHandler",
                 "server version: "
-                        + NaviContext.getInstance().routeRequestState.getServerVersion()
+                        + NaviContext.getInstance().routeRequestState.getVersion2()
                         + " data version: "
-                        + NaviContext.getInstance().routeRequestState.getDataVersion()
+                        + NaviContext.getInstance().routeRequestState.getDataVersion2()
                         + " Protocol ErrorCode 3 is : "
                         + protocolErrorCode);
         return true;
