@@ -493,8 +493,8 @@ public final class RoutePlanHandler {
                 LogUtil3.warn("RoutePlanHandler", "requestRouteAllCallback get null");
                 // stateController is dereferenced with no null check, so it must be set before any
                 // response arrives.
-                stateController.setState(NaviState.RESUME);
-                stateController.notifyState(NaviState.RESUME);
+                stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+                stateController.onTrackPoint(NaviState.RESUME);
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -510,8 +510,8 @@ public final class RoutePlanHandler {
                     sb.append(isTaskInvalid);
                     LogUtil3.warn("RoutePlanHandler", sb.toString());
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestExceptProcess taskInvalid : " + isTaskInvalid + "or network error", handlerInfo.getRequestId());
-                    stateController.setState(NaviState.RESUME);
-                    stateController.notifyState(NaviState.RESUME);
+                    stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+                    stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
             } finally {
@@ -525,8 +525,8 @@ public final class RoutePlanHandler {
                 LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndDescParse taskInvalid : " + isTaskInvalid2 + "or parse error", handlerInfo.getRequestId());
-                    stateController.setState(NaviState.RESUME);
-                    stateController.notifyState(NaviState.RESUME);
+                    stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+                    stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
             } finally {
@@ -547,8 +547,8 @@ public final class RoutePlanHandler {
                 if (isTaskInvalid3) {
                     LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "before requestEndAllPost taskInvalid : " + isTaskInvalid3, handlerInfo.getRequestId());
-                    stateController.setState(NaviState.RESUME);
-                    stateController.notifyState(NaviState.RESUME);
+                    stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+                    stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
                 onRequestEnd(handlerInfo);
@@ -561,8 +561,8 @@ public final class RoutePlanHandler {
                 if (isTaskInvalid4) {
                     LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndAccept taskInvalid : " + isTaskInvalid4, handlerInfo.getRequestId());
-                    stateController.setState(NaviState.RESUME);
-                    stateController.notifyState(NaviState.RESUME);
+                    stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+                    stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
                 onRouteEndAccept(handlerInfo);
@@ -571,8 +571,8 @@ public final class RoutePlanHandler {
             }
             RouteResultHolder2 routeResultHolder5 = NaviContext.getInstance().selectedResult;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder5.version + ",data version=" + routeResultHolder5.routeDesc + ",route time=" + routeResultHolder5.allLength + ",guide time=" + routeResultHolder5.allTime + ",guide all time=" + routeResultHolder5.trafficLightNum + ",display eta=" + routeResultHolder5.displayEta);
-            stateController.setState(NaviState.RESUME);
-            stateController.notifyState(NaviState.RESUME);
+            stateController.onBackupRoutesRefreshed(NaviState.RESUME);
+            stateController.onTrackPoint(NaviState.RESUME);
         }
     }
 
@@ -3324,10 +3324,10 @@ public final class RoutePlanHandler {
                     this.stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
-                if (!NaviContext.getInstance().routeRequestState.parse(desc)
-                        || !NaviContext.getInstance().routeRequestState.isSuccess()) {
+                if (!NaviContext.getInstance().routeRequestState.parseRouteDesc(desc)
+                        || !NaviContext.getInstance().routeRequestState.isStatusSuccess()) {
                     LogUtil3.warn(TAG, "ParserDataErrorCode="
-                            + NaviContext.getInstance().routeRequestState.getErrorCode());
+                            + NaviContext.getInstance().routeRequestState.getStatusCode());
                     this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     this.stateController.onTrackPoint(NaviState.RESUME);
                     return;
