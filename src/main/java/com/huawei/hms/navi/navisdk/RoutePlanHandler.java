@@ -1040,7 +1040,7 @@ public final class RoutePlanHandler {
 
         long now;
         try {
-            NaviContext.getInstance().selectedResult.loadPaths(this.offlineData, false);
+            NaviContext.getInstance().selectedResult.loadOfflineData(this.offlineData, false);
         } catch (Throwable failure) {
             // the cost is logged even when loading fails
             try {
@@ -1097,7 +1097,7 @@ public final class RoutePlanHandler {
 
         long now;
         try {
-            NaviContext.getInstance().alternateResult.loadPaths(this.offlineData, true);
+            NaviContext.getInstance().alternateResult.loadOfflineData(this.offlineData, true);
         } catch (Throwable failure) {
             try {
                 LogUtil3.d("CostUtil", "loadOfflineISAPaths (" + (System.currentTimeMillis() - startTime) + "ms)");
@@ -3159,7 +3159,7 @@ public final class RoutePlanHandler {
                 NaviContext.getInstance().isaPlanning = true;
                 BaseRequestVO path = calculateIsaRoute();
                 LogUtil3.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
-                RoutePlanRequestSender.Holder.INSTANCE.calculateIsa(path);
+                IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(path);
                 return true;
             }
             LogUtil3.info(TAG, "reCalculateISARoute info error");
@@ -3384,7 +3384,7 @@ public final class RoutePlanHandler {
      */
     public final boolean checkOfflineIsaResult(List<String> json, HandlerInfo info) {
         boolean isValid = offlineData.parseISAFromOffline(json);
-        JSONObject statusJson = offlineData.resultJson;
+        JSONObject statusJson = offlineData.isaStatusJson;
         int errorCode;
         // A missing result object or an unreadable "status" gives an error code of 0.
         if (statusJson != null) {
@@ -3403,7 +3403,7 @@ public final class RoutePlanHandler {
             errorCode = 0;
         }
         StringBuilder result = StringBuilderFactory.newStringBuilder("offline ISA data version: ");
-        JSONObject versionJson = offlineData.resultJson;
+        JSONObject versionJson = offlineData.isaStatusJson;
         // The data version is used only for logging and stays empty when it cannot be read.
         String dataVersion = "";
         if (versionJson != null) {
@@ -3423,11 +3423,11 @@ public final class RoutePlanHandler {
                 info.setErrorCode(errorCode);
                 this.callback.onCalcISARouteFail(info);
             }
-            NaviContext.getInstance().alternateResult.errorCode = errorCode;
+            NaviContext.getInstance().alternateResult.selectedRouteIndex = errorCode;
             NaviLogUtil.logWithTag("Offline ISA ErrorCode 1 is : ", errorCode, TAG);
             return false;
         }
-        JSONObject routeJson = offlineData.resultJson;
+        JSONObject routeJson = offlineData.isaStatusJson;
         boolean isIsaSuccess;
         if (routeJson != null) {
             try {
@@ -3451,7 +3451,7 @@ public final class RoutePlanHandler {
                 info.setErrorCode(errorCode);
                 this.callback.onCalcISARouteFail(info);
             }
-            NaviContext.getInstance().alternateResult.errorCode = errorCode;
+            NaviContext.getInstance().alternateResult.selectedRouteIndex = errorCode;
             NaviLogUtil.logWithTag("Offline ISA ErrorCode 2 is : ", errorCode, TAG);
             return false;
         }
@@ -3471,7 +3471,7 @@ public final class RoutePlanHandler {
                 endInfo.setErrorCode(errorCode);
                 callback.onCalcRouteFail(endInfo);
             }
-            NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
+            NaviContext.getInstance().selectedResult.selectedRouteIndex = errorCode;
             NaviLogUtil.logWithTag("Offline ErrorCode 1 is : ", errorCode, "RoutePlanHandler");
             return false;
         }
@@ -3482,7 +3482,7 @@ public final class RoutePlanHandler {
                 endInfo.setErrorCode(errorCode);
                 callback.onCalcRouteFail(endInfo);
             }
-            NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
+            NaviContext.getInstance().selectedResult.selectedRouteIndex = errorCode;
             NaviLogUtil.logWithTag("Offline ErrorCode 2 is : ", errorCode, "RoutePlanHandler");
             return false;
         }
@@ -3586,7 +3586,7 @@ public final class RoutePlanHandler {
                         callback.onCalcRouteFail(i);
                     }
                 }
-                NaviContext.getInstance().selectedResult.setErrorCode(errorCode);
+                NaviContext.getInstance().selectedResult.selectedRouteIndex = errorCode;
                 return false;
             }
         }
@@ -3688,9 +3688,9 @@ public final class RoutePlanHandler {
         int memTotal;
         // The cache is static. Only a positive total is stored, so a failed read is retried on the
         // next call.
-        HashMap<String, Integer> memInfoCache = ProtocolByteWriter.memInfoCache;
+        HashMap<String, Integer> memInfoCache = ProtocolByteWriter.stringCodes;
         if (memInfoCache != null && memInfoCache.containsKey("MemTotal")) {
-            memTotal = ProtocolByteWriter.memInfoCache.get("MemTotal");
+            memTotal = ProtocolByteWriter.stringCodes.get("MemTotal");
         } else {
             BufferedReader reader = null;
             try {
@@ -3714,10 +3714,10 @@ public final class RoutePlanHandler {
                     }
                     // A zero result is neither cached nor used to create the map.
                     if (memTotal > 0) {
-                        if (ProtocolByteWriter.memInfoCache == null) {
-                            ProtocolByteWriter.memInfoCache = new HashMap<>();
+                        if (ProtocolByteWriter.stringCodes == null) {
+                            ProtocolByteWriter.stringCodes = new HashMap<>();
                         }
-                        ProtocolByteWriter.memInfoCache.put("MemTotal", memTotal);
+                        ProtocolByteWriter.stringCodes.put("MemTotal", memTotal);
                     }
                 }
             } catch (FileNotFoundException e) {
