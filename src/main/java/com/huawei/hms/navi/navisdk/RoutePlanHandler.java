@@ -1597,7 +1597,7 @@ public final class RoutePlanHandler {
           startTime = System.currentTimeMillis();
           boolean guidePointsSet = false;
           try {
-            byte[] pointBuf = this.offlineData.toIsaPointBytes();
+            byte[] pointBuf = this.offlineData.toIsaPointBuf();
             if (pointBuf.length > 0) {
               LogUtil3.info(
                   "RoutePlanHandler",
@@ -2261,7 +2261,7 @@ public final class RoutePlanHandler {
                                 // request can replace the current task while an earlier step runs.
                                 boolean isTaskInValid = !Objects.equals(handlerInfo.getTaskId(),
                                         TaskManager.instance.getCurrentTaskId());
-                                if (isTaskInValid || !manager.requestOfflineExceptProcess(requestInfo, handlerInfo)) {
+                                if (isTaskInValid || !manager.handleOfflineResultList(requestInfo, handlerInfo)) {
                                     LogUtil3.LogInstance.warn("RoutePlanHandler",
                                             "when requestOfflineExceptProcess taskInvalid : " + isTaskInValid);
                                     break processOffline;
@@ -2278,7 +2278,7 @@ public final class RoutePlanHandler {
                                         TaskManager.instance.getCurrentTaskId());
                                 // parseResult stays false for a stale task, so one warning branch
                                 // covers both a stale task and a failed parse.
-                                if (!z && manager.requestEndOfflineParse(requestInfo, handlerInfo)) {
+                                if (!z && manager.validateOfflineData(requestInfo, handlerInfo)) {
                                     parseResult = true;
                                 }
                                 if (!parseResult) {
@@ -2308,7 +2308,7 @@ public final class RoutePlanHandler {
                                         TaskManager.instance.getCurrentTaskId());
 
                                 if (isTaskInValid
-                                    || !manager.requestEndOfflinePost(handlerInfo)) {
+                                    || !manager.planOfflineRoute(handlerInfo)) {
                                     LogUtil3.LogInstance.warn("RoutePlanHandler",
                                             "before requestEndOfflinePost task invalid " + isTaskInValid);
                                     break processOffline;
@@ -3182,7 +3182,7 @@ public final class RoutePlanHandler {
             long exceptStart = System.currentTimeMillis();
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
-                if (taskInvalid || !requestOfflineExceptProcess(json, info)) {
+                if (taskInvalid || !handleOfflineResultList(json, info)) {
                     LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
                     return;
                 }
