@@ -970,7 +970,7 @@ public final class RoutePlanHandler {
                     dispersalRequest.unitSystem =
                             request.routeStrategy.intValue() == 0 ? DataUnitsEnum.UNITS_METRIC_SYSTEM
                                                                   : DataUnitsEnum.UNITS_BRITISH_SYSTEM;
-                    KeyProvider keyProvider=KeyProvider.Holder.INSTANCE;
+                    BroadcastingSwitchHolder keyProvider=BroadcastingSwitchHolder.Holder.INSTANCE;
                     // The speech code is looked up from the raw language_, not from the normalized
                     // guideLanguage.
                     String speechCodeByLanguage=LanguageEnum.getSpeechCodeByLanguage(language_);
@@ -980,20 +980,20 @@ public final class RoutePlanHandler {
                     // so they are rebuilt on every request for that speech code.
                     if(holder==null){
                         holder=new RouteSettings();
-                        holder.enabled = false;
-                        holder.setupVoice();
-                        holder.setupUnits();
-                        holder.setupSound();
-                        holder.setupSpeed();
-                        holder.setupRoute();
-                        holder.setupMap();
-                        holder.setupCamera();
-                        holder.setupTraffic();
-                        holder.setupCompass();
-                        holder.setupZoom();
-                        holder.setupLanguage();
-                        holder.setupGuide();
-                        holder.setupRoad();
+                        holder.allEnabled = false;
+                        holder.disableRoadName();
+                        holder.disablePlaceName();
+                        holder.disableContinuousFork();
+                        holder.disableGuideConflict();
+                        holder.disableTollName();
+                        holder.disableTunnelName();
+                        holder.enableUseLane();
+                        holder.disableNormalRoadFork();
+                        holder.disableRampExit();
+                        holder.disableRoundaboutExit();
+                        holder.disablePoiName();
+                        holder.disableServiceAreaName();
+                        holder.disableAllSpeedValue();
                     }
                     dispersalRequest.settings = holder;
                     dispersalRequest.voiceEnabled = Boolean.valueOf(
