@@ -154,7 +154,7 @@ public final class RoutePlanHandler {
         }
 
         int unitType = NaviSettings.unitType;
-        boolean language = NaviConfig.enabled;
+        boolean language = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(unitType);
         NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
         // The scene effect info is cleared after each post step, so it is not carried over into
@@ -452,7 +452,7 @@ public final class RoutePlanHandler {
             RoutePlanHandler handler = Holder.INSTANCE;
             handler.startNavi();
             int type = NaviContext.getInstance().vehicleType.getType();
-            boolean configEnabled = NaviConfig.enabled;
+            boolean configEnabled = NaviJniLoader.loaded;
             // Guidance state and the info processor are set up only when the native start returns
             // nonzero. The path indices are still set and dispatched either way.
             if (NaviJni.startNavi(type, false, isPausedForRecalc, false, true) != 0) {
@@ -825,7 +825,7 @@ public final class RoutePlanHandler {
             info.setRoutePlanOptSrc(param.getRoutePlanOptSrc());
             info.setRoutingRequestFavoriteParam(param.getRoutingRequestFavoriteParam());
         } else {
-            RouteCache.CACHE.put(NaviContext.getInstance().vehicleType.getType(), param);
+            RouteCache.cache.put(NaviContext.getInstance().vehicleType.getType(), param);
         }
         NaviContext.getInstance().alternateRouteInfo = new GuideCache(param);
         RouteRequestDto request = new RouteRequestDto();
