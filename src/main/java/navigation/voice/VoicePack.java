@@ -199,4 +199,8 @@ public final class VoicePack {
     public final TurnDirectionPhrase getTurnDirectionPhrase() {
         return turnDirectionPhrase;
     }
+
+    public final EventPhrase getEventPhrase() {
+        return eventPhrase;
+    }
 }

@@ -17,6 +17,7 @@ public final class OfflineInitializer {
 
     public static boolean loadOfflineData() {
         NaviConfig naviConfig = NaviConfig.InstanceHolder.instance;
+        OfflineDataManager offlineData = OfflineDataManager.Holder.INSTANCE;
         // The one-time check is skipped after it first succeeds. A failure leaves the flag false,
         // so the check runs again next time.
         if (!naviConfig.initialized) {
@@ -33,7 +34,7 @@ public final class OfflineInitializer {
             language = NaviSettings.countryCode;
         }
         String resolveLanguage = LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(language);
-        String sb = naviConfig.paths.rootDir + resolveLanguage + File.separator;
+        String sb = offlineData.dataPaths.textDataBasePath + resolveLanguage + File.separator;
         LogUtil3.info("OfflineTemplateUtil", "start load template file : " + resolveLanguage);
         loadTemplate:
         if (naviConfig.getLoadState(resolveLanguage) == MapLoadState.LOADED) {
@@ -70,8 +71,8 @@ public final class OfflineInitializer {
             }
             // Reached when the chosen language has no directory, no file, an unregistered
             // template, or a path error.
-            String str = naviConfig.defaults.defaultLanguage;
-            String sb2 = naviConfig.paths.rootDir + str + File.separator;
+            String str = offlineData.languageConfig.defLanguageCode;
+            String sb2 = offlineData.dataPaths.textDataBasePath + str + File.separator;
             LogUtil3.info("OfflineTemplateUtil", "set language load failed! start load def template file : " + str);
             if (naviConfig.getLoadState(str) == MapLoadState.LOADED) {
                 LogUtil3.info("OfflineTemplateUtil", "def template file already loaded! " + str);
@@ -108,7 +109,7 @@ public final class OfflineInitializer {
             LogUtil3.info("OfflineTemplateUtil", " load template file over!");
         }
         LogUtil3.info("OfflineInitializer", "GuideEngineInitializer.loadTemplateResource cost: " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
-        String dataDir = naviConfig.paths.dataDir;
+        String dataDir = offlineData.dataPaths.routeDataBasePath;
         boolean paramValid;
         if (!NaviJni.initOfflineNavi(dataDir)) {
             LogUtil3.error("OfflineInitializer", "isRouteDataLoaded is false");
@@ -116,9 +117,8 @@ public final class OfflineInitializer {
         } else {
             LanguageResolver languageResolver = LanguageResolver.InstanceHolder.INSTANCE;
             String settingLanguage = languageResolver.resolveLanguage(NaviSettings.language);
-            String defaultLanguage = languageResolver.resolveLanguage(naviConfig.defaults.defaultLocale);
-            // The check uses NaviSettings.language, not the country code used above. It also
-            // compares against defaultLocale rather than defaultLanguage.
+            String defaultLanguage = languageResolver.resolveLanguage(offlineData.languageConfig.defLanguageCode);
+            // The check uses NaviSettings.language, not the country code used above.
             if (naviConfig.getLoadState(settingLanguage) == MapLoadState.LOADED
                     || naviConfig.getLoadState(defaultLanguage) == MapLoadState.LOADED) {
                 paramValid = true;

@@ -17,6 +17,16 @@ public final class OfflineVoiceData {
             super.__reset(tablePosition, buffer);
         }
 
+        @Override
+        public int __offset(int vtableOffset) {
+            return super.__offset(vtableOffset);
+        }
+
+        @Override
+        public int __vector_len(int offset) {
+            return super.__vector_len(offset);
+        }
+
         public VoiceItem get(int index) {
             int offset = __offset(6);
             VoiceItem item = new VoiceItem();

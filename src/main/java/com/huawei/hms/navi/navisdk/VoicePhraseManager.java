@@ -16,6 +16,9 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.template.TemplateManager;
+import navigation.voice.VoicePack;
+
 public final class VoicePhraseManager {
 
     /**
@@ -70,17 +73,17 @@ public final class VoicePhraseManager {
                 }
             }
             LogUtil3.info("OfflineEventPhraseUtil", "load offline eventphrase for: " + language);
-            HashMap phraseMap = OfflinePhrases.PhraseLoader.phraseMap;
             String fileNameByLanguage = LanguageEnum.getFileNameByLanguage(language);
             NaviLogger classLogger = NaviLogger.InstanceHolder.INSTANCE;
-            classLogger.logInfo(OfflinePhrases.PhraseLoader.class,
+            classLogger.logInfo(TemplateManager.class,
                     String.format(Locale.ENGLISH, "getPrases.language: %s , tmpName : %s", language, fileNameByLanguage));
-            PhraseTable.LanguagePhrases phrases =
-                    (PhraseTable.LanguagePhrases) OfflinePhrases.PhraseLoader.phraseMap.get(fileNameByLanguage);
-            classLogger.warn(OfflinePhrases.PhraseLoader.class, "The language.getPhrases is null!");
+            VoicePack phrases = TemplateManager.templateMap.get(fileNameByLanguage);
+            classLogger.logWarning(TemplateManager.class, "The language.getPhrases is null!");
             try {
                 // A load failure leaves an empty item rather than a partly filled one.
-                PhraseFileLoader.load(null, fileNameByLanguage, itemC);
+                itemC.key = language;
+                itemC.eventPhrase = phrases.getEventPhrase();
+                itemC.refresh();
             } catch (Exception e) {
                 LogUtil3.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
                 itemC = new NaviInfoStub();
