@@ -20,6 +20,10 @@ public final class NaviExecutors {
 
     public static ThreadPoolExecutor voiceLoadExecutor = null;
 
+    public static ThreadPoolExecutor phraseExecutor = null;
+
+    public static ThreadPoolExecutor cacheExecutor = null;
+
     /**
      * Synchronized so concurrent first calls create only one log executor.
      */

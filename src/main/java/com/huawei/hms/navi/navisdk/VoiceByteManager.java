@@ -58,12 +58,12 @@ public final class VoiceByteManager {
         @Override
         public final void run() {
             if (this.request == null) {
-                Logger.error("GetVoiceByteServiceManager", "xx0000 get voice byte route failed! param is null");
+                LogUtil3.error("GetVoiceByteServiceManager", "xx0000 get voice byte route failed! param is null");
                 return;
             }
             StringBuilder stringBuilder = new StringBuilder("requestId for convertVoice is :");
             stringBuilder.append(this.request.getRequestId());
-            Logger.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
             CallbackDispatcher instance = CallbackDispatcher.getInstance();
             Response response;
             try {
@@ -71,7 +71,7 @@ public final class VoiceByteManager {
             } catch (IOException | InterruptedException e) {
                 stringBuilder = new StringBuilder("getVoiceByte IOException message is :");
                 stringBuilder.append(e.getMessage());
-                Logger.warn("GetVoiceByteServiceManager", stringBuilder.toString());
+                LogUtil3.warn("GetVoiceByteServiceManager", stringBuilder.toString());
                 if (!this.needCache) {
                     VoiceFailedResult voiceFailedResult;
                     // Connection, timeout, DNS and interrupt failures report code 105; every other
@@ -102,7 +102,7 @@ public final class VoiceByteManager {
             // A null response gets no failure callback, so the caller never hears back for this
             // request.
             if (response == null) {
-                Logger.error("GetVoiceByteServiceManager", "request get voice byte failed! response is null");
+                LogUtil3.error("GetVoiceByteServiceManager", "request get voice byte failed! response is null");
                 return;
             }
             int code = response.getCode();
@@ -110,10 +110,10 @@ public final class VoiceByteManager {
             stringBuilder.append(response.getMessage());
             stringBuilder.append(" Code=");
             stringBuilder.append(code);
-            Logger.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
             ResponseBody responseBody = (ResponseBody) response.getBody();
             if (responseBody == null) {
-                Logger.warn("GetVoiceByteServiceManager", "voiceResponse is null");
+                LogUtil3.warn("GetVoiceByteServiceManager", "voiceResponse is null");
                 return;
             }
             byte[] bytes;
@@ -121,12 +121,12 @@ public final class VoiceByteManager {
                 bytes = responseBody.bytes();
                 StringBuilder stringBuilder3 = new StringBuilder("mp3 byte size is :");
                 stringBuilder3.append(bytes.length);
-                Logger.info("GetVoiceByteServiceManager", stringBuilder3.toString());
+                LogUtil3.info("GetVoiceByteServiceManager", stringBuilder3.toString());
             } catch (IOException e) {
-                Logger.warn("GetVoiceByteServiceManager", "getVoiceByte parse ResponseBody IOException");
+                LogUtil3.warn("GetVoiceByteServiceManager", "getVoiceByte parse ResponseBody IOException");
                 return;
             } catch (RuntimeException e) {
-                Logger.warn("GetVoiceByteServiceManager", "getVoiceByte parse ResponseBody RuntimeException");
+                LogUtil3.warn("GetVoiceByteServiceManager", "getVoiceByte parse ResponseBody RuntimeException");
                 return;
             }
             // The body is read before the status check so its size is logged even for non-200
@@ -178,15 +178,15 @@ public final class VoiceByteManager {
             stringBuilder.append(errorCode);
             stringBuilder.append(" errorMsg is :");
             stringBuilder.append(errorMsg);
-            Logger.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
         }
 
         public final void addSegment(DataPacket segment) {
             if (segment == null) {
-                Logger.warn("GetVoiceByteServiceManager", "segment is null");
+                LogUtil3.warn("GetVoiceByteServiceManager", "segment is null");
                 return;
             } else if (this.retList == null) {
-                Logger.warn("GetVoiceByteServiceManager", "retList is null");
+                LogUtil3.warn("GetVoiceByteServiceManager", "retList is null");
                 return;
             } else {
                 this.retList.add(segment.getData());
@@ -200,7 +200,7 @@ public final class VoiceByteManager {
          */
         public final void assembleAndDeliver() {
             if (this.retList == null) {
-                Logger.warn("GetVoiceByteServiceManager", "retList is null");
+                LogUtil3.warn("GetVoiceByteServiceManager", "retList is null");
                 return;
             }
             List list = this.retList;
@@ -210,7 +210,7 @@ public final class VoiceByteManager {
             while (index < list.size()) {
                 byte[] part = (byte[]) CommonUtil.getOrNull(list, index);
                 if (part == null || part.length <= 0) {
-                    Logger.warn("GetVoiceByteServiceManager", "partFlow invalid!");
+                    LogUtil3.warn("GetVoiceByteServiceManager", "partFlow invalid!");
                 } else {
                     totalSize += part.length;
                 }
@@ -227,10 +227,10 @@ public final class VoiceByteManager {
                         System.arraycopy(part, 0, pcmBytes, offset, part.length);
                         offset += part.length;
                     } else {
-                        Logger.warn("GetVoiceByteServiceManager", "voice byte index invalid!");
+                        LogUtil3.warn("GetVoiceByteServiceManager", "voice byte index invalid!");
                     }
                 } else {
-                    Logger.warn("GetVoiceByteServiceManager", "partFlow2 invalid!");
+                    LogUtil3.warn("GetVoiceByteServiceManager", "partFlow2 invalid!");
                 }
             }
             StringBuilder stringBuilder = new StringBuilder("pcm byte size is :");
@@ -274,12 +274,12 @@ public final class VoiceByteManager {
         @Override
         public final void run() {
             if (this.request == null) {
-                Logger.error("GetVoiceByteServiceManager", "xx0000 get voice byte route failed! param is null");
+                LogUtil3.error("GetVoiceByteServiceManager", "xx0000 get voice byte route failed! param is null");
                 return;
             }
             StringBuilder stringBuilder = new StringBuilder("requestId for OffLineVoice is :");
             stringBuilder.append(this.request.getRequestId());
-            Logger.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
             CallbackDispatcher instance = CallbackDispatcher.getInstance();
             long currentTimeMillis = System.currentTimeMillis();
             byte[] voiceBytes;
@@ -288,7 +288,7 @@ public final class VoiceByteManager {
             } catch (Exception e) {
                 stringBuilder = new StringBuilder("requestId for OffLineVoiceFail is :");
                 stringBuilder.append(this.request.getRequestId());
-                Logger.info("GetVoiceByteServiceManager", stringBuilder.toString());
+                LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
                 VoiceFailedResult voiceFailedResult = new VoiceFailedResult();
                 voiceFailedResult.setVoiceRequestId(this.request.getRequestId());
                 voiceFailedResult.setErrorCode(150);
@@ -298,12 +298,12 @@ public final class VoiceByteManager {
             stringBuilder = new StringBuilder("OfflineVoiceUtil.getVoiceByteFromCache cost: ");
             stringBuilder.append(System.currentTimeMillis() - currentTimeMillis);
             stringBuilder.append("ms");
-            Logger.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
             // An empty result is treated like a load failure.
             if (voiceBytes.length == 0) {
                 stringBuilder = new StringBuilder("requestId for OffLineVoiceFail is :");
                 stringBuilder.append(this.request.getRequestId());
-                Logger.info("GetVoiceByteServiceManager", stringBuilder.toString());
+                LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
                 VoiceFailedResult voiceFailedResult2 = new VoiceFailedResult();
                 voiceFailedResult2.setVoiceRequestId(this.request.getRequestId());
                 voiceFailedResult2.setErrorCode(150);
@@ -323,7 +323,7 @@ public final class VoiceByteManager {
             stringBuilder = new StringBuilder("audioCodec.decodeSync for offlineVoice cost: ");
             stringBuilder.append(System.currentTimeMillis() - decodeStartMillis);
             stringBuilder.append("ms");
-            Logger.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
         }
     }
 
@@ -360,7 +360,7 @@ public final class VoiceByteManager {
 
     /**
      * Returns null for a null request. A request whose text matches the current guide voice text
-     * is remembered in VoiceCache.guideRequest before sending.
+     * is remembered in VoiceCache.currentRequest before sending.
      */
     public static Response requestVoiceBytes(VoiceRequest param) throws IOException, InterruptedException {
         if (param == null) {
@@ -368,13 +368,13 @@ public final class VoiceByteManager {
         }
         if (param.getVoiceText().equals(NaviContext.getInstance().guideVoiceText)) {
             synchronized (VoiceCache.lock) {
-                VoiceCache.guideRequest = param;
+                VoiceCache.currentRequest = param;
             }
         }
         String serialize = JsonSerializer.toJson5(param);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Response byteResponse = NetworkManager.getByteResponse(serialize, "/navigate-service/v1/guide/convertVoice");
-        TimeLogger.logCost(SystemClock.elapsedRealtime(), elapsedRealtime, new StringBuilder("getVoiceByte invoke time(ms) is :"), "GetVoiceByteServiceManager");
+        TimeLogger.logElapsed(SystemClock.elapsedRealtime(), elapsedRealtime, new StringBuilder("getVoiceByte invoke time(ms) is :"), "GetVoiceByteServiceManager");
         return byteResponse;
     }
 
@@ -385,9 +385,9 @@ public final class VoiceByteManager {
      */
     public final void getVoiceByte(VoiceRequest voiceRequest, boolean needCache) {
         if (voiceRequest == null) {
-            Logger.warn("GetVoiceByteServiceManager", "getVoiceByte request is null!");
+            LogUtil3.warn("GetVoiceByteServiceManager", "getVoiceByte request is null!");
         }
-        Logger.info("GetVoiceByteServiceManager", "get request from app, task will start...");
+        LogUtil3.info("GetVoiceByteServiceManager", "get request from app, task will start...");
         if (NaviSettings.simulating) {
             voicePhraseExecutor.execute(new OfflineVoiceTask(voiceRequest));
             return;
