@@ -148,7 +148,7 @@ public final class IsaServiceManager {
         }
     }
 
-    public abstract static class IsaTask extends AsyncTask2 {
+    public abstract static class IsaTask extends BaseNaviTask {
         public HandlerInfo handlerInfo;
         public LatLngRouteRequest request = null;
         /**

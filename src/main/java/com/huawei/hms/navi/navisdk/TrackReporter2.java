@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import navi.request.TrackReporterData;
+
 /**
  * Builds one GpsTrack protobuf from the broadcaster's buffered points and posts it on a
  * ReportTask; the buffer is cleared only after a 200 reply or an out-of-memory failure.
@@ -41,21 +43,21 @@ public final class TrackReporter2 {
             // A null trip id or country code throws NullPointerException here, inside the lock,
             // before anything is sent.
             Objects.requireNonNull(requestId);
-            track.tripID = requestId;
+            track.tripID_ = requestId;
             // Each field write is followed by onChanged so the builder records the change before
             // build is called.
             track.onChanged();
-            track.version = broadcaster.version;
+            track.version_ = broadcaster.version;
             track.onChanged();
-            track.source = "petalMap";
+            track.source_ = "petalMap";
             track.onChanged();
-            track.shareEnabled = broadcaster.shareEnabled;
+            track.shareEnabled_ = broadcaster.shareEnabled;
             track.onChanged();
-            track.vehicleType = NaviContext.getInstance().vehicleInfo.getType();
+            track.vehicleType_ = NaviContext.getInstance().vehicleType.getType();
             track.onChanged();
             String countryCode = NaviSettings.countryCode;
             Objects.requireNonNull(countryCode);
-            track.countryCode = countryCode;
+            track.countryCode_ = countryCode;
             track.onChanged();
             List<TrackPoint> locations = broadcaster.locations;
             if (locations != null && locations.size() > 0) {
@@ -65,30 +67,30 @@ public final class TrackReporter2 {
                 for (int i = 0; i < broadcaster.locationCount; i++) {
                     // Null entries are skipped, so the coords list can hold fewer points than
                     // locationCount.
-                    TrackPoint point = ListUtils.getItem(broadcaster.locations, i);
+                    TrackPoint point = broadcaster.locations.get(i);
                     if (point != null) {
                         GpsTrack.Track.Location.LocationBuilder locationBuilder = GpsTrack.Track.Location.newBuilder();
-                        locationBuilder.time = point.location.getTime();
+                        locationBuilder.time_ = point.location.getTime();
                         locationBuilder.onChanged();
-                        locationBuilder.longitude = point.location.getLongitude();
+                        locationBuilder.longitude_ = point.location.getLongitude();
                         locationBuilder.onChanged();
-                        locationBuilder.latitude = point.location.getLatitude();
+                        locationBuilder.latitude_ = point.location.getLatitude();
                         locationBuilder.onChanged();
-                        locationBuilder.altitude = point.location.getAltitude();
+                        locationBuilder.altitude_ = point.location.getAltitude();
                         locationBuilder.onChanged();
-                        locationBuilder.speed = point.location.getSpeed();
+                        locationBuilder.speed_ = point.location.getSpeed();
                         locationBuilder.onChanged();
-                        locationBuilder.bearing = point.location.getBearing();
+                        locationBuilder.bearing_ = point.location.getBearing();
                         locationBuilder.onChanged();
-                        locationBuilder.horizontalAccuracyMeters = point.location.getAccuracy();
+                        locationBuilder.horizontalAccuracyMeters_ = point.location.getAccuracy();
                         locationBuilder.onChanged();
-                        locationBuilder.verticalAccuracyMeters = point.location.verticalAccuracy;
+                        locationBuilder.verticalAccuracyMeters_ = point.location.verticalAccuracy;
                         locationBuilder.onChanged();
-                        locationBuilder.speedAccuracyMetersPerSecond = point.location.speedAccuracy;
+                        locationBuilder.speedAccuracyMetersPerSecond_ = point.location.speedAccuracy;
                         locationBuilder.onChanged();
-                        locationBuilder.bearingAccuracyDegrees = point.location.bearingAccuracy;
+                        locationBuilder.bearingAccuracyDegrees_ = point.location.bearingAccuracy;
                         locationBuilder.onChanged();
-                        locationBuilder.type = point.type;
+                        locationBuilder.type_ = point.type;
                         locationBuilder.onChanged();
                         RepeatedFieldBuilderV3<GpsTrack.Track.Location, GpsTrack.Track.Location.LocationBuilder,
                                 GpsTrack.Track.LocationOrBuilder> coordsBuilder = track.coordsBuilder;
@@ -97,7 +99,7 @@ public final class TrackReporter2 {
                         // field builder.
                         if (coordsBuilder == null) {
                             track.ensureCoordsIsMutable();
-                            track.coords.add(locationBuilder.build());
+                            track.coords_.add(locationBuilder.build());
                             track.onChanged();
                         } else {
                             coordsBuilder.addMessage(locationBuilder.build());
@@ -115,7 +117,7 @@ public final class TrackReporter2 {
             LogUtil3.info("TrackReportServiceProxy", "Send location list is empyt");
             return;
         }
-        NaviRequests.TrackReporterData data = new NaviRequests.TrackReporterData();
+        TrackReporterData data = new TrackReporterData();
         // This branch cannot run once the check above has returned on an empty array, so a copy is
         // always made.
         if (locationBytes.length == 0) {
@@ -124,32 +126,32 @@ public final class TrackReporter2 {
             // A copy is posted so the task does not share the array with this method.
             data.bytes = Arrays.copyOf(locationBytes, locationBytes.length);
         }
-        // The upload runs on NaviExecutors.executor, so this method returns before any reply
+        // The upload runs on NaviThreadPools.fixedThreadPool, so this method returns before any reply
         // arrives.
-        new ReportTask().executeOnExecutor(NaviExecutors.executor, data);
+        new ReportTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, data);
     }
 
     /**
      * Sends the periodic track payload; outOfMemory and responseCode are read later by the result
      * task to decide whether the buffer is cleared.
      */
-    public static final class ReportTask extends AsyncTask2 {
+    public static final class ReportTask extends BaseNaviTask {
 
-        public NaviRequests.TrackReporterData requestData = null;
+        public TrackReporterData requestData = null;
 
         public int responseCode = 0;
 
         public boolean outOfMemory = false;
 
         @Override
-        public final boolean onValidateParameters(Object[] params) {
+        public final boolean validateParams(Object[] params) {
             LogUtil3.info("TrackReportServiceProxy", "send location list start");
             // Only the first parameter is used and it must be a non-null TrackReporterData, or the
             // request is not performed.
             if (params != null && params.length > 0) {
                 Object param = params[0];
                 if (param != null) {
-                    this.requestData = (NaviRequests.TrackReporterData) param;
+                    this.requestData = (TrackReporterData) param;
                     return true;
                 }
             }
@@ -158,7 +160,7 @@ public final class TrackReporter2 {
         }
 
         @Override
-        public final boolean onPerformRequest() {
+        public final boolean performRequest() {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             String url = NaviDomainSettings.getUrlByType(Integer.valueOf(102));
             Response response = null;
@@ -210,7 +212,7 @@ public final class TrackReporter2 {
         }
 
         @Override
-        public final boolean onProcessResult() {
+        public final boolean processResult() {
             // The result is handled as a task on RequestQueue rather than here, so broadcaster state
             // and callbacks change on that queue's thread.
             BaseTask task = new BaseTask(RequestType.TRACK_REPORT_RESPONSE) {
@@ -238,17 +240,17 @@ public final class TrackReporter2 {
      * Same upload as ReportTask but without out-of-memory handling; on success the broadcaster is
      * restarted instead of cleared.
      */
-    public static final class StartEndReportTask extends AsyncTask2 {
+    public static final class StartEndReportTask extends BaseNaviTask {
 
-        public NaviRequests.TrackReporterData requestData = null;
+        public TrackReporterData requestData = null;
         public int responseCode = 0;
 
         @Override
-        public final boolean onValidateParameters(Object[] request) {
+        public final boolean validateParams(Object[] request) {
             LogUtil3.info("TrackReportServiceProxy", "send location list doInbackground start");
             // Requires at least one non-null parameter of type TrackReporterData.
             if (request != null && request.length >= 1 && request[0] != null) {
-                this.requestData = (NaviRequests.TrackReporterData) request[0];
+                this.requestData = (TrackReporterData) request[0];
                 return true;
             } else {
                 LogUtil3.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
@@ -257,7 +259,7 @@ public final class TrackReporter2 {
         }
 
         @Override
-        public final boolean onPerformRequest() {
+        public final boolean performRequest() {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             String url = NaviDomainSettings.getUrlByType(Integer.valueOf(102));
             Response response = null;
@@ -289,7 +291,7 @@ public final class TrackReporter2 {
         }
 
         @Override
-        public final boolean onProcessResult() {
+        public final boolean processResult() {
             BaseTask task = new BaseTask(RequestType.TRACK_START_END_REPORT_RESPONSE) {
                 @Override
                 public final boolean execute() {

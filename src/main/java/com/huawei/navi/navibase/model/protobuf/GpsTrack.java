@@ -555,6 +555,12 @@ public final class GpsTrack
                 this.countryCode_ = "";
             }
 
+            @Override
+            public void onChanged()
+            {
+                super.onChanged();
+            }
+
             public TrackBuilder(BuilderParent parent)
             {
                 super(parent);
@@ -1368,6 +1374,12 @@ public final class GpsTrack
 
                 public LocationBuilder()
                 {
+                }
+
+                @Override
+                public void onChanged()
+                {
+                    super.onChanged();
                 }
 
                 public LocationBuilder(BuilderParent parent)
