@@ -44,21 +44,14 @@ public final class TrackReporter2 {
             // before anything is sent.
             Objects.requireNonNull(requestId);
             track.tripID_ = requestId;
-            // Each field write is followed by onChanged so the builder records the change before
-            // build is called.
-            track.onChanged();
+            // The builder has no parent, so field writes need no change notice before build.
             track.version_ = broadcaster.version;
-            track.onChanged();
             track.source_ = "petalMap";
-            track.onChanged();
             track.shareEnabled_ = broadcaster.shareEnabled;
-            track.onChanged();
             track.vehicleType_ = NaviContext.getInstance().vehicleType.getType();
-            track.onChanged();
             String countryCode = NaviSettings.countryCode;
             Objects.requireNonNull(countryCode);
             track.countryCode_ = countryCode;
-            track.onChanged();
             List<TrackPoint> locations = broadcaster.locations;
             if (locations != null && locations.size() > 0) {
                 // locationCount is set from the list size once, and the loop runs to that count
@@ -71,27 +64,16 @@ public final class TrackReporter2 {
                     if (point != null) {
                         GpsTrack.Track.Location.LocationBuilder locationBuilder = GpsTrack.Track.Location.newBuilder();
                         locationBuilder.time_ = point.location.getTime();
-                        locationBuilder.onChanged();
                         locationBuilder.longitude_ = point.location.getLongitude();
-                        locationBuilder.onChanged();
                         locationBuilder.latitude_ = point.location.getLatitude();
-                        locationBuilder.onChanged();
                         locationBuilder.altitude_ = point.location.getAltitude();
-                        locationBuilder.onChanged();
                         locationBuilder.speed_ = point.location.getSpeed();
-                        locationBuilder.onChanged();
                         locationBuilder.bearing_ = point.location.getBearing();
-                        locationBuilder.onChanged();
                         locationBuilder.horizontalAccuracyMeters_ = point.location.getAccuracy();
-                        locationBuilder.onChanged();
                         locationBuilder.verticalAccuracyMeters_ = point.location.verticalAccuracy;
-                        locationBuilder.onChanged();
                         locationBuilder.speedAccuracyMetersPerSecond_ = point.location.speedAccuracy;
-                        locationBuilder.onChanged();
                         locationBuilder.bearingAccuracyDegrees_ = point.location.bearingAccuracy;
-                        locationBuilder.onChanged();
                         locationBuilder.type_ = point.type;
-                        locationBuilder.onChanged();
                         RepeatedFieldBuilderV3<GpsTrack.Track.Location, GpsTrack.Track.Location.LocationBuilder,
                                 GpsTrack.Track.LocationOrBuilder> coordsBuilder = track.coordsBuilder;
                         // Without a nested coords builder points go straight into the coords list,
@@ -100,7 +82,6 @@ public final class TrackReporter2 {
                         if (coordsBuilder == null) {
                             track.ensureCoordsIsMutable();
                             track.coords_.add(locationBuilder.build());
-                            track.onChanged();
                         } else {
                             coordsBuilder.addMessage(locationBuilder.build());
                         }

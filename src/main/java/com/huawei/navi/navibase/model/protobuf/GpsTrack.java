@@ -555,12 +555,6 @@ public final class GpsTrack
                 this.countryCode_ = "";
             }
 
-            @Override
-            public void onChanged()
-            {
-                super.onChanged();
-            }
-
             public TrackBuilder(BuilderParent parent)
             {
                 super(parent);
@@ -1374,12 +1368,6 @@ public final class GpsTrack
 
                 public LocationBuilder()
                 {
-                }
-
-                @Override
-                public void onChanged()
-                {
-                    super.onChanged();
                 }
 
                 public LocationBuilder(BuilderParent parent)
