@@ -1354,4 +1354,31 @@ public final class RouteGuideOfflineData {
             }
         }
     }
+
+    /**
+     * The status of the offline route answer, which is also its error code; 0 when there is no
+     * answer or its status can't be read.
+     */
+    public final int getDescErrorCode() {
+        if (statusJson == null) {
+            return 0;
+        }
+
+        try {
+            return statusJson.getInt(OfflineResultKey.ROUTE_STATUS.getName());
+        } catch (JSONException e) {
+            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getDescErrorCode error: " + e.getMessage());
+            return 0;
+        } catch (RuntimeException e) {
+            ExceptionLogger.logException(e, new StringBuilder("getDescErrorCode RuntimeException: "), "RouteGuideOfflineData");
+            return 0;
+        }
+    }
+
+    /**
+     * Only a route status of exactly 1 counts as success.
+     */
+    public final boolean isRouteSuccess() {
+        return getDescErrorCode() == 1;
+    }
 }

@@ -150,7 +150,7 @@ public final class RoutePlanHandler {
         // and when it is not suppressed.
         if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING && !NaviSettings.simulating &&
             NaviContext.getInstance().guideStatus == GuideStatus.NO_GUIDE && !NaviContext.getInstance().suppressRouteNotify) {
-            ErrorMapper.notifyRoute(NaviContext.getInstance().routeId);
+            CommonUtil.requestHistoryTraffic(NaviContext.getInstance().routeId);
         }
 
         int unitType = NaviSettings.unitType;
@@ -447,7 +447,10 @@ public final class RoutePlanHandler {
             boolean isPausedForRecalc = NaviContext.getInstance().pendingGuideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
             LocationState locationState = NaviContext.getInstance().locationState;
             if (locationState != null) {
-                locationState.reset();
+                locationState.lastLocation = null;
+                locationState.timestamp = 0L;
+                locationState.count = 0;
+                locationState.valid = false;
             }
             RoutePlanHandler handler = Holder.INSTANCE;
             handler.startNavi();
@@ -583,7 +586,7 @@ public final class RoutePlanHandler {
      */
     public final boolean processOfflineIsaResult(List<String> list, HandlerInfo handlerInfo) {
         if (list.size() == 1) {
-            String result = ErrorMapper.getString(list, 0);
+            String result = CommonUtil.getOrNull(list, 0);
             if (result == null || result.isEmpty()) {
                 LogUtil3.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
                 NaviListener routeCallback = callback;
@@ -665,7 +668,7 @@ public final class RoutePlanHandler {
         fromPoint.setMatchType(2);
         fromPoints.add(fromPoint);
         routeRequest.wayPoints = param.getToPoints();
-        routeRequest.endPoints = CommonUtil.getDefaultValue();
+        routeRequest.endPoints = CommonUtil.getRemainingWayPoints();
         // Only the low 16 bits of the strategy survive the cast to short, e.g. 0x10003 becomes 3.
         // roadIds is replaced only when at least one flag is set, so strategy 0 keeps the default.
         List<Integer> strategyList =BitFlagUtils.toFlagList((short) param.getStrategy());
@@ -682,7 +685,7 @@ public final class RoutePlanHandler {
             String language = param.getPoi().getLangCode();
         }
         List<MapNaviLink> linkList;
-        String requestId = NaviContext.getInstance().broadcaster.getRequestId;
+        String requestId = NaviContext.getInstance().broadcaster.name;
         MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         String msg = null;
         if (curPath == null) {
@@ -700,7 +703,7 @@ public final class RoutePlanHandler {
                     if (curLink == null) {
                         msg = "getParallelSwitchPara error! curLink is null!";
                     } else {
-                        int curRoadId = curLink.getRoadId();
+                        String curRoadId = curLink.getRoadId();
                         String curCC = curLink.getCountryCode();
                         int curDir = curLink.getDir();
                         NaviLatLng linkStartPoint = CommonUtil.getOrNull(curLink.getCoords(), 0);
@@ -934,7 +937,7 @@ public final class RoutePlanHandler {
 
             // Set before startRouting. buildParallelSwitchRequest reads this id back from the
             // broadcaster.
-            NaviContext.getInstance().broadcaster.getRequestId = System.currentTimeMillis()
+            NaviContext.getInstance().broadcaster.name = System.currentTimeMillis()
                                                                + "_" + RequestIdUtil.generateRandomDigits(
                     10000000) + RequestIdUtil.generateRandomDigits(
                     100000000);
@@ -1059,7 +1062,7 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 StringBuilders.concatToBuilder("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
-        NaviContext.getInstance().selectedResult.state = 1;
+        NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
 
         NaviContext.getInstance().routeId = 0;
 
@@ -1067,7 +1070,7 @@ public final class RoutePlanHandler {
         startTime = System.currentTimeMillis();
 
         try {
-            this.offlineData.toRoutePaths();
+            this.offlineData.buildGuideResults();
         } catch (Throwable failure) {
             try {
                 LogUtil3.d("CostUtil", "toRoutePaths (" + (System.currentTimeMillis() - startTime) + "ms)");
@@ -1111,7 +1114,7 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 StringBuilders.concatToBuilder("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
-        NaviContext.getInstance().alternateResult.state = 1;
+        NaviContext.getInstance().alternateResult.selectedRouteIndex = 1;
 
         NaviContext.getInstance().isaResultType = RouteResultType.NORMAL;
         int unitType = NaviSettings.unitType;
@@ -1163,7 +1166,7 @@ public final class RoutePlanHandler {
                 || calcMode == 6
                 || calcMode == 4
                 || calcMode == 5) {
-            NaviBroadInfo startBrodInfo = ErrorMapper.createBroadInfo();
+            NaviBroadInfo startBrodInfo = CommonUtil.buildStartNavigationBroad();
             startBrodInfo.setType(GuideType.START_POINT.getType());
             startBrodInfo.setId(IdGenerator.nextId());
             this.broadInfo = startBrodInfo;
@@ -1228,7 +1231,7 @@ public final class RoutePlanHandler {
             try {
                 // Guide points must be initialised for the current route index before toPointBuf
                 // serialises them.
-                offlineData.initGuidePoints(NaviContext.getInstance().routeIndex);
+                offlineData.selectRouteResult(NaviContext.getInstance().routeIndex);
                 byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().routeIndex);
                 if (gpBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
@@ -1380,8 +1383,8 @@ public final class RoutePlanHandler {
             return new RouteRequestDto();
         }
         String roadId = curLink.getRoadId();
-        short roadDir = curLink.getDir();
-        int countryCode = curLink.getCountryCode();
+        int roadDir = curLink.getDir();
+        String countryCode = curLink.getCountryCode();
         // 更新终点，途经点，路况，收费策略等
         routeRequestDto.toPoints = routingRequestParam.getToPoints();
         routeRequestDto.wayPoints = routingRequestParam.getWayPoints();
@@ -1392,9 +1395,9 @@ public final class RoutePlanHandler {
         }
         // Runs after toPoints, wayPoints and roadIds are set.
         fillRouteRequestParams(routeRequestDto);
-        int political = routingRequestParam.getPoliticalView();
+        String political = routingRequestParam.getPoliticalView();
         String nativeLang = routingRequestParam.getPoi() == null ? "" : routingRequestParam.getPoi().getLangCode();
-        String murl = NaviContext.getInstance().broadcaster.value;
+        String murl = NaviContext.getInstance().broadcaster.name;
         return routeRequestDto;
     }
 
@@ -2603,10 +2606,10 @@ public final class RoutePlanHandler {
             final long calcStartTime = System.currentTimeMillis();
             try {
                 final RouteEngineHolder engineHolder = new RouteEngineHolder();
-                engineHolder.routeEngine = NaviContext.getInstance().routeEngine;
+                engineHolder.guideRequest = NaviContext.getInstance().guideRequest;
                 LogUtil3.info(TAG, CALC_START_LOG);
                 if (!RouteGuideProcessor.InstanceHolder.instance
-                        .buildGuideSections(engineHolder, offlineData.guideResults).refresh) {
+                        .buildGuideSections(engineHolder, offlineData.guideResults).enabled) {
                     LogUtil3.info(TAG, CALC_END_FAIL_LOG);
                     if (callback != null) {
                         handlerInfo.setErrorCode(20304);
@@ -2630,16 +2633,22 @@ public final class RoutePlanHandler {
 
         final long guideStartTime = System.currentTimeMillis();
         try {
-            final SelectedRouteResult selectedResult = NaviContext.getInstance().selectedResult;
+            final RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
             final RouteGuideOfflineData guideData = offlineData;
-            final RouteEngine routeEngine = NaviContext.getInstance().routeEngine;
+            final GuideRequest routeEngine = NaviContext.getInstance().guideRequest;
             if (guideData == null) {
-                selectedResult.routeData = null;
+                selectedResult.pathMap = null;
             } else {
-                // The guide path list is swapped under guideLock. loadGuidePaths receives the
-                // current list, and its return value replaces it.
-                synchronized (selectedResult.guideLock) {
-                    selectedResult.guidePaths = guideData.loadGuidePaths(routeEngine, selectedResult.guidePaths);
+                // The guide texts take the language of the route engine's request.
+                OfflineRouteResult routeResult = null;
+                if (routeEngine != null) {
+                    routeResult = new OfflineRouteResult();
+                    routeResult.config = routeEngine.languageTag;
+                }
+                // The path map is swapped under the result's lock. initPaths receives the
+                // current map, and its return value replaces it.
+                synchronized (selectedResult.lock) {
+                    selectedResult.pathMap = guideData.initPaths(routeResult, selectedResult.pathMap);
                 }
             }
         } finally {
@@ -3069,7 +3078,7 @@ public final class RoutePlanHandler {
                 naviRequestPoint.setMatchType(3);
             }
             routeRequestDto2.wayPoints = routingRequestParam.getToPoints();
-            routeRequestDto2.endPoints = CommonUtil.createList();
+            routeRequestDto2.endPoints = CommonUtil.getRemainingWayPoints();
             // The strategy is cast to short, so only its low 16 bits are turned into flags.
             List<Integer> flagList = BitFlagUtils.toFlagList((short) routingRequestParam.getStrategy());
             // roadIds is left at its default when no flags are set.
@@ -3083,7 +3092,7 @@ public final class RoutePlanHandler {
             if (routingRequestParam.getPoi() != null) {
                 routingRequestParam.getPoi().getLangCode();
             }
-            String str = NaviContext.getInstance().broadcaster.value;
+            String str = NaviContext.getInstance().broadcaster.name;
             return routeRequestDto2;
         }
         LogUtil3.info(
