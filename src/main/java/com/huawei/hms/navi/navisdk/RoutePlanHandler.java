@@ -64,11 +64,13 @@ import navi.request.LatLngPathRequest;
 import navi.request.LatLngRouteRequest;
 import navi.request.RestrictionRequest;
 import navi.request.RouteRequestDto;
+import navi.route.HwLinkInfo;
 import navi.route.HwReplanInfo;
 import navi.route.IsaReplanInfo;
 import navi.route.NaviReplanRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
+import restriction.RestrictionZone;
 import util.StringListWriter;
 
 public final class RoutePlanHandler {
@@ -1693,15 +1695,15 @@ public final class RoutePlanHandler {
    * matched position.
    */
   @Nullable
-  public final GuidingRequest.NaviGuidingVO buildNaviGuidingRequest(NaviRequest request) {
+  public final RestrictionRequest buildNaviGuidingRequest(NaviRequest request) {
     // The task id joins the current millis and the thread id, for example "123_7". It is later
     // recorded for ETA tracking.
     String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-    boolean routeChange = request.routeChange;
+    boolean routeChange = request.avoidTolls;
     LogUtil3.info(
         "RoutePlanHandler",
         "getNaviGuidingRequestVO taskID: " + taskId + " isRouteChange:" + routeChange
-            + " isNaviOptionChange: " + request.naviOptionChange
+            + " isNaviOptionChange: " + request.avoidHighways
             + " [lan:" + request.naviOption.getLanguageChange()
             + " cameraRemind: " + request.naviOption.getCameraRemindChange()
             + " broadcastType: " + request.naviOption.isBroadCastModeChange() + "]");
@@ -1738,24 +1740,24 @@ public final class RoutePlanHandler {
     HandlerInfo info = new HandlerInfo();
     info.setTaskId(taskId);
     info.setRouteChange(routeChange);
-    info.setNaviOptionChange(request.naviOptionChange);
+    info.setNaviOptionChange(request.avoidHighways);
     info.setNaviOption(request.naviOption);
     info.setNaviSettings(request.settings);
-    GuidingRequest.NaviGuidingVO guidingVO = new GuidingRequest.NaviGuidingVO();
+    RestrictionRequest guidingVO = new RestrictionRequest();
     lastLink.getCountryCode();
     int[] allLegLinkCount = path.getAllLegLinkCount();
     List<NaviLatLng> allOriginalPosition = path.getAllOriginalPosition();
-    List<DriveGuide.LegInfo> legInfos;
+    List<RestrictionZone> legInfos;
     // Legs need exactly one more original position than leg-link counts, because leg i runs from
     // position i to position i+1.
     if (allLegLinkCount.length == allOriginalPosition.size() - 1) {
       List<MapNaviLink> legLinks = path.getAllLinks();
-      ArrayList<DriveGuide.LegInfo> builtLegs = new ArrayList<>();
+      ArrayList<RestrictionZone> builtLegs = new ArrayList<>();
       int positionIndex = 0;
       int legStart = 0;
       // Each leg owns the next run of links given by its link count
       for (int legLinkCount : allLegLinkCount) {
-        DriveGuide.LegInfo legInfo = new DriveGuide.LegInfo();
+        RestrictionZone legInfo = new RestrictionZone();
         NaviLatLng legStartPoint = CommonUtil.getOrNull(allOriginalPosition, positionIndex);
         positionIndex++;
         NaviLatLng legEndPoint = CommonUtil.getOrNull(allOriginalPosition, positionIndex);
@@ -1764,9 +1766,9 @@ public final class RoutePlanHandler {
           break;
         }
 
-        legInfo.startPoint = new NaviLatLng(legStartPoint.getLatitude(), legStartPoint.getLongitude());
-        legInfo.endPoint = new NaviLatLng(legEndPoint.getLatitude(), legEndPoint.getLongitude());
-        ArrayList<GuideLink.LinkInfo> links = new ArrayList<>();
+        legInfo.start = new NaviLatLng(legStartPoint.getLatitude(), legStartPoint.getLongitude());
+        legInfo.end = new NaviLatLng(legEndPoint.getLatitude(), legEndPoint.getLongitude());
+        ArrayList<HwLinkInfo> links = new ArrayList<>();
         // Links are taken in consecutive runs. Counts {3, 2} give leg 0 links 0..2 and leg 1 links
         // 3..4.
         int legEnd = legStart + legLinkCount;
@@ -1776,7 +1778,7 @@ public final class RoutePlanHandler {
           if (linkIndex >= legLinks.size()) {
             LogUtil3.warn(
                 "CommonUtil",
-                LogMessageBuilder.build("getHwLegInfo link index ", linkIndex, " out of range ")
+                StringListWriter.concatBuilder("getHwLegInfo link index ", linkIndex, " out of range ")
                     .append(legLinks.size())
                     .toString());
             break;
@@ -1787,7 +1789,7 @@ public final class RoutePlanHandler {
             break;
           }
 
-          links.add(new GuideLink.LinkInfo(legLink.getDir(), legLink.getHwId(), 0));
+          links.add(new HwLinkInfo(legLink.getDir(), legLink.getHwId(), 0));
         }
 
         legInfo.links = links;
@@ -1809,7 +1811,7 @@ public final class RoutePlanHandler {
       legInfos = Collections.emptyList();
     }
 
-    guidingVO.legInfos = legInfos;
+    guidingVO.restrictions = legInfos;
     MapNavi.isDayTime(matchedPosition).isDayTime();
 
     guidingVO.setHandlerInfo(info);
@@ -2219,12 +2221,12 @@ public final class RoutePlanHandler {
         // its cost and the second records the guide time.
         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost",
                 RouteStatTags.getGuidingPath(vehicleType), true, RouteStatTags.getGuidingPath(vehicleType),
-                androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
-                encryptAdData, "ms, routeengine cost:", routeResResult, "ms."), selectedRouteIndex, 1, routeResResult, requestId);
+                androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                encryptAdData, "ms, routeengine cost:", routeResResult, "ms.").toString(), selectedRouteIndex, 1, routeResResult, requestId);
         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost",
                 RouteStatTags.getGuidingPath(vehicleType), true, RouteStatTags.getGuidingPath(vehicleType),
-                androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
-                encryptAdData, "ms, routeengine cost:", routeResResult, "ms."), selectedRouteIndex, 1, encryptAdData, requestId);
+                androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                encryptAdData, "ms, routeengine cost:", routeResResult, "ms.").toString(), selectedRouteIndex, 1, encryptAdData, requestId);
         return true;
     }
 
@@ -2343,7 +2345,7 @@ public final class RoutePlanHandler {
                             }
 
                             // Reached only when every step passed for the current task.
-                            RouteEngineInfo selectedResult = NaviContext.getInstance().selectedResult;
+                            RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
                             LogUtil3.LogInstance.info("RoutePlanHandler",
                                     "request offline route engine version info,sdk version=61300300,data version=" +
                                         selectedResult.routeDesc + ",display eta=" + selectedResult.displayEta);
@@ -2794,7 +2796,7 @@ public final class RoutePlanHandler {
                                     + (System.currentTimeMillis() - currentTimeMillis4)
                                     + "ms)");
                 }
-                DataSet2 selectedResult = NaviContext.getInstance().selectedResult;
+                RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
                 LogUtil3.info(
                         "RoutePlanHandler",
                         "request offline route engine version info,sdk version=61300300,data version="
@@ -2875,8 +2877,8 @@ public final class RoutePlanHandler {
         RouteMetricsReporter reporter = RouteMetricsReporter.getInstance();
         String routePath = RouteStatTags.getRoutingPath(vehicleType);
         String routePath2 = RouteStatTags.getRoutingPath(vehicleType);
-        String message = androidx.camera.video.internal.config.b.c("call cloud site success!guide cost:", guideCost,
-                "ms, routeengine cost:", routeCost, "ms.");
+        String message = androidx.constraintlayout.core.state.a_2.d("call cloud site success!guide cost:", guideCost,
+                "ms, routeengine cost:", routeCost, "ms.").toString();
         // Widened to long for the reporter's cost argument.
         long routeCostTime = routeCost;
         // This report is sent for every response, whether or not it parsed.
@@ -2905,8 +2907,8 @@ public final class RoutePlanHandler {
                 VehicleType vehicleType8 = NaviContext.getInstance().vehicleType;
                 String requestId2 = info.getRequestId();
                 RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
-                        androidx.camera.video.internal.config.b.c("route driving response to routeengine error!guide cost:",
-                        guideCost, "ms, routeengine cost:", routeCost, "ms."), protocolErrorCode, -1, routeCostTime, requestId2);
+                        androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine error!guide cost:",
+                        guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), protocolErrorCode, -1, routeCostTime, requestId2);
             }
             return false;
         }
@@ -2915,11 +2917,11 @@ public final class RoutePlanHandler {
             VehicleType vehicleType9 = NaviContext.getInstance().vehicleType;
             String requestId3 = info.getRequestId();
             RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
-                    androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
-                    guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, routeCostTime, requestId3);
+                    androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                    guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), 1, 1, routeCostTime, requestId3);
             RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
-                    androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
-                    guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, guideCost, requestId3);
+                    androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                    guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), 1, 1, guideCost, requestId3);
             VehicleType vehicleType12 = NaviContext.getInstance().vehicleType;
             String requestId4 = info.getRequestId();
             // The all-cost report carries allCost as its cost, while the two above carry routeCost
@@ -2929,7 +2931,7 @@ public final class RoutePlanHandler {
         }
         StringBuilder builder = androidx.constraintlayout.core.state.a_2.d("#DriveRoute# #WalkAndCycleRoute# guide time = ",
                 guideCost, ", route time = ", routeCost, ", guide all time = ");
-        androidx.camera.video.m_2.g(builder, allCost, ", route count = ", routeCount, ", average length = ");
+        builder.append(allCost).append(", route count = ").append(routeCount).append(", average length = ");
         LogUtil3.info("RoutePlanHandler", builder.append(averageLength).toString());
         LogUtil3.info(
                 "RoutePlanHandler",
@@ -3240,9 +3242,9 @@ public final class RoutePlanHandler {
                         + (System.currentTimeMillis() - acceptStart) + "ms)");
             }
             // This is read only after onIsaRouteSuccess and is assumed non-null here.
-            RouteResultData result = NaviContext.getInstance().selectedResult;
+            RouteResultHolder2 result = NaviContext.getInstance().selectedResult;
             LogUtil3.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
-                    + result.dataVersion + ",display eta=" + result.displayEta);
+                    + result.routeDesc + ",display eta=" + result.displayEta);
         } catch (OutOfMemoryError e) {
             LogUtil3.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
             if (this.callback == null || info == null) {
@@ -3568,9 +3570,9 @@ public final class RoutePlanHandler {
             RouteResultHolder2 routeResult = NaviContext.getInstance().selectedResult;
             int sdkVersion = 61300300;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
-                    + routeResult.getVersion() + ",data version=" + routeResult.getRouteDesc() + ",route time="
-                    + routeResult.getAllLength() + ",guide time=" + routeResult.getAllTime() + ",guide all time="
-                    + routeResult.getTrafficLightNum());
+                    + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time="
+                    + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time="
+                    + routeResult.trafficLightNum);
         }
     }
 
