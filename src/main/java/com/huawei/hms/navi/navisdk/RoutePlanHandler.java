@@ -59,7 +59,6 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.stream.Collectors;
-import lombok.SneakyThrows;
 import navi.request.LatLngPathRequest;
 import navi.request.LatLngRouteRequest;
 import navi.request.RestrictionRequest;
@@ -86,7 +85,7 @@ public final class RoutePlanHandler {
 
     public NaviListener callback;
 
-    public RoutePlanState planState = new RoutePlanState();
+    public EmptyNaviHolder planState = new EmptyNaviHolder();
 
     public static void forEachInto(Set s, List l){
         l.forEach(new ObjectArgConsumerC(s, 0));
@@ -1178,7 +1177,7 @@ public final class RoutePlanHandler {
         // Any scene not listed here fails startNavi with false.
         switch (calcMode) {
             case 8:
-                routeInitRet = initCommonJniData();
+                routeInitRet = initOfflineISAJniData();
                 break;
             case 2:
             case 3:
@@ -1205,7 +1204,6 @@ public final class RoutePlanHandler {
     }
 
     // Pushes the offline route, guide point, branch and shape buffers to the native engine
-    @SneakyThrows
     private boolean initOfflineJniData() {
         // The outer timer is closed on every return path. An OutOfMemoryError while building any
         // buffer turns into a false result instead of propagating.
@@ -1388,14 +1386,14 @@ public final class RoutePlanHandler {
         int roadDir = curLink.getDir();
         String countryCode = curLink.getCountryCode();
         // 更新终点，途经点，路况，收费策略等
-        routeRequestDto.toPoints = routingRequestParam.getToPoints();
-        routeRequestDto.wayPoints = routingRequestParam.getWayPoints();
+        routeRequestDto.wayPoints = routingRequestParam.getToPoints();
+        routeRequestDto.endPoints = routingRequestParam.getWayPoints();
         List<Integer> avoidRoadIdList = BitFlagUtils.toFlagList((short) routingRequestParam.getStrategy());
         // Avoid road ids are only set when the strategy yields at least one flag.
         if (avoidRoadIdList != null && !avoidRoadIdList.isEmpty()) {
             routeRequestDto.roadIds = avoidRoadIdList;
         }
-        // Runs after toPoints, wayPoints and roadIds are set.
+        // Runs after wayPoints, endPoints and roadIds are set.
         fillRouteRequestParams(routeRequestDto);
         String political = routingRequestParam.getPoliticalView();
         String nativeLang = routingRequestParam.getPoi() == null ? "" : routingRequestParam.getPoi().getLangCode();
@@ -1505,7 +1503,7 @@ public final class RoutePlanHandler {
                 LogUtil3.logInstance.w("RoutePlanHandler", "requestOfflineExceptProcess result fail");
                 if (callback != null) {
                     handlerInfo.setErrorCode(20304);
-                    callback.onRequestFailed(handlerInfo);
+                    callback.onCalcRouteFail(handlerInfo);
                 }
                 return false;
             }
@@ -1686,7 +1684,7 @@ public final class RoutePlanHandler {
       return false;
     } catch (Throwable undeclared) {
       // Any other throwable is rethrown unchecked rather than swallowed.
-      throw rethrowUnchecked(undeclared);
+      throw undeclared;
     }
   }
 
@@ -1950,7 +1948,7 @@ public final class RoutePlanHandler {
         updateFavoriteRoutingTip(info);
         NaviContext.getInstance().routeId = 0;
         NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
-        int guideUnit = NaviConfig.guideUnit;
+        int guideUnit = NaviSettings.unitType;
         // static read ahead of the native calls
         boolean libraryLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(guideUnit);
@@ -2123,10 +2121,10 @@ public final class RoutePlanHandler {
                         NaviJni.setBroadPointInfo(broadPointBuf);
                         path.setPointBuf(pointBuf);
                         // Each setting is replaced only when its change flag is set. Otherwise the
-                        // current NaviConfig value is written back unchanged.
+                        // current setting is written back unchanged.
                         NaviSettings.setLanguage(naviOption.getLanguageChange().booleanValue() ? naviOption.getLanguage() : NaviSettings.language);
-                        NaviConfig.setCameraRemindEnable(naviOption.getCameraRemindChange().booleanValue()
-                                ? naviOption.isCameraRemindEnable() : NaviConfig.cameraRemindEnabled);
+                        NaviSettings.cameraTts = naviOption.getCameraRemindChange().booleanValue()
+                                ? naviOption.isCameraRemindEnable() : NaviSettings.cameraTts;
                         NaviSettings.broadcastingType = naviOption.isBroadCastModeChange() ? naviOption.getBroadcastingType() : NaviSettings.broadcastingType;
                         // A broadcast mode change gets its own success callback carrying the mode.
                         // Every other option change reports the navi settings instead.
@@ -2701,7 +2699,7 @@ public final class RoutePlanHandler {
     }
     public NaviBroadInfo naviBroadInfo = null;
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
-    public RoutePlanHelper routePlanHelper = new RoutePlanHelper();
+    public NaviEmptyHelper routePlanHelper = new NaviEmptyHelper();
 
     /**
      * Runs the offline result in four timed stages: handling, validation, loading and acceptance.
@@ -2816,7 +2814,7 @@ public final class RoutePlanHandler {
                 }
             }
         } catch (Throwable thrown) {
-            throw sneakyRethrow(thrown);
+            throw thrown;
         }
     }
 
