@@ -2521,8 +2521,8 @@ public final class RoutePlanHandler {
             return false;
         }
         // The parser is replaced only after all four buffers reach the native side. Any early
-        // false return leaves the previous guideObj in place.
-        NaviContext.getInstance().guideObj = new RouteGuideParser();
+        // false return leaves the previous routeRequestState in place.
+        NaviContext.getInstance().routeRequestState = new RouteRequestState();
         return true;
     }
 
@@ -2531,13 +2531,13 @@ public final class RoutePlanHandler {
         boolean isSuccess;
         try {
             isSuccess = NaviContext.getInstance().selectedResult
-                    .restoreRouteGuide(NaviContext.getInstance().guideObj);
+                    .backupRouteData(NaviContext.getInstance().routeRequestState);
         } finally {
             LogUtil3.info(COST_TAG,
                     "requestEndGuidePost" + COST_START + (System.currentTimeMillis() - startTime) + COST_END);
         }
         // The index is set to 1 even when the restore returns false. It is not set if
-        // restoreRouteGuide throws.
+        // backupRouteData throws.
         NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
         return isSuccess;
     }
@@ -3144,12 +3144,12 @@ public final class RoutePlanHandler {
             LatLngPathRequest path = new LatLngPathRequest();
             // The calculation mode depends only on whether navigation is simulated.
             this.calcMode = NaviSettings.simulating ? 7 : 2;
-            path.originPoints = buildOriginPoints(NaviContext.getInstance().getTrackLocations());
+            path.latLngs = buildOriginPoints(NaviContext.getInstance().getTrackLocations());
             String id = RequestIdUtil.buildRequestId("NaviCruiseRoute");
             path.setRequestId(id);
             handlerInfo.setRequestId(path.getRequestId());
             path.setHandlerInfo(handlerInfo);
-            prepareRequest(path);
+            applyLatLngPath(path);
             LogUtil3.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
             TaskManager.instance.setTaskId(taskId);
             CruiseServiceManager.InstanceHolder.instance.calculateRoute(path);
@@ -3159,13 +3159,13 @@ public final class RoutePlanHandler {
 
     /**
      * Unlike the cruise path, this does not check for a plan in progress. A non-null info always
-     * sets isaPlanning and sends a new request.
+     * sets routePlanning and sends a new request.
      */
     public final boolean reCalculateISARoute(IsaReplanInfo info, boolean isOffline) {
         LogUtil3.info(TAG, "reCalculateISARoute inner.");
         synchronized (this.lock) {
             if (info != null) {
-                NaviContext.getInstance().isaPlanning = true;
+                NaviContext.getInstance().routePlanning = true;
                 BaseRequestVO path = calculateIsaRoute();
                 LogUtil3.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
                 IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(path);
@@ -3298,11 +3298,12 @@ public final class RoutePlanHandler {
                     LogUtil3.info(TAG, string);
                     return;
                 }
-                // The set drops duplicate incident entries. A null incident list leaves it empty.
+                // Like the other recommendations, this carries the ids of the recommended route's
+                // links; the set drops duplicates. A null link list leaves it empty.
                 HashSet<Long> tollCosts = new HashSet<>();
                 Optional.ofNullable(value)
-                        .map(p -> p.getAllIncidentList())
-                        .ifPresent(v -> tollCosts.addAll(v));
+                        .map(p -> p.getAllLinks())
+                        .ifPresent(v -> CommonUtil.addLinkIds(tollCosts, v));
                 RouteRecommendInfo recommendInfo = new RouteRecommendInfo(entry.getKey(), direction, tollCosts,tips);
 
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, recommendInfo);
@@ -3349,7 +3350,7 @@ public final class RoutePlanHandler {
             long parseStart = System.currentTimeMillis();
             try {
                 NaviContext.getInstance().selectedResult.mergeRoutePaths(NaviContext.getInstance().routeRequestState);
-                NaviRouteHelper.updateAlternateRoutes();
+                NaviRouteHelper.calInvalidateIndex();
                 NaviContext.getInstance().calculateBubblePoints();
                 NaviRouteHelper.removeInvalidBroadInfo();
                 NaviRouteHelper.updateCurPathRemainInfo();
