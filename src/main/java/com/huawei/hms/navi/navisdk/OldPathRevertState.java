@@ -15,7 +15,7 @@ public final class OldPathRevertState extends BaseTask {
         NaviContext context = NaviContext.getInstance();
         // The route counts as restored only if the backup id can be selected and the manager is
         // enabled. Otherwise the backup-guide failure callback fires.
-        if (context.selectRouteId(context.backupRouteId) && this.owner.manager.isEnabled()) {
+        if (context.selectRouteId(context.backupRouteId) && this.owner.naviManager.isEnabled()) {
             success = true;
         } else {
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALBACKUPGUIDEFAIL);
@@ -23,10 +23,10 @@ public final class OldPathRevertState extends BaseTask {
         }
         // Runs on both success and failure, so refresh and track-point processing always resume
         // after an attempt.
-        NaviManager naviManager = this.owner.manager;
+        NaviManager naviManager = this.owner.naviManager;
         NaviState naviState = NaviState.RESUME;
         naviManager.onBackupRoutesRefreshed(naviState);
-        this.owner.manager.onTrackPoint(naviState);
+        this.owner.naviManager.onTrackPoint(naviState);
         // Resets the shared counter to -1 after every attempt.
         NaviContext.getInstance().counter = -1;
         return success;

@@ -59,7 +59,7 @@ public final class RoutePlanHAManager {
         if (builder == null) {
             builder = new NaviStrategyOptions(transId);
             // 注入通用事件参数
-            builder.putCommonParams();
+            builder.markStartTime();
         }
         return builder;
     }
@@ -84,10 +84,10 @@ public final class RoutePlanHAManager {
         }
         builder.setApiName("Navi_route_plan");
         builder.setResult(String.valueOf(code));
-        builder.extParams.put("stopNum", String.valueOf(curPath.getWayPoint().size()));
-        builder.extParams.put("routeTime", String.valueOf(curPath.getAllTime()));
-        builder.extParams.put("distance", String.valueOf(curPath.getAllLength()));
-        builder.extParams.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
+        builder.extras.put("stopNum", String.valueOf(curPath.getWayPoint().size()));
+        builder.extras.put("routeTime", String.valueOf(curPath.getAllTime()));
+        builder.extras.put("distance", String.valueOf(curPath.getAllLength()));
+        builder.extras.put("vehicleType", String.valueOf(NaviContext.getInstance().vehicleType.getType()));
         builder.attachExt();
         builder.markEndTime();
         builder.putCostTime();
