@@ -158,9 +158,9 @@ public final class RoutePlanHandler {
         boolean language = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(unitType);
         NaviJni.setVehicleType(NaviContext.getInstance().vehicleType.getType());
-        // The scene effect info is cleared after each post step, so it is not carried over into
-        // the next request.
-        NaviContext.getInstance().routeRequestState.dramaSceneEffectInfo = null;
+        // The separately parsed guide result is cleared after each post step, so it is not carried
+        // over into the next request.
+        NaviContext.getInstance().routeRequestState.guideResult = null;
     }
 
     /**
@@ -3614,11 +3614,11 @@ public final class RoutePlanHandler {
         // same write lock.
         rwLock.writeLock().lock();
         try {
-            if (NaviContext.getInstance().routeRequestState.loadRouteDesc(desc)) {
-                // The observer is cleared only when loadFromDescResult returns 1.
+            if (NaviContext.getInstance().routeRequestState.parseRouteDesc(desc)) {
+                // The separate guide result is cleared only when loadFromDescResult returns 1.
                 if (1 ==
                         NaviContext.getInstance().selectedResult.loadFromDescResult(NaviContext.getInstance().routeRequestState)) {
-                    NaviContext.getInstance().routeRequestState.setObserver(null);
+                    NaviContext.getInstance().routeRequestState.guideResult = null;
                 }
             }
         } catch (OutOfMemoryError e) {
