@@ -2096,9 +2096,9 @@ public final class RoutePlanHandler {
                 LogUtil3.info("DwcNavigator", "onCalcGuideSuccess handler is null");
             } else if (handlerInfo.isNaviOptionChange()) {
                 NaviContext.getInstance().naviDataCache.clear();
-                NaviGuideController guideController = NaviContext.getInstance().guideController;
+                BroadcastState guideController = NaviContext.getInstance().broadcastState;
                 if (guideController != null) {
-                    guideController.reset();
+                    guideController.resetState();
                 }
                 LogUtil3.info("DwcNavigator", "start navi option change");
                 MapNaviPath path = NaviContext.getInstance().getCurrentPath();
@@ -2154,18 +2154,15 @@ public final class RoutePlanHandler {
                         }
                     }
                 } else {
-                    // The starting flag is cleared before ONSTARTNAVI is dispatched with 0, so
-                    // listeners no longer see navigation as starting.
-                    NaviStatus naviStatus = DwcNavigator.getNaviStatus(navigatorCallback.navigator);
-                    if (naviStatus != null) {
-                        naviStatus.starting = false;
-                    }
+                    // The planning flag that requestRoute left set for this guide request is
+                    // cleared before ONSTARTNAVI is dispatched with 0, so listeners no longer see
+                    // navigation as starting.
+                    NaviContext.getInstance().routePlanning = false;
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(0));
                 }
-                // Guide data, route data and the request are reset only after a normal successful
-                // result, not after an option change.
-                NaviRuntime.resetGuideData();
-                NaviRuntime.resetRouteData();
+                // The parsed guide and route data and the request are reset only after a normal
+                // successful result, not after an option change.
+                NaviContext.getInstance().routeRequestState.reset();
                 NaviContext.getInstance().resetRequest();
             }
         }
