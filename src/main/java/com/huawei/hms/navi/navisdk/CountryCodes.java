@@ -25,4 +25,25 @@ public final class CountryCodes {
         countryCodeMap.put("Europe", "DE");
         countryCodeMap.put("Russia", "RU");
     }
+
+    public static CountryCodes getInstance() {
+        if (instance == null) {
+            synchronized (CountryCodes.class) {
+                if (instance == null) {
+                    instance = new CountryCodes();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The two-letter code of the server site set by setDevServerSite, or "" when no known site is
+     * set.
+     */
+    public final String getDevCountryCode() {
+        Object code = countryCodeMap.get(NaviSettings.serveSite);
+        countryCode = code == null ? "" : (String) code;
+        return countryCode;
+    }
 }

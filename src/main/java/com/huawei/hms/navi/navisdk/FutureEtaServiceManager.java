@@ -150,7 +150,7 @@ public final class FutureEtaServiceManager {
                     } else {
                         long now = SystemClock.elapsedRealtime();
                         StringBuilder builder = StringBuilderFactory.newStringBuilder("cost time: ");
-                        TimeLogger.logCost(now, this.startTime, builder, "FutureEtaServiceManager");
+                        TimeLogger.logElapsed(now, this.startTime, builder, "FutureEtaServiceManager");
                         return true;
                     }
                 }
@@ -235,7 +235,7 @@ public final class FutureEtaServiceManager {
                                     StringBuilderFactory.newStringBuilder("getEtaResponse parseFrom bytes exception: ").append(e.getMessage()).toString());
                             etaResponse = null;
                         } catch (RuntimeException e) {
-                            ExceptionLogUtil.logError(e, StringBuilderFactory.newStringBuilder("getEtaResponse parseFrom bytes RuntimeException: "), "FutureEtaUtil");
+                            ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("getEtaResponse parseFrom bytes RuntimeException: "), "FutureEtaUtil");
                             etaResponse = null;
                         }
 
@@ -274,14 +274,14 @@ public final class FutureEtaServiceManager {
 
                 long now = SystemClock.elapsedRealtime();
                 StringBuilder builder = StringBuilderFactory.newStringBuilder("future eta req success cost time: ");
-                TimeLogger.logCost(now, this.startTime, builder, "FutureEtaServiceManager");
+                TimeLogger.logElapsed(now, this.startTime, builder, "FutureEtaServiceManager");
             } else {
                 int errorCode;
                 if (responseCode == 400) {
-                    // A 400 carries a sub-error code in the body. resolveErrorCode falls back to
+                    // A 400 carries a sub-error code in the body. parseIntOrDefault falls back to
                     // the default invalid code.
-                    errorCode = ErrorCodeParser.getSubErrCode(this.response, "FutureEtaServiceManager");
-                    errorCode = CommonUtil.resolveErrorCode(errorCode, ErrorCodes.invalidCode);
+                    errorCode = CommonUtil.parseIntOrDefault(
+                            ErrorCodeParser.getSubErrCode(this.response, "FutureEtaServiceManager"), ErrorCodes.invalidCode);
                 } else {
                     errorCode = HttpErrorMapper.toErrorCode(responseCode);
                 }
@@ -289,7 +289,7 @@ public final class FutureEtaServiceManager {
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(errorCode));
                 long now = SystemClock.elapsedRealtime();
                 StringBuilder builder = StringBuilderFactory.newStringBuilder("future eta req failed cost time: ");
-                TimeLogger.logCost(now, this.startTime, builder, "FutureEtaServiceManager");
+                TimeLogger.logElapsed(now, this.startTime, builder, "FutureEtaServiceManager");
             }
 
             // Always true. Failures are reported through callbacks, not through the return value.

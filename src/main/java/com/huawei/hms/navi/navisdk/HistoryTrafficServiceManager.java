@@ -1,12 +1,12 @@
 package com.huawei.hms.navi.navisdk;
 
 import app.locale.ErrorCodes;
+import navi.request.IndexedSegmentMap;
+import navi.request.PlaceholderRequest;
 
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
-import com.huawei.hms.navi.navisdk.HistoryTrafficModels.HistoryTrafficRequest;
-import com.huawei.hms.navi.navisdk.HistoryTrafficModels.HistoryTrafficResponse;
 import com.huawei.hms.network.exception.NetworkTimeoutException;
 import com.huawei.hms.network.httpclient.Response;
 
@@ -38,12 +38,12 @@ public final class HistoryTrafficServiceManager {
         public long startTime;
 
         // Request parameter
-        public HistoryTrafficRequest request = null;
+        public PlaceholderRequest request = null;
 
         public HandlerInfo handlerInfo = null;
 
         // Service response
-        public Response<HistoryTrafficResponse> response = null;
+        public Response<IndexedSegmentMap> response = null;
 
         @Override
         public final boolean performRequest() {
@@ -133,10 +133,10 @@ public final class HistoryTrafficServiceManager {
                             .toString());
             // Only HTTP 200 reaches the success callback, and only with a body.
             if (resultCode == HttpURLConnection.HTTP_OK) {
-                Response<HistoryTrafficResponse> response1 = this.response;
+                Response<IndexedSegmentMap> response1 = this.response;
                 if (response1 != null && response1.getBody() != null) {
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICSUCCESS,
-                            RouteCacheManager.parseBody(response1.getBody(), handlerInfo.getTaskId()));
+                            RouteCacheManager.queryHistory(response1.getBody(), handlerInfo.getTaskId()));
                 } else {
                     LogUtil3.error("HistoryTrafficServiceManager",
                             "get history traffic response is null");
@@ -154,7 +154,7 @@ public final class HistoryTrafficServiceManager {
                 // A 400 carries a finer error code in the body; other statuses are mapped from the
                 // HTTP code alone.
                 if (resultCode == HttpURLConnection.HTTP_BAD_REQUEST) {
-                    int subErrCode = ErrorCodeParser.getSubErrCode(
+                    String subErrCode = ErrorCodeParser.getSubErrCode(
                             this.response, "HistoryTrafficServiceManager");
                     errorCode = CommonUtil.parseIntOrDefault(subErrCode, ErrorCodes.invalidCode);
                 } else {
@@ -181,8 +181,8 @@ public final class HistoryTrafficServiceManager {
 
             if (paramBundle != null && paramBundle.length > 0 &&
                     (paramBundle[0] != null)) {
-                // The first element must be a HistoryTrafficRequest or the cast throws.
-                request = (HistoryTrafficRequest) paramBundle[0];
+                // The first element must be a PlaceholderRequest or the cast throws.
+                request = (PlaceholderRequest) paramBundle[0];
 
                 request.setRequestId(RequestIdUtil
                         .buildRequestId("GetHistoryTraffic"));
@@ -210,7 +210,7 @@ public final class HistoryTrafficServiceManager {
          * @return service response
          * @throws IOException http request io exception
          */
-        public final Response<HistoryTrafficResponse> requestHistoryTraffic(HistoryTrafficRequest request)
+        public final Response<IndexedSegmentMap> requestHistoryTraffic(PlaceholderRequest request)
                 throws IOException,
                 InterruptedException {
             LogUtil3.info("HistoryTrafficServiceManager",
@@ -224,10 +224,10 @@ public final class HistoryTrafficServiceManager {
                             .append(requestSize)
                             .toString());
 
-            Response<HistoryTrafficResponse> response = NetworkManager.getJsonResponse(
+            Response<IndexedSegmentMap> response = NetworkManager.getJsonResponse(
                     jsonString, "/navigate-service/v1/guide/naviHistoryTraffic",
                     "application/json; charset=UTF-8",
-                    HistoryTrafficResponse.class, false);
+                    IndexedSegmentMap.class, false);
 
             long endTime = SystemClock.elapsedRealtime();
             // Used only for the log line; a null response is logged as 105.
@@ -248,7 +248,7 @@ public final class HistoryTrafficServiceManager {
 
         public final void releaseTask() {
             // Needs handlerInfo set; validateParams must have succeeded first.
-            RouteCacheManager.removeCache(handlerInfo.getTaskId());
+            RouteCacheManager.removeDictionary(handlerInfo.getTaskId());
         }
     }
 

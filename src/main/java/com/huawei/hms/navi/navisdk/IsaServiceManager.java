@@ -1,6 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
 import app.locale.ErrorCodes;
+import navi.request.LatLngRouteRequest;
 
 import android.os.SystemClock;
 
@@ -132,7 +133,7 @@ public final class IsaServiceManager {
                     return true;
                 }
             };
-            RequestQueue.instance.add(baseTask);
+            RequestQueue.tasks.add(baseTask);
             return true;
         }
 
@@ -192,8 +193,8 @@ public final class IsaServiceManager {
                     // native call runs.
                     locked = this.routeLock.tryLock(60L, TimeUnit.SECONDS);
                     if (locked) {
-                        long availableMemory = AppContext.getAvailableMemory();
-                        boolean enabled = NativeConfig.AudioConfig.enabled;
+                        long availableMemory = MemoryInfoUtil.getAvailableMemory();
+                        boolean enabled = NaviJniLoader.loaded;
                         z = NaviJni.calcOfflineISA(serialize, availableMemory);
                     } else {
                         LogUtil3.error("ISAServiceManager", "getOfflineISARoute lock timeout");
@@ -223,7 +224,7 @@ public final class IsaServiceManager {
                 notifyFailure();
                 return false;
             }
-            AppContext.dumpMemoryInfo();
+            MemoryInfoUtil.dumpMemoryInfo();
             return z;
         }
 
@@ -244,7 +245,7 @@ public final class IsaServiceManager {
         public final boolean processResult() {
             try {
                 try (ScopedTimer scopedTimer = new ScopedTimer("ISAOfflineAsyncTask saveData")) {
-                    boolean enabled = NativeConfig.AudioConfig.enabled;
+                    boolean enabled = NaviJniLoader.loaded;
                     List<String> offlineResultData = NaviJni.getOfflineResultData();
                     if (offlineResultData != null && !offlineResultData.isEmpty()) {
                         String taskId = this.request.getHandlerInfo().getTaskId();
@@ -265,7 +266,7 @@ public final class IsaServiceManager {
                                 return true;
                             }
                         };
-                        RequestQueue.instance.add(baseTask);
+                        RequestQueue.tasks.add(baseTask);
                         return true;
                     }
                     // An empty or null native result also counts as a failure.
@@ -299,7 +300,7 @@ public final class IsaServiceManager {
     public final void calculateIsa(BaseRequestVO baseRequestVO) {
         IsaTask isaTask;
         if (NaviSettings.simulating) {
-            boolean enabled = NativeConfig.AudioConfig.enabled;
+            boolean enabled = NaviJniLoader.loaded;
             if (NaviJni.isOfflineNaviValid()) {
                 isaTask = new OfflineIsaTask();
                 isaTask.executeOnExecutor(NaviThreadPools.fixedThreadPool, baseRequestVO);

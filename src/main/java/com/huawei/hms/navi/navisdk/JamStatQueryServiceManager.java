@@ -5,7 +5,7 @@ import app.locale.ErrorCodes;
 import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
-import com.huawei.hms.navi.navisdk.JamStatModels.JamStatRequest;
+import com.huawei.hms.navi.navisdk.RouteLinkModels.RouteLinks;
 import com.huawei.hms.network.httpclient.Response;
 import com.huawei.hms.network.httpclient.ResponseBody;
 
@@ -41,7 +41,7 @@ public final class JamStatQueryServiceManager {
         // taskId
         public HandlerInfo handlerInfo = null;
         // Request parameter
-        public JamStatRequest request = null;
+        public RouteLinks request = null;
         // Service response
         public Response<ResponseBody> response = null;
 
@@ -144,7 +144,7 @@ public final class JamStatQueryServiceManager {
             } else {
                 int errCode;
                 if (resultCode == HttpURLConnection.HTTP_BAD_REQUEST) {
-                    int subErrCode = ErrorCodeParser.getSubErrCode(
+                    String subErrCode = ErrorCodeParser.getSubErrCode(
                         this.response, "JamStatQueryServiceManager");
                     errCode = CommonUtil.parseIntOrDefault(subErrCode, ErrorCodes.invalidCode);
                 } else {
@@ -272,7 +272,7 @@ public final class JamStatQueryServiceManager {
             startTime = SystemClock.elapsedRealtime();
 
             if (paramBundle != null && paramBundle.length > 0 && (paramBundle[0] != null)) {
-                request = (JamStatRequest) paramBundle[0];
+                request = (RouteLinks) paramBundle[0];
                 // The SDK version is fixed here and overwrites any value the caller set.
                 request.sdkVersion = 61300300;
                 request.setRequestId(RequestIdUtil
@@ -300,7 +300,7 @@ public final class JamStatQueryServiceManager {
          * @return service response
          * @throws IOException http request io exception
          */
-        public final Response<ResponseBody> requestJamStatus(JamStatRequest request)
+        public final Response<ResponseBody> requestJamStatus(RouteLinks request)
             throws IOException, InterruptedException {
             LogUtil3.info("JamStatQueryServiceManager", "start request jam status...");
             Response<ResponseBody> response;
@@ -323,6 +323,14 @@ public final class JamStatQueryServiceManager {
             return response;
         }
 
+    }
+
+    /**
+     * Queries the jam status of the request's links on the fixed pool; the reply reaches the
+     * traffic refresh listener through InnerStatusScheduler.
+     */
+    public final void sendRequest(RouteLinks request) {
+        new JamStatQueryTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, request);
     }
 
     /**

@@ -24,6 +24,8 @@ public final class NaviExecutors {
 
     public static ThreadPoolExecutor cacheExecutor = null;
 
+    public static ThreadPoolExecutor ttsAccessExecutor = null;
+
     /**
      * Synchronized so concurrent first calls create only one log executor.
      */

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
-import com.huawei.hms.navi.navisdk.NativeEnvironment.AudioConfig;
 import app.locale.ErrorCodes;
 import navi.request.RouteRequestDto;
 import com.huawei.hms.network.httpclient.Response;
@@ -50,15 +49,15 @@ public final class NaviRoutingServiceManager {
     public final void startRouting(RouteRequestDto routeRequestDto) {
         AsyncTask<Object, Integer, Boolean> routingTask;
         if (NaviSettings.simulating) {
-            boolean jniReady = AudioConfig.jniReady;
+            boolean jniReady = NaviJniLoader.loaded;
             if (NaviJni.isOfflineNaviValid()) {
                 routingTask = new OfflineDrivingRouteTask();
-                routingTask.executeOnExecutor(NaviThreadPools.executor, routeRequestDto, this.calcLock);
+                routingTask.executeOnExecutor(NaviThreadPools.fixedThreadPool, routeRequestDto, this.calcLock);
                 return;
             }
         }
         routingTask = new DrivingRouteTask();
-        routingTask.executeOnExecutor(NaviThreadPools.executor, routeRequestDto, this.calcLock);
+        routingTask.executeOnExecutor(NaviThreadPools.fixedThreadPool, routeRequestDto, this.calcLock);
     }
 
     /**
@@ -250,7 +249,7 @@ public final class NaviRoutingServiceManager {
                     return false;
                 }
                 long availableMemory = MemoryInfoUtil.getAvailableMemory();
-                boolean jniReady = AudioConfig.jniReady;
+                boolean jniReady = NaviJniLoader.loaded;
                 success = NaviJni.calcOfflineRoutes(json, availableMemory);
             } catch (InterruptedException e) {
                 LogUtil3.LogInstance.error("NaviRoutingServiceManager", "offline calculate lock exception: " + e.getMessage());
@@ -282,7 +281,7 @@ public final class NaviRoutingServiceManager {
             int errorCode = toErrorCode(this.request.timeout.intValue());
             try {
                 try (ScopedTimer costTimer = new ScopedTimer("OfflineDrivingRouteAsyncTask saveData")) {
-                    boolean jniReady = AudioConfig.jniReady;
+                    boolean jniReady = NaviJniLoader.loaded;
                     List offlineResultData = NaviJni.getOfflineResultData();
                     // A null or empty result list is reported as 20304.
                     if (offlineResultData != null && !offlineResultData.isEmpty()) {
@@ -537,13 +536,13 @@ public final class NaviRoutingServiceManager {
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "request navi routing complete Message=" + this.response.getMessage() + " Code=" + code);
                     if (code == 200) {
                         // Bit 8 of retryCount sets the global route option flag. For non-driving
-                        // requests without that bit, the route cache is cleared.
+                        // requests without that bit, the location state is reset.
                         NaviContext.getInstance().routeOptionFlag = Boolean.valueOf((this.request.retryCount & 8) != 0);
                         if (this.request.vehicleType != VehicleType.DRIVING && !Boolean.valueOf((this.request.retryCount & 8) != 0)) {
-                            RouteCache routeCache = RouteCache.InstanceHolder.INSTANCE;
+                            LocationState routeCache = LocationState.InstanceHolder.INSTANCE;
                             routeCache.timestamp = 0L;
                             routeCache.count = 0;
-                            routeCache.data = null;
+                            routeCache.lastLocation = null;
                             routeCache.valid = false;
                         }
                         LogUtil3.LogInstance.info("NaviRoutingServiceManager", "routing time(ms) : " + (elapsedRealtime2 - this.requestStartTime));

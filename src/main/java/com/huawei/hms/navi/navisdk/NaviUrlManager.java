@@ -80,7 +80,7 @@ public final class NaviUrlManager {
     public final GrsBaseInfo buildGrsBaseInfo()
     {
         GrsBaseInfo grsBaseInfo = new GrsBaseInfo();
-        String devCountryCode = CountryCodeManager.getInstance().getDevCountryCode();
+        String devCountryCode = CountryCodes.getInstance().getDevCountryCode();
         // Only a two-letter code after removing whitespace is used; anything else sends an empty
         // service country.
         String countryCode = devCountryCode.replaceAll("\\s", "");

@@ -2,9 +2,10 @@ package com.huawei.hms.navi.navisdk;
 
 import android.os.SystemClock;
 
+import com.google.gson.JsonObject;
+
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import navi.request.MinimalRequest;
-import com.huawei.hms.navi.navisdk.NaviServiceModels.TrafficLightCycleResponse;
 import com.huawei.hms.network.httpclient.Response;
 
 import java.io.IOException;
@@ -52,8 +53,8 @@ public final class TrafficLightCycleManager {
             // The finally block clears the requesting flag on every path, so a later request is
             // not blocked.
             try {
-                CallbackDispatcher.flush();
-                Response<TrafficLightCycleResponse> response = null;
+                CallbackDispatcher.getInstance();
+                Response<JsonObject> response = null;
                 // Request errors are only logged; the response stays null and is counted as a
                 // failure below.
                 try {
@@ -103,7 +104,7 @@ public final class TrafficLightCycleManager {
                 }
 
                 try {
-                    TrafficLightCycleResponse cycleResponse = response.getBody();
+                    JsonObject cycleResponse = response.getBody();
                     if (null == cycleResponse) {
                         recordFailure();
                         return false;
@@ -144,7 +145,7 @@ public final class TrafficLightCycleManager {
          * @throws InterruptedException
          * @throws IOException          {@link IOException}
          */
-        public static Response<TrafficLightCycleResponse> requestCycle(MinimalRequest request) throws IOException, InterruptedException {
+        public static Response<JsonObject> requestCycle(MinimalRequest request) throws IOException, InterruptedException {
             LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse start");
             // A null request returns null, which the caller counts as a failure.
             if (request == null) {
@@ -160,8 +161,8 @@ public final class TrafficLightCycleManager {
             // tracked.
             long startTime = SystemClock.elapsedRealtime();
             NaviContext.getInstance().trafficLightRequestStart = startTime;
-            final Response<TrafficLightCycleResponse> response = NetworkManager.getJsonResponse(requestJson,
-                    "/navigate-service/v1/route/getTrafficLightCycle", "application/json; charset=UTF-8", TrafficLightCycleResponse.class, false);
+            final Response<JsonObject> response = NetworkManager.getJsonResponse(requestJson,
+                    "/navigate-service/v1/route/getTrafficLightCycle", "application/json; charset=UTF-8", JsonObject.class, false);
             long endTime = SystemClock.elapsedRealtime();
             TimeLogger.logElapsed(endTime, startTime, new StringBuilder("getTrafficLightCycleResponse invoke time(ms) is :"), "GetTrafficLightCycleServiceManager");
             return response;

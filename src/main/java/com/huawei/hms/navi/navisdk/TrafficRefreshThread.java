@@ -21,14 +21,14 @@ public final class TrafficRefreshThread extends TaskThread {
 
     public ArrayList jamLinks;
 
-    public JamQueryModel.RouteInfo refreshResult;
+    public RouteLinkModels.RouteLinks refreshResult;
 
     public TrafficRefreshThread() {
         // The second argument is 60000, which makes the refresh cycle once a minute if it is a
         // period in milliseconds.
         super("TrafficRefreshThread", 60000);
         this.linksLock = new Object();
-        InnerStatusScheduler.addLocationListener(new DelegatingWrapper(this));
+        InnerStatusScheduler.setDrivingJamListener(new DelegatingWrapper(this));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TrafficRefreshThread extends TaskThread {
             @Override
             public final boolean execute() {
                 LogUtil3.error("TrafficRefreshThread", "start traffic info refresh work");
-                final JamQueryModel.RouteInfo queryRouteInfo = getJamStatLinksInProcess();
+                final RouteLinkModels.RouteLinks queryRouteInfo = getJamStatLinksInProcess();
                 // Publishes the result under linksLock, while the later calls read the field
                 // without the lock.
                 synchronized (linksLock) {
@@ -51,10 +51,10 @@ public final class TrafficRefreshThread extends TaskThread {
         RequestQueue.tasks.add(task);
     }
 
-    public JamQueryModel.RouteInfo getJamStatLinksInProcess() {
+    public RouteLinkModels.RouteLinks getJamStatLinksInProcess() {
         final MapNaviPath myCurPath = NaviContext.getInstance().getCurrentPath();
         final NaviInfo info = NaviContext.getInstance().naviInfo;
-        JamQueryModel.RouteInfo routeInfo = new JamQueryModel.RouteInfo();
+        RouteLinkModels.RouteLinks routeInfo = new RouteLinkModels.RouteLinks();
         if (myCurPath != null && info != null) {
             final int curLink = info.getCurLink();
             final List<MapNaviLink> allLinks = myCurPath.getAllLinks();
@@ -62,7 +62,7 @@ public final class TrafficRefreshThread extends TaskThread {
             // jamLinks[j].
             synchronized (linksLock) {
                 this.jamLinks = new ArrayList();
-                final ArrayList<JamQueryModel.RouteInfoLink> links = new ArrayList<>();
+                final ArrayList<RouteLinkModels.LinkInfo> links = new ArrayList<>();
                 // Only links from the current one onward are queried; null links are left out of
                 // both lists.
                 for (int i = curLink; i < allLinks.size(); ++i) {
@@ -71,7 +71,7 @@ public final class TrafficRefreshThread extends TaskThread {
                         continue;
                     }
                     this.jamLinks.add(link);
-                    final JamQueryModel.RouteInfoLink routeInfoLink = new JamQueryModel.RouteInfoLink();
+                    final RouteLinkModels.LinkInfo routeInfoLink = new RouteLinkModels.LinkInfo();
                     routeInfoLink.roadId = link.getRoadId();
                     routeInfoLink.dir = link.getDir();
                     routeInfoLink.countryCode = link.getCountryCode().toUpperCase(Locale.ENGLISH);
@@ -80,7 +80,7 @@ public final class TrafficRefreshThread extends TaskThread {
                     // A coordinate is attached only when the query starts at the first link of the
                     // path.
                     if (i == 0) {
-                        routeInfoLink.coordinate = CommonUtil.getOrNull(link.getCoords(), 0);
+                        routeInfoLink.startCoord = CommonUtil.getOrNull(link.getCoords(), 0);
                     }
                     routeInfoLink.length = link.getLength();
                     links.add(routeInfoLink);
@@ -121,7 +121,7 @@ public final class TrafficRefreshThread extends TaskThread {
             if (code != 1) {
                 error = false;
                 LogUtil3.info("TrafficRefreshThread", "Traffic refresh error code: " + code);
-                RouteStatTags.reportJamResult(code, "network error", info.getRequestId());
+                RouteStatTags.reportJamParseResult(code, "network error", info.getRequestId());
             }
         }
         if (!error) {
@@ -129,7 +129,7 @@ public final class TrafficRefreshThread extends TaskThread {
         }
         final long startTime = SystemClock.elapsedRealtime();
         try {
-            final JamResponse jamResponse = JamProtoUtil.parseJamResponse(breturn);
+            final IncidentInfo jamResponse = JamProtoUtil.parseJamResponse(breturn);
             // Rejects replies whose segment count or road ids do not line up with jamLinks.
             if (!handler.validateJamResponse(jamResponse, info)) {
                 LogUtil3.error("TrafficRefreshThread", "jamResponse is not validate.");
@@ -208,7 +208,7 @@ public final class TrafficRefreshThread extends TaskThread {
             }
         } catch (Exception e) {
             LogUtil3.exception("TrafficRefreshThread", "Traffic refresh exception: " + e.getMessage());
-            RouteStatTags.reportJamResult(20304, "happen UnsupportedEncodingException", info.getRequestId());
+            RouteStatTags.reportJamParseResult(20304, "happen UnsupportedEncodingException", info.getRequestId());
             return;
         }
         final long endTime = SystemClock.elapsedRealtime() - startTime;
@@ -227,7 +227,7 @@ public final class TrafficRefreshThread extends TaskThread {
      * Each non-null segment must carry a non-empty id equal to its link's road id and a jam
      * status.
      */
-    public final boolean validateJamResponse(final JamResponse jamResponse, final HandlerInfo info) {
+    public final boolean validateJamResponse(final IncidentInfo jamResponse, final HandlerInfo info) {
         if (jamResponse == null) {
             return false;
         }
@@ -244,7 +244,7 @@ public final class TrafficRefreshThread extends TaskThread {
         // waiting.
         if (this.jamLinks.size() != jamStatRespLinks.size()) {
             LogUtil3.info("TrafficRefreshThread", "QueryJamStatus Link size not match!");
-            RouteStatTags.reportJamResult(701, "QueryJamStatus Link size not match!", info.getRequestId());
+            RouteStatTags.reportJamParseResult(701, "QueryJamStatus Link size not match!", info.getRequestId());
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONTRAFFICSTATUSUPDATE);
             return false;
         }
@@ -264,12 +264,12 @@ public final class TrafficRefreshThread extends TaskThread {
             }
             if (TextUtils.isEmpty(s)) {
                 LogUtil3.info("TrafficRefreshThread", "tomtomID is null : " + i);
-                RouteStatTags.reportJamResult(20304, "tomtomID is null : " + i, info.getRequestId());
+                RouteStatTags.reportJamParseResult(20304, "tomtomID is null : " + i, info.getRequestId());
                 return false;
             }
             if (!s.equals(link.getRoadId())) {
                 LogUtil3.info("TrafficRefreshThread", "tomtomID not match : " + i);
-                RouteStatTags.reportJamResult(20304,
+                RouteStatTags.reportJamParseResult(20304,
                         "tomtomID not match : " + i
                                 + ",myRoadId : " + link.getRoadId() + ", countrycode : "
                                 + link.getCountryCode(), info.getRequestId());

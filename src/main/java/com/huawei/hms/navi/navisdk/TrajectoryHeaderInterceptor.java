@@ -21,7 +21,7 @@ public final class TrajectoryHeaderInterceptor extends Interceptor {
             return chain.proceed(newBuilder.url(url).build());
         }
         if (url.contains("/traj-receiver/v1/track")) {
-            newBuilder.addHeader("mcc", NaviConfig.mcc);
+            newBuilder.addHeader("mcc", CountryCodes.getInstance().getDevCountryCode());
         }
         return chain.proceed(newBuilder.url(url).build());
     }

@@ -53,7 +53,7 @@ public final class TtsAccessTypeManager {
                     NaviSettings.setSessionId("");
                     return;
                 }
-                this.request.setRequestId(BaseUrlConfig.buildRequestId("accessTypeOfTTS"));
+                this.request.setRequestId(RequestIdUtil.buildRequestId("accessTypeOfTTS"));
                 LogUtil3.info("GetAccessTypeOfTTSServiceManager", "requestId for accessTypeOfTTS is :" + this.request.getRequestId());
                 // When simulating, no network call is made; success is reported with NAVI_SDK as
                 // both main and standby source.
@@ -139,7 +139,7 @@ public final class TtsAccessTypeManager {
                     if (code != 400) {
                         failCode = HttpErrorMapper.toErrorCode(code);
                     } else {
-                        failCode = ErrorMapper.map(ErrorCodeParser.getSubErrCode(response, "GetAccessTypeOfTTSServiceManager"), ErrorCodes.invalidCode);
+                        failCode = CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetAccessTypeOfTTSServiceManager"), ErrorCodes.invalidCode);
                     }
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(failCode));
                 }
@@ -157,15 +157,15 @@ public final class TtsAccessTypeManager {
     }
 
     static {
-        // The executor is created once under the ThreadPoolManager lock and shared; the queue is
+        // The executor is created once under the NaviExecutors lock and shared; the queue is
         // unbounded, so tasks queue once five threads are busy.
         ThreadPoolExecutor ttsExecutor;
-        synchronized (ThreadPoolManager.class) {
-            if (ThreadPoolManager.ttsAccessExecutor == null) {
-                ThreadPoolManager.ttsAccessExecutor = new ThreadPoolExecutor(5, 10, 2000L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(),
-                        new ThreadPoolManager.NamedThreadFactory("Navi_tts_access"), new ThreadPoolExecutor.AbortPolicy());
+        synchronized (NaviExecutors.class) {
+            if (NaviExecutors.ttsAccessExecutor == null) {
+                NaviExecutors.ttsAccessExecutor = new ThreadPoolExecutor(5, 10, 2000L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(),
+                        new NaviExecutors.NamedThreadFactory("Navi_tts_access"), new ThreadPoolExecutor.AbortPolicy());
             }
-            ttsExecutor = ThreadPoolManager.ttsAccessExecutor;
+            ttsExecutor = NaviExecutors.ttsAccessExecutor;
         }
         executor = ttsExecutor;
         ttsAccessTypeManagerCreated = false;
@@ -195,7 +195,7 @@ public final class TtsAccessTypeManager {
                 // The response's serialized length is only logged; the same response is returned
                 // either way.
                 if (responseJson != null) {
-                    ResponseLogger.appendAndLog(StringBuilderFactory.newStringBuilder("getAccessType response2Json length is :"), responseJson.getBytes("UTF-8").length, "GetAccessTypeOfTTSServiceManager");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("getAccessType response2Json length is :"), responseJson.getBytes("UTF-8").length, "GetAccessTypeOfTTSServiceManager");
                     return response;
                 }
             }
