@@ -12,6 +12,8 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 
 import java.io.IOException;
 
+import navi.request.RestrictionIdRequest;
+
 public final class BackupRoutesProxy {
 
     public static final class RefreshBackupRoutesTask extends BaseNaviTask {
@@ -120,7 +122,7 @@ public final class BackupRoutesProxy {
             LogUtil3.info("BackupRoutesServiceProxy", "Refresh BackupRoutes unCompress cost time(ms) : " + (SystemClock.elapsedRealtime() - unCompressStartTime));
             HandlerInfo handlerInfo = this.request.getHandlerInfo();
             // With no guide listener the data is dropped but the task still reports success.
-            if (InnerStatusScheduler.guideListener != null) {
+            if (InnerStatusScheduler.naviGuideListener != null) {
                 RequestQueue.tasks.add(new DrivingBackupRoutesRefreshTask(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_DATA_RESET, handlerInfo, updateRouteResponse));
             } else {
                 LogUtil3.error("InnerStatusScheduler", "drivingBackupRoutesResponseListener is null");

@@ -32,17 +32,17 @@ public final class DrivingBackupRoutesRefreshTask extends BaseTask {
      */
     @Override
     public final boolean execute() {
-        // Assumes the current guide listener is a DrivingBackupRoutesRefresher; any other listener
+        // Assumes the current guide listener is a DrivingBackupRoutesRefresher's ListenerWrapper; any other listener
         // throws ClassCastException here, outside the try.
-        GuideListener listener = InnerStatusScheduler.guideListener;
-        DrivingBackupRoutesRefresher refresher = (DrivingBackupRoutesRefresher) listener;
+        Marker2 listener = InnerStatusScheduler.naviGuideListener;
+        ListenerWrapper refresher = (ListenerWrapper) listener;
         try {
-            BackupRoutesResponseHandler.handle(refresher.context, responseBytes, handlerInfo);
+            DrivingBackupRoutesRefresher.handleRefreshCallback(refresher.callback, responseBytes, handlerInfo);
         } catch (OutOfMemoryError e) {
             LogUtil3.info("DrivingBackupRoutesRefresher", StringBuilderFactory
-                    .getStringBuilder("onResponseArrived out of memory: ").append(e.getMessage()).toString());
+                    .newStringBuilder("onResponseArrived out of memory: ").append(e.getMessage()).toString());
         } catch (RuntimeException e) {
-            ExceptionLogger.log(e, StringBuilderFactory.getStringBuilder("onResponseArrived RuntimeException: "),
+            ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("onResponseArrived RuntimeException: "),
                     "DrivingBackupRoutesRefresher");
         }
         // Always reports success, even when handling failed.

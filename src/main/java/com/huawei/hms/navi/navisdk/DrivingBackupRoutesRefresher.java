@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navibase.model.HandlerInfo;
  * Periodic timer that queues a backup-route refresh request every 120 seconds and applies the
  * result when the matching response arrives.
  */
-public final class DrivingBackupRoutesRefresher extends TimerThread
+public final class DrivingBackupRoutesRefresher extends TaskThread
 {
     private static final String TAG = "DrivingBackupRoutesRefresher";
     
@@ -24,8 +24,8 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
         this.mHandlerInfo = null;
         // Registering the listener in the constructor means every new instance replaces the
         // scheduler's listener with itself.
-        RefreshListener listener = new RefreshListener(this);
-        InnerStatusScheduler.setRefreshListener(listener);
+        ListenerWrapper listener = new ListenerWrapper(this);
+        InnerStatusScheduler.setNaviGuideListener(listener);
     }
     
     @Override
@@ -60,9 +60,9 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
             try {
                 // A parse failure or a parsed response without a valid result both end here,
                 // before selectedResult is touched.
-                if (!NaviContext.getInstance().routeRequestState.parse(routesData)
-                        || !NaviContext.getInstance().routeRequestState.hasValidResult()) {
-                    int errorCode = NaviContext.getInstance().routeRequestState.getErrorCode();
+                if (!NaviContext.getInstance().routeRequestState.parseRouteDesc(routesData)
+                        || !NaviContext.getInstance().routeRequestState.isStatusSuccess()) {
+                    int errorCode = NaviContext.getInstance().routeRequestState.getStatusCode();
                     LogUtil3.LogInstance.warn(TAG, "ParserDataErrorCode=" + errorCode);
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, errorCode, "when requestRefreshRoutesCallback parse error", info.getRequestId());
                     return;
@@ -76,7 +76,7 @@ public final class DrivingBackupRoutesRefresher extends TimerThread
             try {
                 // Order matters: the selection is applied first, and the later steps recompute
                 // alternates, bubbles and remaining info from it before listeners are notified.
-                NaviContext.getInstance().selectedResult.apply(NaviContext.getInstance().routeRequestState);
+                NaviContext.getInstance().selectedResult.mergeRoutePaths(NaviContext.getInstance().routeRequestState);
                 NaviRouteHelper.updateAlternateRoutes();
                 NaviContext.getInstance().calculateBubblePoints();
                 NaviRouteHelper.removeInvalidBroadInfo();

@@ -8,7 +8,10 @@ import com.huawei.hms.navi.navibase.model.locationstruct.CoreLocation;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.navi.navibase.service.jni.NaviJni;
 
+import navi.request.RestrictionIdRequest;
 import navi.route.HwLinkInfo;
+import restriction.RestrictionZone;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,12 +30,12 @@ public final class RefreshRoutesRequest extends BaseTask {
 
     @Override
     public final boolean execute() {
-        RefreshBackupRoutesRequest request = getRefreshRequest(refresher);
+        RestrictionIdRequest request = getRefreshRequest(refresher);
         if (request != null) {
             if (refresher.mRefreshTask == null) {
                 refresher.mRefreshTask = new BackupRoutesProxy();
             }
-            new BackupRoutesProxy.RefreshTask().executeOnExecutor(NaviThreadPools.taskExecutor, request);
+            new BackupRoutesProxy.RefreshBackupRoutesTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, request);
         }
         // Returns true even when no request could be built, so a skipped refresh is not treated as
         // a queue failure.
@@ -40,8 +43,8 @@ public final class RefreshRoutesRequest extends BaseTask {
     }
 
     @SuppressWarnings("ConstantConditions")
-    private static RefreshBackupRoutesRequest getRefreshRequest(com.huawei.hms.navi.navisdk.DrivingBackupRoutesRefresher node) {
-        RefreshBackupRoutesRequest request = null;
+    private static RestrictionIdRequest getRefreshRequest(com.huawei.hms.navi.navisdk.DrivingBackupRoutesRefresher node) {
+        RestrictionIdRequest request = null;
         NaviContext.getInstance().setBackupRouteQuery();
         CoreLocation curLocation = NaviContext.getInstance().bubbleState.currentLocation;
         NaviContext naviDatum = NaviContext.getInstance();
@@ -84,8 +87,8 @@ public final class RefreshRoutesRequest extends BaseTask {
             return null;
         }
 
-        request = new RefreshBackupRoutesRequest();
-        MapNaviLink naviLink = (MapNaviLink) CollectionUtil.getElementFromEnd(allLinks, 1, allLinks);
+        request = new RestrictionIdRequest();
+        MapNaviLink naviLink = (MapNaviLink) ListElementUtil.getElementFromEnd(allLinks, 1, allLinks);
         if (naviLink == null)
         {
             return null;
@@ -119,7 +122,7 @@ public final class RefreshRoutesRequest extends BaseTask {
                 }
                 else
                 {
-                    boolean indoorMap = AudioConfig.enabled;
+                    boolean indoorMap = NaviJniLoader.loaded;
 
                     int walkWayPoint = NaviJni.getPassbyWayPoints();
 

@@ -32,6 +32,8 @@ public final class RouteResultHolder2 {
     public GuideCache guideData;
     public final Object lock;
     public volatile MapNaviPath currentPath;
+    /** Result code of the last load: 1 when paths were loaded, else the error code returned. */
+    public int state;
 
     public RouteResultHolder2() {
         pathMap = new HashMap<>();
@@ -58,19 +60,19 @@ public final class RouteResultHolder2 {
         selectedRouteIndex = 0;
         GuideCache cache = guideData;
         if (cache != null) {
-            ArrayList firstCache = cache.firstCache;
+            ArrayList firstCache = cache.wayPoints;
             if (firstCache != null) {
                 firstCache.clear();
             }
-            ArrayList secondCache = cache.secondCache;
+            ArrayList secondCache = cache.avoidPolygons;
             if (secondCache != null) {
                 secondCache.clear();
             }
-            ArrayList thirdCache = cache.thirdCache;
+            ArrayList thirdCache = cache.avoidLinks;
             if (thirdCache != null) {
                 thirdCache.clear();
             }
-            ArrayList fourthCache = cache.fourthCache;
+            ArrayList fourthCache = cache.avoidRoads;
             if (fourthCache != null) {
                 fourthCache.clear();
             }
@@ -121,7 +123,7 @@ public final class RouteResultHolder2 {
             NaviSDKProtocol.RouteGuideResult guideResult = routeState.guideResult;
             if (guideResult != null && guideResult.getRouteGuidesCount() == 1 && backupPath != null) {
                 // Single guide result
-                routeState.applyGuideToPath(routeState.guideResult.getRouteGuides(0), backupPath);
+                routeState.routeGuideToMapNaviPath(routeState.guideResult.getRouteGuides(0), backupPath);
                 res = true;
             } else {
                 LogUtil3.LogInstance.error("RouteGuideProto", "para error or data not ready!");
@@ -138,7 +140,7 @@ public final class RouteResultHolder2 {
     public int loadFromDescResult(RouteRequestState routeState) {
         if (routeState == null) {
             currentPath = null;
-            return 20304;
+            return state = 20304;
         }
 
         long startTime = SystemClock.elapsedRealtime();
@@ -146,7 +148,7 @@ public final class RouteResultHolder2 {
 
         if (pathMap.isEmpty()) {
             currentPath = null;
-            return 20310;
+            return state = 20310;
         }
 
         // Entry 0 becomes the current path, and its route id is forced to 0 below.
@@ -171,7 +173,7 @@ public final class RouteResultHolder2 {
             currentPath.setRouteId(0);
         }
 
-        return 1;
+        return state = 1;
     }
 
     /**
@@ -230,8 +232,8 @@ public final class RouteResultHolder2 {
                 int index = 0;
                 for (Iterator iterator = paths.iterator(); iterator.hasNext();) {
                     JSONObject pathJson = (JSONObject) iterator.next();
-                    MapNaviPath path = offlineData.convertPath(pathJson, isa);
-                    path.setCoordList(isa ? offlineData.isaCoordList : offlineData.coordList);
+                    MapNaviPath path = offlineData.parsePath(pathJson, isa);
+                    path.setCoordList(isa ? offlineData.isaPathCoords : offlineData.pathCoords);
                     routeResultPaths.put(index, path);
                     // Remaining distance, time and lights start equal to the path totals, because
                     // nothing has been travelled yet.
@@ -335,7 +337,7 @@ public final class RouteResultHolder2 {
                             def.setRemainingTime(def.getAllTime());
                             def.setRemainingLightNum(def.getTrafficLightNum());
                             PathJamUtil.prepareTrafficJams(def, false);
-                            routeState.applyGuideToPath(routeState.descResult.getRouteGuides(0), def);
+                            routeState.routeGuideToMapNaviPath(routeState.descResult.getRouteGuides(0), def);
                             def.setPathInfo(routeState.getStatusInfo());
                             def.setDescResultSucc(true);
                             paths.put(0, def);
@@ -351,7 +353,7 @@ public final class RouteResultHolder2 {
                             HighDefinitionDataHandler.InstanceHolder.instance.buildBackupGuide(def);
                             // Clears the route state only after every derived value has been
                             // copied into the path.
-                            routeState.clearState();
+                            routeState.reset();
                         } else {
                             LogUtil3.LogInstance.warn("RouteGuideProto", "path link or step size invalid");
                         }
@@ -368,7 +370,7 @@ public final class RouteResultHolder2 {
             pathMap = paths;
             if (pathMap.isEmpty()) {
                 currentPath = null;
-                return 20310;
+                return state = 20310;
             }
 
             currentPath = (MapNaviPath) pathMap.get(0);
@@ -386,10 +388,10 @@ public final class RouteResultHolder2 {
                 currentPath.setRouteId(0);
             }
 
-            return 1;
+            return state = 1;
         }
 
         currentPath = null;
-        return 20304;
+        return state = 20304;
     }
 }
