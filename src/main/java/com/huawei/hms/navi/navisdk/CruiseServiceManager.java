@@ -41,7 +41,7 @@ public final class CruiseServiceManager {
         AsyncTask<Object, Integer, Boolean> task;
         // The offline route is used only when the config allows it and the native side reports
         // valid offline data.
-        boolean isSimulating = NaviSdkConfig.offlineEnabled
+        boolean isSimulating = NaviSettings.offlineEnabled
                 && NaviJni.isOfflineNaviValid();
         if (isSimulating) {
             task = new OfflineRouteTask();
@@ -107,7 +107,7 @@ public final class CruiseServiceManager {
                 LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: responseCode="
                         + code + " subErrorCode="
                         + (code == 400 ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
-                        ErrorCodeUtils.ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code)));
+                        ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code)));
                 sendErrorResponse();
                 return false;
             } else {
@@ -141,7 +141,7 @@ public final class CruiseServiceManager {
                     @Override
                     public final boolean execute() {
                         long start = SystemClock.elapsedRealtime();
-                        RouteNativeCallbacks.onRequestEnd(17, responseData, request.getHandlerInfo());
+                        RouteNativeCallbacks.onRequestEnd(17, responseData, OnlineRouteTask.this.request.getHandlerInfo());
                         long end = SystemClock.elapsedRealtime();
                         LogUtil3.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# notifyNativeResult cost: " + (end - start) + "(ms)");
                         return true;
@@ -210,7 +210,7 @@ public final class CruiseServiceManager {
                     // A timeout of 60 s. The lock stays held after a success and is released in
                     // processResult's finally block.
                     if (routeLock.tryLock(60L, TimeUnit.SECONDS)) {
-                        long availAbleMemory = AppContext.getAvailableMemory();
+                        long availAbleMemory = MemoryInfoUtil.getAvailableMemory();
                         // The available memory is passed so that native routing can limit its
                         // work.
                         result = NaviJni.calcOfflineCruise(request, availAbleMemory);
@@ -230,7 +230,7 @@ public final class CruiseServiceManager {
                 sendErrorResponse();
                 return false;
             }
-            AppContext.dumpMemoryInfo();
+            MemoryInfoUtil.dumpMemoryInfo();
             return result;
         }
 

@@ -1,7 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
 import com.huawei.hms.navi.navibase.model.LaneExtInfo;
-import com.huawei.hms.navi.navisdk.NaviConfig.AudioConfig;
 import com.huawei.navi.navibase.service.jni.NaviJni;
 
 /**
@@ -23,8 +22,8 @@ public final class LaneTimeZoneChecker {
                     }
                     for (String text : laneExtInfo.getTexts()) {
                         if (text != null && !text.isEmpty()) {
-                            // Touches the config holder before the native call.
-                            boolean configEnabled = AudioConfig.enabled;
+                            // Touches the JNI-loaded flag before the native call.
+                            boolean configEnabled = NaviJniLoader.loaded;
                             boolean inTimeZone = NaviJni.judgeTimeZone(text);
                             hasText = true;
                             // The first text in the zone ends the scan and marks the info, so

@@ -352,7 +352,7 @@ public final class NaviGuidingServiceManager {
                         errorCode = 105;
                     }
                 } catch (RuntimeException e) {
-                    ExceptionLogger.log(e, StringBuilderFactory.newStringBuilder(
+                    ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder(
                             "getNaviGuideInfo RuntimeException: "),
                             "NaviGuidingServiceManager");
                 }
@@ -398,9 +398,9 @@ public final class NaviGuidingServiceManager {
             // For 400 responses the sub-error code from the body is used, with invalidCode when it
             // cannot be parsed as an int.
             if (responseCode == HttpURLConnection.HTTP_BAD_REQUEST) {
-                String errorMessage = ResponseErrorParser
+                String errorMessage = ErrorCodeParser
                         .getSubErrCode(this.response, "NaviGuidingServiceManager");
-                errorCode = CommonUtil.parseIntOrDefault(errorMessage, ResultCodes.ErrorCodes.invalidCode);
+                errorCode = CommonUtil.parseIntOrDefault(errorMessage, ErrorCodes.invalidCode);
             } else {
                 errorCode = HttpErrorMapper.toErrorCode(responseCode);
             }

@@ -45,7 +45,7 @@ public final class NavigateHAManager {
     // id returns null.
     if (endHABuilder == null && !TextUtils.isEmpty(transId)) {
       endHABuilder = new NaviException(transId);
-      endHABuilder.init();
+      endHABuilder.markStartTime();
     }
     return endHABuilder;
   }
@@ -59,7 +59,7 @@ public final class NavigateHAManager {
     }
     if (startHABuilder == null) {
       startHABuilder = new NaviRuntimeException(transId);
-      startHABuilder.init();
+      startHABuilder.markStartTime();
     }
     return startHABuilder;
   }
@@ -71,7 +71,7 @@ public final class NavigateHAManager {
     // then logs and reports nothing.
     if (yawHABuilder == null && !TextUtils.isEmpty(transId)) {
       yawHABuilder = new NaviServiceException(transId);
-      yawHABuilder.init();
+      yawHABuilder.markStartTime();
     }
     return yawHABuilder;
   }
@@ -151,7 +151,7 @@ public final class NavigateHAManager {
     recordInfoBuilder.setIsFullSdk(Optional.ofNullable(yawHABuilder.params.get("isfullsdk")).orElse(""));
     recordInfoBuilder.setOsVersion(Build.VERSION.RELEASE);
     recordInfoBuilder.setModel(SystemUtil.getSystemProperty("ro.product.model"));
-    recordInfoBuilder.setEmuiVersion(SystemUtil.getEmuiVersionName());
+    recordInfoBuilder.setEmuiVersion(SystemUtil.getSystemProperty("ro.build.version.emui"));
     recordInfoBuilder.setCallTime(Optional.ofNullable(yawHABuilder.params.get("calltime")).orElse(""));
     recordInfoBuilder.setResult(Optional.ofNullable(yawHABuilder.params.get("result")).orElse(""));
     // LinkedHashMap keeps insertion order, so the JSON keys come out in this order. Values stay

@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
@@ -55,7 +57,7 @@ public final class NewEnergyManager {
             Response<ResponseBody> response;
             long startTime = android.os.SystemClock.elapsedRealtime();
             response = NetworkManager.getByteResponse(param, "/navigate-service/v1/route/remainingLifeMatrix");
-            TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime,
+            TimeLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime,
                 StringBuilderFactory.newStringBuilder("#NewEnergy# getBatchQueryResponse invoke time(ms) is :"),
                 "GetNewEnergyServiceManager");
 
@@ -160,11 +162,11 @@ public final class NewEnergyManager {
             if (code != 200) {
                 LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed");
                 // For HTTP 400 the sub error code in the response is parsed, falling back to
-                // RouteErrorCodes.DEFAULT when it is not a number; other non-200 codes go through
+                // ErrorCodes.invalidCode when it is not a number; other non-200 codes go through
                 // HttpErrorMapper.
                 errorCode = code == 400
                     ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
-                        RouteErrorCodes.DEFAULT.code)
+                        ErrorCodes.invalidCode)
                     : HttpErrorMapper.toErrorCode(code);
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
                 return false;
@@ -245,7 +247,7 @@ public final class NewEnergyManager {
             }
 
             StringBuilder builder = StringBuilderFactory.newStringBuilder("#NewEnergy# batchQuery E2E time(ms) : ");
-            TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime, builder,
+            TimeLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime, builder,
                 "GetNewEnergyServiceManager");
             return true;
         }
@@ -281,7 +283,7 @@ public final class NewEnergyManager {
             long startTime = android.os.SystemClock.elapsedRealtime();
             Response<ResponseBody> response =
                 NetworkManager.getByteResponse(param, "/navigate-service/v1/route/getReachableBoundary");
-            TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime,
+            TimeLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime,
                 StringBuilderFactory.newStringBuilder("#NewEnergy# getReachableBoundaryResponse invoke time(ms) is :"),
                 "GetNewEnergyServiceManager");
             return response;
@@ -373,7 +375,7 @@ public final class NewEnergyManager {
                 LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed");
                 errorCode = code == 400
                     ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
-                        RouteErrorCodes.DEFAULT.code)
+                        ErrorCodes.invalidCode)
                     : HttpErrorMapper.toErrorCode(code);
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);
                 return false;
@@ -476,7 +478,7 @@ public final class NewEnergyManager {
             }
 
             StringBuilder builder = StringBuilderFactory.newStringBuilder("#NewEnergy# getReachableBoundary E2E time(ms) : ");
-            TimeCostLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime, builder,
+            TimeLogger.logElapsed(android.os.SystemClock.elapsedRealtime(), startTime, builder,
                 "GetNewEnergyServiceManager");
             return true;
         }

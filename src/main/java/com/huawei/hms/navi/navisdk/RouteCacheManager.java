@@ -141,7 +141,7 @@ public final class RouteCacheManager {
         }
 
         if (segmentsByType != null) {
-            condition.setSegmentsByIndex(segmentsByType);
+            condition.segmentsByIndex = segmentsByType;
             dictionaries.put(pathId, resultMap);
             LogUtil3.info(TAG, " add dictionaries: " + pathId);
         }
@@ -155,7 +155,7 @@ public final class RouteCacheManager {
      * Every query removes the dictionary for pathId, so a second query for the same id finds
      * nothing until buildHistory runs again.
      */
-    public static List<HistoryTrafficInfo> queryHistory(HistoryTrafficRequest.HistoryQuery condition, String pathId) {
+    public static List<HistoryTrafficInfo> queryHistory(IndexedSegmentMap condition, String pathId) {
         Map<Long, LinkPosition> linkPositionMap = dictionaries.get(pathId);
         removeDictionary(pathId);
 

@@ -7,14 +7,17 @@ import java.util.List;
 
 public final class RoutePathSimilarityUtil {
     //计算经纬度->地图坐标
-    public static MercatorPoint lngLatToMercator(NaviLatLng naviLatLng) {
+    public static PlanarPoint lngLatToMercator(NaviLatLng naviLatLng) {
         // Web Mercator projection in metres; 20037508.34 is half the equator length, e.g.
         // longitude 180 maps to x 20037508.34.
         double x = naviLatLng.getLongitude() * 20037508.34 / 180;
         // Latitudes at ±90 make tan zero or infinite, giving infinite y.
         double y = Math.log(Math.tan((90 + naviLatLng.getLatitude()) * Math.PI / 360)) / (Math.PI / 180);
         y = y * 20037508.34 / 180;
-        return new MercatorPoint(x, y);
+        PlanarPoint point = new PlanarPoint();
+        point.x = x;
+        point.y = y;
+        return point;
     }
 
     //根据linkId比较路段相似度
@@ -80,7 +83,7 @@ public final class RoutePathSimilarityUtil {
     }
 
     //计算两个坐标的距离
-    public static double getDistance(MercatorPoint point1, MercatorPoint point2) {
+    public static double getDistance(PlanarPoint point1, PlanarPoint point2) {
         double x = Math.pow(point1.x - point2.x, 2);
         double y = Math.pow(point1.y - point2.y, 2);
         return Math.sqrt(x + y);
@@ -121,8 +124,8 @@ public final class RoutePathSimilarityUtil {
             if (null == point1 || null == point2) {
                 continue;
             }
-            MercatorPoint point2Mercator = lngLatToMercator(point2);
-            MercatorPoint point1Mercator = lngLatToMercator(point1);
+            PlanarPoint point2Mercator = lngLatToMercator(point2);
+            PlanarPoint point1Mercator = lngLatToMercator(point1);
             double distance = getDistance(point1Mercator, point2Mercator);
             distances[i - 1] = distance;
             sumDistance += distance;
@@ -133,8 +136,8 @@ public final class RoutePathSimilarityUtil {
             if (null == point1 || null == point2) {
                 continue;
             }
-            MercatorPoint point2Mercator = lngLatToMercator(point2);
-            MercatorPoint point1Mercator = lngLatToMercator(point1);
+            PlanarPoint point2Mercator = lngLatToMercator(point2);
+            PlanarPoint point1Mercator = lngLatToMercator(point1);
             double distance = getDistance(point1Mercator, point2Mercator);
             distancesPvd[i - 1] = distance;
             sumPvdDistance += distance;

@@ -1,5 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
+import app.locale.ErrorCodes;
 import navi.request.TypedPayload;
 import android.os.SystemClock;
 
@@ -142,7 +143,7 @@ public final class SearchAlongServiceManager {
                     // 400 maps the server sub-error code; other non-200 codes map from the HTTP
                     // status.
                     if (code == 400) {
-                        errorType = CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "SearchAlongServiceManager"), ErrorCodeMapping.InstanceHolder.instance);
+                        errorType = CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "SearchAlongServiceManager"), ErrorCodes.invalidCode);
                     } else {
                         errorType = HttpErrorMapper.toErrorCode(code);
                     }
