@@ -77,7 +77,7 @@ public final class DrivingBackupRoutesRefresher extends TaskThread
                 // Order matters: the selection is applied first, and the later steps recompute
                 // alternates, bubbles and remaining info from it before listeners are notified.
                 NaviContext.getInstance().selectedResult.mergeRoutePaths(NaviContext.getInstance().routeRequestState);
-                NaviRouteHelper.updateAlternateRoutes();
+                NaviRouteHelper.calInvalidateIndex();
                 NaviContext.getInstance().calculateBubblePoints();
                 NaviRouteHelper.removeInvalidBroadInfo();
                 NaviRouteHelper.updateCurPathRemainInfo();
@@ -86,7 +86,7 @@ public final class DrivingBackupRoutesRefresher extends TaskThread
                 long dataParseDuration = System.currentTimeMillis() - dataParseStart;
                 LogUtil3.LogInstance.info("CostUtil", "requestRefreshRoutesCallback parser desc data (" + dataParseDuration + "ms)");
             }
-            CommonUtil.recordCost();
+            CommonUtil.recommendBetterBackupRoute();
         }
     }
 }
