@@ -1,6 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
 import android.location.Location;
+import android.os.Handler;
 
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.hms.navi.navibase.model.NaviStaticInfoWTBT;
@@ -10,6 +11,8 @@ import com.huawei.navi.navibase.model.protobuf.GpsTrack;
 
 import java.util.Arrays;
 import java.util.List;
+
+import navi.request.TrackReporterData;
 
 /**
  * Classifies each fix as 0 normal, 3 first after start notice, 1 start point, or 2 end point, then
@@ -22,9 +25,9 @@ public final class LocationTrackReporter {
         TrackLocation trackLocation = new TrackLocation();
         trackLocation.location = new LocationEx(location);
         if (!NaviContext.getInstance().startNotified) {
-            trackLocation.type = 0;
+            trackLocation.index = 0;
         } else {
-            trackLocation.type = 3;
+            trackLocation.index = 3;
             // The start notice is consumed, so only one fix gets type 3.
             NaviContext.getInstance().startNotified = false;
         }
@@ -40,7 +43,7 @@ public final class LocationTrackReporter {
         }
         if (isAtEndPoint) {
             // End point overrides type 3.
-            trackLocation.type = 2;
+            trackLocation.index = 2;
         }
         StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
         // Without static route info the fix is dropped and the callback at the end is not sent.
@@ -49,65 +52,68 @@ public final class LocationTrackReporter {
         }
 
         NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
-        NaviLatLng startPoint = CountryChecker.startPoint;
-        // isComplete picks between collecting only start and end fixes for one upload and queueing
+        NaviLatLng startPoint = CountryChecker.startLocation;
+        // enabled (the route passed the country check) picks between collecting only start and end fixes for one upload and queueing
         // every fix as pending.
-        if (CountryChecker.isComplete) {
+        if (CountryChecker.enabled) {
             int totalDist = staticInfoHolder.getTotalDist();
             NaviStaticInfoWTBT wtbtInfo = staticInfoHolder.staticInfo;
             int remainDist = wtbtInfo != null ? wtbtInfo.getRemainDist() : 0;
             if (startPoint != null && Math.abs(trackLocation.location.getLongitude() - startPoint.getLongitude()) < 1.0E-7
-                    && Math.abs(trackLocation.location.getLatitude() - startPoint.getLatitude()) < 1.0E-7 && !CountryChecker.isLoaded) {
-                trackLocation.type = 1;
-                synchronized (broadcaster.startEndLock) {
-                    broadcaster.startEndLocations.add(trackLocation);
+                    && Math.abs(trackLocation.location.getLatitude() - startPoint.getLatitude()) < 1.0E-7 && !CountryChecker.loaded) {
+                trackLocation.index = 1;
+                synchronized (broadcaster.reportedLock) {
+                    broadcaster.reportedLocations.add(trackLocation);
                 }
-                CountryChecker.isLoaded = true;
+                CountryChecker.loaded = true;
             }
-            // isChecked ensures only the first end-point fix is collected.
-            if (trackLocation.type == 2 && !CountryChecker.isChecked) {
-                synchronized (broadcaster.startEndLock) {
-                    broadcaster.startEndLocations.add(trackLocation);
+            // checked ensures only the first end-point fix is collected.
+            if (trackLocation.index == 2 && !CountryChecker.checked) {
+                synchronized (broadcaster.reportedLock) {
+                    broadcaster.reportedLocations.add(trackLocation);
                 }
-                CountryChecker.isChecked = true;
+                CountryChecker.checked = true;
             }
             // Upload happens only once both start and end fixes are collected, and runs again on
             // every later fix since the flags stay set.
-            if (CountryChecker.isLoaded && CountryChecker.isChecked && trackReportProxy != null) {
+            if (CountryChecker.loaded && CountryChecker.checked && trackReportProxy != null) {
                 NaviBroadcaster reportBroadcaster = NaviContext.getInstance().broadcaster;
-                reportBroadcaster.reportMode = NaviConfig.trackReportMode;
+                reportBroadcaster.enabled = NaviSettings.trajShareSwitch;
                 LogUtil3.e("TrackReportServiceProxy", "isSendLocationSwitch is :" + NaviSettings.sendLocationListSwitch);
                 if (!NaviSettings.sendLocationListSwitch) {
-                    reportBroadcaster.handleSendSwitchOff();
+                    reportBroadcaster.clearReported();
                 } else {
                     byte[] trackBytes;
                     // Serialize the collected start/end locations into a track message
-                    synchronized (reportBroadcaster.startEndLock) {
-                        GpsTrack.Track.Builder trackBuilder = GpsTrack.Track.newBuilder();
-                        trackBuilder.setTrackType("0");
-                        trackBuilder.setSessionId(reportBroadcaster.sessionId);
-                        trackBuilder.setSource("petalMap");
-                        trackBuilder.setReportMode(reportBroadcaster.reportMode);
-                        trackBuilder.setNaviType(NaviContext.getInstance().naviState.getType());
-                        trackBuilder.setClientInfo(NaviConfig.clientInfo);
-                        List<TrackLocation> startEndLocations = reportBroadcaster.startEndLocations;
+                    synchronized (reportBroadcaster.reportedLock) {
+                        GpsTrack.Track.TrackBuilder trackBuilder = GpsTrack.Track.newBuilder();
+                        // The track message has no track type; the start and end fixes are told
+                        // apart by their point types, and the version is the broadcaster's.
+                        trackBuilder.version_ = reportBroadcaster.appId;
+                        trackBuilder.tripID_ = reportBroadcaster.name;
+                        trackBuilder.source_ = "petalMap";
+                        trackBuilder.shareEnabled_ = reportBroadcaster.enabled;
+                        trackBuilder.vehicleType_ = NaviContext.getInstance().vehicleType.getType();
+                        trackBuilder.countryCode_ = NaviSettings.countryCode;
+                        List<TrackLocation> startEndLocations = reportBroadcaster.reportedLocations;
                         if (startEndLocations != null && startEndLocations.size() > 0) {
-                            for (int i = 0; i < reportBroadcaster.startEndLocations.size(); i++) {
-                                TrackLocation startEndLocation = CommonUtil.getOrNull(reportBroadcaster.startEndLocations, i);
+                            for (int i = 0; i < reportBroadcaster.reportedLocations.size(); i++) {
+                                TrackLocation startEndLocation = CommonUtil.getOrNull(reportBroadcaster.reportedLocations, i);
                                 if (startEndLocation != null) {
-                                    GpsTrack.Track.Location.Builder locationBuilder = GpsTrack.Track.Location.newBuilder();
-                                    locationBuilder.setTime(startEndLocation.location.getTime());
-                                    locationBuilder.setLongitude(startEndLocation.location.getLongitude());
-                                    locationBuilder.setLatitude(startEndLocation.location.getLatitude());
-                                    locationBuilder.setAltitude(startEndLocation.location.getAltitude());
-                                    locationBuilder.setSpeed(startEndLocation.location.getSpeed());
-                                    locationBuilder.setBearing(startEndLocation.location.getBearing());
-                                    locationBuilder.setAccuracy(startEndLocation.location.getAccuracy());
-                                    locationBuilder.setLocationType(startEndLocation.location.locationType);
-                                    locationBuilder.setLocationSource(startEndLocation.location.locationSource);
-                                    locationBuilder.setLocationStatus(startEndLocation.location.locationStatus);
-                                    locationBuilder.setType(startEndLocation.type);
-                                    trackBuilder.addLocations(locationBuilder.build());
+                                    GpsTrack.Track.Location.LocationBuilder locationBuilder = GpsTrack.Track.Location.newBuilder();
+                                    locationBuilder.time_ = startEndLocation.location.getTime();
+                                    locationBuilder.longitude_ = startEndLocation.location.getLongitude();
+                                    locationBuilder.latitude_ = startEndLocation.location.getLatitude();
+                                    locationBuilder.altitude_ = startEndLocation.location.getAltitude();
+                                    locationBuilder.speed_ = startEndLocation.location.getSpeed();
+                                    locationBuilder.bearing_ = startEndLocation.location.getBearing();
+                                    locationBuilder.horizontalAccuracyMeters_ = startEndLocation.location.getAccuracy();
+                                    locationBuilder.verticalAccuracyMeters_ = startEndLocation.location.verticalAccuracy;
+                                    locationBuilder.speedAccuracyMetersPerSecond_ = startEndLocation.location.speedAccuracy;
+                                    locationBuilder.bearingAccuracyDegrees_ = startEndLocation.location.bearingAccuracy;
+                                    locationBuilder.type_ = startEndLocation.index;
+                                    trackBuilder.ensureCoordsIsMutable();
+                                    trackBuilder.coords_.add(locationBuilder.build());
                                 }
                             }
                             trackBytes = trackBuilder.build().toByteArray();
@@ -119,36 +125,38 @@ public final class LocationTrackReporter {
                         LogUtil3.e("TrackReportServiceProxy", "Send startEnd location list is empyt");
                     } else {
                         LogUtil3.e("TrackReportServiceProxy",
-                                "sendLocation start, requestId for SendStartEndLocation is " + reportBroadcaster.requestId);
-                        TrackRequest.Body body = new TrackRequest.Body();
+                                "sendLocation start, requestId for SendStartEndLocation is " + reportBroadcaster.name);
+                        TrackReporterData body = new TrackReporterData();
                         // Never true here, since the empty case was handled above.
                         if (trackBytes.length == 0) {
-                            body.content = null;
+                            body.bytes = null;
                         } else {
-                            body.content = Arrays.copyOf(trackBytes, trackBytes.length);
+                            body.bytes = Arrays.copyOf(trackBytes, trackBytes.length);
                         }
-                        new TrackUploader.UploadTask().executeOnExecutor(ThreadPools.executor, body);
+                        new TrackReporter2.StartEndReportTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, body);
                     }
                 }
             }
             // Only routes and remaining distances over 1000 add per-fix points, and end-point
             // fixes are excluded.
-            if (totalDist > 1000 && remainDist > 1000 && trackLocation.type != 2) {
+            if (totalDist > 1000 && remainDist > 1000 && trackLocation.index != 2) {
                 broadcaster.addLocation(trackLocation);
             }
         } else {
             if (startPoint != null && Math.abs(trackLocation.location.getLongitude() - startPoint.getLongitude()) < 1.0E-7
                     && Math.abs(trackLocation.location.getLatitude() - startPoint.getLatitude()) < 1.0E-7) {
-                trackLocation.type = 1;
+                trackLocation.index = 1;
             }
-            synchronized (broadcaster.pendingLock) {
-                broadcaster.pendingLocations.add(trackLocation);
+            synchronized (broadcaster.trackLock) {
+                broadcaster.trackLocations.add(trackLocation);
             }
             // Reaching the end point flushes the pending locations.
-            if (trackLocation.type == 2 && trackReportProxy != null) {
-                trackReportProxy.serviceProxy.sendLocations();
+            if (trackLocation.index == 2 && trackReportProxy != null) {
+                trackReportProxy.recorder.sendLocation();
             }
         }
-        SingletonHandler.getInstance().dispatchEvent(NaviCallbackId.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART, System.currentTimeMillis());
+        Handler handler = SingletonHandler.getInstance().handler;
+        handler.sendMessage(handler.obtainMessage(NaviCallbackId.CALLBACK_ID_ONCALCULATEDRIVEROUTESTART.getCallbackId(),
+                System.currentTimeMillis()));
     }
 }

@@ -1,6 +1,6 @@
 package com.huawei.hms.navi.navisdk;
 
-public final class TrackReporter extends TimerThread {
+public final class TrackReporter extends TaskThread {
     public TrackReporter2 recorder = new TrackReporter2();
 
     /**

@@ -22,45 +22,45 @@ public final class TrackReporter2 {
         NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
         // Copied before the switch check so the broadcaster holds the current value even when
         // nothing is sent.
-        broadcaster.shareEnabled = NaviConfig.shareEnabled;
+        broadcaster.enabled = NaviSettings.trajShareSwitch;
         LogUtil3.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("isSendLocationSwitch is :")
                 .append(NaviSettings.sendLocationListSwitch).toString());
-        // With sending switched off the buffered points are dropped rather than kept for a later
-        // call.
+        // With sending switched off nothing is sent; the points counted by the last send are
+        // dropped.
         if (!NaviSettings.sendLocationListSwitch) {
-            broadcaster.clear();
+            broadcaster.trimReported();
             return;
         }
         LogUtil3.info("TrackReportServiceProxy",
                 StringBuilderFactory.newStringBuilder("sendLocation start, requestId for SendLocation is ")
-                        .append(broadcaster.requestId).toString());
+                        .append(broadcaster.name).toString());
         byte[] locationBytes;
-        // Reads of requestId, version and the locations list happen under broadcaster.lock so the
+        // Reads of the trip id, version and the locations list happen under broadcaster.trackLock so the
         // track is built from one consistent snapshot.
-        synchronized (broadcaster.lock) {
+        synchronized (broadcaster.trackLock) {
             GpsTrack.Track.TrackBuilder track = GpsTrack.Track.newBuilder();
-            String requestId = broadcaster.requestId;
+            String requestId = broadcaster.name;
             // A null trip id or country code throws NullPointerException here, inside the lock,
             // before anything is sent.
             Objects.requireNonNull(requestId);
             track.tripID_ = requestId;
             // The builder has no parent, so field writes need no change notice before build.
-            track.version_ = broadcaster.version;
+            track.version_ = broadcaster.appId;
             track.source_ = "petalMap";
-            track.shareEnabled_ = broadcaster.shareEnabled;
+            track.shareEnabled_ = broadcaster.enabled;
             track.vehicleType_ = NaviContext.getInstance().vehicleType.getType();
             String countryCode = NaviSettings.countryCode;
             Objects.requireNonNull(countryCode);
             track.countryCode_ = countryCode;
-            List<TrackPoint> locations = broadcaster.locations;
+            List<TrackLocation> locations = broadcaster.trackLocations;
             if (locations != null && locations.size() > 0) {
-                // locationCount is set from the list size once, and the loop runs to that count
+                // reportedCount is set from the list size once, and the loop runs to that count
                 // rather than re-reading the size.
-                broadcaster.locationCount = broadcaster.locations.size();
-                for (int i = 0; i < broadcaster.locationCount; i++) {
+                broadcaster.reportedCount = broadcaster.trackLocations.size();
+                for (int i = 0; i < broadcaster.reportedCount; i++) {
                     // Null entries are skipped, so the coords list can hold fewer points than
-                    // locationCount.
-                    TrackPoint point = broadcaster.locations.get(i);
+                    // reportedCount.
+                    TrackLocation point = broadcaster.trackLocations.get(i);
                     if (point != null) {
                         GpsTrack.Track.Location.LocationBuilder locationBuilder = GpsTrack.Track.Location.newBuilder();
                         locationBuilder.time_ = point.location.getTime();
@@ -73,7 +73,7 @@ public final class TrackReporter2 {
                         locationBuilder.verticalAccuracyMeters_ = point.location.verticalAccuracy;
                         locationBuilder.speedAccuracyMetersPerSecond_ = point.location.speedAccuracy;
                         locationBuilder.bearingAccuracyDegrees_ = point.location.bearingAccuracy;
-                        locationBuilder.type_ = point.type;
+                        locationBuilder.type_ = point.index;
                         RepeatedFieldBuilderV3<GpsTrack.Track.Location, GpsTrack.Track.Location.LocationBuilder,
                                 GpsTrack.Track.LocationOrBuilder> coordsBuilder = track.coordsBuilder;
                         // Without a nested coords builder points go straight into the coords list,
@@ -202,9 +202,9 @@ public final class TrackReporter2 {
                     ReportTask reportTask = ReportTask.this;
                     NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
                     // Failed sends other than out of memory keep the buffered points for the next
-                    // call.
+                    // call; otherwise the points just sent (the first reportedCount) are dropped.
                     if (reportTask.outOfMemory || reportTask.responseCode == 200) {
-                        broadcaster.clear();
+                        broadcaster.trimReported();
                     }
                     CallbackDispatcher.getInstance().sendEvent(reportTask.responseCode == 200
                             ? CallbackIds.CALLBACK_ID_ONSENDLOCATIONSUCCESS
@@ -218,8 +218,8 @@ public final class TrackReporter2 {
     }
 
     /**
-     * Same upload as ReportTask but without out-of-memory handling; on success the broadcaster is
-     * restarted instead of cleared.
+     * Same upload as ReportTask but without out-of-memory handling; on success the broadcaster's
+     * start and end points are cleared instead of the sent points.
      */
     public static final class StartEndReportTask extends BaseNaviTask {
 
@@ -283,7 +283,7 @@ public final class TrackReporter2 {
                     // and dispatches the failure callback.
                     if (reportTask.responseCode == 200) {
                         dispatcher.sendEvent(CallbackIds.CALLBACK_ID_ONSENDLOCATIONSUCCESS);
-                        NaviContext.getInstance().broadcaster.restart();
+                        NaviContext.getInstance().broadcaster.clearReported();
                     } else {
                         dispatcher.sendEvent(CallbackIds.CALLBACK_ID_ONSENDLOCATIONFAILED);
                     }
