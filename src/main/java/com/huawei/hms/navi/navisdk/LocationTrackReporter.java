@@ -100,18 +100,7 @@ public final class LocationTrackReporter {
                             for (int i = 0; i < reportBroadcaster.reportedLocations.size(); i++) {
                                 TrackLocation startEndLocation = CommonUtil.getOrNull(reportBroadcaster.reportedLocations, i);
                                 if (startEndLocation != null) {
-                                    GpsTrack.Track.Location.LocationBuilder locationBuilder = GpsTrack.Track.Location.newBuilder();
-                                    locationBuilder.time_ = startEndLocation.location.getTime();
-                                    locationBuilder.longitude_ = startEndLocation.location.getLongitude();
-                                    locationBuilder.latitude_ = startEndLocation.location.getLatitude();
-                                    locationBuilder.altitude_ = startEndLocation.location.getAltitude();
-                                    locationBuilder.speed_ = startEndLocation.location.getSpeed();
-                                    locationBuilder.bearing_ = startEndLocation.location.getBearing();
-                                    locationBuilder.horizontalAccuracyMeters_ = startEndLocation.location.getAccuracy();
-                                    locationBuilder.verticalAccuracyMeters_ = startEndLocation.location.verticalAccuracy;
-                                    locationBuilder.speedAccuracyMetersPerSecond_ = startEndLocation.location.speedAccuracy;
-                                    locationBuilder.bearingAccuracyDegrees_ = startEndLocation.location.bearingAccuracy;
-                                    locationBuilder.type_ = startEndLocation.index;
+                                    GpsTrack.Track.Location.LocationBuilder locationBuilder = TrackReporter2.toLocationBuilder(startEndLocation);
                                     trackBuilder.ensureCoordsIsMutable();
                                     trackBuilder.coords_.add(locationBuilder.build());
                                 }

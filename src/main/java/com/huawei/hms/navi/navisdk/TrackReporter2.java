@@ -62,18 +62,7 @@ public final class TrackReporter2 {
                     // reportedCount.
                     TrackLocation point = broadcaster.trackLocations.get(i);
                     if (point != null) {
-                        GpsTrack.Track.Location.LocationBuilder locationBuilder = GpsTrack.Track.Location.newBuilder();
-                        locationBuilder.time_ = point.location.getTime();
-                        locationBuilder.longitude_ = point.location.getLongitude();
-                        locationBuilder.latitude_ = point.location.getLatitude();
-                        locationBuilder.altitude_ = point.location.getAltitude();
-                        locationBuilder.speed_ = point.location.getSpeed();
-                        locationBuilder.bearing_ = point.location.getBearing();
-                        locationBuilder.horizontalAccuracyMeters_ = point.location.getAccuracy();
-                        locationBuilder.verticalAccuracyMeters_ = point.location.verticalAccuracy;
-                        locationBuilder.speedAccuracyMetersPerSecond_ = point.location.speedAccuracy;
-                        locationBuilder.bearingAccuracyDegrees_ = point.location.bearingAccuracy;
-                        locationBuilder.type_ = point.index;
+                        GpsTrack.Track.Location.LocationBuilder locationBuilder = toLocationBuilder(point);
                         RepeatedFieldBuilderV3<GpsTrack.Track.Location, GpsTrack.Track.Location.LocationBuilder,
                                 GpsTrack.Track.LocationOrBuilder> coordsBuilder = track.coordsBuilder;
                         // Without a nested coords builder points go straight into the coords list,
@@ -110,6 +99,26 @@ public final class TrackReporter2 {
         // The upload runs on NaviThreadPools.fixedThreadPool, so this method returns before any reply
         // arrives.
         new ReportTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, data);
+    }
+
+    /**
+     * One track point as a GpsTrack location; the start and end upload builds its points the
+     * same way.
+     */
+    public static GpsTrack.Track.Location.LocationBuilder toLocationBuilder(TrackLocation point) {
+        GpsTrack.Track.Location.LocationBuilder locationBuilder = GpsTrack.Track.Location.newBuilder();
+        locationBuilder.time_ = point.location.getTime();
+        locationBuilder.longitude_ = point.location.getLongitude();
+        locationBuilder.latitude_ = point.location.getLatitude();
+        locationBuilder.altitude_ = point.location.getAltitude();
+        locationBuilder.speed_ = point.location.getSpeed();
+        locationBuilder.bearing_ = point.location.getBearing();
+        locationBuilder.horizontalAccuracyMeters_ = point.location.getAccuracy();
+        locationBuilder.verticalAccuracyMeters_ = point.location.verticalAccuracy;
+        locationBuilder.speedAccuracyMetersPerSecond_ = point.location.speedAccuracy;
+        locationBuilder.bearingAccuracyDegrees_ = point.location.bearingAccuracy;
+        locationBuilder.type_ = point.index;
+        return locationBuilder;
     }
 
     /**
