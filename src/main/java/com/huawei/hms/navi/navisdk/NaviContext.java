@@ -392,7 +392,7 @@ public final class NaviContext {
      */
     public final MapNaviPath getSelectedPath() {
         boolean hasRoutes = this.alternateResultType == RouteResultType.NORMAL &&
-                this.alternateResult.hasRoutes();
+                this.alternateResult.hasValidPath();
         return hasRoutes ? this.alternateResult.currentPath : new MapNaviPath();
     }
 
@@ -461,11 +461,11 @@ public final class NaviContext {
      */
     public final boolean isRouteValid() {
         return (this.routeResultType == RouteResultType.NORMAL &&
-                this.selectedResult.hasRoutes());
+                this.selectedResult.hasValidPath());
     }
 
     /**
-     * Loads the bundled init asset into the lock manager at most once; on IO or memory failure it
+     * Loads the bundled init asset as the route description at most once; on IO or memory failure it
      * logs and still clears the pending flag, so there is no retry.
      */
     public final void loadInitData() {
@@ -486,8 +486,8 @@ public final class NaviContext {
             InputStream fileIn = assets.open(path);
 
             try {
-                byte[] imageFile = StreamUtils.Reader.readBytes(fileIn);
-                RoutePlanHandler.Holder.INSTANCE.setInitData(imageFile);
+                byte[] imageFile = fileIn.readAllBytes();
+                RoutePlanHandler.Holder.INSTANCE.initRouteDesc(imageFile);
             } catch (Throwable error) {
                 if (fileIn != null) {
                     try {
@@ -778,7 +778,7 @@ public final class NaviContext {
         if (paths.containsKey(index)) {
             return paths.get(index);
         }
-        LogUtil3.error("Datum", StringBuilderFactory.newStringBuilder("getNaviPath index ", index, " not exists for ")
+        LogUtil3.error("Datum", StringConcat.concat("getNaviPath index ", index, " not exists for ")
                 .append(paths.keySet()).toString());
         return new MapNaviPath();
     }
