@@ -94,8 +94,8 @@ public final class GeoUtils {
         for (int i = 1; i < mPreVecLatLngs.size(); i++) {
             // This loop removes points from the caller's list, so the trajectory shrinks as the
             // vehicle passes segments.
-            NaviLatLng A = CommonUtil.getPoint(mPreVecLatLngs, i - 1);
-            NaviLatLng B = CommonUtil.getPoint(mPreVecLatLngs, i);
+            NaviLatLng A = CommonUtil.getOrNull(mPreVecLatLngs, i - 1);
+            NaviLatLng B = CommonUtil.getOrNull(mPreVecLatLngs, i);
 
             if (A == null || B == null) {
                 continue;

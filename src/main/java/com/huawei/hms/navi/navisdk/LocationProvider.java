@@ -65,7 +65,7 @@ public final class LocationProvider {
             }
         }
         if (this.locationCallback == null) {
-            this.locationCallback = new NaviLocationCallback(this);
+            this.locationCallback = new HmsLocationCallback(this);
         }
 
         initLocationClient();
@@ -75,7 +75,7 @@ public final class LocationProvider {
         // Callbacks are delivered on the main thread.
         Looper mainLooper = Looper.getMainLooper();
         this.locationClient.requestLocationUpdatesEx(this.locationRequest, this.locationCallback, mainLooper)
-                .a(new NaviTaskListener());
+                .a(new LocationRequestFailureListener());
     }
 
     /**
