@@ -292,7 +292,7 @@ public class MapNavi {
             if (currentManager != null) {
                 // The previous manager is released before it is replaced so only one manager stays
                 // active.
-                currentManager.release();
+                currentManager.stopNavigation();
             }
             NaviManager naviManager;
             switch (vehicleType) {
@@ -790,7 +790,7 @@ public class MapNavi {
             // starts location but skips the START state.
             if (!(naviManager instanceof BusNaviHandler)) {
                 if (naviMode != NaviMode.EMULATOR) {
-                    naviManager.onNaviStateChanged(NaviState.START);
+                    naviManager.onTrackUploaded(NaviState.START);
                 }
                 mapNaviHelper.startLocation();
             }
@@ -1528,9 +1528,9 @@ public class MapNavi {
         // flag afterwards.
         if (refreshTrafficInfo) {
         	NaviSettings.autoRefreshTraffic = refreshTrafficInfo;
-            mapNaviHelper.naviManager.onTrackUploaded(NaviState.START);
+            mapNaviHelper.naviManager.onTrackPoint(NaviState.START);
         } else {
-            mapNaviHelper.naviManager.onTrackUploaded(NaviState.END);
+            mapNaviHelper.naviManager.onTrackPoint(NaviState.END);
             NaviSettings.autoRefreshTraffic = refreshTrafficInfo;
         }
     }
@@ -1762,7 +1762,7 @@ public class MapNavi {
             return;
         }
         LogUtil3.info(TAG, "interrupt bus request.");
-        mapNaviHelper.naviManager.cancelRequest(RequestType.BUS_ROUTE_PLAN, null);
+        mapNaviHelper.naviManager.requestRoute(RequestType.BUS_INTERRUPT_REQUEST, new BaseRequestVO());
     }
 
     /**
@@ -2091,7 +2091,7 @@ public class MapNavi {
         }
         // The request runs on the shared navigation pool; true means it was dispatched, not that
         // an ETA was received.
-        new FutureEtaServiceManager.FutureEtaTask().executeOnExecutor(NaviThreadPools.executor, requestVO);
+        new FutureEtaServiceManager.FutureEtaTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, requestVO);
         return true;
     }
 

@@ -97,14 +97,14 @@ public final class BusNaviHandler extends NaviManager {
                 // Next stop site from current location
                 int nextLocationPos = 0;
                 int pointIndex = 0;
-                List<RouteSection> busRouteSegments = selectedBusRoute.getSections();
+                List<RouteSection> busRouteSegments = selectedBusRoute.routeSections;
                 for (int k = 0; k < busRouteSegments.size(); k++) {
                     RouteSection sectionList = CommonUtil.getOrNull(busRouteSegments, k);
                     if (sectionList != null) {
-                        List<NaviLatLng> sites = sectionList.getSiteLocations();
+                        List<NaviLatLng> sites = sectionList.locations;
                         // pointIndex ends as the last section whose travel mode is in busTypes,
                         // whatever section the match lands on.
-                        if (BusNavigator.busTypes.contains(sectionList.getTravelMode())) {
+                        if (BusNavigator.busTypes.contains(sectionList.mode)) {
                             pointIndex = k;
                         }
                         for (int l = 0; l < sites.size(); l++) {
@@ -155,7 +155,7 @@ public final class BusNaviHandler extends NaviManager {
                 RouteSection section = CommonUtil.getOrNull(busRouteSegments, curSection);
                 // A next position at or past the last site index means the last station. For
                 // example, with 5 sites, a value of 4 or 5 sets arrived and reroute.
-                if (section != null && nextLocationPos >= section.getSiteLocations().size() - 1) {
+                if (section != null && nextLocationPos >= section.locations.size() - 1) {
                     LogUtil3.info(NAVIGATOR_TAG, "In method matchBusLocation: nextLocationPos is last station.");
                     NaviStateHolder.getInstance().hasArrived = true;
                     NaviStateHolder.getInstance().isReroute = true;
@@ -170,14 +170,14 @@ public final class BusNaviHandler extends NaviManager {
             boolean isBeforeGettingOff = NaviStateHolder.getInstance().hasArrived;
             boolean isActivity = NaviStateHolder.getInstance().segmentIndex == NaviStateHolder.getInstance().pointIndex;
 
-            // Ordinals are sent, so reordering the SplashAdCallback constants changes the emitted
+            // Ordinals are sent, so reordering the RouteEndState constants changes the emitted
             // values. Paused picks a getting-on value and arrived a getting-off value. Each is
             // split by whether the segment index equals pointIndex.
-            int value = SplashAdCallback.ERROR.ordinal();
+            int value = RouteEndState.ERROR.ordinal();
             if (isBeforeGettingOn) {
-                value = isActivity ? SplashAdCallback.TERMINAL.ordinal() : SplashAdCallback.TRANSFERS.ordinal();
+                value = isActivity ? RouteEndState.TERMINAL.ordinal() : RouteEndState.TRANSFERS.ordinal();
             } else if (isBeforeGettingOff) {
-                value = isActivity ? SplashAdCallback.BEFORE_TERMINAL.ordinal() : SplashAdCallback.BEFORE_TRANSFERS.ordinal();
+                value = isActivity ? RouteEndState.BEFORE_TERMINAL.ordinal() : RouteEndState.BEFORE_TRANSFERS.ordinal();
             }
 
             LogUtil3.info(NAVIGATOR_TAG, "Start to callback getOffTip. emitTime: " + value);
@@ -191,7 +191,7 @@ public final class BusNaviHandler extends NaviManager {
      * A logged no-op for bus.
      */
     @Override
-    public void refreshTraffic(NaviState request) {
+    public void onTrackPoint(NaviState request) {
         LogUtil3.warning(TAG, "Bus traffic refresh not supported.");
     }
 
@@ -238,12 +238,12 @@ public final class BusNaviHandler extends NaviManager {
      * Dropping the navigator makes the next fix during navigation create a fresh one.
      */
     @Override
-    public void reset() {
+    public void startNavigation() {
         matcher = null;
     }
 
     @Override
-    public void release() {
+    public void stopNavigation() {
         matcher = null;
     }
 

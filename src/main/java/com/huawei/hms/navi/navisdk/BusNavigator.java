@@ -32,20 +32,20 @@ public final class BusNavigator {
             LogUtil3.LogInstance.error("BusNavigator", "In method macheLocationAndJudgeTip. selectedBusRoute is null.");
             return false;
         }
-        List<CredentialHelper> sectionDatum = selectedBusRoute.sections;
+        List<RouteSection> sectionDatum = selectedBusRoute.routeSections;
         if (sectionDatum == null) {
             LogUtil3.LogInstance.error("BusNavigator", "In method macheLocationAndJudgeTip. sectionDatum is null.");
             return false;
         } else {
             // Judge if Section index is valid.
-            CredentialHelper curSection = (CredentialHelper) CommonUtil.getOrNull(sectionDatum, curSectionIndex);
+            RouteSection curSection = (RouteSection) CommonUtil.getOrNull(sectionDatum, curSectionIndex);
             if (curSection == null) {
                 LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSection invalid");
                 LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSectionIndex is error. Section size is " + sectionDatum.size());
                 return false;
             }
             // Judge if bus stations meet the requirements
-            List<NaviLatLng> statLocations = curSection.stations;
+            List<NaviLatLng> statLocations = curSection.locations;
             // A section needs at least two stations because the second-to-last and last are both
             // used.
             if (statLocations.size() < 2) {
@@ -59,9 +59,9 @@ public final class BusNavigator {
             }
             // The fix is appended before any check so off-route tests see the latest position.
             dealWithGpsLocations(gpsLocations, location);
-            if (!busTypes.contains(curSection.type)) {
+            if (!busTypes.contains(curSection.mode)) {
                 if (!passNotBusSection(statLocations, gpsLocations, curSectionIndex)) {
-                    String curSectionType = curSection.type;
+                    String curSectionType = curSection.mode;
                     LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip，current section is " + curSectionType);
                     return false;
                 }
@@ -200,12 +200,12 @@ public final class BusNavigator {
     public final void setNextTipParams() {
         int curSectionIndex = NaviStateHolder.getInstance().segmentIndex;
         // Assumes routeHolder and its sections are non-null.
-        CredentialHelper curSection = (CredentialHelper) CommonUtil.getOrNull(NaviStateHolder.getInstance().routeHolder.sections, curSectionIndex);
+        RouteSection curSection = (RouteSection) CommonUtil.getOrNull(NaviStateHolder.getInstance().routeHolder.routeSections, curSectionIndex);
         if (curSection == null) {
             LogUtil3.LogInstance.error("BusNavigator", "setNextTipParam, curSection invalid");
             return;
         }
-        List<NaviLatLng> stationList = curSection.stations;
+        List<NaviLatLng> stationList = curSection.locations;
         LogUtil3.LogInstance.info("BusNavigator", "Next section station size is: " + stationList.size());
         if (stationList.size() > 2) {
             NaviStateHolder.getInstance().isReroute = false;

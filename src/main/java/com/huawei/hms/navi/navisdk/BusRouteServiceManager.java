@@ -163,7 +163,7 @@ public final class BusRouteServiceManager {
                 }
             } finally {
                 long endTime = SystemClock.elapsedRealtime();
-                TimeLogger.logElapsedTime(endTime, startTime,
+                TimeLogger.logElapsed(endTime, startTime,
                     StringBuilderFactory.newStringBuilder("getBusRoute E2E time(ms) is :"), "GetBusRouteServiceManager");
             }
             return true;
@@ -181,24 +181,24 @@ public final class BusRouteServiceManager {
         public final void storeRoutes(Object pathInfo) {
             BusNaviPathBean busNaviPathBean = (BusNaviPathBean) pathInfo;
             // reset the cached route state before saving the new routes
-            RouteCache2 cache = RouteCache2.getInstance();
-            cache.isRouteSelected = false;
-            cache.currentRoute = null;
-            cache.routeList = null;
-            cache.pathResult = null;
-            cache.selectedIndex = 0;
+            NaviStateHolder cache = NaviStateHolder.getInstance();
+            cache.isReroute = false;
+            cache.routeHolder = null;
+            cache.paths = null;
+            cache.latLngs = null;
+            cache.segmentIndex = 0;
             cache.isNavigating = false;
 
-            RouteCache2 routeCache = RouteCache2.getInstance();
+            NaviStateHolder routeCache = NaviStateHolder.getInstance();
             List<Routes> routes = busNaviPathBean.getRoutes();
             if (routes != null) {
-                routeCache.routeList = new ArrayList<>();
+                routeCache.paths = new ArrayList<RouteSectionList>();
                 for (Routes route : routes) {
-                    routeCache.routeList.add(new BusRoute(route));
+                    routeCache.paths.add(new RouteSectionList(route));
                 }
-                // With an empty route list, currentRoute stays null from the reset above.
-                if (!routeCache.routeList.isEmpty()) {
-                    routeCache.currentRoute = (BusRoute) CommonUtil.getOrNull(routeCache.routeList, 0);
+                // With an empty route list, routeHolder stays null from the reset above.
+                if (!routeCache.paths.isEmpty()) {
+                    routeCache.routeHolder = (RouteSectionList) CommonUtil.getOrNull(routeCache.paths, 0);
                 }
             }
         }
@@ -223,13 +223,13 @@ public final class BusRouteServiceManager {
             BusNaviPathBean.class, false);
         LogUtil3.info("VMPEndAPP", "getBusPath end");
         long endTime = SystemClock.elapsedRealtime();
-        TimeLogger.logElapsedTime(endTime, startTime, StringBuilderFactory.newStringBuilder("getBusRoute invoke time(ms) is :"),
+        TimeLogger.logElapsed(endTime, startTime, StringBuilderFactory.newStringBuilder("getBusRoute invoke time(ms) is :"),
             "GetBusRouteServiceManager");
         String response2Json;
         // Logs the UTF-8 byte length of the re-serialized body, or 0 when there is no body.
         if (response != null && response.getBody() != null
             && (response2Json = JsonSerializer.toJson5((BusNaviPathBean) response.getBody())) != null) {
-            ResponseLogger.appendAndLog(
+            LogUtils.appendAndLog(
                 StringBuilderFactory.newStringBuilder("getBusRoute response2Json length is :"),
                 response2Json.getBytes("UTF-8").length, "GetBusRouteServiceManager");
         } else {

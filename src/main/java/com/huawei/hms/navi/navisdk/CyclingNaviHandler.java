@@ -13,7 +13,7 @@ public final class CyclingNaviHandler extends AbstractNavigator {
     }
 
     @Override
-    public void refreshTraffic(NaviState request) {
+    public void onTrackPoint(NaviState request) {
         LogUtil3.warning(TAG, "Traffic refresh not supported: " + request);
     }
 

@@ -93,7 +93,7 @@ public final class NaviDomainSettings {
             urlDomainNames = map;
             BaseRequestVO baseRequestVO = new BaseRequestVO();
             NaviInitSettingService.InstanceHolder.INSTANCE.new NaviInitSettingTask()
-                    .executeOnExecutor(NaviThreadPools.executor, baseRequestVO);
+                    .executeOnExecutor(NaviThreadPools.fixedThreadPool, baseRequestVO);
             synchronized (MapNaviHiAnalytics.class) {
                 MapNaviHiAnalytics.instance = new MapNaviHiAnalytics();
             }

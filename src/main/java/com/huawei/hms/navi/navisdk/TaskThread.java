@@ -75,9 +75,9 @@ public abstract class TaskThread {
         try {
             TimeUnit.MILLISECONDS.sleep(millis);
         } catch (InterruptedException e) {
-            LogUtil3.error("Interrupted exception ", e);
+            LogUtil3.error("TimerThread", "Interrupted exception " + e);
         } catch (RuntimeException e) {
-            LogUtil3.error("RuntimeException exception ", e);
+            LogUtil3.error("TimerThread", "RuntimeException exception " + e);
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class TaskThread {
         if (state != THREAD_STATE_WAITING) {
             LogUtil3
                     .info("TimerThread", StringBuilderFactory
-                            .getStringBuilder("thread can not start when current state is ").append(state).toString());
+                            .newStringBuilder("thread can not start when current state is ").append(state).toString());
             state = THREAD_STATE_TERMINAL;
             return;
         }
