@@ -75,7 +75,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
           LogUtil3.info("DrivingBackupRoutesRefreshManager", "immediate UpdateRealRoutes");
           if (NaviContext.getInstance().isRouteValid()) {
             DrivingBackupRoutesRefresher thread = backupRoutesRefresh.callback;
-            RequestQueue.tasks.add(thread.new RefreshRoutesRequest(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
+            RequestQueue.tasks.add(new RefreshRoutesRequest(thread, RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
           }
         }
         break;

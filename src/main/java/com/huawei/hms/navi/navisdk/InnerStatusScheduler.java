@@ -50,7 +50,7 @@ public final class InnerStatusScheduler {
                     DelegatingWrapper delegatingWrapper = (DelegatingWrapper) callback;
                     delegatingWrapper.getClass();
                     try {
-                        TrafficRefreshThread.handleJamResponse(delegatingWrapper.delegate, bytes, handlerInfo);
+                        TrafficRefreshThread.handleJamResponse(delegatingWrapper.refreshThread, bytes, handlerInfo);
                     } catch (OutOfMemoryError e) {
                         StringBuilder stringBuilder = new StringBuilder("onResponseArrived out of memory: ");
                         stringBuilder.append(e.getMessage());

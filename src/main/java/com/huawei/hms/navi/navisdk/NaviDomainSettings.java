@@ -5,6 +5,8 @@ import android.webkit.URLUtil;
 
 import com.huawei.hms.navi.navibase.model.BaseRequestVO;
 
+import app.locale.AllowedCodes;
+
 import java.util.Map;
 
 import org.json.JSONException;
@@ -67,13 +69,13 @@ public final class NaviDomainSettings {
             sb2.append(map.toString());
             LogUtil3.info("NaviNetSetting", sb2.toString());
             int i = 0;
-            for (Integer num : AllowedCodes.instance.allowedCodes) {
+            for (Integer num : AllowedCodes.allowedCodes) {
                 if (!map.containsKey(num)) {
                     i++;
                 }
             }
             // Fails only when every allowed code is missing. One matching key is enough to pass.
-            if (i == AllowedCodes.instance.allowedCodes.size()) {
+            if (i == AllowedCodes.allowedCodes.size()) {
                 LogUtil3.error("NaviNetSetting", "init navigation sdk failed! Url domain name is invalid!");
                 return;
             }
@@ -92,7 +94,7 @@ public final class NaviDomainSettings {
             // The map is stored before the init task runs, so the task can already read the URLs.
             urlDomainNames = map;
             BaseRequestVO baseRequestVO = new BaseRequestVO();
-            NaviInitSettingService.InstanceHolder.INSTANCE.new NaviInitSettingTask()
+            new NaviInitSettingService.NaviInitSettingTask()
                     .executeOnExecutor(NaviThreadPools.fixedThreadPool, baseRequestVO);
             synchronized (MapNaviHiAnalytics.class) {
                 MapNaviHiAnalytics.instance = new MapNaviHiAnalytics();

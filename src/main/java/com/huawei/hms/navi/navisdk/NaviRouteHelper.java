@@ -39,7 +39,7 @@ public final class NaviRouteHelper {
         }
         double length = 0.0d;
         for (int i = 0; i < linkCount; i++) {
-            MapNaviLink mapNaviLink = (MapNaviLink) Util.get(mapNaviPath.getAllLinks(), i);
+            MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(mapNaviPath.getAllLinks(), i);
             if (mapNaviLink == null) {
                 return -1.0d;
             }
@@ -79,7 +79,7 @@ public final class NaviRouteHelper {
                     // road id of each alternate link -> (direction, link index)
                     HashMap<String, Pair<Integer, Integer>> roadLinks = new HashMap<>();
                     for (int i = 0; i < otherSize; i++) {
-                        MapNaviLink mapNaviLink = (MapNaviLink) Util.get(value.getAllLinks(), i);
+                        MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(value.getAllLinks(), i);
                         if (mapNaviLink != null) {
                             Pair<Integer, Integer> pair = new Pair<>(Integer.valueOf(mapNaviLink.getDir()), Integer.valueOf(i));
                             // If road ids repeat on one path, the later link wins, so the pair
@@ -95,7 +95,7 @@ public final class NaviRouteHelper {
                             dir = invalid;
                             break;
                         }
-                        MapNaviLink mapNaviLink = (MapNaviLink) Util.get(curPath.getAllLinks(), index);
+                        MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(curPath.getAllLinks(), index);
                         if (mapNaviLink != null) {
                             Pair<Integer, Integer> pair = roadLinks.get(mapNaviLink.getRoadId());
                             if (pair != null) {
@@ -107,7 +107,7 @@ public final class NaviRouteHelper {
                     }
                     Integer divergeIndex;
                     if (index != curPath.getAllLinks().size()) {
-                        MapNaviLink firstLink = (MapNaviLink) Util.get(curPath.getAllLinks(), 0);
+                        MapNaviLink firstLink = (MapNaviLink) CommonUtil.getOrNull(curPath.getAllLinks(), 0);
                         if (firstLink == null) {
                             // This break leaves the entry loop, so any alternate paths not yet
                             // handled get no entry at all.
@@ -125,7 +125,7 @@ public final class NaviRouteHelper {
                                     index = 0;
                                     break;
                                 }
-                                MapNaviLink mapNaviLink = (MapNaviLink) Util.get(curPath.getAllLinks(), index);
+                                MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(curPath.getAllLinks(), index);
                                 if (mapNaviLink != null) {
                                     if (!roadLinks.containsKey(mapNaviLink.getRoadId())) {
                                         break;
@@ -197,7 +197,7 @@ public final class NaviRouteHelper {
                         && !fullScreenGuide.getFullScreenGuideSegments().isEmpty() && linkIndex >= 0) {
                     List<FullScreenGuideSegment> segments = fullScreenGuide.getFullScreenGuideSegments();
                     for (int i = 0; i < segments.size(); i++) {
-                        FullScreenGuideSegment segment = (FullScreenGuideSegment) Util.get(segments, i);
+                        FullScreenGuideSegment segment = (FullScreenGuideSegment) CommonUtil.getOrNull(segments, i);
                         if (segment == null) {
                             break;
                         }
@@ -226,8 +226,8 @@ public final class NaviRouteHelper {
         if (curPath == null || bubbleState == null) {
             return;
         }
-        curPath.setRemainingDist(bubbleState.remainingDist);
-        curPath.setRemainingTime(bubbleState.remainingTime);
+        curPath.setRemainingDist((int) bubbleState.remainingDist);
+        curPath.setRemainingTime((int) bubbleState.remainingTime);
         curPath.setRemainingLightNum(bubbleState.remainingLightNum);
         LogUtil3.info("v1", "updateCurPathRemainInfo CurPath " + curPath.getRouteId() + " remain info: dist " + curPath.getRemainingDist() + " duration " + curPath.getRemainingTime() + " light " + curPath.getRemainingLightNum());
     }
@@ -299,11 +299,11 @@ public final class NaviRouteHelper {
             return;
         }
         for (Map.Entry<Integer, List<Pair<Integer, Integer>>> entry : alternateLinkPoints.entrySet()) {
-            MapNaviLink mapNaviLink = (MapNaviLink) Util.get(mapNaviPath.getAllLinks(), entry.getKey().intValue());
+            MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(mapNaviPath.getAllLinks(), entry.getKey().intValue());
             if (mapNaviLink == null) {
                 return;
             }
-            NaviLatLng naviLatLng = (NaviLatLng) Util.get(mapNaviLink.getCoords(), 0);
+            NaviLatLng naviLatLng = (NaviLatLng) CommonUtil.getOrNull(mapNaviLink.getCoords(), 0);
             if (naviLatLng == null) {
                 return;
             }
