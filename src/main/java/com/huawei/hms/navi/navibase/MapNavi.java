@@ -74,6 +74,7 @@ import com.huawei.hms.navi.navisdk.NaviGlobalState;
 import com.huawei.hms.navi.navisdk.NaviGlobals;
 import com.huawei.hms.navi.navisdk.RoutePlanHandler;
 import com.huawei.hms.navi.navisdk.NaviManager;
+import com.huawei.hms.navi.navisdk.NaviPackageChecker;
 import com.huawei.hms.navi.navisdk.NaviRequest;
 import com.huawei.hms.navi.navisdk.NaviRouteHelper;
 import com.huawei.hms.navi.navisdk.NaviSettings;
@@ -86,7 +87,6 @@ import com.huawei.hms.navi.navisdk.OfflineDataManager;
 import com.huawei.hms.navi.navisdk.OfflineDataPaths;
 import com.huawei.hms.navi.navisdk.OfflineInitializer;
 import com.huawei.hms.navi.navisdk.OfflineLanguageConfig;
-import com.huawei.hms.navi.navisdk.OperationEntityConfig;
 import com.huawei.hms.navi.navisdk.PathJamUtil;
 import com.huawei.hms.navi.navisdk.ReachableBoundaryTask;
 import com.huawei.hms.navi.navisdk.RealTimeBusCalculateTask;
@@ -271,7 +271,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "set location context error.");
             return;
         }
-        NaviGlobalState.locationContext = context;
+        NaviGlobalState.context = context;
     }
 
     /**
@@ -827,7 +827,7 @@ public class MapNavi {
                 LogUtil3.info("MapNaviHelper", "startCruise route is planning");
                 return false;
             }
-            NaviBroadInfo broadInfo = VoicePhraseManager.createCruiseBroadInfo();
+            NaviBroadInfo broadInfo = VoicePhraseManager.buildStartBroad();
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETNAVIGATIONTEXT, broadInfo);
             CruiseTask task = new CruiseTask(mapNaviHelper, RequestType.DRIVING_CRUISE_CALC_REQUEST, cruiseRequest);
             RequestQueue.tasks.add(task);
@@ -1475,7 +1475,7 @@ public class MapNavi {
         }
         // The check result only decides the initialized flag; the recorded init code is success
         // either way, which is what setOfflineMode tests.
-        if (OfflineChecker.check()) {
+        if (OfflineChecker.initialize()) {
             dataManager.initialized = true;
         }
         OfflineInitializer.errorCode = OfflineInitErrorCode.INIT_SUCCESS;
@@ -1551,8 +1551,8 @@ public class MapNavi {
         request.setRequestId(RequestIdUtil.buildRequestId(method));
         NaviInfoStub eventPhrases = VoicePhraseManager.cachedPhrases;
         LogUtil3.info("VoicePhraseManager", "getVoiceByte start");
-        ThreadPoolExecutor executor = VoiceByteManager.executor;
-        VoiceByteManager.InstanceHolder.instance.convert(request, false);
+        ThreadPoolExecutor executor = VoiceByteManager.voicePhraseExecutor;
+        VoiceByteManager.InstanceHolder.instance.getVoiceByte(request, false);
 
         return request.getRequestId();
     }
@@ -1705,7 +1705,7 @@ public class MapNavi {
         if (StringUtils.strEquals(cancelBroadStr, "")) {
             return;
         }
-        Location lastLocation = NaviRouteHelper.lastLocation;
+        Location lastLocation = NaviRouteHelper.location;
         PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviContext.getInstance().broadInfoQueue;
         if (!broadQueue.isEmpty()) {
             NaviBroadInfo broadInfo = NaviRouteHelper.findBroadInfo(broadQueue, cancelBroadStr);
@@ -1823,7 +1823,7 @@ public class MapNavi {
         // The caller's type is overwritten with the GPS lost type before the event status is
         // updated.
         naviBroadInfo.setType(GuideType.GPS_LOST.getType());
-        NaviRouteHelper.updateEventStatusByBroadInfo(naviBroadInfo);
+        NaviRouteHelper.addBroadInfo(naviBroadInfo);
         LogUtil3.info("MapNaviHelper", "APPSetEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" +  naviBroadInfo.getTtsType());
     }
 
@@ -1938,7 +1938,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "day time error.");
             return errorResult;
         }
-        return CommonUtil.queryDayTime(latLng);
+        return CommonUtil.checkDayTime(latLng);
     }
 
 
@@ -2134,7 +2134,7 @@ public class MapNavi {
             isVerifSuc = false;
         } else {
             // Entity type 1 keeps the requested site; any other entity type is forced to China.
-            if (OperationEntityConfig.getInstance().getEntityType() == 1) {
+            if (NaviPackageChecker.getInstance().getPackageType() == 1) {
                 NaviSettings.serveSite = serveSite;
                 LogUtil3.info("CommonUtil", " the operation entity is set successfully");
             } else {
