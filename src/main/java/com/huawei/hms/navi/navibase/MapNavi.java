@@ -74,6 +74,7 @@ import com.huawei.hms.navi.navisdk.NaviGlobalState;
 import com.huawei.hms.navi.navisdk.NaviGlobals;
 import com.huawei.hms.navi.navisdk.RoutePlanHandler;
 import com.huawei.hms.navi.navisdk.NaviManager;
+import com.huawei.hms.navi.navisdk.NaviPackageChecker;
 import com.huawei.hms.navi.navisdk.NaviRequest;
 import com.huawei.hms.navi.navisdk.NaviRouteHelper;
 import com.huawei.hms.navi.navisdk.NaviSettings;
@@ -86,7 +87,6 @@ import com.huawei.hms.navi.navisdk.OfflineDataManager;
 import com.huawei.hms.navi.navisdk.OfflineDataPaths;
 import com.huawei.hms.navi.navisdk.OfflineInitializer;
 import com.huawei.hms.navi.navisdk.OfflineLanguageConfig;
-import com.huawei.hms.navi.navisdk.OperationEntityConfig;
 import com.huawei.hms.navi.navisdk.PathJamUtil;
 import com.huawei.hms.navi.navisdk.ReachableBoundaryTask;
 import com.huawei.hms.navi.navisdk.RealTimeBusCalculateTask;
@@ -271,7 +271,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "set location context error.");
             return;
         }
-        NaviGlobalState.locationContext = context;
+        NaviGlobalState.context = context;
     }
 
     /**
@@ -292,7 +292,7 @@ public class MapNavi {
             if (currentManager != null) {
                 // The previous manager is released before it is replaced so only one manager stays
                 // active.
-                currentManager.release();
+                currentManager.stopNavigation();
             }
             NaviManager naviManager;
             switch (vehicleType) {
@@ -790,7 +790,7 @@ public class MapNavi {
             // starts location but skips the START state.
             if (!(naviManager instanceof BusNaviHandler)) {
                 if (naviMode != NaviMode.EMULATOR) {
-                    naviManager.onNaviStateChanged(NaviState.START);
+                    naviManager.onTrackUploaded(NaviState.START);
                 }
                 mapNaviHelper.startLocation();
             }
@@ -827,7 +827,7 @@ public class MapNavi {
                 LogUtil3.info("MapNaviHelper", "startCruise route is planning");
                 return false;
             }
-            NaviBroadInfo broadInfo = VoicePhraseManager.createCruiseBroadInfo();
+            NaviBroadInfo broadInfo = VoicePhraseManager.buildStartBroad();
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETNAVIGATIONTEXT, broadInfo);
             CruiseTask task = new CruiseTask(mapNaviHelper, RequestType.DRIVING_CRUISE_CALC_REQUEST, cruiseRequest);
             RequestQueue.tasks.add(task);
@@ -1475,7 +1475,7 @@ public class MapNavi {
         }
         // The check result only decides the initialized flag; the recorded init code is success
         // either way, which is what setOfflineMode tests.
-        if (OfflineChecker.check()) {
+        if (OfflineChecker.initialize()) {
             dataManager.initialized = true;
         }
         OfflineInitializer.errorCode = OfflineInitErrorCode.INIT_SUCCESS;
@@ -1528,9 +1528,9 @@ public class MapNavi {
         // flag afterwards.
         if (refreshTrafficInfo) {
         	NaviSettings.autoRefreshTraffic = refreshTrafficInfo;
-            mapNaviHelper.naviManager.onTrackUploaded(NaviState.START);
+            mapNaviHelper.naviManager.onTrackPoint(NaviState.START);
         } else {
-            mapNaviHelper.naviManager.onTrackUploaded(NaviState.END);
+            mapNaviHelper.naviManager.onTrackPoint(NaviState.END);
             NaviSettings.autoRefreshTraffic = refreshTrafficInfo;
         }
     }
@@ -1551,8 +1551,8 @@ public class MapNavi {
         request.setRequestId(RequestIdUtil.buildRequestId(method));
         NaviInfoStub eventPhrases = VoicePhraseManager.cachedPhrases;
         LogUtil3.info("VoicePhraseManager", "getVoiceByte start");
-        ThreadPoolExecutor executor = VoiceByteManager.executor;
-        VoiceByteManager.InstanceHolder.instance.convert(request, false);
+        ThreadPoolExecutor executor = VoiceByteManager.voicePhraseExecutor;
+        VoiceByteManager.InstanceHolder.instance.getVoiceByte(request, false);
 
         return request.getRequestId();
     }
@@ -1705,7 +1705,7 @@ public class MapNavi {
         if (StringUtils.strEquals(cancelBroadStr, "")) {
             return;
         }
-        Location lastLocation = NaviRouteHelper.lastLocation;
+        Location lastLocation = NaviRouteHelper.location;
         PriorityBlockingQueue<NaviBroadInfo> broadQueue = NaviContext.getInstance().broadInfoQueue;
         if (!broadQueue.isEmpty()) {
             NaviBroadInfo broadInfo = NaviRouteHelper.findBroadInfo(broadQueue, cancelBroadStr);
@@ -1762,7 +1762,7 @@ public class MapNavi {
             return;
         }
         LogUtil3.info(TAG, "interrupt bus request.");
-        mapNaviHelper.naviManager.cancelRequest(RequestType.BUS_ROUTE_PLAN, null);
+        mapNaviHelper.naviManager.requestRoute(RequestType.BUS_INTERRUPT_REQUEST, new BaseRequestVO());
     }
 
     /**
@@ -1823,7 +1823,7 @@ public class MapNavi {
         // The caller's type is overwritten with the GPS lost type before the event status is
         // updated.
         naviBroadInfo.setType(GuideType.GPS_LOST.getType());
-        NaviRouteHelper.updateEventStatusByBroadInfo(naviBroadInfo);
+        NaviRouteHelper.addBroadInfo(naviBroadInfo);
         LogUtil3.info("MapNaviHelper", "APPSetEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" +  naviBroadInfo.getTtsType());
     }
 
@@ -1938,7 +1938,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "day time error.");
             return errorResult;
         }
-        return CommonUtil.queryDayTime(latLng);
+        return CommonUtil.checkDayTime(latLng);
     }
 
 
@@ -2091,7 +2091,7 @@ public class MapNavi {
         }
         // The request runs on the shared navigation pool; true means it was dispatched, not that
         // an ETA was received.
-        new FutureEtaServiceManager.FutureEtaTask().executeOnExecutor(NaviThreadPools.executor, requestVO);
+        new FutureEtaServiceManager.FutureEtaTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, requestVO);
         return true;
     }
 
@@ -2134,7 +2134,7 @@ public class MapNavi {
             isVerifSuc = false;
         } else {
             // Entity type 1 keeps the requested site; any other entity type is forced to China.
-            if (OperationEntityConfig.getInstance().getEntityType() == 1) {
+            if (NaviPackageChecker.getInstance().getPackageType() == 1) {
                 NaviSettings.serveSite = serveSite;
                 LogUtil3.info("CommonUtil", " the operation entity is set successfully");
             } else {
