@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.huawei.hms.navi.navisdk.GraphNode;
+import com.huawei.hms.navi.navisdk.GuideContext;
 import com.huawei.hms.navi.navisdk.NaviInfoStub;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
 import com.huawei.hms.navi.navisdk.RouteNodeHelper;
@@ -27,7 +28,7 @@ public final class FunctionDispatchA implements Function {
         // There is no case 3, so kind 3 and any unlisted value reach the default and need a
         // VoicePack input.
         switch (kind) {
-            case 0: return ((a6_2) o).a() ;
+            case 0: return ((GuideContext) o).getCurrent() ;
             case 1: return ((GraphNode) o).getRoadInfo() ;
             case 2: return RouteNodeHelper.getLaneSpeeds((RouteGuideState) o) ;
             case 4: return ((NaviInfoStub) o).getFifthInfo() ;

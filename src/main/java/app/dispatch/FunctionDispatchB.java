@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navisdk.RouteNodeHelper;
 import com.huawei.hms.navi.navisdk.RouteSegment;
 
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
-import navigation.voice.NaviItemB;
+import navigation.voice.VoicePack;
 
 import java.util.function.Function;
 
@@ -26,7 +26,7 @@ public final class FunctionDispatchB implements Function {
         switch (kind) {
             case 0: return ((GraphNode) o).getPrevious() ;
             case 1: return ((RouteSegment) o).getPath() ;
-            // Kinds 2 and 6 both call GraphNode.e(), so they are interchangeable.
+            // Kinds 2 and 6 both call GraphNode.getRoadInfo(), so they are interchangeable.
             case 2: return ((GraphNode) o).getRoadInfo() ;
             case 3: return RouteNodeHelper.getLaneTypes((RouteGuideState) o) ;
             case 4: return ((RouteGuideState) o).getGuideSteps() ;
@@ -34,8 +34,8 @@ public final class FunctionDispatchB implements Function {
             case 6: return ((GraphNode) o).getRoadInfo() ;
             case 7: return ((GraphNode) o).getGuideInfo() ;
             case 8: return ((LanguageEnum) o).getLanguage() ;
-            // Any kind above 8 or below 0 lands here and needs a NaviItemB input.
-            default : return ((NaviItemB) o).getPhrase() ;
+            // Any kind above 8 or below 0 lands here and needs a VoicePack input.
+            default : return ((VoicePack) o).getEventPhrase() ;
         }
     }
 }

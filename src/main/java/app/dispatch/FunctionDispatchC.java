@@ -25,7 +25,7 @@ public final class FunctionDispatchC implements Function {
     @Override
     public final Object apply(Object o) {
         switch (kind) {
-            // Kinds 0, 5 and 9 all return GraphNode.d().
+            // Kinds 0, 5 and 9 all return GraphNode.getGuideInfo().
             case 0: return ((GraphNode) o).getGuideInfo() ;
             case 1: return ((GraphNode) o).getRoadInfo() ;
             case 2: return ((RouteSegment) o).getName() ;
@@ -35,7 +35,7 @@ public final class FunctionDispatchC implements Function {
             // The map size is boxed to an Integer, so a caller expecting another type fails only
             // later.
             case 6: return ((Map) o).size() ;
-            case 7: return rc_2.a((RouteSegment) o) ;
+            case 7: return ((RouteSegment) o).getPoint(0) ;
             case 8: return ((RouteGuideState) o).getGuideSteps() ;
             case 9: return ((GraphNode) o).getGuideInfo() ;
             case 10: return ((GraphNode) o).getPrevious() ;

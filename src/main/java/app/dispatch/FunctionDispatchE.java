@@ -26,7 +26,7 @@ public final class FunctionDispatchE implements Function {
             case 0: return ((RouteSegment) o).getPath() ;
             case 1: return ((GraphNode) o).getPrevious() ;
             case 2: return RouteSpeechPlanner.getSegmentLength((GraphNode) o) ;
-            case 3: return rc_2.b((RouteSegment) o) ;
+            case 3: return ((RouteSegment) o).getPoint(0) ;
             case 4: return ((RouteSegment) o).getPointCount() ;
             case 5: return ((LanguageEnum) o).getLanguage() ;
             // Every kind other than 0 to 5 wraps the input in a one-item Flowable; RxJava rejects

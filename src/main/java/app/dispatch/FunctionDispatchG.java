@@ -5,7 +5,7 @@ import com.huawei.hms.navi.navisdk.NaviInfoStub;
 
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
-import data.NaviItemD;
+import navigation.voice.VoicePack;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -23,7 +23,7 @@ public final class FunctionDispatchG implements Function {
     @Override
     public final Object apply(Object o) {
         NaviInfoStub itemC;
-        NaviItemD itemD;
+        VoicePack itemD;
         // Kinds 6 and 7 give the same result.
         switch (kind) {
             case 0: return ((MapNaviPath) o).getAllLinks() ;
@@ -37,7 +37,7 @@ public final class FunctionDispatchG implements Function {
             case 7: return ((LanguageEnum) o).getLanguage() ;
             // Like kind 5, getClass() throws NullPointerException on a null item, and the result
             // is always null.
-            default : itemD = (NaviItemD) o; itemD.getClass(); return null ;
+            default : itemD = (VoicePack) o; itemD.getClass(); return null ;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.huawei.hms.navi.navisdk.CacheManager;
+import com.huawei.hms.navi.navisdk.HighwayMultiBranchStrategy;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
 
 
@@ -34,7 +35,7 @@ public final class IntArgConsumerA implements Consumer {
         // branch.
         switch (kind) {
             case 0: CacheManager.setTurnCodeValue(arg, (RouteGuideState) o) ; break;
-            default : y3_2.a(arg, (RouteGuideState) o) ; break;
+            default : HighwayMultiBranchStrategy.setActionCode(arg, (RouteGuideState) o) ; break;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import com.huawei.hms.navi.navisdk.SingleExitRoadStrategy;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.UTurnStrategy;
 
 
 import java.util.function.Consumer;
@@ -30,10 +31,11 @@ public final class IntArgConsumerC implements Consumer {
         int arg;
         kind = this.kind;
         arg = this.arg;
-        // Only kind 0 picks m9_2.a; every other value picks x9_2.a.
+        // Only kind 0 picks SingleExitRoadStrategy.applyForkIcon; every other value picks
+        // UTurnStrategy.setActionCode.
         switch (kind) {
             case 0: SingleExitRoadStrategy.applyForkIcon(arg, (RouteGuideState) o) ; break;
-            default : x9_2.a(arg, (RouteGuideState) o) ; break;
+            default : UTurnStrategy.setActionCode(arg, (RouteGuideState) o) ; break;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import com.huawei.hms.navi.navisdk.SingleExitRoadStrategy;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
+import com.huawei.hms.navi.navisdk.UTurnStrategy;
 
 
 import java.util.function.Consumer;
@@ -30,10 +31,11 @@ public final class IntArgConsumerD implements Consumer {
         int arg;
         kind = this.kind;
         arg = this.arg;
-        // Only kind 0 picks m9_2.b; every other value picks x9_2.b.
+        // Only kind 0 picks SingleExitRoadStrategy.applyExitIcon; every other value picks
+        // UTurnStrategy.setIconIndex.
         switch (kind) {
             case 0: SingleExitRoadStrategy.applyExitIcon(arg, (RouteGuideState) o) ; break;
-            default : x9_2.b(arg, (RouteGuideState) o) ; break;
+            default : UTurnStrategy.setIconIndex(arg, (RouteGuideState) o) ; break;
         }
     }
 }

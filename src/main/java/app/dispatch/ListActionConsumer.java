@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.CodeMessage;
 import com.huawei.hms.navi.navisdk.LanePointData;
 import com.huawei.hms.navi.navisdk.LinkInfoConverter;
+import com.huawei.hms.navi.navisdk.OfflineRouteConverter;
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
 
 
@@ -26,7 +28,7 @@ public final class ListActionConsumer implements Consumer {
         // expects String and the default expects Integer.
         switch (this.kind) {
             case 0:
-                g9_2.a((List) this.target, (a1_2) obj);
+                OfflineRouteConverter.addTts((List) this.target, (CodeMessage) obj);
                 return;
             case 1:
                 RouteGuideBundle.writeLanePoint((List) this.target, (LanePointData) obj);

@@ -2,8 +2,10 @@ package app.dispatch;
 
 import com.huawei.hms.navi.navisdk.LanePointData;
 import com.huawei.hms.navi.navisdk.LinkInfoConverter;
+import com.huawei.hms.navi.navisdk.OfflineRouteConverter;
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
 import com.huawei.hms.navi.navisdk.RouteGuideConverter;
+import com.huawei.hms.navi.navisdk.SectionData;
 import com.huawei.hms.navi.navisdk.TurnPointInfo2;
 
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
@@ -30,7 +32,7 @@ public final class ListDispatchConsumer implements Consumer {
         // type passed in throws ClassCastException at the cast.
         switch (this.kind) {
             case 0:
-                g9_2.a((List) this.target, (c1) obj);
+                OfflineRouteConverter.addTtsPoint((List) this.target, (SectionData) obj);
                 return;
             case 1:
                 RouteGuideBundle.writeTurnPoint((List) this.target, (TurnPointInfo2) obj);
@@ -41,7 +43,7 @@ public final class ListDispatchConsumer implements Consumer {
             case 3:
                 LinkInfoConverter.writeEnterBranch((List) this.target, (Integer) obj);
                 return;
-            // Kinds 4 and above all end here, so the element must be an o7_2.b for any kind
+            // Kinds 4 and above all end here, so the element must be a RouteGuideConverter.Branch for any kind
             // outside 0 to 3.
             default:
                 RouteGuideConverter.writeBranch((List) this.target, (RouteGuideConverter.Branch) obj);

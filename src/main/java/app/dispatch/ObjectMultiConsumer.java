@@ -3,6 +3,8 @@ package app.dispatch;
 import com.huawei.hms.navi.navisdk.CommonUtil;
 import com.huawei.hms.navi.navisdk.FurniturePoint;
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RouteGuideOfflineData;
+import com.huawei.hms.navi.navisdk.RouteLegsPacket;
 
 import android.util.Pair;
 
@@ -26,9 +28,10 @@ public final class ObjectMultiConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        // Kind 0 needs a RouteGuideBundle.Builder target, 1 a Set, 2 a q7_2, and any other value a List.
+        // Kind 0 needs a RouteGuideBundle.Builder target, 1 a Set, 2 a RouteLegsPacket, and any
+        // other value a List.
         switch (this.kind) {
-            // Called on a null reference, which only works for a static method.
+            // A static helper; the target goes in as the first argument.
             case 0:
                 RouteGuideBundle.Builder.acceptFurniturePoint((RouteGuideBundle.Builder) this.target, (NaviSDKProtocol.FurniturePoint) obj);
                 return;
@@ -36,10 +39,10 @@ public final class ObjectMultiConsumer implements Consumer {
                 CommonUtil.collectLinkIds((Set) this.target, (List) obj);
                 return;
             case 2:
-                q7_2.a((q7_2) this.target, (List) obj);
+                ((RouteLegsPacket) this.target).addLeg((List) obj);
                 return;
             default:
-                wa_2.a((List) this.target, (Pair) obj);
+                RouteGuideOfflineData.addPassedPoint((List) this.target, (Pair) obj);
                 return;
         }
     }

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.GeoPoint;
 import com.huawei.hms.navi.navisdk.ManeuverSegment;
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RoutePointCollection;
 import com.huawei.hms.navi.navisdk.SpeedCameraHelper;
 
 
@@ -24,16 +26,17 @@ public final class ObjectSwitchConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
-            // Null-typed receiver, so c must be static; target is passed as its first argument.
+            // A static helper; target is passed as its first argument.
             case 0:
                 RouteGuideBundle.Builder.acceptZoomInfo((RouteGuideBundle.Builder) this.target, (ManeuverSegment) obj);
                 return;
             case 1:
                 SpeedCameraHelper.removeIndex((List) this.target, (Integer) obj);
                 return;
-            // Kinds other than 0 and 1 all reach here and need target to be a p7_2.b.
+            // Kinds other than 0 and 1 all reach here and need target to be a
+            // RoutePointCollection.RoutePointCollectionBuilder.
             default:
-                ((p7_2.b) null).b((p7_2.b) this.target, (y9_2) obj);
+                ((RoutePointCollection.RoutePointCollectionBuilder) this.target).appendSecondaryPoint((GeoPoint) obj);
                 return;
         }
     }

@@ -5,9 +5,8 @@ import com.huawei.hms.navi.navisdk.ServiceItem;
 
 import com.huawei.map.navigate.guideengine.common.consts.voicebroadcast.ConfigLanguageEnum;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
-import registry.NaviEntry;
-import registry.NaviRegistry;
-
+import org.apache.commons.io.file.DeleteOption;
+import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.file.StandardDeleteOption;
 
 import java.util.function.Predicate;
@@ -29,9 +28,9 @@ public final class PredicateDispatchB implements Predicate {
             case 1: return ConfigLanguageEnum.isSlovenian((LanguageEnum) o) ;
             // Every other kind compares the entry by reference with one enum constant, so only
             // that exact instance gives true.
-            default : NaviEntry entry;
-                    entry = (NaviEntry) o;
-                    NaviEntry[] entries = NaviRegistry.entries;
+            default : DeleteOption entry;
+                    entry = (DeleteOption) o;
+                    DeleteOption[] entries = PathUtils.EMPTY_DELETE_OPTION_ARRAY;
                     return entry == StandardDeleteOption.OVERRIDE_READ_ONLY;
         }
     }

@@ -1,6 +1,8 @@
 package app.dispatch;
 
+import com.huawei.hms.navi.navisdk.GeoPoint;
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
+import com.huawei.hms.navi.navisdk.RoutePointCollection;
 import com.huawei.hms.navi.navisdk.RouteRequestState;
 
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
@@ -24,13 +26,12 @@ public final class ZoomDispatchConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
-            // Invoked through a null reference, which works only for a static method; the target
-            // goes in as the first argument.
+            // A static helper; the target goes in as the first argument.
             case 0:
                 RouteGuideBundle.Builder.acceptZoomPoint((RouteGuideBundle.Builder) this.target, (NaviSDKProtocol.RouteGuide.ZoomPoint) obj);
                 return;
             case 1:
-                ((p7_2.b) null).a((p7_2.b) this.target, (y9_2) obj);
+                ((RoutePointCollection.RoutePointCollectionBuilder) this.target).appendPrimaryPoint((GeoPoint) obj);
                 return;
             // Any kind beyond 1 requires target to be a List.
             default:

@@ -53,7 +53,7 @@ public final class RouteLegsPacket
         }
     }
 
-    private void addLeg(List legInfo) {
+    public final void addLeg(List legInfo) {
         legs.add(new SegmentList(legInfo));
     }
 }

@@ -26,7 +26,7 @@ public final class RoutePointCollection {
             return this;
         }
 
-        private void appendSecondaryPoint(GeoPoint point) {
+        public final void appendSecondaryPoint(GeoPoint point) {
             this.result.secondaryPoints.add(OfflineRouteConverter.toNaviLatLng(point));
         }
 
@@ -35,7 +35,7 @@ public final class RoutePointCollection {
             return this;
         }
 
-        private void appendPrimaryPoint(GeoPoint point) {
+        public final void appendPrimaryPoint(GeoPoint point) {
             this.result.primaryPoints.add(OfflineRouteConverter.toNaviLatLng(point));
         }
     }
