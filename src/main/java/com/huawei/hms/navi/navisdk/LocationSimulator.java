@@ -55,9 +55,9 @@ public final class LocationSimulator {
                         // After a reroute, resumes from the matched position, one past the last
                         // passed shape point, instead of the old index on a different coordinate
                         // list.
-                        if (NaviContext.getInstance().routeId != LocationSimulator.this.routeVersion && NaviConfig.instance.getMatchResult() != null) {
-                            LocationSimulator.this.coordIndex = NaviConfig.instance.getMatchResult().getPassedShpIdx() + 1;
-                            LocationSimulator.this.currentPoint = NaviConfig.instance.getMatchResult().getPosMatch();
+                        if (NaviContext.getInstance().routeId != LocationSimulator.this.routeVersion && NaviJniLoader.getCurrentLocation() != null) {
+                            LocationSimulator.this.coordIndex = NaviJniLoader.getCurrentLocation().getPassedShpIdx() + 1;
+                            LocationSimulator.this.currentPoint = NaviJniLoader.getCurrentLocation().getPosMatch();
                             LocationSimulator.this.routeVersion = NaviContext.getInstance().routeId;
                         }
                         NaviLatLng locationCoordinate = LocationSimulator.this.currentPoint;
@@ -112,7 +112,7 @@ public final class LocationSimulator {
                                 bearing = LocationSimulator.this.bearingTo(locationCoordinate, nextCoordinate2);
                             }
                         }
-                        if (DebugSettings.debugEnabled) {
+                        if (NaviSettings.debugEnabled) {
                             LogUtil3.debug("NaviPathLocationSource", StringBuilderFactory.newStringBuilder("emulator location ").append(locationCoordinate.toString()).toString());
                         }
                         Location location = new Location("NaviPathLocationSource");
