@@ -111,7 +111,7 @@ public abstract class AbstractNavigator extends NaviManager {
             process.begin(routePlanHandler.tripId);
             process.setNaviStarted(true);
         }
-        String tripId = NaviContext.getInstance().broadcaster.tripId;
+        String tripId = NaviContext.getInstance().broadcaster.name;
         if (!isRecalc) {
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             RouteMetricsReporter analyticsReporter = RouteMetricsReporter.getInstance();
@@ -904,10 +904,10 @@ public abstract class AbstractNavigator extends NaviManager {
             VoiceCache.lastVoice = null;
         }
         onTrackUploaded(NaviState.END);
-        TrackCache broadcaster = NaviContext.getInstance().broadcaster;
-        List<TrackPoint> locations;
-        synchronized (broadcaster.locationsLock) {
-            locations = broadcaster.locations;
+        NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
+        List<TrackLocation> locations;
+        synchronized (broadcaster.trackLock) {
+            locations = broadcaster.trackLocations;
         }
         // Buffered track points are sent before the guidance state is torn down; failures are only
         // logged so shutdown continues.
@@ -1375,9 +1375,9 @@ public abstract class AbstractNavigator extends NaviManager {
                     TrackRouteState.reported = false;
                     TrackRouteState.startPoint = null;
                     TrackRouteState.linkCheckResult = true;
-                    TrackCache broadcaster = NaviContext.getInstance().broadcaster;
-                    broadcaster.clearLocations();
-                    broadcaster.reset();
+                    NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
+                    broadcaster.clearReported();
+                    broadcaster.trimReported();
                     trackReporter = null;
                 }
                 break;
