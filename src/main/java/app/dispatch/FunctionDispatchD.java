@@ -24,7 +24,8 @@ public final class FunctionDispatchD implements Function {
             case 0: return ((GraphNode) o).getRoadInfo() ;
             case 1: return ((MapNaviPath) o).getAllLinks() ;
             case 2: return RouteGuideManager.getStepRoadName((GraphNode) o) ;
-            // Kind 3 falls through to kind 4, so kinds 0, 3 and 4 all return GraphNode.e().
+            // Kind 3 falls through to kind 4, so kinds 0, 3 and 4 all return
+            // GraphNode.getRoadInfo().
             case 3: // fall through
             case 4: return ((GraphNode) o).getRoadInfo() ;
             case 5: return ((GraphNode) o).getOutCosts() ;

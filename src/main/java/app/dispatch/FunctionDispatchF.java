@@ -31,7 +31,7 @@ public final class FunctionDispatchF implements Function {
             case 2: return RouteNodeHelper.getLaneNames((RouteGuideState) o) ;
             case 3: return ((NaviInfoStub) o).getSixthInfo() ;
             case 4: return ((RouteInfoProvider) o).getCurrentRoute() ;
-            // ra_2.a_2 is the nested type expected by ra_2.b.
+            // RoadNameIndex.Token is the nested type expected by RoadNameIndex.getSubtitle.
             case 5: return RoadNameIndex.getSubtitle((RoadNameIndex.Token) o) ;
             // Any kind above 5 or below 0 lands here and needs a LanguageEnum input.
             default : return ((LanguageEnum) o).getLanguage() ;

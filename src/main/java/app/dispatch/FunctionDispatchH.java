@@ -28,7 +28,7 @@ public final class FunctionDispatchH implements Function {
             case 1: return ((RouteSegment) o).getRoadLevel() ;
             case 2: return ((GraphNode) o).getPrevious() ;
             case 3: return RouteNodeHelper.getLaneList((RouteGuideState) o) ;
-            // Kinds 4 and 6 both return GraphNode.e().
+            // Kinds 4 and 6 both return GraphNode.getRoadInfo().
             case 4: return ((GraphNode) o).getRoadInfo() ;
             case 5: return RoadNameIndex.getAlias((RoadNameIndex.Token) o) ;
             case 6: return ((GraphNode) o).getRoadInfo() ;

@@ -31,7 +31,7 @@ public final class IntArgConsumerB implements Consumer {
         int arg;
         kind = this.kind;
         arg = this.arg;
-        // Only kind 0 picks j0_2; every other value picks z8_2.
+        // Only kind 0 picks CacheManager; every other value picks NormalWayMultiBranchStrategy.
         switch (kind) {
             case 0: CacheManager.setTurnCode(arg, (RouteGuideState) o) ; break;
             default : NormalWayMultiBranchStrategy.setBranchCount(arg, (RouteGuideState) o) ; break;

@@ -31,7 +31,7 @@ public final class IntArgConsumerE implements Consumer {
         int arg;
         kind = this.kind;
         arg = this.arg;
-        // Only kind 0 picks da_2; every other value picks z1.a.
+        // Only kind 0 picks RampInStrategy; every other value picks RoundaboutManeuverHandler.
         switch (kind) {
             case 0: RampInStrategy.setTurnCode(arg, (RouteGuideState) o) ; break;
             default : RoundaboutManeuverHandler.setActionCode(arg, (RouteGuideState) o) ; break;

@@ -43,8 +43,8 @@ public final class ListDispatchConsumer implements Consumer {
             case 3:
                 LinkInfoConverter.writeEnterBranch((List) this.target, (Integer) obj);
                 return;
-            // Kinds 4 and above all end here, so the element must be a RouteGuideConverter.Branch for any kind
-            // outside 0 to 3.
+            // Kinds 4 and above all end here, so the element must be a RouteGuideConverter.Branch
+            // for any kind outside 0 to 3.
             default:
                 RouteGuideConverter.writeBranch((List) this.target, (RouteGuideConverter.Branch) obj);
                 return;

@@ -21,8 +21,8 @@ public final class NaviLinkPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        // The element type depends on kind: ra_2.a_2 for 0, RouteGuideState for 1, LanguageEnum for all
-        // others.
+        // The element type depends on kind: RoadNameIndex.Token for 0, RouteGuideState for 1,
+        // LanguageEnum for all others.
         switch (this.kind) {
             case 0:
                 return RoadNameIndex.matches((RoadNameIndex.Token) obj);

@@ -32,7 +32,7 @@ public final class ObjectArgConsumerB implements Consumer {
         kind = this.kind;
         value = this.value;
         switch (kind) {
-            // The captured value must itself be an a_2, and the item a RouteGuideState.
+            // The captured value must itself be a GuideHandlerBase, and the item a RouteGuideState.
             case 0: GuideHandlerBase.dispatchManeuverType((GuideHandlerBase) value, (RouteGuideState) o) ; break;
             // In this branch the items are Strings, not model objects.
             case 1: LanePointData.writeLaneInfo((List) value, (String) o) ; break;

@@ -30,7 +30,7 @@ public final class ObjectArgConsumerE implements Consumer {
         kind = this.kind;
         value = this.value;
         switch (kind) {
-            // The captured value must be an o7_2.b, and the items are RPPoint messages.
+            // The captured value must be a RouteGuideConverter.Branch, and the items are RPPoint messages.
             case 0: RouteGuideConverter.Branch.appendPoint((RouteGuideConverter.Branch) value, (NaviSDKProtocol.RPPoint) o) ; break;
             // Every kind other than 0 lands here, with an GraphNode value and RouteGuideState items.
             default : NormalWayMultiBranchStrategy.applyForkHeading((GraphNode) value, (RouteGuideState) o) ; break;

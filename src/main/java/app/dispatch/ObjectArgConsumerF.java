@@ -34,7 +34,7 @@ public final class ObjectArgConsumerF implements Consumer {
         kind = this.kind;
         value = this.value;
         switch (kind) {
-            // The captured value must be an e4_2, and the items are Location fixes.
+            // The captured value must be an HmsLocationCallback, and the items are Location fixes.
             case 0: HmsLocationCallback.deliverLocation((HmsLocationCallback) value, (Location) o) ; break;
             // Here the value is a Set and the items are MapNaviLink.
             case 1: CommonUtil.collectLinkId((Set) value, (MapNaviLink) o) ; break;
