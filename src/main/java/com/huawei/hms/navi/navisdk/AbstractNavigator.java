@@ -21,12 +21,11 @@ import com.huawei.hms.navi.navibase.model.locationstruct.NaviLocation;
 import com.huawei.hms.navi.navibase.model.newenergy.BatchQueryRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
-import com.huawei.hms.navi.navisdk.NaviCoreBridge.AudioConfig;
 import navi.request.IndexHolder;
 import navi.request.LatLngPathRequest;
 import navi.request.LatLngRouteRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.NaviGuidingRequest;
-import com.huawei.hms.navi.navisdk.NaviRequests.ParallelSwitchRequest;
+import navi.request.RestrictionRequest;
+import navi.request.RouteRequestDto;
 import navi.request.TypedPayload;
 import navi.route.HwLinkInfo;
 import navi.route.HwReplanInfo;
@@ -80,18 +79,18 @@ public abstract class AbstractNavigator extends NaviManager {
         // current matched location is restored to the bubble state afterwards.
         boolean isRecalc = NaviContext.getInstance().guideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
         if (isRecalc) {
-            NaviContext.getInstance().useNewStatistic = false;
+            NaviContext.getInstance().staticInfoExpired = false;
             LogUtil3.LogInstance.info("DwcNavigator", "use old NaviInfoStatistic");
         } else {
-            NaviContext.getInstance().useNewStatistic = true;
+            NaviContext.getInstance().staticInfoExpired = true;
             LogUtil3.LogInstance.info("DwcNavigator", "use new NaviInfoStatistic");
         }
         BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
         if (broadcastState != null) {
-            broadcastState.reset();
+            broadcastState.resetState();
         }
         RoutePlanHandler routePlanHandler = RoutePlanHandler.Holder.INSTANCE;
-        routePlanHandler.prepareState();
+        routePlanHandler.startNavi();
         int type = NaviContext.getInstance().vehicleType.getType();
         boolean cruiseActive = NaviContext.getInstance().isCruising;
         // A zero result from the native start means guidance did not start; state is left
@@ -108,7 +107,7 @@ public abstract class AbstractNavigator extends NaviManager {
             process = naviInfoProcess;
         }
         if (process != null) {
-            process.begin(routePlanHandler.tripId);
+            process.addBroadInfo(routePlanHandler.broadInfo);
             process.setNaviStarted(true);
         }
         String tripId = NaviContext.getInstance().broadcaster.tripId;
@@ -141,7 +140,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     description.put("event", event);
                     description.put("trip_id", tripId);
                     eventMap.put("description", description.toString());
-                    analyticsReporter.reportEvent("navi_sdk_navigation", eventMap);
+                    analyticsReporter.sendToHiAnalytics("navi_sdk_navigation", eventMap);
                 } catch (JSONException | RuntimeException e) {
                     LogUtil3.LogInstance.error("MapHiAnalyticsCommonAPI", e.getMessage());
                 }
@@ -155,7 +154,7 @@ public abstract class AbstractNavigator extends NaviManager {
         onBackupRoutesRefreshed(NaviState.START);
         onTrackPoint(NaviState.START);
         if (isRecalc) {
-            CoreLocation currentLocation = AudioConfig.getCurrentLocation();
+            CoreLocation currentLocation = NaviJniLoader.getCurrentLocation();
             NaviContext.getInstance().bubbleState.currentLocation = currentLocation;
             NaviContext.getInstance().isGuidanceStarted = true;
         }
@@ -219,12 +218,12 @@ public abstract class AbstractNavigator extends NaviManager {
         // the check leaves it in that state.
         NaviContext.getInstance().guideStatus = GuideStatus.GUIDING_CHANGE_RECALC;
         final RoutePlanHandler routePlanHandler = RoutePlanHandler.Holder.INSTANCE;
-        if (!routePlanHandler.isReady()) {
+        if (!routePlanHandler.startNavi()) {
             return false;
         }
         BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
         if (broadcastState != null) {
-            broadcastState.reset();
+            broadcastState.resetState();
         }
         NaviContext.getInstance().broadInfoQueue.clear();
         if (NaviContext.getInstance().backupGuideEnabled) {
@@ -248,18 +247,18 @@ public abstract class AbstractNavigator extends NaviManager {
                 // on the old path.
                 process.resetNaviState();
                 NaviContext.getInstance().naviInfo = null;
-                process.stepIndex = -1;
-                process.segmentIndex = -1;
-                process.speedInfo = new SpeedInfo();
-                process.currentPath = currentNaviPath;
-                NaviRouteHelper.updateAlternateRoutes();
-                NaviRouteHelper.updateDivergentCrds();
+                process.lastStepIndex = -1;
+                process.lastCurLinkIndex = -1;
+                process.mSpeedInfo = new SpeedInfo();
+                process.naviPath = currentNaviPath;
+                NaviRouteHelper.calInvalidateIndex();
+                NaviRouteHelper.updateDivergentCoords();
                 NaviContext.getInstance().calculateBubblePoints();
-                routePlanHandler.clearRouteState();
+                NaviRouteHelper.removeInvalidBroadInfo();
 
                 onTrackUploaded(NaviState.START);
                 NaviJni.processNavi();
-                CoreLocation mmResult = AudioConfig.getCurrentLocation();
+                CoreLocation mmResult = NaviJniLoader.getCurrentLocation();
                 if (mmResult == null) {
                     LogUtil3.LogInstance.info("DwcNavigator", "changeRoute mmResult null");
                     // Returning here inside try still runs the timing log in finally, but skips
@@ -332,15 +331,15 @@ public abstract class AbstractNavigator extends NaviManager {
                 break;
             case WALKING_GUIDE_CALC_REQUEST: {
                 RoutePlanHandler walkHandler = RoutePlanHandler.Holder.INSTANCE;
-                // Walking and cycling guide calculations are skipped, returning false, while
-                // another plan holds the handler in a planning state; the shared plan lock keeps
+                // Walking and cycling guide calculations are skipped, returning false, while the
+                // stored route query or the current path is missing; the handler's lock keeps
                 // that check and the calculation atomic.
-                synchronized (walkHandler.planLock) {
-                    if (!walkHandler.isPlanning()) {
+                synchronized (walkHandler.lock) {
+                    if (!walkHandler.isRouteInfoInvalid()) {
                         long walkStart = System.currentTimeMillis();
-                        NaviGuidingRequest guidingRequest = walkHandler.getNaviGuidingRequestVO(new NaviRequest());
+                        RestrictionRequest guidingRequest = walkHandler.buildNaviGuidingRequest(new NaviRequest());
                         if (guidingRequest != null) {
-                            GuideCalculator.Holder.INSTANCE.calculateGuide(guidingRequest, VehicleType.WALKING);
+                            NaviGuidingServiceManager.InstanceHolder.INSTANCE.requestGuiding(guidingRequest, VehicleType.WALKING);
                             LogUtil3.LogInstance.info("RoutePlanHandler",
                                 "calculateWalkGuide time(ms) : " + (System.currentTimeMillis() - walkStart));
                             result = true;
@@ -354,13 +353,13 @@ public abstract class AbstractNavigator extends NaviManager {
             }
             case CYCLING_GUIDE_CALC_REQUEST: {
                 RoutePlanHandler cyclingHandler = RoutePlanHandler.Holder.INSTANCE;
-                synchronized (cyclingHandler.planLock) {
-                    if (!cyclingHandler.isPlanning()) {
+                synchronized (cyclingHandler.lock) {
+                    if (!cyclingHandler.isRouteInfoInvalid()) {
                         long cyclingStart = System.currentTimeMillis();
-                        NaviGuidingRequest guidingRequest =
-                            cyclingHandler.getNaviGuidingRequestVO(new NaviRequest());
+                        RestrictionRequest guidingRequest =
+                            cyclingHandler.buildNaviGuidingRequest(new NaviRequest());
                         if (guidingRequest != null) {
-                            GuideCalculator.Holder.INSTANCE.calculateGuide(guidingRequest, VehicleType.CYCLING);
+                            NaviGuidingServiceManager.InstanceHolder.INSTANCE.requestGuiding(guidingRequest, VehicleType.CYCLING);
                             LogUtil3.LogInstance.info("RoutePlanHandler",
                                 "calculateCyclingGuide time(ms) : " + (System.currentTimeMillis() - cyclingStart));
                             result = true;
@@ -376,7 +375,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 RoutePlanHandler cruiseHandler = RoutePlanHandler.Holder.INSTANCE;
                 com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
                     "calculateCruiseRoutes param: " + JsonSerializer.toJson5(param));
-                synchronized (cruiseHandler.planLock) {
+                synchronized (cruiseHandler.lock) {
                     long calculateStart = System.currentTimeMillis();
                     // The task id is the start time in milliseconds joined to the thread id, for
                     // example "1700000000000_12"; the other request paths build ids the same way.
@@ -387,7 +386,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     TaskManager.instance.setTaskId(taskId);
                     // Route type 7 is used when simulating and 2 otherwise; the ISA branch uses 8
                     // and 9 the same way.
-                    cruiseHandler.routeType = NaviSettings.simulating ? 7 : 2;
+                    cruiseHandler.calcMode = NaviSettings.simulating ? 7 : 2;
                     NaviContext.getInstance().isCruising = true;
                     LatLngPathRequest latLngPathRequest = new LatLngPathRequest();
                     RoutingRequestParam routingRequestParam;
@@ -405,13 +404,13 @@ public abstract class AbstractNavigator extends NaviManager {
                             "calculateCruiseRoutes list param null or oversize");
                         break;
                     }
-                    latLngPathRequest.latLngs = cruiseHandler.convertPoints(routingRequestParam.getBindingPoints());
+                    latLngPathRequest.latLngs = cruiseHandler.buildOriginPoints(routingRequestParam.getBindingPoints());
                     routingRequestParam.getVehicleCategory();
                     latLngPathRequest.setRequestId(RequestIdUtil.buildRequestId("NaviCruiseRoute"));
                     handlerInfo.setRequestId(latLngPathRequest.getRequestId());
                     handlerInfo.setReportCost(false);
                     latLngPathRequest.setHandlerInfo(handlerInfo);
-                    cruiseHandler.submitRequest(latLngPathRequest);
+                    cruiseHandler.applyLatLngPath(latLngPathRequest);
                     GuideCache alternateRouteInfo = new GuideCache();
                     NaviContext.getInstance().alternateRouteInfo = alternateRouteInfo;
                     LogUtil3.LogInstance.info("RoutePlanHandler",
@@ -425,7 +424,7 @@ public abstract class AbstractNavigator extends NaviManager {
             }
             case DRIVING_ISA_CALC_REQUEST: {
                 RoutePlanHandler isaHelper = RoutePlanHandler.Holder.INSTANCE;
-                synchronized (isaHelper.planLock) {
+                synchronized (isaHelper.lock) {
                     NaviContext.getInstance().isaEnabled = true;
                     long isaStart = System.currentTimeMillis();
                     String isaTaskId = isaStart + "_" + Thread.currentThread().getId();
@@ -433,7 +432,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     HandlerInfo isaHandlerInfo = new HandlerInfo();
                     isaHandlerInfo.setTaskId(isaTaskId);
                     TaskManager.instance.isaTaskId = isaTaskId;
-                    isaHelper.routeType = NaviSettings.simulating ? 8 : 9;
+                    isaHelper.calcMode = NaviSettings.simulating ? 8 : 9;
                     LatLngRouteRequest latLngRouteRequest = new LatLngRouteRequest();
                     RoutingRequestParam routingRequestParamISA;
                     if (param instanceof RoutingRequestParam) {
@@ -447,7 +446,7 @@ public abstract class AbstractNavigator extends NaviManager {
                             "calculateISARoutes list param null or oversize");
                         break;
                     }
-                    latLngRouteRequest.points = isaHelper.convertPoints(routingRequestParamISA.getBindingPoints());
+                    latLngRouteRequest.points = isaHelper.buildOriginPoints(routingRequestParamISA.getBindingPoints());
                     routingRequestParamISA.getVehicleCategory();
                     latLngRouteRequest.setRequestId(RequestIdUtil.buildRequestId("NaviISARoute"));
                     isaHandlerInfo.setRequestId(latLngRouteRequest.getRequestId());
@@ -466,12 +465,12 @@ public abstract class AbstractNavigator extends NaviManager {
             case UPDATE_WAYPOINTS_REQUEST:
                 if (param instanceof RoutingRequestParam) {
                     result = RoutePlanHandler.Holder.INSTANCE
-                        .updateWaypoints(((RoutingRequestParam) param).getWayPoints());
+                        .recalculateWaypointsRoute(((RoutingRequestParam) param).getWayPoints());
                 }
                 break;
             case UPDATE_ROUTE_REQUEST:
                 if (param instanceof RoutingRequestParam) {
-                    result = RoutePlanHandler.Holder.INSTANCE.updateRoute(
+                    result = RoutePlanHandler.Holder.INSTANCE.recalculateRoute(
                         ((RoutingRequestParam) param).getBindingPoints());
                 }
                 break;
@@ -524,7 +523,7 @@ public abstract class AbstractNavigator extends NaviManager {
             // earlier one still running.
             taskManager.reachableTaskId = taskId;
         }
-        new NewEnergyManager.ReachableBoundaryTask().executeOnExecutor(NaviExecutors.EXECUTOR, newEnergyRequest);
+        new NewEnergyManager.ReachableBoundaryTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, newEnergyRequest);
         return true;
     }
 
@@ -544,7 +543,7 @@ public abstract class AbstractNavigator extends NaviManager {
         synchronized (taskManager.batchLock) {
             taskManager.batchTaskId = taskId;
         }
-        new NewEnergyManager.BatchQueryTask().executeOnExecutor(NaviExecutors.EXECUTOR, batchQueryRequest);
+        new NewEnergyManager.BatchQueryTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, batchQueryRequest);
         return true;
     }
 
@@ -591,7 +590,7 @@ public abstract class AbstractNavigator extends NaviManager {
         synchronized (taskManager.searchTaskLock) {
             taskManager.searchTaskId = taskId;
         }
-        new SearchAlongServiceManager.SearchAlongTask().executeOnExecutor(NaviExecutors.EXECUTOR, typedPayload);
+        new SearchAlongServiceManager.SearchAlongTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, typedPayload);
         return true;
     }
 
@@ -613,7 +612,7 @@ public abstract class AbstractNavigator extends NaviManager {
             RoutePlanHandler routePlanHandler = RoutePlanHandler.Holder.INSTANCE;
             int type = switchType;
             LogUtil3.LogInstance.info("RoutePlanHandler", "begin calculateSwitchParallelRoute");
-            synchronized (routePlanHandler.planLock) {
+            synchronized (routePlanHandler.lock) {
                 // A plan already in progress makes this task a no-op that still reports true, so
                 // the switch is dropped rather than retried.
                 if (NaviContext.getInstance().routePlanning) {
@@ -639,12 +638,12 @@ public abstract class AbstractNavigator extends NaviManager {
                 HandlerInfo handlerInfo = new HandlerInfo();
                 handlerInfo.setTaskId(taskId);
                 handlerInfo.setParallelSwitch(true);
-                ParallelSwitchRequest switchRequest = routePlanHandler.buildParallelRequest(requestParam, type);
-                routePlanHandler.routeType = 2;
+                RouteRequestDto switchRequest = routePlanHandler.buildParallelSwitchRequest(requestParam, type);
+                routePlanHandler.calcMode = 2;
                 switchRequest.planType = 2;
                 switchRequest.setHandlerInfo(handlerInfo);
                 TaskManager.instance.setTaskId(taskId);
-                ParallelSwitchServiceManager.Holder.INSTANCE.calculateRoute(switchRequest);
+                NaviRoutingServiceManager.SingletonHolder.instance.startRouting(switchRequest);
                 NaviContext.getInstance().alternateRouteInfo = routeQuery;
                 return true;
             }
@@ -659,21 +658,21 @@ public abstract class AbstractNavigator extends NaviManager {
      */
     private boolean startNewRouteGuide() {
         synchronized (this) {
-            NaviContext.getInstance().useNewStatistic = false;
+            NaviContext.getInstance().staticInfoExpired = false;
             LogUtil3.LogInstance.info("DwcNavigator", "startNewRouteGuide use old NaviInfoStatistic");
             NaviContext.getInstance().broadInfoQueue.clear();
-            NaviRouteHelper.updateAlternateRoutes();
-            NaviRouteHelper.updateDivergentCrds();
+            NaviRouteHelper.calInvalidateIndex();
+            NaviRouteHelper.updateDivergentCoords();
             NaviContext.getInstance().calculateBubblePoints();
             stopNaviProcess(true);
             LogUtil3.LogInstance.info("DwcNavigator", "start startNewRouteGuide jni");
-            if (!RoutePlanHandler.Holder.INSTANCE.isReady()) {
+            if (!RoutePlanHandler.Holder.INSTANCE.startNavi()) {
                 LogUtil3.LogInstance.info("DwcNavigator", "startNewRouteGuide jni fail");
                 return false;
             }
             BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
             if (broadcastState != null) {
-                broadcastState.reset();
+                broadcastState.resetState();
             }
             int type = NaviContext.getInstance().vehicleType.getType();
             // The restart flag is passed as true so the native side treats this as a continuation
@@ -693,7 +692,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 newProcess.setNaviStarted(true);
             }
             NaviJni.processNavi();
-            CoreLocation mmResult = AudioConfig.getCurrentLocation();
+            CoreLocation mmResult = NaviJniLoader.getCurrentLocation();
             // Without a matched location no success callback is sent and false is returned; the
             // caller then dispatches the matching failure callback.
             if (mmResult != null) {
@@ -738,7 +737,7 @@ public abstract class AbstractNavigator extends NaviManager {
         if (process == null) {
             return;
         }
-        process.stop(false);
+        process.setNaviStarted(false);
         NaviJni.stopNavi(calledFromNative);
     }
 
@@ -791,16 +790,16 @@ public abstract class AbstractNavigator extends NaviManager {
         // one; the first valid fix only seeds the reference point and resets the total to zero.
         if (NaviContext.getInstance().isCruising) {
             if (!NaviRouteHelper.isInvalidLocation(location)) {
-                if (NaviRouteHelper.isInvalidLocation(NaviRouteHelper.emptyLocation)) {
-                    NaviRouteHelper.emptyLocation = location;
+                if (NaviRouteHelper.isInvalidLocation(NaviRouteHelper.location)) {
+                    NaviRouteHelper.location = location;
                     NaviContext.getInstance().passedDistance = 0.0;
                 } else {
-                    Location empty = NaviRouteHelper.emptyLocation;
+                    Location empty = NaviRouteHelper.location;
                     double passedDistance = NaviContext.getInstance().passedDistance
                         + NaviJni.calcDistance(empty.getLongitude(), empty.getLatitude(),
                             location.getLongitude(), location.getLatitude());
                     NaviContext.getInstance().passedDistance = passedDistance;
-                    NaviRouteHelper.emptyLocation = location;
+                    NaviRouteHelper.location = location;
                 }
             }
             LogUtil3.LogInstance.info("DwcNavigator", "Update passed distance: "
@@ -829,7 +828,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 // Processing a location needs the request write lock so it does not interleave
                 // with route requests. The wait is bounded to one second; on timeout or
                 // interruption this fix is skipped rather than blocking the location thread.
-                result = ((ReadWriteLock) routePlanHandler.requestLock).writeLock().tryLock(1L, TimeUnit.SECONDS);
+                result = ((ReadWriteLock) routePlanHandler.rwLock).writeLock().tryLock(1L, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 LogUtil3.LogInstance.warn("RoutePlanHandler",
                     "try lock request end fail: " + e.getMessage());
@@ -846,7 +845,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 } finally {
                     // The lock state is cleared in finally so a RuntimeException from processing
                     // cannot leave the request lock marked as held.
-                    RoutePlanHandler.Holder.INSTANCE.setLockState(false);
+                    RoutePlanHandler.Holder.INSTANCE.setLocked(false);
                 }
             } else {
                 LogUtil3.LogInstance.error("NaviInfoProcess", "request end read lock time out");
@@ -873,7 +872,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 process = naviInfoProcess;
             }
             if (process != null) {
-                process.stop(true);
+                process.setNaviStarted(false);
                 naviInfoProcess = null;
             }
         }
@@ -893,15 +892,15 @@ public abstract class AbstractNavigator extends NaviManager {
         LocationState locationState = LocationState.InstanceHolder.INSTANCE;
         locationState.timestamp = 0L;
         locationState.count = 0;
-        locationState.location = null;
+        locationState.lastLocation = null;
         locationState.valid = false;
-        MapScale.scaleX = 0.0;
-        MapScale.scaleY = 0.0;
+        ScaleFactors.scaleX = 0.0;
+        ScaleFactors.scaleY = 0.0;
         NaviContext.getInstance().guiding = false;
         NaviSettings.setCountryCode(null);
-        VoiceCache.voiceResults = new ConcurrentHashMap<>();
+        VoiceCache.resultMap = new ConcurrentHashMap<>();
         synchronized (VoiceCache.lock) {
-            VoiceCache.lastVoice = null;
+            VoiceCache.currentRequest = null;
         }
         onTrackUploaded(NaviState.END);
         TrackCache broadcaster = NaviContext.getInstance().broadcaster;
@@ -933,12 +932,12 @@ public abstract class AbstractNavigator extends NaviManager {
                     infoProcess = naviInfoProcess;
                 }
                 if (infoProcess != null) {
-                    infoProcess.stop(false);
+                    infoProcess.setNaviStarted(false);
                     naviInfoProcess = null;
                     NaviJni.stopNavi(false);
                     if (NaviContext.getInstance().isRouteValid()) {
                         NaviContext naviContext = NaviContext.getInstance();
-                        naviContext.routeCache.clear();
+                        naviContext.selectedResult.reset();
                         naviContext.routeResultType = RouteResultType.NONE;
                         NaviJni.setRoutePlanResult(null);
                     }
@@ -963,16 +962,16 @@ public abstract class AbstractNavigator extends NaviManager {
                     process = naviInfoProcess;
                 }
                 if (process != null) {
-                    process.stop(false);
+                    process.setNaviStarted(false);
                     naviInfoProcess = null;
                     NaviJni.stopNavi(false);
 
                     NaviContext naviContext = NaviContext.getInstance();
                     if (naviContext.isaResultType == RouteResultType.NORMAL
-                        && naviContext.isaRouteCache.hasData()) {
+                        && naviContext.alternateResult.hasValidPath()) {
                         NaviContext isaContext = NaviContext.getInstance();
-                        isaContext.isaRouteCache.clear();
-                        isaContext.isaRouteResultType = RouteResultType.NONE;
+                        isaContext.alternateResult.reset();
+                        isaContext.isaResultType = RouteResultType.NONE;
                         NaviJni.setRoutePlanResult(null);
                     }
 
@@ -1012,17 +1011,17 @@ public abstract class AbstractNavigator extends NaviManager {
                         == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
                     BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
                     if (broadcastState != null) {
-                        broadcastState.reset();
+                        broadcastState.resetState();
                     }
                     RoutePlanHandler routePlanHandler = RoutePlanHandler.Holder.INSTANCE;
-                    routePlanHandler.prepareState();
+                    routePlanHandler.startNavi();
                     int type = NaviContext.getInstance().vehicleType.getType();
                     if (NaviJni.startNavi(type, false, bRecalc, true, false) != 0) {
                         NaviContext.getInstance().guideStatus = GuideStatus.GUIDING;
                         naviInfoProcess = new NaviInfoProcess(AbstractNavigator.this);
                         NaviInfoProcess process = getNaviInfoProcess();
                         if (process != null) {
-                            process.begin(routePlanHandler.tripId);
+                            process.addBroadInfo(routePlanHandler.broadInfo);
                             process.setNaviStarted(true);
                         }
                         NaviJni.processNavi();

@@ -1354,7 +1354,7 @@ public final class RoutePlanHandler {
         // 起点位置点为当前位置
         NaviRequestPoint curNaviPoint = new NaviRequestPoint();
         // The new route starts at the current matched location.
-        CoreLocation curMmResult = AudioConfig.getCurrentLocation();
+        CoreLocation curMmResult = NaviJniLoader.getCurrentLocation();
         if (curMmResult == null) {
             LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! CurMmResult is null!");
             // On any missing input, callers get an empty request rather than null.
