@@ -204,7 +204,7 @@ public abstract class AbstractNavigator extends NaviManager {
     }
 
     @Override
-    public final boolean changeRouteService() {
+    public final boolean isEnabled() {
         LogUtil3.LogInstance.info("DwcNavigator", "start changeRoute");
         NaviInfoProcess process;
         synchronized (this) {
@@ -487,14 +487,15 @@ public abstract class AbstractNavigator extends NaviManager {
 
     @Override
     public final boolean selectRoute(int routeId) {
-        // Only a route id accepted by the context is selected; the mark call is limited to real,
-        // unguided driving.
+        // Only a route id accepted by the context is selected; the route-switch message to the
+        // trace handler is limited to real, unguided driving.
         if (NaviContext.getInstance().selectRouteId(routeId)) {
-            SingletonHandler.getInstance();
+            SingletonHandler singletonHandler = SingletonHandler.getInstance();
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType == VehicleType.DRIVING) {
                 if (!NaviSettings.simulating && NaviContext.getInstance().guideStatus == GuideStatus.NO_GUIDE) {
-                    ErrorMapper.markSelected(routeId);
+                    singletonHandler.handler.obtainMessage(NaviCallbackId.CALLBACK_ID_ONROUTESWITCH.getCallbackId(),
+                        Integer.valueOf(routeId)).sendToTarget();
                 }
             }
             super.selectRoute(routeId);
