@@ -1337,12 +1337,12 @@ public abstract class AbstractNavigator extends NaviManager {
                     // starts no upload timer.
                     break;
                 }
-                if (!TrackRouteState.startPointFixed) {
-                    TrackRouteState.startPoint = path.getStartPoint();
+                if (!CountryChecker.loaded) {
+                    CountryChecker.startLocation = path.getStartPoint();
                 }
                 List<MapNaviLink> allLinks = path.getAllLinks();
-                TrackRouteState.linkCheckResult = allLinks != null && allLinks.size() > 0
-                    ? TrackRouteState.checkLinks(allLinks) : true;
+                CountryChecker.enabled = allLinks != null && allLinks.size() > 0
+                    ? CountryChecker.isInCountryList(allLinks) : true;
                 SingletonHandler singletonHandler = SingletonHandler.getInstance();
                 NaviCallbackId callbackId = NaviCallbackId.CALLBACK_ID_ONSTARTNAVI;
                 if (callbackId == null) {
@@ -1352,29 +1352,29 @@ public abstract class AbstractNavigator extends NaviManager {
                     message.what = callbackId.getCallbackId();
                     singletonHandler.handler.sendMessage(message);
                 }
-                if (reporter.uploadTimer == null) {
-                    reporter.uploadTimer = new TrackUploadTimer();
+                if (reporter.trackReportProxy == null) {
+                    reporter.trackReportProxy = new TrackReporter();
                 }
-                reporter.uploadTimer.start();
+                reporter.trackReportProxy.start();
                 break;
             }
             case END: {
                 LocationTrackReporter reporter = trackReporter;
                 if (reporter != null) {
-                    TrackUploadTimer uploadTimer = reporter.uploadTimer;
+                    TrackReporter uploadTimer = reporter.trackReportProxy;
                     if (uploadTimer != null) {
                         // A final report task is queued before the timer stops so points gathered
                         // since the last upload are still sent.
-                        TrackUploadTimer.ReportTask reportTask =
-                            new TrackUploadTimer.ReportTask(uploadTimer, RequestType.TRACK_REPORT_TIMER_REQUEST);
+                        TrackReportTask reportTask =
+                            new TrackReportTask(uploadTimer, RequestType.TRACK_REPORT_TIMER_REQUEST);
                         RequestQueue.tasks.add(reportTask);
-                        reporter.uploadTimer.stop(0);
-                        reporter.uploadTimer = null;
+                        reporter.trackReportProxy.cancel(0);
+                        reporter.trackReportProxy = null;
                     }
-                    TrackRouteState.startPointFixed = false;
-                    TrackRouteState.reported = false;
-                    TrackRouteState.startPoint = null;
-                    TrackRouteState.linkCheckResult = true;
+                    CountryChecker.loaded = false;
+                    CountryChecker.checked = false;
+                    CountryChecker.startLocation = null;
+                    CountryChecker.enabled = true;
                     TrackCache broadcaster = NaviContext.getInstance().broadcaster;
                     broadcaster.clearLocations();
                     broadcaster.reset();
@@ -1385,9 +1385,9 @@ public abstract class AbstractNavigator extends NaviManager {
             case PAUSE: {
                 LocationTrackReporter reporter = trackReporter;
                 if (reporter != null) {
-                    TrackUploadTimer uploadTimer = reporter.uploadTimer;
+                    TrackReporter uploadTimer = reporter.trackReportProxy;
                     if (uploadTimer != null) {
-                        uploadTimer.pause(false, 0);
+                        uploadTimer.waitWhileRunning(false, 0);
                     }
                 }
                 break;
@@ -1395,9 +1395,9 @@ public abstract class AbstractNavigator extends NaviManager {
             case RESUME: {
                 LocationTrackReporter reporter = trackReporter;
                 if (reporter != null) {
-                    TrackUploadTimer uploadTimer = reporter.uploadTimer;
+                    TrackReporter uploadTimer = reporter.trackReportProxy;
                     if (uploadTimer != null) {
-                        uploadTimer.resume(false, 0);
+                        uploadTimer.scheduleRun(false, 0);
                     }
                 }
                 break;
