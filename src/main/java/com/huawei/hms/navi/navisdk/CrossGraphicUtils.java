@@ -36,11 +36,11 @@ public final class CrossGraphicUtils {
             response = CrossGraphicProtocol.CrossGraphicResponse.parseFrom(responseData);
         } catch (InvalidProtocolBufferException e) {
             LogUtil3.warn("NaviCrossingGraphicProto", StringBuilderFactory
-                    .getStringBuilder("fromProto ProtoSyntaxException ").append(e.getMessage()).toString());
+                    .newStringBuilder("fromProto ProtoSyntaxException ").append(e.getMessage()).toString());
             response = null;
         } catch (RuntimeException e) {
             LogUtil3.warn("NaviCrossingGraphicProto", StringBuilderFactory
-                    .getStringBuilder("fromProto RuntimeException ").append(e.getMessage()).toString());
+                    .newStringBuilder("fromProto RuntimeException ").append(e.getMessage()).toString());
             response = null;
         }
         if (response == null) {
@@ -48,7 +48,7 @@ public final class CrossGraphicUtils {
             return;
         }
 
-        ResponseLogger.appendAndLog(StringBuilderFactory.getStringBuilder("navi crossing service version: ")
+        LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("navi crossing service version: ")
                 .append(response != null ? response.getStatus().getVersion() : "").append(" data version:")
                 .append(response != null ? response.getStatus().getDataVersion() : "").append(" responseTime: "),
                 response != null ? response.getStatus().getResponseTime() : 0, "CrossGraphicUtils");

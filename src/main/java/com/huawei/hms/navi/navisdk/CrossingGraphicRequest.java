@@ -15,7 +15,7 @@ import java.net.UnknownHostException;
 import java.util.Objects;
 
 /**
- * Fetches the crossing graphic for one intersection notice; prepare, request and handleResponse
+ * Fetches the crossing graphic for one intersection notice; validateParams, performRequest and processResult
  * are meant to run in that order and share state through these fields.
  */
 public final class CrossingGraphicRequest extends BaseNaviTask {
@@ -29,15 +29,15 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
     public Response<ResponseBody> response = null;
 
     @Override
-    public final boolean prepare(Object[] args) {
-        // The start time is taken before validation so the cost logged in handleResponse covers
+    public final boolean validateParams(Object[] args) {
+        // The start time is taken before validation so the cost logged in processResult covers
         // the whole task.
         this.startTime = SystemClock.elapsedRealtime();
         if (args != null && args.length > 0 && args[0] != null) {
             // The first argument must be an IntersectionNoticeRequest; any other type throws
             // ClassCastException here.
             this.request = (IntersectionNoticeRequest) args[0];
-            this.request.setRequestId(RequestIdUtil.generate("NaviCrossing"));
+            this.request.setRequestId(RequestIdUtil.buildRequestId("NaviCrossing"));
             LogUtil3.info("CrossingGraphicServiceManager", "requestId for crossing is :" + this.request.getRequestId());
             this.handlerInfo = this.request.getHandlerInfo();
             // The handler gets the same request id so the id can be matched to the request it came
@@ -50,7 +50,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
     }
 
     @Override
-    public final boolean request() {
+    public final boolean performRequest() {
         // Cleared first so a response left from an earlier call can never be handled as this one.
         this.response = null;
         String tag = "CrossingGraphicServiceManager";
@@ -127,14 +127,14 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         int errorCode = HttpErrorMapper.toErrorCode(response.getCode());
         LogUtil3.info(tag, "get crossing response cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime)
                 + "ms code: " + errorCode + " requestId: " + this.request.getRequestId());
-        // A non-null response returns true whatever its HTTP code; handleResponse sorts out
+        // A non-null response returns true whatever its HTTP code; processResult sorts out
         // success from failure.
         return true;
     }
 
     @Override
-    public final boolean handleResponse() {
-        // Assumes request returned true, so response is not null here.
+    public final boolean processResult() {
+        // Assumes performRequest returned true, so response is not null here.
         int code = this.response.getCode();
         LogUtil3.info("CrossingGraphicServiceManager",
                 "request crossing complete Message=" + this.response.getMessage() + " Code=" + code);
@@ -148,7 +148,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
                         + (SystemClock.elapsedRealtime() - elapsedRealtime));
                 // Parsing fills the result held in handlerInfo; the method returns true only when
                 // parsing gets this far.
-                CrossGraphicUtils.parseCrossGraphic(bytes, this.handlerInfo, this.request.intersectionNotice);
+                CrossGraphicUtils.handleResponse(bytes, this.handlerInfo, this.request.intersectionNotice);
                 return true;
             } catch (IOException e) {
                 message = "get crossing parse ResponseBody IOException";
@@ -163,13 +163,12 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             return true;
         }
         // a 400 response carries its own error code in the body
-        StringBuilder builder = LogTextBuilder.create("crossing req failed, errorcode: ",
+        StringBuilder builder = StringBuilderFactory.newStringBuilder("crossing req failed, errorcode: ").append(
                 code == 400
-                        ? Util.getValue(ResponseReader.readBody(this.response, "CrossingGraphicServiceManager"),
-                                ResponseKeys.ErrorFields.CODE)
-                        : HttpErrorMapper.toErrorCode(code),
-                " cost time: ");
-        // The cost logged is measured from prepare, not from the start of the network call.
+                        ? ErrorCodeParser.getSubErrCode(this.response, "CrossingGraphicServiceManager")
+                        : String.valueOf(HttpErrorMapper.toErrorCode(code)))
+                .append(" cost time: ");
+        // The cost logged is measured from validateParams, not from the start of the network call.
         TimeLogger.logElapsed(SystemClock.elapsedRealtime(), this.startTime, builder, "CrossingGraphicServiceManager");
         ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
         return false;

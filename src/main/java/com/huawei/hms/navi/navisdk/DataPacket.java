@@ -9,6 +9,8 @@ public final class DataPacket {
     public int version;
     public boolean compressed;
     public boolean valid;
+    // Set for a packet that carries no audio; the decoder then hands it on without decoding.
+    public boolean empty;
 
     public DataPacket(byte[] datas) {
         data = datas.clone();

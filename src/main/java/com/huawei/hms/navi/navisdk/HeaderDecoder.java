@@ -16,7 +16,7 @@ public final class HeaderDecoder {
     
     public int tableSizeB;
     
-    public FormatType format;
+    public PolylineDecoder.ThirdDimension format;
     
     public final VarintBase64Decoder primaryTable;
     
@@ -52,7 +52,7 @@ public final class HeaderDecoder {
                     header.set(value.get());
                     this.tableSizeA = (int)(header.get() & 0xFL);
                     header.set(header.get() >> 4L);
-                    this.format = FormatType.getEnumFromNum(header.get() & 0x7L);
+                    this.format = PolylineDecoder.ThirdDimension.values()[(int) (header.get() & 0x7L)];
                     this.tableSizeB = (int)(header.get() >> 3L & 0xFL);
                     return;
                 }

@@ -39,7 +39,7 @@ public final class JamProtoUtil {
             // default rather than an empty list.
             List<JamLinksResponse.Incident> protoIncidents = protoJamResp.getIncidentsList();
             if (protoIncidents != null && protoIncidents.size() > 0) {
-                List<Incident> incidents = new ArrayList<>();
+                ArrayList<Incident> incidents = new ArrayList<>();
                 for (JamLinksResponse.Incident protoIncident : protoIncidents) {
                     Incident incident = convertIncident(protoIncident);
                     incidents.add(incident);

@@ -20,7 +20,7 @@ public final class JamState {
     @Override
     @NonNull
     public final String toString() {
-        return StringBuilderFactory.newBuilder("Jamstate{jamStatus='").append(this.jamStatus).append('\'')
+        return StringBuilderFactory.newStringBuilder("Jamstate{jamStatus='").append(this.jamStatus).append('\'')
                 .append(", timeStamp=").append(this.timeStamp)
                 .append(", country='").append(this.country).append('\'').append('}').toString();
     }

@@ -59,10 +59,10 @@ public final class LaneImageUtil {
             try (InputStream inputStream = assetManager.open(filePath)) {
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (IOException e) {
-                LogUtil.log("open imageFile IOException, file : ", imageFile, "ImageUtil");
+                LogUtil.logError("open imageFile IOException, file : ", imageFile, "ImageUtil");
                 hasError = true;
             } catch (OutOfMemoryError e) {
-                LogUtil.log("open imageFile OutOfMemoryError, file : ", imageFile, "ImageUtil");
+                LogUtil.logError("open imageFile OutOfMemoryError, file : ", imageFile, "ImageUtil");
                 hasError = true;
             }
             // bitmap is not reset each pass, so a failed decode after a success keeps the previous
@@ -115,9 +115,9 @@ public final class LaneImageUtil {
             attrs.add(info);
         }
 
-        List<LaneExtInfo> laneExtInfo = laneInfo.getLaneExtInfos();
-        for (int i = laneExtInfo.size() - 1; i >= 1; i--) {
-            LaneExtInfo info = CommonUtil.getOrNull(laneExtInfo, i);
+        List<LaneExtInfo> sourceExtInfos = laneInfo.getLaneExtInfos();
+        for (int i = sourceExtInfos.size() - 1; i >= 1; i--) {
+            LaneExtInfo info = CommonUtil.getOrNull(sourceExtInfos, i);
             laneExtInfos.add(info);
         }
 
@@ -276,7 +276,7 @@ public final class LaneImageUtil {
                 }
                 if (attr == 1) {
                     if (isInChina || laneIsZero == 1) {
-                        Integer isBusArrow = LaneInfoUtil.getArrowFlag(laneExtInfo, isAttrN, false);
+                        Integer isBusArrow = LaneTimeZoneChecker.check(laneExtInfo, isAttrN, false);
                         if (isBusArrow == 1) {
                             canvas.drawBitmap(busAllImg0, startW, startH, null);
                         } else {
@@ -299,7 +299,7 @@ public final class LaneImageUtil {
                     }
                 }
                 if (attr == 4) {
-                    Integer isVariableArrow = LaneInfoUtil.getArrowFlag(laneExtInfo, isAttrN, true);
+                    Integer isVariableArrow = LaneTimeZoneChecker.check(laneExtInfo, isAttrN, true);
                     if (isVariableArrow == 1) {
                         canvas.drawBitmap(variableImg0, startW, startH, null);
                     } else {

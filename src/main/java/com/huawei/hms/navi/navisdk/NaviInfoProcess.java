@@ -3,6 +3,7 @@ package com.huawei.hms.navi.navisdk;
 import navi.route.NaviReplanRequest;
 import navi.route.IsaReplanInfo;
 import navi.route.HwReplanInfo;
+import navi.route.HwLinkInfo;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.SystemClock;
@@ -26,6 +27,7 @@ import com.huawei.hms.navi.navibase.model.CustomizedTtsPoint;
 import com.huawei.hms.navi.navibase.model.FullScreenGuideInfo;
 import com.huawei.hms.navi.navibase.model.FullScreenGuideSegment;
 import com.huawei.hms.navi.navibase.model.FurnitureInfo;
+import com.huawei.hms.navi.navibase.MapNavi;
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
 import com.huawei.hms.navi.navibase.model.HighwayExitInfo;
 import com.huawei.hms.navi.navibase.model.Incident;
@@ -65,9 +67,6 @@ import com.huawei.hms.navi.navibase.model.ZoomPoint;
 import com.huawei.hms.navi.navibase.model.locationstruct.CoreLocation;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLocation;
-import com.huawei.hms.navi.navisdk.BroadConfigs.BroadConfig;
-import com.huawei.hms.navi.navisdk.BroadTemplates.TemplateRule;
-import com.huawei.hms.navi.navisdk.NaviCallbacks.Callback;
 import app.dispatch.DualActionConsumer;
 import app.dispatch.SwitchMapper;
 import navi.request.IntersectionNoticeRequest;
@@ -786,10 +785,10 @@ public final class NaviInfoProcess {
                         LogUtil3.info("NaviInfoProcess", "jniNaviInfoJni is null.");
                     } else {
                         cruiseNaviInfo.setNaviMode(NaviContext.getInstance().naviMode);
-                        this.updateCruiseNaviInfo(cruiseNaviInfo);
+                        this.updateSpeed(cruiseNaviInfo);
                         this.updateFurnitureInfo(cruiseNaviInfo);
                         this.updateLinkLimitSpeed(cruiseNaviInfo);
-                        this.updateRouteInfo(cruiseNaviInfo);
+                        this.updateTrafficLightCountDown(cruiseNaviInfo);
                         updateIncidentInfo(cruiseNaviInfo);
                         updateJamInfo(cruiseNaviInfo);
                         updateBroadText(cruiseNaviInfo);
@@ -894,7 +893,7 @@ public final class NaviInfoProcess {
                     }
                     // The yaw text above is queued before this cycle's regular texts.
                     updateBroadText(guideNaviInfo);
-                    updateRouteInfo(guideNaviInfo);
+                    updateTrafficLightCountDown(guideNaviInfo);
                     updateIncidentInfo(guideNaviInfo);
                     if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
                         if (guideNaviInfo == null) {
@@ -961,7 +960,7 @@ public final class NaviInfoProcess {
         // If several yaw points exist, the texts of the last one win. With none, the map stays
         // empty and every lookup yields null.
         for (CustomizedTtsPoint point : customizedTtsPoints) {
-            if (point.getType() == TtsPointType.YAW_BROAD_POINT.getType()) {
+            if (point.getType() == NavigationPointType.YAW_BROAD_POINT.getType()) {
                 ttsTexts = point.textsMap();
                 LogUtil3.info("BroadUtil",
                         StringBuilderFactory.newStringBuilder("get yaw point tts texts, size is: ").append(ttsTexts.size()).toString());
@@ -1138,8 +1137,8 @@ public final class NaviInfoProcess {
         }
         MapNaviStepDetail detail = step.getDetail();
         // The highway exit event is sent before, and separately from, the turn-arrow event.
-        if (detail != null && new TurnDirResolver(detail.getTurnType(), detail.getAssiType(), detail.getManeuverType())
-                .resolve() == TurnRoadDir.GRD_TAKE_THE_EXIT) {
+        if (detail != null && new TurnRoadDirResolver(detail.getTurnType(), detail.getAssiType(), detail.getManeuverType())
+                .getRoadDir() == TurnRoadDir.GRD_TAKE_THE_EXIT) {
             HighwayExitInfo exitInfo = new HighwayExitInfo();
             NaviLatLng turnPoint = step.getTurnPoint();
             if (turnPoint != null) {
@@ -1264,7 +1263,7 @@ public final class NaviInfoProcess {
         }
         // Nothing is checked while a camera zone is active and zone broadcasting is off. Both
         // sample windows keep their contents until the next call that passes this check.
-        if (cameraZoneActive && !NaviConfig.zoneOverSpeedBroadEnabled) {
+        if (cameraZoneActive && !NaviSettings.cameraTts) {
             return;
         }
         MapNaviPath path = naviPath;
@@ -1567,8 +1566,8 @@ public final class NaviInfoProcess {
                                         builder.append(") timePastRedEnd: ");
                                         builder.append(timePastRedEnd);
                                         builder.append(" redLen: ");
-                                        androidx.camera.video.m_2.g(builder, 0, " cycle: ", 0,
-                                                " estimatedArriveLightTime: ");
+                                        builder.append(0).append(" cycle: ").append(0)
+                                                .append(" estimatedArriveLightTime: ");
                                         LogUtil3.info("NaviInfoProcess",
                                                 builder.append(arriveTime).append("lastRedEnd: ").append(lastRedEnd)
                                                 .toString());
@@ -1734,7 +1733,7 @@ public final class NaviInfoProcess {
             }
             final int linkIndex = turnPoint.getLinkIndex(); // front view link index.
             // full view link index.
-            final int fullViewIndex = naviPath.getFullScreenRelativeCoodinate(linkIndex,
+            final float fullViewIndex = naviPath.getFullScreenRelativeCoodinate(linkIndex,
                     turnPoint.getCoordPercent());
 
             turnPoint.setRelativeCoord(fullViewIndex);
@@ -1808,21 +1807,21 @@ public final class NaviInfoProcess {
         // phrases
         final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
         final String str1 = naviItemC.aroundPhrase;
-        final EventPlace.NaviInfo2 endAroundEventPlace = naviItemC.endAroundPlace;
-        final EventPlace.NaviInfo2 startAroundEventPlace = naviItemC.startAroundPlace;
+        final NaviInfo2 endAroundEventPlace = naviItemC.endAroundPlace;
+        final NaviInfo2 startAroundEventPlace = naviItemC.startAroundPlace;
 
         // 起点周边
         String startPlace = "";
         if (startAroundEventPlace != null) {
-            startAroundEventPlace.select("1");
-            startPlace = null;
+            startAroundEventPlace.setText("1");
+            startPlace = startAroundEventPlace.getText();
         }
 
         // 终点周边
         String endPlace = "";
         if (endAroundEventPlace != null) {
-            endAroundEventPlace.select("1");
-            endPlace = null;
+            endAroundEventPlace.setText("1");
+            endPlace = endAroundEventPlace.getText();
         }
 
         // phrases world + start/end place.
@@ -2096,7 +2095,7 @@ public final class NaviInfoProcess {
                     final String lastBroadString = lastBroadInfo.getBroadString();
                     // Blocks only while within half the estimated speaking time of the last broad.
                     // An estimate of 4 s gives a 2000 ms window.
-                    final double halfDuration = TtsDuration.Estimator.estimate(lastBroadString) / 2.0;
+                    final double halfDuration = app.locale.LocaleTextUtil.measureWidth(lastBroadString) / 2.0;
                     if (isDistanceWithinLimit(lastBroadString, passedSinceLast, range)
                             && Double.compare(SystemClock.elapsedRealtime() - lastBroadTime,
                             halfDuration * 1000.0) < 0) {
@@ -2131,7 +2130,7 @@ public final class NaviInfoProcess {
             // Shown only below a speed of 1000, with no GPS-lost count and a non-empty road name.
             // The road name becomes the spoken text. Otherwise the remind is removed from the
             // shared queue for good.
-            final double speed = NaviContext.getInstance().speedMonitor.getSpeed();
+            final double speed = NaviContext.getInstance().speed;
             final boolean needShow = !(speed >= 1000.0)
                     && naviInfo.getGpsLostOrAcc50Num() <= 0
                     && (roadName = buildRoadNameText(naviInfo)) != null
@@ -2265,7 +2264,7 @@ public final class NaviInfoProcess {
 
         if (!endAroundVoiceAdded && naviBroadInfo.getType() == GuideType.END_POINT.getType()
                 && NaviSettings.language.equals(naviPath.getCustomizedTtsLanguage())) {
-            final String voice = ErrorMapper.getCustomizedEndVoice();
+            final String voice = CommonUtil.getCustomizedDestinationText();
             if (!voice.isEmpty()) {
                 roadDetailInfo = voice;
             }
@@ -2406,7 +2405,7 @@ public final class NaviInfoProcess {
         link.getRoadId();
         link.getDir();
         link.getTrafficLights();
-        list.add(new LinkData.LinkItem());
+        list.add(new HwLinkInfo(0, 0L, 0));
         set.add(link.getCountryCode());
     }
 
@@ -2514,7 +2513,7 @@ public final class NaviInfoProcess {
                 default:
                     roadType = 0;
             }
-            List<SpeedLimitInfo> speedLimits = new ArrayList<>();
+            ArrayList<SpeedLimitInfo> speedLimits = new ArrayList<>();
             link.getConditionSpeedLimitInfos().forEach(new app.dispatch.SpeedLimitListConsumer(this, speedLimits));
             // attribute bits: ramp, roundabout, tunnel, bridge, divided road
             int attributes = (link.isRamp() ? 1 : 0) | (link.isRoundAbout() ? 2 : 0) | (link.isTunnel() ? 4 : 0) | (link.isBridge() ? 8 : 0) | (link.isDividedRoad() ? 16 : 0);
@@ -2588,7 +2587,7 @@ public final class NaviInfoProcess {
      * width of 200 and a factor of 1.5 allow up to 150.
      */
     public final boolean isDistanceWithinLimit(String text, double distance, double factor) {
-        return distance <= TextMetrics.LocaleTextUtil.measureWidth(text) / 2.0D * factor;
+        return distance <= app.locale.LocaleTextUtil.measureWidth(text) / 2.0D * factor;
     }
 
     public final void handleRecommendRoute(NaviBroadInfo naviBroadInfo) {
@@ -2725,7 +2724,7 @@ public final class NaviInfoProcess {
                             } else {
                                 int speedLimit;
                                 if (naviInfo.getSpeedInfo().getZoneSpeed() > currentZoneLimitSpeed * multiple) {
-                                    ReportHelper.getReporter();
+                                    RouteMetricsReporter.getInstance();
                                     speedLimit = currentZoneLimitSpeed;
                                     if (!isChina) {
                                         float zoneSpeed = naviInfo.getSpeedInfo().getZoneSpeed();
@@ -2745,7 +2744,7 @@ public final class NaviInfoProcess {
                             // Counts only while the driven distance is still short of the camera,
                             // that is, below dist2Start plus dist2Event.
                             if (naviInfo.getPassedDist() < dist2Start + dist2Event && naviInfo.getSpeedInfo().getSpeedValue() > (float) limitSpeed * multiple) {
-                                ReportHelper.getReporter();
+                                RouteMetricsReporter.getInstance();
                                 if (!isChina) {
                                     float speedValue = naviInfo.getSpeedInfo().getSpeedValue();
                                     float threshold = (float) limitSpeed * 1.2F;
@@ -2984,8 +2983,6 @@ public final class NaviInfoProcess {
      */
     public int lastWayPointIndex = 0;
 
-    public NaviStateCallback callbackHost = null;
-
     /**
      * -1 when not in a tunnel, 0 once inside one.
      */
@@ -3035,7 +3032,7 @@ public final class NaviInfoProcess {
 
                 // Uses the notice taken from the end of the list. When that notice is switched
                 // off, the intersection view shows the stored NaviInfo with 0 remaining.
-                TriggerNotice triggerNotice = ListElementUtil.getElementFromEnd(intersectionNotices, 1, intersectionNotices);
+                TriggerNotice triggerNotice = (TriggerNotice) ListElementUtil.getElementFromEnd(intersectionNotices, 1, intersectionNotices);
                 if (triggerNotice == null) {
                     LogUtil3.info(LOG_TAG, "updateIntersectionInfo: invalid interSection");
                     break intersection;
@@ -3402,7 +3399,7 @@ public final class NaviInfoProcess {
                 // Removals are published to the route cache and, when driving, re-sent to the
                 // native layer. All expired route ids are reported in one callback.
                 if (bExist) {
-                    NaviContext.getInstance().routeCache.paths = cloneCurrSelectRoute;
+                    NaviContext.getInstance().selectedResult.pathMap = cloneCurrSelectRoute;
                     LogUtil3.info(LOG_TAG,
                             "updateExpiredRoute: new route size is "
                                     + NaviContext.getInstance().getPaths().size());
@@ -3420,7 +3417,7 @@ public final class NaviInfoProcess {
                 // Within 100 of the end of the path, backup routes are reported as ended. This
                 // check runs only while more than one path exists.
                 if (naviInfo.getPathRetainDistance() <= 100) {
-                    callbackHost.onBackupRoutesRefreshed(NaviState.END);
+                    mCallBackHost.onBackupRoutesRefreshed(NaviState.END);
                 }
 
                 // The flag forces removal for a single pass only.
@@ -3428,7 +3425,7 @@ public final class NaviInfoProcess {
             }
         }
 
-        updateRoadNameInfo(naviInfo);
+        updateNaviArrow(naviInfo);
 
         ArrayList<String> names = getRoadNames(naviInfo.getCurLink());
 
@@ -3860,11 +3857,10 @@ public final class NaviInfoProcess {
             }
         }
 
-        updateCameraInfo(naviInfo);
+        updateOverSpeedBroad(naviInfo);
 
         return naviInfo;
     }
-    public Callback callback = null;
     public int matchBranchCount = 0;
     public String lastBranchID = "";
     public int lastBranchIndex = 0;
@@ -4003,7 +3999,7 @@ public final class NaviInfoProcess {
             turnEndIndex = link.getCrdEndIndex();
             // On an exit step, the span is not allowed to reach the step's own end. It is pulled
             // back to the start of that link.
-            if (CommonUtil.isExitStep(nextStep) && turnEndIndex == nextStep.getEndIndex()) {
+            if (CommonUtil.isRaExitStep(nextStep) && turnEndIndex == nextStep.getEndIndex()) {
                 turnEndIndex = link.getCrdBegIndex();
             }
         }
@@ -4222,21 +4218,25 @@ public final class NaviInfoProcess {
         if (TextUtils.isEmpty(myTemplateText)) {
             return;
         }
-        BroadConfig config = BroadConfigManager.getConfig();
-        String distanceText = CommonUtil.formatDistance(distance, config, false);
+        NaviInfoStub config = VoicePhraseManager.loadEventPhrases();
+        String distanceText = CommonUtil.formatDistanceText(distance, config, false);
         if (TextUtils.isEmpty(distanceText)) {
             return;
         }
-        ArrayList templateRules = (config == null ? BroadConfigManager.getConfig() : config).templateRules;
+        // The distance phrase that the template holds is the part replaced by the new distance.
+        String matchedTemplate = null;
+        List<NaviInfo2> templateRules = (config == null ? VoicePhraseManager.loadEventPhrases() : config).primaryItems;
         if (templateRules != null && templateRules.size() == 4) {
-            for (TemplateRule rule : (ArrayList<TemplateRule>) templateRules) {
-                TemplateRule.prepareTemplate(myTemplateText);
+            for (NaviInfo2 rule : templateRules) {
+                if (matchedTemplate == null) {
+                    matchedTemplate = rule.matchTemplate(myTemplateText);
+                }
             }
         }
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(matchedTemplate)) {
             return;
         }
-        broadInfo.setBroadString(myTemplateText.replaceFirst(null, distanceText));
+        broadInfo.setBroadString(myTemplateText.replaceFirst(matchedTemplate, distanceText));
         broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
         broadInfo.setMyDist2Event((int) distance);
         broadInfo.setNeedInduceReplay(false);
@@ -4526,7 +4526,7 @@ public final class NaviInfoProcess {
                                                 // that contains the matched position (matchSegment
                                                 // returns 0).
                                                 if (naviLatLng6 != null && naviLatLng7 != null
-                                                        && MapTrafficUtil.INSTANCE.matchSegment(naviLatLng6, naviLatLng7, matchCoord) == 0) {
+                                                        && naviutil.NaviConfig.locate(naviLatLng6, naviLatLng7, matchCoord) == 0) {
                                                     break;
                                                 }
                                                 segmentIndex++;
@@ -4664,10 +4664,10 @@ public final class NaviInfoProcess {
                 // Each jam start index is announced only once. The -1 initial value lets the first
                 // jam through.
                 if (needBroad && jamBubble.getJamStartIndex() != this.lastJamStartIndex) {
-                    String jamBroadString = getJamBroadString();
+                    String jamBroadString = MapNavi.SingletonHolder.INSTANCE.getJamTTSText();
                     // An empty text leaves lastJamStartIndex unchanged, so the same jam is tried
                     // again next update.
-                    if (!jamBroadString.equals("")) {
+                    if (!TextUtils.isEmpty(jamBroadString)) {
                         NaviBroadInfo naviBroadInfo = new NaviBroadInfo();
                         naviBroadInfo.setBroadString(jamBroadString);
                         naviBroadInfo.setTtsType(101);
@@ -4693,7 +4693,7 @@ public final class NaviInfoProcess {
                 // Once the bubble is hidden, a still-pending jam broadcast with the same text is
                 // withdrawn. The count drops only when one is found.
                 if (this.jamBroadCount > 0 && jamBubble.getBubbleState() == 0) {
-                    String jamBroadString = getJamBroadString();
+                    String jamBroadString = MapNavi.SingletonHolder.INSTANCE.getJamTTSText();
                     if (!broadInfoQueue.isEmpty()) {
                         NaviBroadInfo findBroadInfo = NaviRouteHelper.findBroadInfo(broadInfoQueue, jamBroadString);
                         if (findBroadInfo != null) {

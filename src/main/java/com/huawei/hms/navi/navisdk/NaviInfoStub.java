@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.huawei.navi.navibase.data.enums.BaseDistancePhraseEnum;
 import com.huawei.navi.navibase.data.enums.ContinueDistancePhraseEnum;
 
+import java.util.HashMap;
 import java.util.List;
 
 import navigation.voice.EventPhrase;
@@ -80,4 +81,32 @@ public final class NaviInfoStub {
     public final NaviInfo2 getSixthInfo() {
         return secondPhrase;
     }
+
+    /** The warning joined to a camera text when the speed is above the limit. */
+    @SerializedName("OVER_SPEED")
+    public String overSpeedPhrase = "";
+
+    /** The arrival text: a phrase, then the places around the start and around the end. */
+    @SerializedName("AROUND")
+    public String aroundPhrase = "";
+
+    @SerializedName("START_AROUND_PLACE")
+    public NaviInfo2 startAroundPlace;
+
+    @SerializedName("END_AROUND_PLACE")
+    public NaviInfo2 endAroundPlace;
+
+    /** The current-road text, with %s where the road name goes, and the text for a road without one. */
+    @SerializedName("ROAD_NAME")
+    public String roadNameTemplate = "";
+
+    @SerializedName("NO_ROAD_NAME")
+    public String noRoadNameText = "";
+
+    /** Incident texts by incident type, and by event code for a type without one. */
+    @SerializedName("INCIDENT_TYPE")
+    public HashMap<Integer, String> typeMessages = new HashMap<>();
+
+    @SerializedName("INCIDENT_EVENT_CODE")
+    public HashMap<Integer, String> eventCodeMessages = new HashMap<>();
 }

@@ -294,8 +294,8 @@ public final class PathJamUtil {
             for (int i4 = 0; i4 < trafficStatuses.size(); i4++) {
                 MapTrafficStatus safeGet3 = CommonUtil.getOrNull(trafficStatuses, i4);
                 if (safeGet3 != null) {
-                    Logger logger2 = LogUtil3.logger;
-                    StringBuilder a2 = StringBuilderFactory.newStringBuilder("prepareTrafficJams last: index ", i4, ", status = ");
+                    LogUtil3 logger2 = LogUtil3.logger;
+                    StringBuilder a2 = StringBuilderFactory.newStringBuilder("prepareTrafficJams last: index ").append(i4).append(", status = ");
                     a2.append(safeGet3.getStatus());
                     a2.append(", length = ");
                     a2.append(safeGet3.getLength());
@@ -309,8 +309,8 @@ public final class PathJamUtil {
             for (int i5 = 0; i5 < arrayList3.size(); i5++) {
                 MapTrafficStatus safeGet4 = CommonUtil.getOrNull(arrayList3, i5);
                 if (safeGet4 != null) {
-                    Logger logger3 = LogUtil3.logger;
-                    StringBuilder a3 = StringBuilderFactory.newStringBuilder("prepareTrafficJams current: index ", i5, ", status = ");
+                    LogUtil3 logger3 = LogUtil3.logger;
+                    StringBuilder a3 = StringBuilderFactory.newStringBuilder("prepareTrafficJams current: index ").append(i5).append(", status = ");
                     a3.append(safeGet4.getStatus());
                     a3.append(", length = ");
                     a3.append(safeGet4.getLength());

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
  * something assigns them.
  */
 public final class RuleRegistry {
-  public HashMap<String, RegexRule> routeRules = null;
+  public HashMap<String, RoadNameIndex> routeRules = null;
   public HashMap<String, Pattern> patternCache = null;
 
   public static final class RuleRegistryHolder {
