@@ -59,7 +59,6 @@ import com.huawei.hms.navi.navisdk.CyclingRoutePlanTask;
 import com.huawei.hms.navi.navisdk.DrivingNaviManager;
 import com.huawei.hms.navi.navisdk.TaskManager;
 import com.huawei.hms.navi.navisdk.FutureEtaServiceManager;
-import com.huawei.hms.navi.navisdk.GuideSession;
 import com.huawei.hms.navi.navisdk.InnerStatusScheduler;
 import com.huawei.hms.navi.navisdk.IsaCalcRequest;
 import com.huawei.hms.navi.navisdk.IsaListenerManager;
@@ -506,7 +505,7 @@ public class MapNavi {
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
-            GuideSession.getInstance().reset();
+            NaviContext.getInstance().resetRequest();
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.WALKING) {
                 LogUtil3.error("MapNaviHelper", "calculateWalkGuide failed by incorrect vehicle type " + vehicleType);
@@ -533,7 +532,7 @@ public class MapNavi {
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
-            GuideSession.getInstance().reset();
+            NaviContext.getInstance().resetRequest();
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.CYCLING) {
                 LogUtil3.error("MapNaviHelper", "calculateCyclingGuide failed by incorrect vehicle type " + vehicleType);
