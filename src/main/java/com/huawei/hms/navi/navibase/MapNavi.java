@@ -2180,7 +2180,7 @@ public class MapNavi {
         // Offline texts come from the lock manager's provider; online texts come from the current
         // path, and a missing path yields an empty list.
         if (NaviSettings.offlineEnabled) {
-            fullBroadcastTexts = naviLockManager.textProvider.getAllTexts();
+            fullBroadcastTexts = naviLockManager.offlineData.getAllTexts();
         } else {
             MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
             if (currentPath == null) {

@@ -1354,4 +1354,32 @@ public final class RouteGuideOfflineData {
             }
         }
     }
+
+    /**
+     * The offline guide's broadcast texts for the selected route: the announcements of its guide
+     * steps in route order, each once. Empty until buildGuideResults has run.
+     */
+    public final List<String> getAllTexts() {
+        List<String> texts = new ArrayList<>();
+        NaviRouteInfo guideResult = CommonUtil.getOrNull(guideResults, NaviContext.getInstance().routeIndex);
+        if (guideResult == null || guideResult.segments == null) {
+            return texts;
+        }
+        for (RouteItemLists segment : guideResult.segments) {
+            if (segment == null || segment.primary == null) {
+                continue;
+            }
+            for (GraphNode node : segment.primary) {
+                if (node == null || node.guideInfo == null) {
+                    continue;
+                }
+                for (GuideStep step : node.guideInfo.guideSteps) {
+                    if (!step.announcement.isEmpty() && !texts.contains(step.announcement)) {
+                        texts.add(step.announcement);
+                    }
+                }
+            }
+        }
+        return texts;
+    }
 }
