@@ -659,7 +659,7 @@ public final class RoutePlanHandler {
         RouteRequestDto routeRequest = new RouteRequestDto();
         List<NaviRequestPoint> fromPoints = new ArrayList<>();
         NaviRequestPoint fromPoint = new NaviRequestPoint();
-        CoreLocation curMmResult = NaviConfig.getLocation();
+        CoreLocation curMmResult = NaviJniLoader.getCurrentLocation();
         if (curMmResult == null) {
             LogUtil3.e("RoutePlanHandler","getParallelSwitchRequest error! CurMmResult is null!");
             return new RouteRequestDto();
@@ -696,7 +696,7 @@ public final class RoutePlanHandler {
             if (linkList == null) {
                 msg = "getParallelSwitchPara error! allLinks is null!";
             } else {
-                CoreLocation curMmResultForLink = NaviConfig.getLocation();
+                CoreLocation curMmResultForLink = NaviJniLoader.getCurrentLocation();
                 if (curMmResultForLink == null) {
                     msg = "getParallelSwitchPara error! CurMmResult is null!";
                 } else {
