@@ -1063,7 +1063,7 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 StringBuilders.concatToBuilder("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
-        NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
+        NaviContext.getInstance().selectedResult.state = 1;
 
         NaviContext.getInstance().routeId = 0;
 
@@ -1115,7 +1115,7 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 StringBuilders.concatToBuilder("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
-        NaviContext.getInstance().alternateResult.selectedRouteIndex = 1;
+        NaviContext.getInstance().alternateResult.state = 1;
 
         NaviContext.getInstance().isaResultType = RouteResultType.NORMAL;
         int unitType = NaviSettings.unitType;
