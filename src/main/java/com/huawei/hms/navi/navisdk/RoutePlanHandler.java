@@ -143,12 +143,12 @@ public final class RoutePlanHandler {
         NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
 
         updateFavoriteRoutingTip(info);
-        // routeId is reset before notifyRoute, so the notification always receives 0.
+        // routeId is reset before the history traffic request, so it always asks for route 0.
         NaviContext.getInstance().routeId = 0;
 
         NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
-        // A notification is sent only for driving, outside simulation, with no active guidance,
-        // and when it is not suppressed.
+        // History traffic is requested only for driving, outside simulation, with no active
+        // guidance, and when it is not suppressed.
         if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING && !NaviSettings.simulating &&
             NaviContext.getInstance().guideStatus == GuideStatus.NO_GUIDE && !NaviContext.getInstance().suppressRouteNotify) {
             CommonUtil.requestHistoryTraffic(NaviContext.getInstance().routeId);
