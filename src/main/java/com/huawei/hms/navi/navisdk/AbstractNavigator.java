@@ -4,6 +4,8 @@ import android.location.Location;
 import android.os.Message;
 import android.os.SystemClock;
 
+import com.huawei.hms.navi.navibase.enums.GuideType;
+import com.huawei.hms.navi.navibase.enums.NaviTTSType;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.BaseRequestVO;
 import com.huawei.hms.navi.navibase.model.HandlerInfo;
@@ -1135,14 +1137,14 @@ public abstract class AbstractNavigator extends NaviManager {
                             boolean isBroadClosed = avoidSegment.index == 1;
                             if (isBroadClosed) {
                                 if (!NaviContext.getInstance().broadClosedSent) {
-                                    ErrorMapper.setBroadState(true);
+                                    setBroadState(true);
                                     NaviContext.getInstance().broadClosedSent = true;
                                     LogUtil3.LogInstance.info("DwcNavigator",
                                         "onCalcRouteFailForAvoidRoute broad closed");
                                     return;
                                 }
                             } else if (!NaviContext.getInstance().broadJamSent) {
-                                ErrorMapper.setBroadState(false);
+                                setBroadState(false);
                                 NaviContext.getInstance().broadJamSent = true;
                                 LogUtil3.LogInstance.info("DwcNavigator",
                                     "onCalcRouteFailForAvoidRoute broad jam");
@@ -1309,6 +1311,20 @@ public abstract class AbstractNavigator extends NaviManager {
                         .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
                 }
             }
+    }
+
+    /**
+     * Tells the listener, as a navigation text event of the route-avoid-remain type, that no route
+     * around the avoided closure (true) or jam (false) was found, so it stays on the route. The
+     * extern info carries the recommendation codes the avoid results use: 5 closure, 4 jam.
+     */
+    private static void setBroadState(boolean closed) {
+        NaviBroadInfo broadInfo = new NaviBroadInfo();
+        broadInfo.setType(GuideType.ROUTE_AVOID_REMAIN.getType());
+        broadInfo.setTtsType(NaviTTSType.NAVIINFO_PRIORITY_LEVEL_ROUTE_RECOMMEND);
+        broadInfo.setExternInfo(closed ? "5" : "4");
+        broadInfo.setId(IdGenerator.nextId());
+        CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETNAVIGATIONTEXT, broadInfo);
     }
 
     private NaviInfoProcess getNaviInfoProcess() {
