@@ -1354,4 +1354,59 @@ public final class RouteGuideOfflineData {
             }
         }
     }
+
+    /**
+     * The status of the offline route answer, which is also its error code; 0 when there is no
+     * answer or its status can't be read.
+     */
+    public final int getDescErrorCode() {
+        if (statusJson == null) {
+            return 0;
+        }
+
+        try {
+            return statusJson.getInt(OfflineResultKey.ROUTE_STATUS.getName());
+        } catch (JSONException e) {
+            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getDescErrorCode error: " + e.getMessage());
+            return 0;
+        } catch (RuntimeException e) {
+            ExceptionLogger.logException(e, new StringBuilder("getDescErrorCode RuntimeException: "), "RouteGuideOfflineData");
+            return 0;
+        }
+    }
+
+    /**
+     * Only a route status of exactly 1 counts as success.
+     */
+    public final boolean isRouteSuccess() {
+        return getDescErrorCode() == 1;
+    }
+
+    /**
+     * The offline guide's broadcast texts for the selected route: the announcements of its guide
+     * steps in route order, each once. Empty until buildGuideResults has run.
+     */
+    public final List<String> getAllTexts() {
+        List<String> texts = new ArrayList<>();
+        NaviRouteInfo guideResult = CommonUtil.getOrNull(guideResults, NaviContext.getInstance().routeIndex);
+        if (guideResult == null || guideResult.segments == null) {
+            return texts;
+        }
+        for (RouteItemLists segment : guideResult.segments) {
+            if (segment == null || segment.primary == null) {
+                continue;
+            }
+            for (GraphNode node : segment.primary) {
+                if (node == null || node.guideInfo == null) {
+                    continue;
+                }
+                for (GuideStep step : node.guideInfo.guideSteps) {
+                    if (!step.announcement.isEmpty() && !texts.contains(step.announcement)) {
+                        texts.add(step.announcement);
+                    }
+                }
+            }
+        }
+        return texts;
+    }
 }

@@ -59,16 +59,17 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.stream.Collectors;
-import lombok.SneakyThrows;
 import navi.request.LatLngPathRequest;
 import navi.request.LatLngRouteRequest;
 import navi.request.RestrictionRequest;
 import navi.request.RouteRequestDto;
+import navi.route.HwLinkInfo;
 import navi.route.HwReplanInfo;
 import navi.route.IsaReplanInfo;
 import navi.route.NaviReplanRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
+import restriction.RestrictionZone;
 import util.StringListWriter;
 
 public final class RoutePlanHandler {
@@ -84,7 +85,7 @@ public final class RoutePlanHandler {
 
     public NaviListener callback;
 
-    public RoutePlanState planState = new RoutePlanState();
+    public EmptyNaviHolder planState = new EmptyNaviHolder();
 
     public static void forEachInto(Set s, List l){
         l.forEach(new ObjectArgConsumerC(s, 0));
@@ -150,7 +151,7 @@ public final class RoutePlanHandler {
         // and when it is not suppressed.
         if (NaviContext.getInstance().vehicleType == VehicleType.DRIVING && !NaviSettings.simulating &&
             NaviContext.getInstance().guideStatus == GuideStatus.NO_GUIDE && !NaviContext.getInstance().suppressRouteNotify) {
-            ErrorMapper.notifyRoute(NaviContext.getInstance().routeId);
+            CommonUtil.requestHistoryTraffic(NaviContext.getInstance().routeId);
         }
 
         int unitType = NaviSettings.unitType;
@@ -447,7 +448,10 @@ public final class RoutePlanHandler {
             boolean isPausedForRecalc = NaviContext.getInstance().pendingGuideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
             LocationState locationState = NaviContext.getInstance().locationState;
             if (locationState != null) {
-                locationState.reset();
+                locationState.lastLocation = null;
+                locationState.timestamp = 0L;
+                locationState.count = 0;
+                locationState.valid = false;
             }
             RoutePlanHandler handler = Holder.INSTANCE;
             handler.startNavi();
@@ -583,7 +587,7 @@ public final class RoutePlanHandler {
      */
     public final boolean processOfflineIsaResult(List<String> list, HandlerInfo handlerInfo) {
         if (list.size() == 1) {
-            String result = ErrorMapper.getString(list, 0);
+            String result = CommonUtil.getOrNull(list, 0);
             if (result == null || result.isEmpty()) {
                 LogUtil3.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
                 NaviListener routeCallback = callback;
@@ -665,7 +669,7 @@ public final class RoutePlanHandler {
         fromPoint.setMatchType(2);
         fromPoints.add(fromPoint);
         routeRequest.wayPoints = param.getToPoints();
-        routeRequest.endPoints = CommonUtil.getDefaultValue();
+        routeRequest.endPoints = CommonUtil.getRemainingWayPoints();
         // Only the low 16 bits of the strategy survive the cast to short, e.g. 0x10003 becomes 3.
         // roadIds is replaced only when at least one flag is set, so strategy 0 keeps the default.
         List<Integer> strategyList =BitFlagUtils.toFlagList((short) param.getStrategy());
@@ -682,7 +686,7 @@ public final class RoutePlanHandler {
             String language = param.getPoi().getLangCode();
         }
         List<MapNaviLink> linkList;
-        String requestId = NaviContext.getInstance().broadcaster.getRequestId;
+        String requestId = NaviContext.getInstance().broadcaster.name;
         MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         String msg = null;
         if (curPath == null) {
@@ -700,7 +704,7 @@ public final class RoutePlanHandler {
                     if (curLink == null) {
                         msg = "getParallelSwitchPara error! curLink is null!";
                     } else {
-                        int curRoadId = curLink.getRoadId();
+                        String curRoadId = curLink.getRoadId();
                         String curCC = curLink.getCountryCode();
                         int curDir = curLink.getDir();
                         NaviLatLng linkStartPoint = CommonUtil.getOrNull(curLink.getCoords(), 0);
@@ -934,7 +938,7 @@ public final class RoutePlanHandler {
 
             // Set before startRouting. buildParallelSwitchRequest reads this id back from the
             // broadcaster.
-            NaviContext.getInstance().broadcaster.getRequestId = System.currentTimeMillis()
+            NaviContext.getInstance().broadcaster.name = System.currentTimeMillis()
                                                                + "_" + RequestIdUtil.generateRandomDigits(
                     10000000) + RequestIdUtil.generateRandomDigits(
                     100000000);
@@ -1059,7 +1063,7 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 StringBuilders.concatToBuilder("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
-        NaviContext.getInstance().selectedResult.state = 1;
+        NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
 
         NaviContext.getInstance().routeId = 0;
 
@@ -1067,7 +1071,7 @@ public final class RoutePlanHandler {
         startTime = System.currentTimeMillis();
 
         try {
-            this.offlineData.toRoutePaths();
+            this.offlineData.buildGuideResults();
         } catch (Throwable failure) {
             try {
                 LogUtil3.d("CostUtil", "toRoutePaths (" + (System.currentTimeMillis() - startTime) + "ms)");
@@ -1111,7 +1115,7 @@ public final class RoutePlanHandler {
         now = System.currentTimeMillis();
         LogUtil3.d("CostUtil",
                 StringBuilders.concatToBuilder("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
-        NaviContext.getInstance().alternateResult.state = 1;
+        NaviContext.getInstance().alternateResult.selectedRouteIndex = 1;
 
         NaviContext.getInstance().isaResultType = RouteResultType.NORMAL;
         int unitType = NaviSettings.unitType;
@@ -1163,7 +1167,7 @@ public final class RoutePlanHandler {
                 || calcMode == 6
                 || calcMode == 4
                 || calcMode == 5) {
-            NaviBroadInfo startBrodInfo = ErrorMapper.createBroadInfo();
+            NaviBroadInfo startBrodInfo = CommonUtil.buildStartNavigationBroad();
             startBrodInfo.setType(GuideType.START_POINT.getType());
             startBrodInfo.setId(IdGenerator.nextId());
             this.broadInfo = startBrodInfo;
@@ -1173,7 +1177,7 @@ public final class RoutePlanHandler {
         // Any scene not listed here fails startNavi with false.
         switch (calcMode) {
             case 8:
-                routeInitRet = initCommonJniData();
+                routeInitRet = initOfflineISAJniData();
                 break;
             case 2:
             case 3:
@@ -1200,7 +1204,6 @@ public final class RoutePlanHandler {
     }
 
     // Pushes the offline route, guide point, branch and shape buffers to the native engine
-    @SneakyThrows
     private boolean initOfflineJniData() {
         // The outer timer is closed on every return path. An OutOfMemoryError while building any
         // buffer turns into a false result instead of propagating.
@@ -1228,7 +1231,7 @@ public final class RoutePlanHandler {
             try {
                 // Guide points must be initialised for the current route index before toPointBuf
                 // serialises them.
-                offlineData.initGuidePoints(NaviContext.getInstance().routeIndex);
+                offlineData.selectRouteResult(NaviContext.getInstance().routeIndex);
                 byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().routeIndex);
                 if (gpBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
@@ -1380,21 +1383,21 @@ public final class RoutePlanHandler {
             return new RouteRequestDto();
         }
         String roadId = curLink.getRoadId();
-        short roadDir = curLink.getDir();
-        int countryCode = curLink.getCountryCode();
+        int roadDir = curLink.getDir();
+        String countryCode = curLink.getCountryCode();
         // 更新终点，途经点，路况，收费策略等
-        routeRequestDto.toPoints = routingRequestParam.getToPoints();
-        routeRequestDto.wayPoints = routingRequestParam.getWayPoints();
+        routeRequestDto.wayPoints = routingRequestParam.getToPoints();
+        routeRequestDto.endPoints = routingRequestParam.getWayPoints();
         List<Integer> avoidRoadIdList = BitFlagUtils.toFlagList((short) routingRequestParam.getStrategy());
         // Avoid road ids are only set when the strategy yields at least one flag.
         if (avoidRoadIdList != null && !avoidRoadIdList.isEmpty()) {
             routeRequestDto.roadIds = avoidRoadIdList;
         }
-        // Runs after toPoints, wayPoints and roadIds are set.
+        // Runs after wayPoints, endPoints and roadIds are set.
         fillRouteRequestParams(routeRequestDto);
-        int political = routingRequestParam.getPoliticalView();
+        String political = routingRequestParam.getPoliticalView();
         String nativeLang = routingRequestParam.getPoi() == null ? "" : routingRequestParam.getPoi().getLangCode();
-        String murl = NaviContext.getInstance().broadcaster.value;
+        String murl = NaviContext.getInstance().broadcaster.name;
         return routeRequestDto;
     }
 
@@ -1500,7 +1503,7 @@ public final class RoutePlanHandler {
                 LogUtil3.logInstance.w("RoutePlanHandler", "requestOfflineExceptProcess result fail");
                 if (callback != null) {
                     handlerInfo.setErrorCode(20304);
-                    callback.onRequestFailed(handlerInfo);
+                    callback.onCalcRouteFail(handlerInfo);
                 }
                 return false;
             }
@@ -1681,7 +1684,7 @@ public final class RoutePlanHandler {
       return false;
     } catch (Throwable undeclared) {
       // Any other throwable is rethrown unchecked rather than swallowed.
-      throw rethrowUnchecked(undeclared);
+      throw undeclared;
     }
   }
 
@@ -1690,15 +1693,15 @@ public final class RoutePlanHandler {
    * matched position.
    */
   @Nullable
-  public final GuidingRequest.NaviGuidingVO buildNaviGuidingRequest(NaviRequest request) {
+  public final RestrictionRequest buildNaviGuidingRequest(NaviRequest request) {
     // The task id joins the current millis and the thread id, for example "123_7". It is later
     // recorded for ETA tracking.
     String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-    boolean routeChange = request.routeChange;
+    boolean routeChange = request.avoidTolls;
     LogUtil3.info(
         "RoutePlanHandler",
         "getNaviGuidingRequestVO taskID: " + taskId + " isRouteChange:" + routeChange
-            + " isNaviOptionChange: " + request.naviOptionChange
+            + " isNaviOptionChange: " + request.avoidHighways
             + " [lan:" + request.naviOption.getLanguageChange()
             + " cameraRemind: " + request.naviOption.getCameraRemindChange()
             + " broadcastType: " + request.naviOption.isBroadCastModeChange() + "]");
@@ -1735,24 +1738,24 @@ public final class RoutePlanHandler {
     HandlerInfo info = new HandlerInfo();
     info.setTaskId(taskId);
     info.setRouteChange(routeChange);
-    info.setNaviOptionChange(request.naviOptionChange);
+    info.setNaviOptionChange(request.avoidHighways);
     info.setNaviOption(request.naviOption);
     info.setNaviSettings(request.settings);
-    GuidingRequest.NaviGuidingVO guidingVO = new GuidingRequest.NaviGuidingVO();
+    RestrictionRequest guidingVO = new RestrictionRequest();
     lastLink.getCountryCode();
     int[] allLegLinkCount = path.getAllLegLinkCount();
     List<NaviLatLng> allOriginalPosition = path.getAllOriginalPosition();
-    List<DriveGuide.LegInfo> legInfos;
+    List<RestrictionZone> legInfos;
     // Legs need exactly one more original position than leg-link counts, because leg i runs from
     // position i to position i+1.
     if (allLegLinkCount.length == allOriginalPosition.size() - 1) {
       List<MapNaviLink> legLinks = path.getAllLinks();
-      ArrayList<DriveGuide.LegInfo> builtLegs = new ArrayList<>();
+      ArrayList<RestrictionZone> builtLegs = new ArrayList<>();
       int positionIndex = 0;
       int legStart = 0;
       // Each leg owns the next run of links given by its link count
       for (int legLinkCount : allLegLinkCount) {
-        DriveGuide.LegInfo legInfo = new DriveGuide.LegInfo();
+        RestrictionZone legInfo = new RestrictionZone();
         NaviLatLng legStartPoint = CommonUtil.getOrNull(allOriginalPosition, positionIndex);
         positionIndex++;
         NaviLatLng legEndPoint = CommonUtil.getOrNull(allOriginalPosition, positionIndex);
@@ -1761,9 +1764,9 @@ public final class RoutePlanHandler {
           break;
         }
 
-        legInfo.startPoint = new NaviLatLng(legStartPoint.getLatitude(), legStartPoint.getLongitude());
-        legInfo.endPoint = new NaviLatLng(legEndPoint.getLatitude(), legEndPoint.getLongitude());
-        ArrayList<GuideLink.LinkInfo> links = new ArrayList<>();
+        legInfo.start = new NaviLatLng(legStartPoint.getLatitude(), legStartPoint.getLongitude());
+        legInfo.end = new NaviLatLng(legEndPoint.getLatitude(), legEndPoint.getLongitude());
+        ArrayList<HwLinkInfo> links = new ArrayList<>();
         // Links are taken in consecutive runs. Counts {3, 2} give leg 0 links 0..2 and leg 1 links
         // 3..4.
         int legEnd = legStart + legLinkCount;
@@ -1773,7 +1776,7 @@ public final class RoutePlanHandler {
           if (linkIndex >= legLinks.size()) {
             LogUtil3.warn(
                 "CommonUtil",
-                LogMessageBuilder.build("getHwLegInfo link index ", linkIndex, " out of range ")
+                StringListWriter.concatBuilder("getHwLegInfo link index ", linkIndex, " out of range ")
                     .append(legLinks.size())
                     .toString());
             break;
@@ -1784,7 +1787,7 @@ public final class RoutePlanHandler {
             break;
           }
 
-          links.add(new GuideLink.LinkInfo(legLink.getDir(), legLink.getHwId(), 0));
+          links.add(new HwLinkInfo(legLink.getDir(), legLink.getHwId(), 0));
         }
 
         legInfo.links = links;
@@ -1806,7 +1809,7 @@ public final class RoutePlanHandler {
       legInfos = Collections.emptyList();
     }
 
-    guidingVO.legInfos = legInfos;
+    guidingVO.restrictions = legInfos;
     MapNavi.isDayTime(matchedPosition).isDayTime();
 
     guidingVO.setHandlerInfo(info);
@@ -1945,7 +1948,7 @@ public final class RoutePlanHandler {
         updateFavoriteRoutingTip(info);
         NaviContext.getInstance().routeId = 0;
         NaviContext.getInstance().routeResultType = RouteResultType.NORMAL;
-        int guideUnit = NaviConfig.guideUnit;
+        int guideUnit = NaviSettings.unitType;
         // static read ahead of the native calls
         boolean libraryLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(guideUnit);
@@ -2118,10 +2121,10 @@ public final class RoutePlanHandler {
                         NaviJni.setBroadPointInfo(broadPointBuf);
                         path.setPointBuf(pointBuf);
                         // Each setting is replaced only when its change flag is set. Otherwise the
-                        // current NaviConfig value is written back unchanged.
+                        // current setting is written back unchanged.
                         NaviSettings.setLanguage(naviOption.getLanguageChange().booleanValue() ? naviOption.getLanguage() : NaviSettings.language);
-                        NaviConfig.setCameraRemindEnable(naviOption.getCameraRemindChange().booleanValue()
-                                ? naviOption.isCameraRemindEnable() : NaviConfig.cameraRemindEnabled);
+                        NaviSettings.cameraTts = naviOption.getCameraRemindChange().booleanValue()
+                                ? naviOption.isCameraRemindEnable() : NaviSettings.cameraTts;
                         NaviSettings.broadcastingType = naviOption.isBroadCastModeChange() ? naviOption.getBroadcastingType() : NaviSettings.broadcastingType;
                         // A broadcast mode change gets its own success callback carrying the mode.
                         // Every other option change reports the navi settings instead.
@@ -2216,12 +2219,12 @@ public final class RoutePlanHandler {
         // its cost and the second records the guide time.
         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost",
                 RouteStatTags.getGuidingPath(vehicleType), true, RouteStatTags.getGuidingPath(vehicleType),
-                androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
-                encryptAdData, "ms, routeengine cost:", routeResResult, "ms."), selectedRouteIndex, 1, routeResResult, requestId);
+                androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                encryptAdData, "ms, routeengine cost:", routeResResult, "ms.").toString(), selectedRouteIndex, 1, routeResResult, requestId);
         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost",
                 RouteStatTags.getGuidingPath(vehicleType), true, RouteStatTags.getGuidingPath(vehicleType),
-                androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
-                encryptAdData, "ms, routeengine cost:", routeResResult, "ms."), selectedRouteIndex, 1, encryptAdData, requestId);
+                androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                encryptAdData, "ms, routeengine cost:", routeResResult, "ms.").toString(), selectedRouteIndex, 1, encryptAdData, requestId);
         return true;
     }
 
@@ -2340,7 +2343,7 @@ public final class RoutePlanHandler {
                             }
 
                             // Reached only when every step passed for the current task.
-                            RouteEngineInfo selectedResult = NaviContext.getInstance().selectedResult;
+                            RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
                             LogUtil3.LogInstance.info("RoutePlanHandler",
                                     "request offline route engine version info,sdk version=61300300,data version=" +
                                         selectedResult.routeDesc + ",display eta=" + selectedResult.displayEta);
@@ -2603,10 +2606,10 @@ public final class RoutePlanHandler {
             final long calcStartTime = System.currentTimeMillis();
             try {
                 final RouteEngineHolder engineHolder = new RouteEngineHolder();
-                engineHolder.routeEngine = NaviContext.getInstance().routeEngine;
+                engineHolder.guideRequest = NaviContext.getInstance().guideRequest;
                 LogUtil3.info(TAG, CALC_START_LOG);
                 if (!RouteGuideProcessor.InstanceHolder.instance
-                        .buildGuideSections(engineHolder, offlineData.guideResults).refresh) {
+                        .buildGuideSections(engineHolder, offlineData.guideResults).enabled) {
                     LogUtil3.info(TAG, CALC_END_FAIL_LOG);
                     if (callback != null) {
                         handlerInfo.setErrorCode(20304);
@@ -2630,16 +2633,22 @@ public final class RoutePlanHandler {
 
         final long guideStartTime = System.currentTimeMillis();
         try {
-            final SelectedRouteResult selectedResult = NaviContext.getInstance().selectedResult;
+            final RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
             final RouteGuideOfflineData guideData = offlineData;
-            final RouteEngine routeEngine = NaviContext.getInstance().routeEngine;
+            final GuideRequest routeEngine = NaviContext.getInstance().guideRequest;
             if (guideData == null) {
-                selectedResult.routeData = null;
+                selectedResult.pathMap = null;
             } else {
-                // The guide path list is swapped under guideLock. loadGuidePaths receives the
-                // current list, and its return value replaces it.
-                synchronized (selectedResult.guideLock) {
-                    selectedResult.guidePaths = guideData.loadGuidePaths(routeEngine, selectedResult.guidePaths);
+                // The guide texts take the language of the route engine's request.
+                OfflineRouteResult routeResult = null;
+                if (routeEngine != null) {
+                    routeResult = new OfflineRouteResult();
+                    routeResult.config = routeEngine.languageTag;
+                }
+                // The path map is swapped under the result's lock. initPaths receives the
+                // current map, and its return value replaces it.
+                synchronized (selectedResult.lock) {
+                    selectedResult.pathMap = guideData.initPaths(routeResult, selectedResult.pathMap);
                 }
             }
         } finally {
@@ -2690,7 +2699,7 @@ public final class RoutePlanHandler {
     }
     public NaviBroadInfo naviBroadInfo = null;
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
-    public RoutePlanHelper routePlanHelper = new RoutePlanHelper();
+    public NaviEmptyHelper routePlanHelper = new NaviEmptyHelper();
 
     /**
      * Runs the offline result in four timed stages: handling, validation, loading and acceptance.
@@ -2785,7 +2794,7 @@ public final class RoutePlanHandler {
                                     + (System.currentTimeMillis() - currentTimeMillis4)
                                     + "ms)");
                 }
-                DataSet2 selectedResult = NaviContext.getInstance().selectedResult;
+                RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
                 LogUtil3.info(
                         "RoutePlanHandler",
                         "request offline route engine version info,sdk version=61300300,data version="
@@ -2805,7 +2814,7 @@ public final class RoutePlanHandler {
                 }
             }
         } catch (Throwable thrown) {
-            throw sneakyRethrow(thrown);
+            throw thrown;
         }
     }
 
@@ -2866,8 +2875,8 @@ public final class RoutePlanHandler {
         RouteMetricsReporter reporter = RouteMetricsReporter.getInstance();
         String routePath = RouteStatTags.getRoutingPath(vehicleType);
         String routePath2 = RouteStatTags.getRoutingPath(vehicleType);
-        String message = androidx.camera.video.internal.config.b.c("call cloud site success!guide cost:", guideCost,
-                "ms, routeengine cost:", routeCost, "ms.");
+        String message = androidx.constraintlayout.core.state.a_2.d("call cloud site success!guide cost:", guideCost,
+                "ms, routeengine cost:", routeCost, "ms.").toString();
         // Widened to long for the reporter's cost argument.
         long routeCostTime = routeCost;
         // This report is sent for every response, whether or not it parsed.
@@ -2896,8 +2905,8 @@ public final class RoutePlanHandler {
                 VehicleType vehicleType8 = NaviContext.getInstance().vehicleType;
                 String requestId2 = info.getRequestId();
                 RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
-                        androidx.camera.video.internal.config.b.c("route driving response to routeengine error!guide cost:",
-                        guideCost, "ms, routeengine cost:", routeCost, "ms."), protocolErrorCode, -1, routeCostTime, requestId2);
+                        androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine error!guide cost:",
+                        guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), protocolErrorCode, -1, routeCostTime, requestId2);
             }
             return false;
         }
@@ -2906,11 +2915,11 @@ public final class RoutePlanHandler {
             VehicleType vehicleType9 = NaviContext.getInstance().vehicleType;
             String requestId3 = info.getRequestId();
             RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
-                    androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
-                    guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, routeCostTime, requestId3);
+                    androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                    guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), 1, 1, routeCostTime, requestId3);
             RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
-                    androidx.camera.video.internal.config.b.c("route driving response to routeengine success!guide cost:",
-                    guideCost, "ms, routeengine cost:", routeCost, "ms."), 1, 1, guideCost, requestId3);
+                    androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                    guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), 1, 1, guideCost, requestId3);
             VehicleType vehicleType12 = NaviContext.getInstance().vehicleType;
             String requestId4 = info.getRequestId();
             // The all-cost report carries allCost as its cost, while the two above carry routeCost
@@ -2920,7 +2929,7 @@ public final class RoutePlanHandler {
         }
         StringBuilder builder = androidx.constraintlayout.core.state.a_2.d("#DriveRoute# #WalkAndCycleRoute# guide time = ",
                 guideCost, ", route time = ", routeCost, ", guide all time = ");
-        androidx.camera.video.m_2.g(builder, allCost, ", route count = ", routeCount, ", average length = ");
+        builder.append(allCost).append(", route count = ").append(routeCount).append(", average length = ");
         LogUtil3.info("RoutePlanHandler", builder.append(averageLength).toString());
         LogUtil3.info(
                 "RoutePlanHandler",
@@ -3069,7 +3078,7 @@ public final class RoutePlanHandler {
                 naviRequestPoint.setMatchType(3);
             }
             routeRequestDto2.wayPoints = routingRequestParam.getToPoints();
-            routeRequestDto2.endPoints = CommonUtil.createList();
+            routeRequestDto2.endPoints = CommonUtil.getRemainingWayPoints();
             // The strategy is cast to short, so only its low 16 bits are turned into flags.
             List<Integer> flagList = BitFlagUtils.toFlagList((short) routingRequestParam.getStrategy());
             // roadIds is left at its default when no flags are set.
@@ -3083,7 +3092,7 @@ public final class RoutePlanHandler {
             if (routingRequestParam.getPoi() != null) {
                 routingRequestParam.getPoi().getLangCode();
             }
-            String str = NaviContext.getInstance().broadcaster.value;
+            String str = NaviContext.getInstance().broadcaster.name;
             return routeRequestDto2;
         }
         LogUtil3.info(
@@ -3231,9 +3240,9 @@ public final class RoutePlanHandler {
                         + (System.currentTimeMillis() - acceptStart) + "ms)");
             }
             // This is read only after onIsaRouteSuccess and is assumed non-null here.
-            RouteResultData result = NaviContext.getInstance().selectedResult;
+            RouteResultHolder2 result = NaviContext.getInstance().selectedResult;
             LogUtil3.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
-                    + result.dataVersion + ",display eta=" + result.displayEta);
+                    + result.routeDesc + ",display eta=" + result.displayEta);
         } catch (OutOfMemoryError e) {
             LogUtil3.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
             if (this.callback == null || info == null) {
@@ -3559,9 +3568,9 @@ public final class RoutePlanHandler {
             RouteResultHolder2 routeResult = NaviContext.getInstance().selectedResult;
             int sdkVersion = 61300300;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
-                    + routeResult.getVersion() + ",data version=" + routeResult.getRouteDesc() + ",route time="
-                    + routeResult.getAllLength() + ",guide time=" + routeResult.getAllTime() + ",guide all time="
-                    + routeResult.getTrafficLightNum());
+                    + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time="
+                    + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time="
+                    + routeResult.trafficLightNum);
         }
     }
 
