@@ -5,6 +5,8 @@ import android.content.res.AssetManager;
 import android.location.Location;
 import android.util.Pair;
 
+import com.google.gson.JsonObject;
+
 import com.huawei.hms.navi.navibase.enums.NaviMode;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.MapNaviLink;
@@ -782,4 +784,7 @@ public final class NaviContext {
                 .append(paths.keySet()).toString());
         return new MapNaviPath();
     }
+
+    /** Traffic-light cycles of the route keyed by road id and direction ("roadId_dir"), as the cycle service answers them. */
+    public HashMap<String, JsonObject> trafficLightMap = new HashMap<>();
 }

@@ -5,6 +5,7 @@ import navi.route.IsaReplanInfo;
 import navi.route.HwReplanInfo;
 import navi.route.HwLinkInfo;
 import android.graphics.Bitmap;
+import com.google.gson.JsonObject;
 import android.location.Location;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -122,6 +123,10 @@ public final class NaviInfoProcess {
     public NaviInfo srcPassNavi = null;
     public int srcNaviInfo = 0;
     public int lastLinkIdx = -1;
+    /**
+     * Any value of zero or below means no speed zone is active; updateSpeed only computes a zone
+     * speed when this is above zero.
+     */
     public int limitSp = -1;
     public long naviLimitSpTime = 0L;
     public int lastWayPoint = 0;
@@ -161,8 +166,6 @@ public final class NaviInfoProcess {
     public boolean haveSetFloyd = false;
     public double floydDist = 0.0;
     public double curLinkDist = 0.0;
-    public MapNaviPath mNaviPath;
-    public String mCountryCode;
 
     public NaviInfoProcess(AbstractNavigator naviManager) {
         mCallBackHost = naviManager;
@@ -175,13 +178,13 @@ public final class NaviInfoProcess {
         } else {
             currentPath = NaviContext.getInstance().getCurrentPath();
         }
-        mNaviPath = currentPath;
+        naviPath = currentPath;
         // The country code is taken from the first link and is set only when the path has one.
         MapNaviLink firstLink = CommonUtil.getOrNull(currentPath.getAllLinks(), 0);
         if (firstLink != null) {
-            mCountryCode = firstLink.getCountryCode();
+            countryCode = firstLink.getCountryCode();
             LogUtil3.info("NaviInfoProcess",
-                    StringBuilderFactory.newStringBuilder("current guide need to adjust speed: ").append(mCountryCode.equals("chn")).toString());
+                    StringBuilderFactory.newStringBuilder("current guide need to adjust speed: ").append(countryCode.equals("chn")).toString());
         }
     }
 
@@ -224,7 +227,7 @@ public final class NaviInfoProcess {
             // to the path.
             CrossGraphicUtils.crossingHidden = this.freeDriving || matched == 0;
             if (this.lastNotice != null) {
-                MapNaviCross cross = CommonUtil.getOrNull(this.mNaviPath.getCrosses(), this.lastNotice.getIndex());
+                MapNaviCross cross = CommonUtil.getOrNull(this.naviPath.getCrosses(), this.lastNotice.getIndex());
                 // Only a crossing in status 4 is closed. Moving it to status 5 and clearing
                 // lastNotice keeps it from being closed again. The image is released at the notice
                 // index minus one.
@@ -245,7 +248,7 @@ public final class NaviInfoProcess {
     public final void updateFurnitureInfo(NaviInfo naviInfo) {
         // For non-driving vehicles, the next turn point is added as a furniture item.
         if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
-            FurnitureInfo distanceAndRoadNameForNextTurnPoint = this.mNaviPath.getDistanceAndRoadNameForNextTurnPoint(naviInfo);
+            FurnitureInfo distanceAndRoadNameForNextTurnPoint = this.naviPath.getDistanceAndRoadNameForNextTurnPoint(naviInfo);
             if (distanceAndRoadNameForNextTurnPoint != null) {
                 if (this.curFurnitureInfoList == null) {
                     this.curFurnitureInfoList = new ArrayList<>();
@@ -253,7 +256,7 @@ public final class NaviInfoProcess {
                 this.curFurnitureInfoList.add(distanceAndRoadNameForNextTurnPoint);
             }
         }
-        MapNaviPath path = this.mNaviPath;
+        MapNaviPath path = this.naviPath;
         // Only one new railway is added per call. growTag then blocks further railways until a
         // railway item with its switch tag off is processed below. furnitureIndexs keeps any
         // railway from being added twice.
@@ -360,7 +363,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = true;
                     this.forNaviMap = true;
                     this.maxLimitSpeed = next.getSpeedLimitInfo();
-                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("enter a zone, maxLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
                 }
                 // An unswitched zone end closes the zone and resets the zone limit state.
                 if (next.getType() == RoadFurnitureType.ZONE_CAMERA_END && !next.isSwitchTag()) {
@@ -373,9 +376,9 @@ public final class NaviInfoProcess {
                 if (next.getType() == RoadFurnitureType.RAILWAY && !next.isSwitchTag()) {
                     this.growTag = false;
                 }
-                if (this.mNaviPath != null) {
+                if (this.naviPath != null) {
                     int linkIndex = next.getLinkIndex();
-                    next.setRelativeCoord(this.mNaviPath.getFullScreenRelativeCoodinate(linkIndex, next.getCoordPercent()));
+                    next.setRelativeCoord(this.naviPath.getFullScreenRelativeCoodinate(linkIndex, next.getCoordPercent()));
                 } else {
                     LogUtil3.warn("NaviInfoProcess", "updateFurnitureBubble naviInfo or naviPath is null");
                 }
@@ -419,7 +422,7 @@ public final class NaviInfoProcess {
     }
 
     public final void updateIncidentInfo(NaviInfo naviInfo) {
-        MapNaviPath mapNaviPath = this.mNaviPath;
+        MapNaviPath mapNaviPath = this.naviPath;
         if (mapNaviPath == null || naviInfo == null) {
             return;
         }
@@ -457,7 +460,7 @@ public final class NaviInfoProcess {
                         disToStart = NaviJni.calcDistFromStart(intValue, latitude, longitude);
                         incident.setDisToStart(disToStart);
                     }
-                    List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
+                    List<MapNaviLink> allLinks = this.naviPath.getAllLinks();
                     List<Integer> incidentLinkIndexes = incident.getLinkIndexes();
                     if (!allLinks.isEmpty() && incidentLinkIndexes != null) {
                         Integer startIndex = CommonUtil.getOrNull(incidentLinkIndexes, 0);
@@ -491,9 +494,9 @@ public final class NaviInfoProcess {
             }
         }
         if (!this.isLineLimitSpeedInfo || NaviSettings.zoomEnabled) {
-            Set<String> incidentIdSet = this.mNaviPath.getIncidentIdSet();
+            Set<String> incidentIdSet = this.naviPath.getIncidentIdSet();
             double passedDist = naviInfo.getPassedDist();
-            List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
+            List<MapNaviLink> allLinks = this.naviPath.getAllLinks();
             if (allLinks != null && allLinks.size() != 0) {
                 PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadInfoQueue;
                 NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
@@ -573,7 +576,7 @@ public final class NaviInfoProcess {
             passedIncident.setIfPass(1);
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONINCIDENTUPDATE, passedIncident);
         }
-        MapNaviPath jamPath = this.mNaviPath;
+        MapNaviPath jamPath = this.naviPath;
         if (jamPath == null) {
             return;
         }
@@ -582,7 +585,7 @@ public final class NaviInfoProcess {
             return;
         }
         int curLink = naviInfo.getCurLink();
-        MapNaviLink curNaviLink = (MapNaviLink) this.mNaviPath.getAllLinks().get(curLink);
+        MapNaviLink curNaviLink = (MapNaviLink) this.naviPath.getAllLinks().get(curLink);
         NaviLatLng coord = NaviContext.getInstance().location.getCoord();
         double latitude = coord.getLatitude();
         double longitude = coord.getLongitude();
@@ -609,31 +612,15 @@ public final class NaviInfoProcess {
             }
         }
     }
-    public List<IntersectionNotice> mvNavi_InterSectionInfos = null;
-    public List<IntersectionNotice> mvNavi_CrossingInfos = null;
     public IntersectionNotice mNowIntersectionNotice = null;
-    public CoreLocation mLocation = null;
-    public LaneInfo mLaneInfo = null;
-    public boolean mbShowLaneInfo = false;
-    public ZoomPoint mvNavi_AutoZoomPoint = null;
-    public List<FurnitureInfo> mvNavi_FurnitureInfo = null;
     public ArrayList<NaviBroadInfo> mvNavi_NaviText = null;
     public NaviReplanRequest mNavi_ReplanSignal = null;
-    public boolean mDestinationArrived = false;
-    public NaviInfo mvExternParam_NaviInfo = null;
-    public NaviLatLng mCarPosOrig;
-    public NaviLatLng mCarPos;
     public NaviLatLng mCarPosMatch;
-    public NaviLatLng mDestPos;
-    public float mCarSpeed = 0.0F;
-    public int mvExternParam_PassbyWayPoints = 0;
     public HwReplanInfo mLogicRouteInvalidSignal = null;
     public IsaReplanInfo mCameraRouteInvalidSignal = null;
     public int mLinkLimitSpeed = -1;
     public boolean mHasTrafficSign = false;
-    public boolean mbFreeDriving = false;
     public CopyOnWriteArrayList mNaviStrQueue = new CopyOnWriteArrayList<>();
-    public AbstractNavigator mBaseNaviManager = null;
     public int needReplanTimes = 0;
     public boolean bEnbaleInDABoundingBox = false;
     public boolean mbIsaNavi = false;
@@ -651,17 +638,17 @@ public final class NaviInfoProcess {
         String naviInfoJson = NaviJni.getNaviInfo();
         // Each getter below yields null when the engine returns no JSON, and the matching field is
         // then null for this cycle.
-        this.mvExternParam_NaviInfo = naviInfoJson != null ? (NaviInfo) GsonUtils.toObject(naviInfoJson, NaviInfo.class) : null;
+        this.naviInfo = naviInfoJson != null ? (NaviInfo) GsonUtils.toObject(naviInfoJson, NaviInfo.class) : null;
 
         String interSectionInfos = NaviJni.getInterSectionInfos();
-        this.mvNavi_InterSectionInfos = interSectionInfos != null ? GsonUtils.toList(interSectionInfos, IntersectionNotice.class) : null;
+        this.intersectionNotices = interSectionInfos != null ? GsonUtils.toList(interSectionInfos, IntersectionNotice.class) : null;
 
-        this.mvExternParam_PassbyWayPoints = NaviJni.getPassbyWayPoints();
+        this.passbyWayPointCount = NaviJni.getPassbyWayPoints();
 
         // A new LaneInfo replaces the old one on every cycle, even when there is no lane info.
-        // mbShowLaneInfo tells whether its contents are valid.
+        // hasLaneInfo tells whether its contents are valid.
         LaneInfo laneInfo = new LaneInfo();
-        this.mLaneInfo = laneInfo;
+        this.laneInfo = laneInfo;
         boolean hasRecalculated = false;
         boolean showLaneInfo;
 
@@ -678,15 +665,15 @@ public final class NaviInfoProcess {
             showLaneInfo = true;
         }
 
-        this.mbShowLaneInfo = showLaneInfo;
+        this.hasLaneInfo = showLaneInfo;
         String furnitureInfo = NaviJni.getFurnitureInfo();
-        this.mvNavi_FurnitureInfo = furnitureInfo != null ? GsonUtils.toList(furnitureInfo, FurnitureInfo.class) : null;
+        this.curFurnitureInfoList = furnitureInfo != null ? GsonUtils.toList(furnitureInfo, FurnitureInfo.class) : null;
 
         String crossingInfos = NaviJni.getCrossingInfos();
-        this.mvNavi_CrossingInfos = crossingInfos != null ? GsonUtils.toList(crossingInfos, IntersectionNotice.class) : null;
+        this.lastIntersectionNotice = crossingInfos != null ? GsonUtils.toList(crossingInfos, IntersectionNotice.class) : null;
 
         String autoZoomPoint = NaviJni.getAutoZoomPoint();
-        this.mvNavi_AutoZoomPoint = autoZoomPoint != null ? (ZoomPoint) GsonUtils.toObject(autoZoomPoint, ZoomPoint.class) : null;
+        this.previewZoomPoint = autoZoomPoint != null ? (ZoomPoint) GsonUtils.toObject(autoZoomPoint, ZoomPoint.class) : null;
 
         String naviText = NaviJni.getNaviText();
         ArrayList<NaviBroadInfo> naviTexts;
@@ -700,7 +687,7 @@ public final class NaviInfoProcess {
         }
         this.mvNavi_NaviText = naviTexts;
 
-        this.mDestinationArrived = NaviJni.isDestinationArrived(false);
+        this.arrivedDestination = NaviJni.isDestinationArrived(false);
 
         String replanSignal = NaviJni.getReplanSignal();
         this.mNavi_ReplanSignal = replanSignal != null
@@ -730,12 +717,12 @@ public final class NaviInfoProcess {
             }
         }
 
-        CoreLocation location = NaviConfig.Core.getCoreLocation();
-        this.mLocation = location;
+        CoreLocation location = NaviJniLoader.getCurrentLocation();
+        this.coreLocation = location;
         if (location == null || location.isCoordInvalid()) {
             LogUtil3.info("NaviInfoProcess", "updateMmResult error " + NaviContext.getInstance().guideStatus);
-        } else if (this.mLocation.isMatchNaviPath() || NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED || this.mbFreeDriving) {
-            NaviLocation naviLocation = this.mLocation.convertCore2Navi();
+        } else if (this.coreLocation.isMatchNaviPath() || NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED || this.freeDriving) {
+            NaviLocation naviLocation = this.coreLocation.convertCore2Navi();
             CallbackDispatcher.getInstance();
             NaviContext.getInstance().location = naviLocation;
 
@@ -743,15 +730,15 @@ public final class NaviInfoProcess {
             IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONISALOCATIONCHANGE, naviLocation);
 
             // Same speed and coordinate as the previous update
-            this.mbSameLocation = Float.compare(this.mLocation.getSpeed(), this.mCarSpeed) == 0 && this.mLocation.getCoord().equals(this.mCarPos);
-            this.mCarPosOrig = this.mLocation.getPosOrig();
-            this.mCarPos = this.mLocation.getCoord();
-            this.mCarPosMatch = this.mLocation.getPosMatch();
-            this.mDestPos = this.mLocation.getPosBranch();
-            this.mCarSpeed = this.mLocation.getSpeed();
+            this.mbSameLocation = Float.compare(this.coreLocation.getSpeed(), this.speed) == 0 && this.coreLocation.getCoord().equals(this.currentLocation);
+            this.currentLatLng = this.coreLocation.getPosOrig();
+            this.currentLocation = this.coreLocation.getCoord();
+            this.mCarPosMatch = this.coreLocation.getPosMatch();
+            this.destLatLng = this.coreLocation.getPosBranch();
+            this.speed = this.coreLocation.getSpeed();
         }
 
-        if (this.mLocation != null && !this.mLocation.isCoordInvalid()) {
+        if (this.coreLocation != null && !this.coreLocation.isCoordInvalid()) {
             // The modes are exclusive and checked in order: cruise, then ISA, then route guidance.
             if (bEnbaleInDABoundingBox) {
                 if (this.mLogicRouteInvalidSignal != null) {
@@ -780,7 +767,7 @@ public final class NaviInfoProcess {
                 } else if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING) {
                     updateLaneInfo();
                     this.updateAutoZoom();
-                    NaviInfo cruiseNaviInfo = this.mvExternParam_NaviInfo;
+                    NaviInfo cruiseNaviInfo = this.naviInfo;
                     if (cruiseNaviInfo == null) {
                         LogUtil3.info("NaviInfoProcess", "jniNaviInfoJni is null.");
                     } else {
@@ -839,11 +826,11 @@ public final class NaviInfoProcess {
                 } else {
                     this.updateIsaInfo();
                     // Plan the next ISA route ahead when less than 500 of the route is left
-                    if (this.mNaviPath.getAllLength() > 500 && this.mNaviPath.getAllLength() - this.mLocation.getDrivenDistance() < 500) {
+                    if (this.naviPath.getAllLength() > 500 && this.naviPath.getAllLength() - this.coreLocation.getDrivenDistance() < 500) {
                         IsaReplanInfo advanceInfo = new IsaReplanInfo();
-                        List<MapNaviLink> allLinks = this.mNaviPath.getAllLinks();
+                        List<MapNaviLink> allLinks = this.naviPath.getAllLinks();
                         if (allLinks != null && !allLinks.isEmpty()) {
-                            MapNaviLink currentLink = CommonUtil.getOrNull(allLinks, this.mLocation.getLinkIdx());
+                            MapNaviLink currentLink = CommonUtil.getOrNull(allLinks, this.coreLocation.getLinkIdx());
                             if (currentLink != null) {
                                 advanceInfo.originLinkID = currentLink.getRoadId();
                                 advanceInfo.originLinkDirect = currentLink.getDir();
@@ -899,7 +886,7 @@ public final class NaviInfoProcess {
                         if (guideNaviInfo == null) {
                             LogUtil3.error("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint naviInfo is null");
                         } else {
-                            List<TurnPointInfo> turnPointInfoList = this.mNaviPath.getTurnPointInfoList();
+                            List<TurnPointInfo> turnPointInfoList = this.naviPath.getTurnPointInfoList();
                             if (!turnPointInfoList.isEmpty()) {
                                 double passedDist = guideNaviInfo.getPassedDist();
                                 // Hide the first passed turn point that is not marked yet
@@ -926,7 +913,7 @@ public final class NaviInfoProcess {
                     // The flag is cleared only here, after the yaw text was queued and backup
                     // routes were refreshed. That way both happen once per recalculation.
                     if (NaviContext.getInstance().isRouteRecalculated) {
-                        this.mBaseNaviManager.onBackupRoutesRefreshed(NaviState.IMMEDIATE);
+                        this.mCallBackHost.onBackupRoutesRefreshed(NaviState.IMMEDIATE);
                         NaviContext.getInstance().isRouteRecalculated = false;
                     }
                     // This is a one-shot flag, cleared right after the archive is reported as
@@ -940,7 +927,7 @@ public final class NaviInfoProcess {
                     LogUtil3.info("NaviInfoProcess", "NaviInfoProcess::arrive dest on free driving");
                     RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_arrive_dest", "navi_sdk_startnavi", "NaviInfoProcess::arrive dest on free driving");
                 }
-                this.mLocation.isUpdateRoute();
+                this.coreLocation.isUpdateRoute();
             }
         } else {
             LogUtil3.info("NaviInfoProcess", "route change, invalid match");
@@ -1083,16 +1070,8 @@ public final class NaviInfoProcess {
     public ZoomPoint zoomPoint = null;
     public List<FurnitureInfo> furnitureInfos = null;
     public ArrayList avoidPoints = new ArrayList<>();
-    /**
-     * Any value of zero or below means no speed zone is active; updateSpeed only computes a zone
-     * speed when this is above zero.
-     */
-    public int zoneStartRetainDistance = -1;
-    public long zoneStartTime = 0L;
     // Distance key (Float) to speed limit value (Integer)
     public HashMap speedLimitDistMap = new HashMap<>();
-    public int currentZoneLimitSpeed = 0;
-    public boolean inSpeedZone = false;
     public long lastUpdateTime = 0L;
     public String broadcastText = null;
     /**
@@ -1108,7 +1087,6 @@ public final class NaviInfoProcess {
      * Same sample window as the zone one, but for the distance-keyed limits in speedLimitDistMap.
      */
     public ArrayList overSpeedForMaxOverSpeedNum = new ArrayList<>();
-    public boolean cameraZoneActive = false;
     public MapNaviPath naviPath;
     public String countryCode;
 
@@ -1263,7 +1241,7 @@ public final class NaviInfoProcess {
         }
         // Nothing is checked while a camera zone is active and zone broadcasting is off. Both
         // sample windows keep their contents until the next call that passes this check.
-        if (cameraZoneActive && !NaviSettings.cameraTts) {
+        if (freeDriving && !NaviSettings.cameraTts) {
             return;
         }
         MapNaviPath path = naviPath;
@@ -1362,9 +1340,9 @@ public final class NaviInfoProcess {
                 PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadInfoQueue;
                 ArrayList list;
                 // The zone check runs on every call that gets this far, whatever the distance loop
-                // did. It uses its own window, the same ratio and currentZoneLimitSpeed.
-                if (inSpeedZone && speedInfo.getSpeedValue() > currentZoneLimitSpeed * ratio) {
-                    if (!isChina && speedInfo.getSpeedValue() > currentZoneLimitSpeed * 1.2F) {
+                // did. It uses its own window, the same ratio and maxLimitSpeed.
+                if (isSpeedLimitBegin && speedInfo.getSpeedValue() > maxLimitSpeed * ratio) {
+                    if (!isChina && speedInfo.getSpeedValue() > maxLimitSpeed * 1.2F) {
                         zoneOverSpeedForMaxOverSpeedNum.add(Float.valueOf(1.2F));
                     } else {
                         zoneOverSpeedForMaxOverSpeedNum.add(Float.valueOf(ratio));
@@ -1393,7 +1371,7 @@ public final class NaviInfoProcess {
                         }
                         LogUtil3.info("NaviInfoProcess",
                                 StringBuilderFactory.newStringBuilder("updateOverSpeedBroad zone speed: ")
-                                .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(currentZoneLimitSpeed)
+                                .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(maxLimitSpeed)
                                 .append(" zoneOverSpeedForMaxOverSpeedNum size: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
                         return;
@@ -1425,17 +1403,17 @@ public final class NaviInfoProcess {
         }
         SpeedInfo speedInfo = info.getSpeedInfo();
         int speedUnit = link.getSpeedUnit();
-        if (zoneStartRetainDistance > 0) {
+        if (limitSp > 0) {
             // System.currentTimeMillis is wall-clock time, so the elapsed time shifts if the
             // device clock is changed during the zone.
-            long elapsed = System.currentTimeMillis() - zoneStartTime;
+            long elapsed = System.currentTimeMillis() - naviLimitSpTime;
             // Returning on zero elapsed time avoids an infinite or NaN zone speed and leaves the
             // previous zone speed in place.
             if (elapsed == 0L) {
                 return;
             }
             // Average speed in km/h since entering the speed zone
-            float zoneSpeed = (zoneStartRetainDistance - info.getPathRetainDistance()) / (elapsed / 3.6E06F) / 1000.0F;
+            float zoneSpeed = (limitSp - info.getPathRetainDistance()) / (elapsed / 3.6E06F) / 1000.0F;
             // Driving in "chn" above 30 km/h adds 2 km/h to the average.
             if (zoneSpeed > 30.0F && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
                     && countryCode.equals("chn")) {
@@ -1481,7 +1459,7 @@ public final class NaviInfoProcess {
         LogUtil3.info("NaviInfoProcess", "updateTrafficLightCountDown start");
         // Only real, non-simulated driving outside a camera zone with a path gets light updates.
         // Unlike the other exits, this one sends no event at all.
-        if (!cameraZoneActive && !NaviSettings.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
+        if (!freeDriving && !NaviSettings.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
                 && naviPath != null) {
             ArrayList list = new ArrayList<>();
             if (NaviSettings.showRemainDistance && info.getRemainLightNum() > 0) {
@@ -1489,7 +1467,7 @@ public final class NaviInfoProcess {
                 List<MapNaviLink> allLinks = naviPath.getAllLinks();
                 // curLink must index into the link list; otherwise an empty light list is sent.
                 if (allLinks != null && !allLinks.isEmpty() && curLink < allLinks.size()) {
-                    HashMap<String, TrafficLightModels.LightCycle> map = NaviContext.getInstance().trafficLightMap;
+                    HashMap<String, JsonObject> map = NaviContext.getInstance().trafficLightMap;
                     if (map != null && !map.isEmpty()) {
                         ArrayList lightInfos = new ArrayList<>();
                         // Server-corrected time, so light phases line up with the server's clock.
@@ -1655,7 +1633,7 @@ public final class NaviInfoProcess {
             return;
         }
         LogUtil3.error("NaviInfoProcess",
-                StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown not support ").append(cameraZoneActive)
+                StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown not support ").append(freeDriving)
                 .append(NaviSettings.simulating).append(NaviContext.getInstance().vehicleType).toString());
     }
     private static final String TAG = "NaviInfoProcess";
@@ -1671,7 +1649,6 @@ public final class NaviInfoProcess {
      * compared as float and the other as double.
      */
     private static final double PRECISION = 1.0E-7;
-    public boolean destinationArrived = false;
     public int lastLinkIndex = -1;
     /**
      * Broads whose ttsType is below this value outrank the current level and are taken without the
@@ -1682,7 +1659,6 @@ public final class NaviInfoProcess {
     public boolean endAroundVoiceAdded = false;
     public int lastCurLinkIndex = -1;
     public NaviLatLng currentLocation;
-    public CoreLocation lastLocation = null;
     public NaviLatLng matchedLocation;
 
     /**
@@ -1886,7 +1862,7 @@ public final class NaviInfoProcess {
         } else {
             // Replaces the whole shared queue with a single END_POINT broad for arriving near the
             // destination.
-            if (destinationArrived && !cameraZoneActive) {
+            if (arrivedDestination && !freeDriving) {
                 // add the voice for arriving near the destination.
                 final boolean added;
                 if (lastBroadInfo.getType() == GuideType.END_POINT.getType()) {
@@ -2013,7 +1989,7 @@ public final class NaviInfoProcess {
                         && top.getMyDist2Start() < naviInfo.getPassedDist() + range) {
                     isOK = true;
                 } else if (top.getType() == GuideType.END_POINT.getType()
-                        && (destinationArrived
+                        && (arrivedDestination
                         || (Math.abs(top.getMyDist2Start()
                         - naviInfo.getPassedDist()) < 3.0
                         && naviInfo.getCurrentRealSpeed() == 0))) { // reach the floor.
@@ -2170,7 +2146,7 @@ public final class NaviInfoProcess {
         }
 
         // camera.
-        if (cameraZoneActive) {
+        if (freeDriving) {
             final int type = naviBroadInfo.getType();
 
             boolean cameraOrVideo =
@@ -2718,17 +2694,17 @@ public final class NaviInfoProcess {
                         if (furnitureType == RoadFurnitureType.ZONE_CAMERA_END) {
                             // Without a known zone limit the broadcast is rejected but stays in
                             // broadInfoQueue.
-                            if (currentZoneLimitSpeed <= 0) {
-                                LogUtil3.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed currentZoneLimitSpeed error: ").append(currentZoneLimitSpeed).toString());
+                            if (maxLimitSpeed <= 0) {
+                                LogUtil3.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed maxLimitSpeed error: ").append(maxLimitSpeed).toString());
                                 return false;
                             } else {
                                 int speedLimit;
-                                if (naviInfo.getSpeedInfo().getZoneSpeed() > currentZoneLimitSpeed * multiple) {
+                                if (naviInfo.getSpeedInfo().getZoneSpeed() > maxLimitSpeed * multiple) {
                                     RouteMetricsReporter.getInstance();
-                                    speedLimit = currentZoneLimitSpeed;
+                                    speedLimit = maxLimitSpeed;
                                     if (!isChina) {
                                         float zoneSpeed = naviInfo.getSpeedInfo().getZoneSpeed();
-                                        float threshold = currentZoneLimitSpeed * 1.2F;
+                                        float threshold = maxLimitSpeed * 1.2F;
                                         int compare = zoneSpeed > threshold ? 1 : zoneSpeed == threshold ? 0 : -1;
                                     }
                                 } else {
@@ -4099,7 +4075,7 @@ public final class NaviInfoProcess {
             return;
         }
         if (!this.freeDriving) {
-            CoreLocation location = this.lastLocation;
+            CoreLocation location = this.coreLocation;
             if (location != null && location.isMatchNaviPath()) {
                 // With crossing disabled, the method returns before any request, and currentNotice
                 // keeps its previous value.
