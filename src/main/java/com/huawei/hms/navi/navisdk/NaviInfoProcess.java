@@ -919,7 +919,8 @@ public final class NaviInfoProcess {
                     // This is a one-shot flag, cleared right after the archive is reported as
                     // finished.
                     if (this.bFinishedArchiveData) {
-                        ErrorMapper.onArchiveFinished();
+                        RouteMetricsReporter.getInstance().reportNaviEvent("navigate_archive_finished",
+                                "navi_sdk_startnavi", "NaviInfoProcess::archive finished", NaviSettings.sessionId);
                         this.bFinishedArchiveData = false;
                     }
 
