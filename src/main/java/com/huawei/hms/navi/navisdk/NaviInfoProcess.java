@@ -130,7 +130,6 @@ public final class NaviInfoProcess {
     public int limitSp = -1;
     public long naviLimitSpTime = 0L;
     public int lastWayPoint = 0;
-    public int roadSpeed = -1;
     public boolean speedFurnitureInfoElec = false;
     public float lastJam = -1.0F;
     public int cruiseSpeed = 0;
@@ -329,7 +328,7 @@ public final class NaviInfoProcess {
                         this.speedFurnitureInfoElec = true;
                     }
                     if (next.getType() == RoadFurnitureType.SPEED_LIMIT_END) {
-                        int speed = this.roadSpeed;
+                        int speed = this.mLinkLimitSpeed;
                         if (speed > 0) {
                             this.mSpeedInfo.setSpeedValue(speed);
                         } else {
@@ -619,8 +618,6 @@ public final class NaviInfoProcess {
     public HwReplanInfo mLogicRouteInvalidSignal = null;
     public IsaReplanInfo mCameraRouteInvalidSignal = null;
     public int mLinkLimitSpeed = -1;
-    public boolean mHasTrafficSign = false;
-    public CopyOnWriteArrayList mNaviStrQueue = new CopyOnWriteArrayList<>();
     public int needReplanTimes = 0;
     public boolean bEnbaleInDABoundingBox = false;
     public boolean mbIsaNavi = false;
@@ -705,10 +702,10 @@ public final class NaviInfoProcess {
                 PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = NaviContext.getInstance().broadStringQueue;
                 for (NaviBroadInfo broadInfo : this.mvNavi_NaviText) {
                     // Texts are queued only once: a text already waiting in broadStringQueue or
-                    // held in mNaviStrQueue is skipped, and only new ones get a fresh id. This
+                    // held in broadQueue is skipped, and only new ones get a fresh id. This
                     // relies on NaviBroadInfo equality, because the engine can report the same
                     // text on every cycle.
-                    if (!broadStringQueue.contains(broadInfo) && !this.mNaviStrQueue.contains(broadInfo)) {
+                    if (!broadStringQueue.contains(broadInfo) && !this.broadQueue.contains(broadInfo)) {
                         broadInfo.setId(IdGenerator.nextId());
                         broadStringQueue.offer(broadInfo);
                         LogUtil3.info("NaviInfoProcess", "NaviString from JNI:" + broadInfo.getTtsType() + "; toStart= " + broadInfo.getMyDist2Start());
@@ -1026,11 +1023,11 @@ public final class NaviInfoProcess {
     }
 
     /**
-     * With mHasTrafficSign set, mSpeedInfo is sent as it stands and only the spot camera flag is
+     * With speedFurnitureInfoElec set, mSpeedInfo is sent as it stands and only the spot camera flag is
      * cleared. Otherwise the value comes from the current link.
      */
     public final void updateLinkLimitSpeed(NaviInfo naviInfo) {
-        if (this.mHasTrafficSign) {
+        if (this.speedFurnitureInfoElec) {
             this.mSpeedInfo.setSpotCamera(false);
             LogUtil3.info("NaviInfoProcess", "updateLinkLimitSpeed by speed signs, speed = " + this.mSpeedInfo.getSpeedValue());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONUPDATELINELIMITSPEED, this.mSpeedInfo);
@@ -2370,7 +2367,6 @@ public final class NaviInfoProcess {
     public NaviLatLng destLatLng;
     public float speed = 0.0F;
     public List<IntersectionNotice> cachedIntersectionNotices = null;
-    public NaviReplanRequest guideHolder = null;
     public boolean arrivedDestination = false;
     public boolean naviStarted = false;
     public boolean needsReset = false;
@@ -2578,7 +2574,7 @@ public final class NaviInfoProcess {
 
     public final boolean isUnmatchedNoRoad(String roadName, String nextRoadName) {
         if (nextRoadName == null) {
-            NaviReplanRequest holder = guideHolder;
+            NaviReplanRequest holder = mNavi_ReplanSignal;
         }
 
         // True only when both names are null and the location is off the route. coreLocation is
@@ -4233,7 +4229,6 @@ public final class NaviInfoProcess {
     /**
      * Consulted alongside the pending queue so the same broadcast is not queued twice.
      */
-    public CopyOnWriteArrayList<NaviBroadInfo> broadInfoList = new CopyOnWriteArrayList<>();
     public boolean jamBroadRestricted = false;
 
     /**
@@ -4654,9 +4649,9 @@ public final class NaviInfoProcess {
                         naviBroadInfo.setMyDist2Start((float) passedDist);
                         naviBroadInfo.setType(GuideType.JAM_BUBBLE.getType());
                         // Duplicates are judged by NaviBroadInfo.equals against both the pending
-                        // queue and broadInfoList. An id is drawn only for an entry that is
+                        // queue and broadQueue. An id is drawn only for an entry that is
                         // actually queued.
-                        if (!broadInfoQueue.contains(naviBroadInfo) && !this.broadInfoList.contains(naviBroadInfo)) {
+                        if (!broadInfoQueue.contains(naviBroadInfo) && !this.broadQueue.contains(naviBroadInfo)) {
                             naviBroadInfo.setId(IdGenerator.nextId());
                             broadInfoQueue.offer(naviBroadInfo);
                             LogUtil3.info("NaviInfoProcess",
