@@ -1868,8 +1868,9 @@ public final class NaviInfoProcess {
                 } else {
                     final NaviBroadInfo endAroundInfo = new NaviBroadInfo();
                     String voice = "You have arrived near the destination";
-                    if (VoicePhraseManager.loadEventPhrases() != null && !TextUtils.isEmpty(null)) {
-                        voice = null;
+                    String aroundText = buildBroadText();
+                    if (VoicePhraseManager.loadEventPhrases() != null && !TextUtils.isEmpty(aroundText)) {
+                        voice = aroundText;
                     }
                     endAroundInfo.setBroadString(voice);
                     endAroundInfo.setId(IdGenerator.nextId());
