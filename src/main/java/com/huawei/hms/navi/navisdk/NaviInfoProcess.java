@@ -619,8 +619,6 @@ public final class NaviInfoProcess {
     public IsaReplanInfo mCameraRouteInvalidSignal = null;
     public int mLinkLimitSpeed = -1;
     public int needReplanTimes = 0;
-    public boolean bEnbaleInDABoundingBox = false;
-    public boolean mbIsaNavi = false;
     public boolean mbSameLocation = false;
     public boolean bFinishedArchiveData = false;
 
@@ -737,7 +735,7 @@ public final class NaviInfoProcess {
 
         if (this.coreLocation != null && !this.coreLocation.isCoordInvalid()) {
             // The modes are exclusive and checked in order: cruise, then ISA, then route guidance.
-            if (bEnbaleInDABoundingBox) {
+            if (NaviContext.getInstance().cruiseMode) {
                 if (this.mLogicRouteInvalidSignal != null) {
                     com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager",
                             "CruiseMatch: branchID is null, matchDirection is 0, linkID is null");
@@ -795,7 +793,7 @@ public final class NaviInfoProcess {
                     }
                 }
 
-            } else if (mbIsaNavi) {
+            } else if (NaviContext.getInstance().isIsaRunning) {
                 if (NaviContext.getInstance().routePlanning) {
                     LogUtil3.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
                 } else if (this.mCameraRouteInvalidSignal != null) {
