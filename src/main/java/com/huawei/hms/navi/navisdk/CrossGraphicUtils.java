@@ -75,9 +75,9 @@ public final class CrossGraphicUtils {
 
         LogUtil3.debug("CrossGraphicUtils", "Crossing ready: " + mapNaviCross);
 
-        // The crossing is shown (status 4) only when not hidden and autoReroute is on; otherwise
+        // The crossing is shown (status 4) only when not hidden and the crossing switch is on; otherwise
         // the bitmap is recycled and status set to 5.
-        if (!crossingHidden && NaviSettings.autoReroute) {
+        if (!crossingHidden && NaviSettings.crossingEnabled) {
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, intersectionNotice);
             mapNaviCross.setStatus(4);
         } else {

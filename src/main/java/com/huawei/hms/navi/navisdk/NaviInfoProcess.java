@@ -214,7 +214,7 @@ public final class NaviInfoProcess {
     }
 
     public final void updateIntersectionNotices(NaviInfo naviInfo) {
-        if (this.lastIntersectionNotice != null && NaviSettings.autoReroute) {
+        if (this.lastIntersectionNotice != null && NaviSettings.crossingEnabled) {
             CoreLocation location = this.coreLocation;
             int matched;
             if (location != null && location.isMatchNaviPath()) {
