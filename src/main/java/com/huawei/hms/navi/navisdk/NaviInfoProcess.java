@@ -781,7 +781,7 @@ public final class NaviInfoProcess {
                         if (roadNames.size() > 0) {
                             cruiseNaviInfo.setCurrentRoadNames(roadNames);
                         } else {
-                            NaviInfo lastNaviInfo = NaviContext.getInstance().lastNaviInfo;
+                            NaviInfo lastNaviInfo = NaviContext.getInstance().naviInfo;
                             if (lastNaviInfo != null) {
                                 cruiseNaviInfo.setCurrentRoadNames(lastNaviInfo.getCurrentRoadNames());
                             }
@@ -789,7 +789,7 @@ public final class NaviInfoProcess {
 
                         this.updateIsaInfo();
                         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONNAVIINFOUPDATE, cruiseNaviInfo);
-                        NaviContext.getInstance().lastNaviInfo = cruiseNaviInfo;
+                        NaviContext.getInstance().naviInfo = cruiseNaviInfo;
                     }
                 }
 
@@ -904,7 +904,7 @@ public final class NaviInfoProcess {
                     }
                     // This is stored after every guidance cycle, including the arrival check. The
                     // cruise branch reads it for its road name fallback.
-                    NaviContext.getInstance().lastNaviInfo = guideNaviInfo;
+                    NaviContext.getInstance().naviInfo = guideNaviInfo;
                     // The flag is cleared only here, after the yaw text was queued and backup
                     // routes were refreshed. That way both happen once per recalculation.
                     if (NaviContext.getInstance().isRouteRecalculated) {
@@ -2181,7 +2181,7 @@ public final class NaviInfoProcess {
                     if (naviBroadInfo.getType() == GuideType.ZONE_CAMERA_END.getType()
                             || naviBroadInfo.getType() == GuideType.ZONE_CAMERA_END_BEFORE.getType()) {
                         int zoneSpeed = (int) speedInfo.getZoneSpeed();
-                        final NaviInfo myLastNaviInfo = NaviContext.getInstance().lastNaviInfo;
+                        final NaviInfo myLastNaviInfo = NaviContext.getInstance().naviInfo;
                         final int lastZoneSpeed = myLastNaviInfo == null ? ZONE_CAMERA_SPEED_ERROR :
                                 (int) myLastNaviInfo.getSpeedInfo().getZoneSpeed();
                         // For example, a current zone speed of -1 with a last value of 60 puts
@@ -3406,7 +3406,7 @@ public final class NaviInfoProcess {
         if (names.size() <= 0) {
             if (!naviInfo.getTurnPointPassed()) {
                 // show last road name
-                NaviInfo navi = NaviContext.getInstance().cachedNaviInfo;
+                NaviInfo navi = NaviContext.getInstance().naviInfo;
 
                 if (navi != null) {
                     naviInfo.setCurrentRoadNames(navi.getCurrentRoadNames());
