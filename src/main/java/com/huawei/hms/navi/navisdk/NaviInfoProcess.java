@@ -362,7 +362,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = true;
                     this.forNaviMap = true;
                     this.maxLimitSpeed = next.getSpeedLimitInfo();
-                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("enter a zone, maxLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
+                    LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("enter a zone, currentZoneLimitSpeed: "), this.maxLimitSpeed, "NaviInfoProcess");
                 }
                 // An unswitched zone end closes the zone and resets the zone limit state.
                 if (next.getType() == RoadFurnitureType.ZONE_CAMERA_END && !next.isSwitchTag()) {
@@ -2691,7 +2691,7 @@ public final class NaviInfoProcess {
                             // Without a known zone limit the broadcast is rejected but stays in
                             // broadInfoQueue.
                             if (maxLimitSpeed <= 0) {
-                                LogUtil3.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed maxLimitSpeed error: ").append(maxLimitSpeed).toString());
+                                LogUtil3.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed currentZoneLimitSpeed error: ").append(maxLimitSpeed).toString());
                                 return false;
                             } else {
                                 int speedLimit;
