@@ -6,8 +6,10 @@
  * durations from a fixed speed per vehicle type, sent as a zlib-compressed protobuf RouteGuideResult;
  * ETA, search-along and new-energy answers are protobuf, bus and TTS answers JSON, voice a silent
  * MP3 whose length follows the text. A request without usable points is refused with HTTP 400 and
- * returnCode 20301. It is not a road network. Tests start it in-process and point the SDK at it with
- * -Dnavi.server.address=http://localhost:<port>; `main` starts it alone (port argument, 8443 by default).
+ * returnCode 20301. It is not a road network. It speaks HTTPS (the SDK takes https domains only) with a
+ * self-signed certificate for localhost, navi-server.p12, which start() also makes the JVM's trust store.
+ * Tests start it in-process and point the SDK at it with -Dnavi.server.address=https://localhost:<port>;
+ * `main` starts it alone (port argument, 8443 by default).
  */
 package com.huawei.hms.navi.server;
 
@@ -24,6 +26,8 @@ import com.huawei.navi.navibase.model.protobuf.NewEnergyProtocol;
 import com.huawei.navi.navibase.model.protobuf.SearchAlongProtocol;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -31,6 +35,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -40,9 +46,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.DeflaterOutputStream;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public final class NaviServiceServer implements Closeable {
     private static final double EARTH_RADIUS = 6371008.8;
     private static final int REFUSED = 20301;
+    private static final String KEY_STORE = "navi-server.p12";
+    private static final String KEY_STORE_PASSWORD = "navi-server";
     /** Metres per second for driving, walking, cycling and bus. */
     private static final double DRIVE_SPEED = 13.9;
     private static final double WALK_SPEED = 1.2;
@@ -62,7 +73,23 @@ public final class NaviServiceServer implements Closeable {
 
     /** Starts the server on this machine; port 0 takes a free port. */
     public static NaviServiceServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        String keyStore = NaviServiceServer.class.getClassLoader().getResource(KEY_STORE).getPath();
+        try {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = NaviServiceServer.class.getClassLoader().getResourceAsStream(KEY_STORE)) {
+                keys.load(in, KEY_STORE_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, KEY_STORE_PASSWORD.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            http.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        System.setProperty("javax.net.ssl.trustStore", keyStore);
+        System.setProperty("javax.net.ssl.trustStorePassword", KEY_STORE_PASSWORD);
         NaviServiceServer server = new NaviServiceServer(http);
         http.createContext("/", server::answer);
         http.start();
@@ -75,7 +102,7 @@ public final class NaviServiceServer implements Closeable {
 
     /** The address to give the SDK as -Dnavi.server.address. */
     public String getAddress() {
-        return "http://localhost:" + getPort();
+        return "https://localhost:" + getPort();
     }
 
     @Override
@@ -222,20 +249,21 @@ public final class NaviServiceServer implements Closeable {
                 hwId = nextLinkId++;
             }
             links.put(hwId, new double[] {length, seconds, to[0], to[1]});
+            // a turn point ends each link (its last coordinate); distances: along its link, from the start
             leg.addLinks(NaviSDKProtocol.RouteDesc.Leg.Link.newBuilder().setHwId(hwId).setRoadId(String.valueOf(hwId))
                 .setDistance((int) Math.round(length)).setDuration(seconds).addPolyline(point(from)).addPolyline(point(to)));
             guideLeg.addLinks(NaviSDKProtocol.RouteGuide.Leg.Link.newBuilder().setRoadClass(1));
             desc.addTurnPoints(NaviSDKProtocol.RouteDesc.TurnPoint.newBuilder().setType(i == points.size() - 1 ? 2 : 1)
-                .setCoord(point(to)).setLinkIndex(i - 1).setCoordIndex(2 * i - 1).addDistance((float) (total + length)));
+                .setCoord(point(to)).setLinkIndex(i - 1).setCoordIndex(1).addDistance((float) length).addDistance((float) (total + length)));
             guide.addGuidePoints(NaviSDKProtocol.RouteGuide.GuidePoint.newBuilder().setType(i == points.size() - 1 ? 2 : 1)
-                .setCoord(point(to)).addDistance((float) (total + length)));
+                .setCoord(point(to)).addDistance((float) length).addDistance((float) (total + length)));
             total += length;
             duration += seconds;
         }
         desc.setRouteId(Long.toString(nextLinkId)).setTotalDistance(total).setTotalDuration(duration).addLegs(leg)
             .addRoadNames(NaviSDKProtocol.RouteDesc.RoadName.newBuilder().setDefaultName("").setLinkCount(points.size() - 1));
         guide.addLegs(guideLeg);
-        NaviSDKProtocol.Status status = NaviSDKProtocol.Status.newBuilder().setStatus(0).setInfo("OK")
+        NaviSDKProtocol.Status status = NaviSDKProtocol.Status.newBuilder().setStatus(1).setInfo("OK")
             .setReceiveRequestTime(System.currentTimeMillis()).setSendResponseTime(System.currentTimeMillis()).build();
         return NaviSDKProtocol.RouteGuideResult.newBuilder().setStatus(status).addRouteDescriptions(desc).addRouteGuides(guide).build();
     }

@@ -31,6 +31,7 @@ public final class MapNaviHelper {
         MemoryInfoUtil.context = appContext;
         NaviGlobalState.context = appContext;
         NetworkManager.init();
+        NaviUrlManager.fetchNaviUrls();
         RequestQueue.startScheduler();
         return true;
     }

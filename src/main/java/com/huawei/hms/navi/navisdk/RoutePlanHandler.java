@@ -165,7 +165,7 @@ public final class RoutePlanHandler {
 
     /**
      * Unknown msg codes fall through to default. Every break, including the early exits inside the
-     * try blocks, only leaves the switch, so routeRequesting is always cleared at the end.
+     * try blocks, only leaves the switch, so routePlanning is always cleared at the end.
      */
     public static void dispatchRouteMessage(RoutePlanHandler handler, int msg, byte[] response, HandlerInfo info){
         switch (msg){
@@ -309,8 +309,9 @@ public final class RoutePlanHandler {
             default:
                 break;
         }
-        // This runs for every msg, including unknown codes and aborted stages.
-        NaviContext.getInstance().routeRequesting = false;
+        // This runs for every msg, including unknown codes and aborted stages: the planning flag
+        // requestRoute set is cleared, so startNavi and startCruise are no longer refused.
+        NaviContext.getInstance().routePlanning = false;
     }
 
     public static final class Holder {
@@ -634,7 +635,13 @@ public final class RoutePlanHandler {
 
             @Override
             public void onRoutePlanRequestEnd(int code, byte[] response, HandlerInfo handlerInfo) {
-                dispatchRouteMessage(RoutePlanHandler.this, code, response, handlerInfo);
+                // under the request-end write lock: getNaviPaths waits until the paths are built
+                lockWrite(true);
+                try {
+                    dispatchRouteMessage(RoutePlanHandler.this, code, response, handlerInfo);
+                } finally {
+                    lockWrite(false);
+                }
             }
 
             @Override
@@ -668,8 +675,8 @@ public final class RoutePlanHandler {
                 curMmResult.getCoord().getLongitude()));
         fromPoint.setMatchType(2);
         fromPoints.add(fromPoint);
-        routeRequest.wayPoints = param.getToPoints();
-        routeRequest.endPoints = CommonUtil.getRemainingWayPoints();
+        routeRequest.endPoints = param.getToPoints();
+        routeRequest.wayPoints = CommonUtil.getRemainingWayPoints();
         // Only the low 16 bits of the strategy survive the cast to short, e.g. 0x10003 becomes 3.
         // roadIds is replaced only when at least one flag is set, so strategy 0 keeps the default.
         List<Integer> strategyList =BitFlagUtils.toFlagList((short) param.getStrategy());
@@ -833,8 +840,8 @@ public final class RoutePlanHandler {
         }
         NaviContext.getInstance().alternateRouteInfo = new GuideCache(param);
         RouteRequestDto request = new RouteRequestDto();
-        request.wayPoints = param.getToPoints();
-        request.endPoints = param.getWayPoints();
+        request.endPoints = param.getToPoints();
+        request.wayPoints = param.getWayPoints();
 
         // NaviContext keeps its own copy of the waypoints, so later changes to the param's list do
         // not reach it. A null or empty list leaves the previous value in place.
@@ -1386,8 +1393,8 @@ public final class RoutePlanHandler {
         int roadDir = curLink.getDir();
         String countryCode = curLink.getCountryCode();
         // 更新终点，途经点，路况，收费策略等
-        routeRequestDto.wayPoints = routingRequestParam.getToPoints();
-        routeRequestDto.endPoints = routingRequestParam.getWayPoints();
+        routeRequestDto.endPoints = routingRequestParam.getToPoints();
+        routeRequestDto.wayPoints = routingRequestParam.getWayPoints();
         List<Integer> avoidRoadIdList = BitFlagUtils.toFlagList((short) routingRequestParam.getStrategy());
         // Avoid road ids are only set when the strategy yields at least one flag.
         if (avoidRoadIdList != null && !avoidRoadIdList.isEmpty()) {
@@ -3074,8 +3081,8 @@ public final class RoutePlanHandler {
                 }
                 naviRequestPoint.setMatchType(3);
             }
-            routeRequestDto2.wayPoints = routingRequestParam.getToPoints();
-            routeRequestDto2.endPoints = CommonUtil.getRemainingWayPoints();
+            routeRequestDto2.endPoints = routingRequestParam.getToPoints();
+            routeRequestDto2.wayPoints = CommonUtil.getRemainingWayPoints();
             // The strategy is cast to short, so only its low 16 bits are turned into flags.
             List<Integer> flagList = BitFlagUtils.toFlagList((short) routingRequestParam.getStrategy());
             // roadIds is left at its default when no flags are set.
