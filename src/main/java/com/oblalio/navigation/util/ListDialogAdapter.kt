@@ -10,7 +10,7 @@ import com.oblalio.navigation.data.bean.DialogBean
  */
 class ListDialogAdapter private constructor() : CommonAdapter<DialogBean>() {
     @LayoutRes
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_dialog
     }
 }

@@ -1,15 +1,26 @@
 package com.welsalia.common.module.mine.vip
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ContainerActivity
+import com.welsalia.common.AppCommonHelper
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 
@@ -56,6 +67,31 @@ abstract class AhzyVipFragment<VB : ViewDataBinding> : BaseVMFragment<VB, BaseVi
             list.adapter = adapter
             adapter.submitList(viewModel.goods)
             viewModel.goods.firstOrNull()?.let(viewModel::selectGood)
+        }
+    }
+
+    /**
+     * Opens a VIP page (as a screen of its own) for a result; when it closes, runs successCallback if the
+     * user is VIP by then, else failureCallback.
+     */
+    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : LifecycleEventObserver {
+        var successCallback: (() -> Unit)? = null
+        var failureCallback: (() -> Unit)? = null
+        private var launcher: ActivityResultLauncher<Intent>? = null
+        private var context: Context? = null
+
+        override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+            if (event != Lifecycle.Event.ON_CREATE) return
+            launcher = registry.register("AhzyVip", owner, ActivityResultContracts.StartActivityForResult()) {
+                if (AppCommonHelper.isVip(context)) successCallback?.invoke() else failureCallback?.invoke()
+                successCallback = null
+                failureCallback = null
+            }
+        }
+
+        fun launch(context: Context, page: Class<out Fragment>) {
+            this.context = context.applicationContext
+            launcher?.launch(Intent(context, ContainerActivity::class.java).putExtra(ContainerActivity.EXTRA_FRAGMENT, page.name))
         }
     }
 }
