@@ -12,12 +12,19 @@ public class Response<T> implements Closeable {
 
     private T body;
 
+    private ResponseBody errorBody;
+
     protected Response() {
     }
 
     Response(okhttp3.Response response, T body) {
         this.response = response;
         this.body = body;
+    }
+
+    Response(okhttp3.Response response, T body, ResponseBody errorBody) {
+        this(response, body);
+        this.errorBody = errorBody;
     }
 
     okhttp3.Response toOkHttp() {
@@ -45,6 +52,9 @@ public class Response<T> implements Closeable {
     }
 
     public ResponseBody getErrorBody() {
+        if (errorBody != null) {
+            return errorBody;
+        }
         return !isSuccessful() && body instanceof ResponseBody ? (ResponseBody) body : null;
     }
 

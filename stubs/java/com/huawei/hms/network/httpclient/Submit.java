@@ -24,6 +24,10 @@ public class Submit<T> {
     public Response<T> execute() throws IOException {
         okhttp3.Response response = call.execute();
         ResponseBody body = new ResponseBody(response.body());
+        if (asText && !response.isSuccessful()) {
+            // a failed call's text is its error body, not the answer
+            return new Response<>(response, null, body);
+        }
         return new Response<>(response, asText ? (T) new String(body.bytes(), StandardCharsets.UTF_8) : (T) body);
     }
 

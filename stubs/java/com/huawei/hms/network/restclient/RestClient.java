@@ -1,6 +1,6 @@
 /* Stand-in for the network kit's REST client: an interface's annotated methods become requests
-   sent by the given HttpClient (okhttp). A Submit<String> answers the body as text, any other
-   Submit the ResponseBody. */
+   sent by the given HttpClient (okhttp). A Submit<String> answers the body as text (a failed call's
+   text is its error body), any other Submit the ResponseBody. */
 package com.huawei.hms.network.restclient;
 
 import com.huawei.hms.network.httpclient.HttpClient;

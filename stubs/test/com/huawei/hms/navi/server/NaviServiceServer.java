@@ -152,7 +152,11 @@ public final class NaviServiceServer implements Closeable {
             } else if (path.endsWith("/remainingLifeMatrix")) {
                 send(exchange, 200, remainingLife(request).toByteArray());
             } else if (path.endsWith("/transitRoute")) {
-                sendJson(exchange, busRoute(request));
+                if (latLng(request.get("origin")) == null || latLng(request.get("destination")) == null) {
+                    refuse(exchange);
+                } else {
+                    sendJson(exchange, busRoute(request));
+                }
             } else if (path.endsWith("/transitDepartures")) {
                 sendJson(exchange, departures(request));
             } else if (path.endsWith("/naviTtsPlatform")) {
@@ -377,10 +381,6 @@ public final class NaviServiceServer implements Closeable {
         double[] origin = latLng(request.get("origin"));
         double[] end = latLng(request.get("destination"));
         JsonObject result = ok();
-        if (origin == null || end == null) {
-            result.addProperty("returnCode", String.valueOf(REFUSED));
-            return result;
-        }
         double[] board = between(origin, end, 0.1);
         double[] alight = between(origin, end, 0.9);
         OffsetDateTime time = parseTime(string(request, "departureTime"));
