@@ -158,7 +158,11 @@ public final class NaviServiceServer implements Closeable {
                     sendJson(exchange, busRoute(request));
                 }
             } else if (path.endsWith("/transitDepartures")) {
-                sendJson(exchange, departures(request));
+                if (string(request, "boardByLocation").isEmpty() && string(request, "boardByIds").isEmpty()) {
+                    refuse(exchange);
+                } else {
+                    sendJson(exchange, departures(request));
+                }
             } else if (path.endsWith("/naviTtsPlatform")) {
                 sendJson(exchange, ttsPlatform(request));
             } else if (path.endsWith("/convertVoice")) {

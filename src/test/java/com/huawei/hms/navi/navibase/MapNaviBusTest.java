@@ -169,4 +169,11 @@ public class MapNaviBusTest {
         assertEquals("2026-05-04T08:10Z", departures.get(0).getTime());
         assertEquals("1", departures.get(0).getTransport().getName());
     }
+
+    @Test
+    public void realTimeBusInfoWithoutAStopReportsTheServersCode() throws Exception {
+        assertTrue(mapNavi.calculateRealTimeBusInfo(new RealTimeTransitRequest()));
+
+        assertEquals(20301, await("onGetRealTimeBusInfoFailed"));
+    }
 }
