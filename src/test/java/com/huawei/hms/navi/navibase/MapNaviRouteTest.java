@@ -85,7 +85,9 @@ public class MapNaviRouteTest {
     private static RoutingRequestParam request(NaviLatLng... via) {
         RoutingRequestParam param = new RoutingRequestParam();
         param.setFromPoints(points(FROM));
-        param.setWayPoints(points(via));
+        if (via.length > 0) {
+            param.setWayPoints(points(via));
+        }
         param.setToPoints(points(TO));
         return param;
     }
