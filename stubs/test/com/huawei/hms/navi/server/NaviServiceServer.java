@@ -5,7 +5,8 @@
  * requested points, split into one link per pair of points, with lengths from their coordinates and
  * durations from a fixed speed per vehicle type, sent as a zlib-compressed protobuf RouteGuideResult;
  * ETA, search-along and new-energy answers are protobuf, bus and TTS answers JSON, voice a silent
- * MP3 whose length follows the text. A request without usable points is refused with HTTP 400 and
+ * MP3 whose length follows the text, event phrases those of the requested language from
+ * stubs/resources/naviserver/event_phrase/<language>.json. A request without usable points is refused with HTTP 400 and
  * returnCode 20301. It is not a road network. It speaks HTTPS (the SDK takes https domains only) with a
  * self-signed certificate for localhost, navi-server.p12, which start() also makes the JVM's trust store.
  * Tests start it in-process and point the SDK at it with -Dnavi.server.address=https://localhost:<port>;
@@ -42,6 +43,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.DeflaterOutputStream;
@@ -160,7 +162,7 @@ public final class NaviServiceServer implements Closeable {
             } else if (path.endsWith("/convertVoice")) {
                 send(exchange, 200, silentMp3(string(request, "voiceText").length()));
             } else if (path.endsWith("/getEventPhrase") || path.endsWith("/naviInitSettings")) {
-                JsonObject ok = ok();
+                JsonObject ok = path.endsWith("/getEventPhrase") ? eventPhrases(string(request, "language")) : ok();
                 ok.addProperty("language", string(request, "language"));
                 sendJson(exchange, ok);
             } else if (path.startsWith("/navigate-service/") || path.startsWith("/traj-receiver/") || path.startsWith("/mapApp/")) {
@@ -478,6 +480,19 @@ public final class NaviServiceServer implements Closeable {
         result.addProperty("standby", "offline");
         result.addProperty("personCode", (request.has("gender") ? request.get("gender").getAsInt() : 0) == 0 ? "female" : "male");
         return result;
+    }
+
+    /** The event phrases of the language from naviserver/event_phrase/<language>.json; none for another language. */
+    private static JsonObject eventPhrases(String language) throws IOException {
+        JsonObject answer = ok();
+        try (InputStream in = NaviServiceServer.class.getResourceAsStream(
+                "/naviserver/event_phrase/" + language.toLowerCase(Locale.ROOT) + ".json")) {
+            if (in != null) {
+                JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .entrySet().forEach(phrase -> answer.add(phrase.getKey(), phrase.getValue()));
+            }
+        }
+        return answer;
     }
 
     /** Silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz), one per character, 26 ms each. */

@@ -1567,7 +1567,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "get full screen voice text error.");
             return fullText;
         }
-        VoicePhraseManager.loadEventPhrases();
+        fullText = VoicePhraseManager.loadEventPhrases().fullScreenText;
         LogUtil3.info("MapNaviHelper", "APP get full screen navi=" + fullText);
         return fullText;
     }

@@ -82,6 +82,10 @@ public final class NaviInfoStub {
         return secondPhrase;
     }
 
+    /** The text MapNavi.getFullScreenNaviVoiceText answers. */
+    @SerializedName("FULL_SCREEN_NAVI")
+    public String fullScreenText;
+
     /** The warning joined to a camera text when the speed is above the limit. */
     @SerializedName("OVER_SPEED")
     public String overSpeedPhrase = "";
