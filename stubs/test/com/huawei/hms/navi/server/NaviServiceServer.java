@@ -266,7 +266,8 @@ public final class NaviServiceServer implements Closeable {
             desc.addTurnPoints(NaviSDKProtocol.RouteDesc.TurnPoint.newBuilder().setType(i == points.size() - 1 ? 2 : 1)
                 .setCoord(point(to)).setLinkIndex(i - 1).setCoordIndex(1).addDistance((float) length).addDistance((float) (total + length)));
             guide.addGuidePoints(NaviSDKProtocol.RouteGuide.GuidePoint.newBuilder().setType(i == points.size() - 1 ? 2 : 1)
-                .setCoord(point(to)).addDistance((float) length).addDistance((float) (total + length)));
+                .setCoord(point(to)).addDistance((float) length).addDistance((float) (total + length))
+                .setSpeech(speech(points, i)));
             total += length;
             duration += seconds;
         }
@@ -276,6 +277,15 @@ public final class NaviServiceServer implements Closeable {
         NaviSDKProtocol.Status status = NaviSDKProtocol.Status.newBuilder().setStatus(1).setInfo("OK")
             .setReceiveRequestTime(System.currentTimeMillis()).setSendResponseTime(System.currentTimeMillis()).build();
         return NaviSDKProtocol.RouteGuideResult.newBuilder().setStatus(status).addRouteDescriptions(desc).addRouteGuides(guide).build();
+    }
+
+    /** The guide text at point i: the arrival at the last point, else the turn its two legs make. */
+    private static String speech(List<double[]> points, int i) {
+        if (i == points.size() - 1) {
+            return "Arrive at the destination";
+        }
+        double turn = (bearing(points.get(i), points.get(i + 1)) - bearing(points.get(i - 1), points.get(i)) + 540) % 360 - 180;
+        return Math.abs(turn) < 20 ? "Continue straight" : turn > 0 ? "Turn right" : "Turn left";
     }
 
     private static NaviSDKProtocol.RPPoint point(double[] latLng) {

@@ -110,6 +110,7 @@ public abstract class AbstractNavigator extends NaviManager {
         }
         if (process != null) {
             process.addBroadInfo(routePlanHandler.broadInfo);
+            process.resetNaviState();
             process.setNaviStarted(true);
         }
         String tripId = NaviContext.getInstance().broadcaster.name;

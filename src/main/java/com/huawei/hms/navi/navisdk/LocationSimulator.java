@@ -61,7 +61,7 @@ public final class LocationSimulator {
                             LocationSimulator.this.routeVersion = NaviContext.getInstance().routeId;
                         }
                         NaviLatLng locationCoordinate = LocationSimulator.this.currentPoint;
-                        float speed = NaviContext.getInstance().speed;
+                        float speed = NaviContext.getInstance().emulatorSpeed;
                         float bearing = 0.0f;
                         if (locationCoordinate != null) {
                             // Distance covered in one tick, in meters.

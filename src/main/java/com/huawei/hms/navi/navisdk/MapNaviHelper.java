@@ -2,6 +2,7 @@ package com.huawei.hms.navi.navisdk;
 
 import android.content.Context;
 
+import com.huawei.hms.navi.navibase.enums.NaviMode;
 import com.huawei.hms.navi.navibase.model.DeliverConfigReqDTO;
 import com.huawei.hms.navi.navibase.model.FurnitureInfo;
 
@@ -14,13 +15,25 @@ import navi.request.TtsRequestDto;
  * vehicle, the settings waiting for it, and the location source.
  */
 public final class MapNaviHelper {
-    public NaviManager naviManager;
+    public NaviManager naviManager = new DrivingNaviManager();
 
     public NaviRequest naviRequest;
 
     public boolean settingsPending;
 
     public final LocationProvider locationProvider = new LocationProvider();
+
+    /**
+     * The fixes of the location provider and of the emulator reach the current engine.
+     */
+    public MapNaviHelper() {
+        InnerStatusScheduler.addLocationListener((location, ratio) -> {
+            NaviManager manager = naviManager;
+            if (manager != null) {
+                manager.onLocationChanged(location, ratio);
+            }
+        });
+    }
 
     /**
      * Hands the context to the SDK's holders and starts the network kit; the server addresses
@@ -47,8 +60,13 @@ public final class MapNaviHelper {
         return naviManager != null && naviManager.selectRoute(routeId);
     }
 
+    /**
+     * Emulator guidance drives along the current path; otherwise fixes come from the device.
+     */
     public boolean startLocation() {
-        if (!NaviSettings.simulating) {
+        if (NaviContext.getInstance().naviMode == NaviMode.EMULATOR) {
+            NaviGlobalState.config.start(LocationSimulator.emptyListener);
+        } else if (!NaviSettings.simulating) {
             locationProvider.startLocationUpdates();
         }
         return true;
@@ -62,6 +80,7 @@ public final class MapNaviHelper {
     }
 
     public void stopNavi() {
+        NaviGlobalState.config.stop();
         if (naviManager != null) {
             naviManager.destroy();
         }

@@ -697,7 +697,7 @@ public final class NaviInfoProcess {
         // Queue new broadcast texts unless they are already queued or known
         if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
             if (this.mvNavi_NaviText != null && !this.mvNavi_NaviText.isEmpty()) {
-                PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = NaviContext.getInstance().broadStringQueue;
+                PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = NaviContext.getInstance().broadInfoQueue;
                 for (NaviBroadInfo broadInfo : this.mvNavi_NaviText) {
                     // Texts are queued only once: a text already waiting in broadStringQueue or
                     // held in broadQueue is skipped, and only new ones get a fresh id. This
@@ -863,7 +863,7 @@ public final class NaviInfoProcess {
                         if (!TextUtils.isEmpty(yawBroadString)) {
                             LogUtil3.info("NaviInfoProcess", "yawBroadString is\uff1a" + yawBroadString);
                             NaviBroadInfo naviBroadInfo = new NaviBroadInfo();
-                            PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = NaviContext.getInstance().broadStringQueue;
+                            PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = NaviContext.getInstance().broadInfoQueue;
                             naviBroadInfo.setBroadString(yawBroadString);
                             naviBroadInfo.setTtsType(0);
                             naviBroadInfo.setType(GuideType.YAW_BRAOD.getType());

@@ -1,10 +1,17 @@
 // Stand-in for the native navigation engine behind NaviJni (a Robolectric shadow; the engine's
-// library can't be had). It reports itself initialized, keeps the path shape it is given and
-// computes the distance calls from coordinates; the other native calls return Robolectric's
-// defaults (0, false, null).
+// library can't be had). It reports itself initialized, keeps the path shape and the guide points
+// it is given and computes the distance calls from coordinates. While guiding it matches each
+// position set onto the shape and answers the match result, the navigation info (distances left
+// and passed, current link and step), the guide points' texts from 200 m before each point, and
+// the arrival; the other native calls return Robolectric's defaults (0, false, null).
 package com.huawei.navi.navibase.service.jni;
 
 import android.location.Location;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.huawei.navi.navibase.model.core.JnGpsUtcTime;
+import com.huawei.navi.navibase.model.locationstruct.LocationEx;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -12,10 +19,25 @@ import org.robolectric.annotation.Resetter;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 @Implements(NaviJni.class)
 public class ShadowNaviJni {
+    /** A text is handed out from this distance before its guide point, in metres. */
+    private static final double ANNOUNCE_DISTANCE = 200;
+
     private static double[] shape = new double[0];
+    /** Shape index where each link ends. */
+    private static List<Integer> linkEnds = new ArrayList<>();
+    /** Guide points: distance from the start (their second distance), type, priority and text. */
+    private static List<Object[]> guidePoints = new ArrayList<>();
+    private static boolean guiding;
+    private static LocationEx position;
+    private static int passedShape;
+    private static double driven;
+    private static double[] matched;
 
     @Implementation
     protected static boolean initialize() {
@@ -64,8 +86,219 @@ public class ShadowNaviJni {
         return (float) alongAtBest;
     }
 
+    /**
+     * The guide buffer: a version, the links' shape end indices with their branches, then the
+     * guide points (the rest, lanes and zoom points, is not read).
+     */
+    @Implementation
+    protected static void setGuidePointInfoV2(byte[] data) {
+        ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.getShort();
+        List<Integer> ends = new ArrayList<>();
+        for (int links = buffer.getInt(); links > 0; links--) {
+            ends.add(buffer.getInt());
+            for (int lists = 0; lists < 3; lists++) {
+                int branches = buffer.get();
+                buffer.position(buffer.position() + 4 * branches);
+            }
+        }
+        List<Object[]> points = new ArrayList<>();
+        for (int count = buffer.getInt(); count > 0; count--) {
+            short type = buffer.getShort();
+            short priority = buffer.getShort();
+            buffer.position(buffer.position() + 8 + 8 + 4 + 4 + 2);
+            String speech = string(buffer);
+            string(buffer);
+            buffer.getFloat();
+            float fromStart = buffer.getFloat();
+            for (int names = buffer.getInt(); names > 0; names--) {
+                buffer.getInt();
+                string(buffer);
+            }
+            for (int zones = buffer.getInt(); zones > 0; zones--) {
+                string(buffer);
+            }
+            for (int extras = buffer.getInt(); extras > 0; extras--) {
+                string(buffer);
+                buffer.position(buffer.position() + 12);
+            }
+            points.add(new Object[] {(double) fromStart, (int) type, (int) priority, speech});
+        }
+        linkEnds = ends;
+        guidePoints = points;
+    }
+
+    private static String string(ByteBuffer buffer) {
+        byte[] bytes = new byte[buffer.getShort()];
+        buffer.get(bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** The engine takes any route buffer; null clears the route. */
+    @Implementation
+    protected static int setRoutePlanResult(byte[] data) {
+        return data != null && data.length > 0 ? 1 : 0;
+    }
+
+    @Implementation
+    protected static int startNavi(int naviType, boolean first, boolean second, boolean third, boolean fourth) {
+        guiding = shape.length >= 4;
+        position = null;
+        matched = null;
+        driven = 0;
+        return guiding ? 1 : 0;
+    }
+
+    @Implementation
+    protected static void stopNavi(boolean flag) {
+        guiding = false;
+    }
+
+    @Implementation
+    protected static int setPosition(LocationEx locationEx, JnGpsUtcTime time, double value) {
+        position = locationEx;
+        return 1;
+    }
+
+    /** Matches the last position onto the nearest segment of the shape. */
+    @Implementation
+    protected static void processNavi() {
+        if (!guiding || position == null) {
+            return;
+        }
+        double best = Double.MAX_VALUE;
+        double along = 0;
+        for (int i = 0; i + 3 < shape.length; i += 2) {
+            double length = calcDistance(shape[i], shape[i + 1], shape[i + 2], shape[i + 3]);
+            // the position's share of the segment, on a local flat projection
+            double cos = Math.cos(Math.toRadians(shape[i + 1]));
+            double dx = (shape[i + 2] - shape[i]) * cos;
+            double dy = shape[i + 3] - shape[i + 1];
+            double px = (position.getLongitude() - shape[i]) * cos;
+            double py = position.getLatitude() - shape[i + 1];
+            double t = dx == 0 && dy == 0 ? 0 : Math.max(0, Math.min(1, (px * dx + py * dy) / (dx * dx + dy * dy)));
+            double lon = shape[i] + t * (shape[i + 2] - shape[i]);
+            double lat = shape[i + 1] + t * (shape[i + 3] - shape[i + 1]);
+            double distance = calcDistance(lon, lat, position.getLongitude(), position.getLatitude());
+            if (distance < best) {
+                best = distance;
+                passedShape = i / 2;
+                driven = along + t * length;
+                matched = new double[] {lon, lat};
+            }
+            along += length;
+        }
+    }
+
+    private static double length() {
+        double length = 0;
+        for (int i = 0; i + 3 < shape.length; i += 2) {
+            length += calcDistance(shape[i], shape[i + 1], shape[i + 2], shape[i + 3]);
+        }
+        return length;
+    }
+
+    private static int linkIndex() {
+        for (int i = 0; i < linkEnds.size(); i++) {
+            if (passedShape < linkEnds.get(i)) {
+                return i;
+            }
+        }
+        return Math.max(0, linkEnds.size() - 1);
+    }
+
+    private static JsonObject latLng(double lon, double lat) {
+        JsonObject latLng = new JsonObject();
+        latLng.addProperty("lat", lat);
+        latLng.addProperty("lng", lon);
+        return latLng;
+    }
+
+    @Implementation
+    protected static String getMmResult() {
+        if (!guiding || matched == null) {
+            return null;
+        }
+        JsonObject location = latLng(matched[0], matched[1]);
+        location.addProperty("speed", position.getSpeed());
+        location.addProperty("bearing", position.getBearing());
+        location.addProperty("accuracy", position.getAccuracy());
+        location.addProperty("time", position.getTime());
+        JsonObject result = new JsonObject();
+        result.add("matchLocation", location);
+        result.addProperty("isMatchRoad", true);
+        result.addProperty("shapeIndexPassed", passedShape);
+        result.addProperty("drivenDistance", (int) driven);
+        result.addProperty("linkIndex", linkIndex());
+        result.add("posMatch", latLng(matched[0], matched[1]));
+        result.add("posBranch", latLng(matched[0], matched[1]));
+        result.add("posOrig", latLng(position.getLongitude(), position.getLatitude()));
+        return result.toString();
+    }
+
+    @Implementation
+    protected static String getNaviInfo() {
+        if (!guiding || matched == null) {
+            return null;
+        }
+        int step = 0;
+        while (step < guidePoints.size() && (double) guidePoints.get(step)[0] <= driven) {
+            step++;
+        }
+        double left = Math.max(0, length() - driven);
+        double speed = position.getSpeed();
+        JsonObject info = new JsonObject();
+        info.addProperty("pathRetainDist", (int) Math.round(left));
+        info.addProperty("pathRetainTime", speed > 0 ? (int) Math.round(left / speed) : 0);
+        info.addProperty("legRetainDist", (int) Math.round(left));
+        info.addProperty("legRetainTime", speed > 0 ? (int) Math.round(left / speed) : 0);
+        info.addProperty("curStepIndex", Math.min(step, Math.max(0, guidePoints.size() - 1)));
+        info.addProperty("curStepRetainDist", step < guidePoints.size()
+            ? (int) Math.round((double) guidePoints.get(step)[0] - driven) : 0);
+        info.addProperty("curLinkIndex", linkIndex());
+        info.addProperty("curSpeed", (int) (speed * 3.6));
+        info.addProperty("passedDist", driven);
+        return info.toString();
+    }
+
+    /** The texts of the guide points ahead that are within the announce distance. */
+    @Implementation
+    protected static String getNaviText() {
+        if (!guiding || matched == null) {
+            return null;
+        }
+        JsonArray texts = new JsonArray();
+        for (Object[] point : guidePoints) {
+            double at = (double) point[0];
+            String speech = (String) point[3];
+            if (at >= driven && at - driven <= ANNOUNCE_DISTANCE && !speech.isEmpty()) {
+                double start = Math.max(0, at - ANNOUNCE_DISTANCE);
+                JsonObject text = new JsonObject();
+                text.addProperty("myText", speech);
+                text.addProperty("myTtsType", (int) point[2]);
+                text.addProperty("myDist2Start", (float) start);
+                text.addProperty("myDist2Event", (int) Math.round(at - start));
+                texts.add(text);
+            }
+        }
+        return texts.size() == 0 ? null : texts.toString();
+    }
+
+    /** Arrived within 5 m of the shape's end. */
+    @Implementation
+    protected static boolean isDestinationArrived(boolean flag) {
+        return guiding && matched != null && length() - driven < 5;
+    }
+
     @Resetter
     public static void reset() {
         shape = new double[0];
+        linkEnds = new ArrayList<>();
+        guidePoints = new ArrayList<>();
+        guiding = false;
+        position = null;
+        matched = null;
+        driven = 0;
+        passedShape = 0;
     }
 }
