@@ -129,7 +129,14 @@ public final class NaviServiceServer implements Closeable {
                 } else {
                     lastRoute = points;
                     lastSpeed = speed;
-                    send(exchange, 200, compress(route(points, speed).toByteArray()));
+                    NaviSDKProtocol.RouteGuideResult result = route(points, speed);
+                    if (request.has("needAlternatives") && request.get("needAlternatives").getAsBoolean()) {
+                        // an alternative that bends out from the first leg
+                        NaviSDKProtocol.RouteGuideResult detour = route(detour(points), speed);
+                        result = result.toBuilder().addRouteDescriptions(detour.getRouteDescriptions(0))
+                            .addRouteGuides(detour.getRouteGuides(0)).build();
+                    }
+                    send(exchange, 200, compress(result.toByteArray()));
                 }
             } else if (path.endsWith("/naviDriveGuiding") || path.endsWith("/naviGuiding") || path.endsWith("/naviRefreshRoutes")) {
                 List<double[]> points = lastRoute;
@@ -277,6 +284,16 @@ public final class NaviServiceServer implements Closeable {
         NaviSDKProtocol.Status status = NaviSDKProtocol.Status.newBuilder().setStatus(1).setInfo("OK")
             .setReceiveRequestTime(System.currentTimeMillis()).setSendResponseTime(System.currentTimeMillis()).build();
         return NaviSDKProtocol.RouteGuideResult.newBuilder().setStatus(status).addRouteDescriptions(desc).addRouteGuides(guide).build();
+    }
+
+    /** The points with one more after the start: off the first leg's middle by a third of its length. */
+    private static List<double[]> detour(List<double[]> points) {
+        double[] from = points.get(0);
+        double bearing = bearing(from, points.get(1));
+        double length = distance(from, points.get(1));
+        List<double[]> detour = new ArrayList<>(points);
+        detour.add(1, destination(destination(from, bearing, length / 2), bearing + 90, length / 3));
+        return detour;
     }
 
     /** The guide text at point i: the arrival at the last point, else the turn its two legs make. */

@@ -31,8 +31,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Plays the caller of the README example: a drive route is calculated (its first route is the
- * selected one), guidance starts in emulator mode at a set speed, and navigation info and broadcast
+ * Plays the caller of the README example: a drive route is calculated and its alternative
+ * selected, guidance starts in emulator mode at a set speed, and navigation info and broadcast
  * texts reach the listener up to the arrival; stopNavi ends it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,14 +128,19 @@ public class MapNaviGuideTest {
     @Test
     public void emulatorGuidanceDeliversNaviInfoAndTexts() throws Exception {
         int[] routeIds = driveRoute();
-        // An id the result does not hold is not selected.
+        // the alternative is selected; an id the result does not hold is not
+        assertTrue(routeIds.length > 1);
         assertFalse(mapNavi.selectRouteId(routeIds.length));
+        assertTrue(mapNavi.selectRouteId(routeIds[1]));
+        assertTrue(mapNavi.isRoutePathSelected(routeIds[1]));
+        double length = mapNavi.getNaviPath().getAllLength();
         mapNavi.setEmulatorNaviSpeed(360);
         assertTrue(mapNavi.startNavi(NaviMode.EMULATOR));
         await("onStartNaviSuccess");
+        // guidance follows the selected route (the engine measures on the ellipsoid, the server on a sphere)
         NaviInfo first = (NaviInfo) await("onNaviInfoUpdate")[1];
         assertEquals(NaviMode.EMULATOR, first.getNaviMode());
-        assertTrue(first.getPathRetainDistance() > 0);
+        assertEquals(length, first.getPathRetainDistance() + first.getPassedDist(), length / 100);
         await("onArriveDestination");
         // the start text, then the route's guide texts as their points come near
         List<String> texts = new ArrayList<>();
