@@ -107,6 +107,13 @@ public class MapNaviGuideTest {
         throw new AssertionError("no " + name + "; heard " + names());
     }
 
+    private static void idle(int millis) throws InterruptedException {
+        for (int i = 0; i < millis / 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
     private List<Object> names() {
         List<Object> names = new ArrayList<>();
         synchronized (calls) {
@@ -152,6 +159,12 @@ public class MapNaviGuideTest {
         assertTrue(texts.toString(), texts.contains("Arrive at the destination"));
 
         mapNavi.stopNavi();
+        idle(1500);
+        synchronized (calls) {
+            calls.clear();
+        }
+        idle(1500);
+        assertFalse(names().contains("onNaviInfoUpdate"));
         // A second start in the same mode after stopNavi starts again.
         assertTrue(mapNavi.startNavi(NaviMode.EMULATOR));
     }
