@@ -6,8 +6,11 @@
  * durations from a fixed speed per vehicle type, sent as a zlib-compressed protobuf RouteGuideResult;
  * ETA, search-along and new-energy answers are protobuf, bus and TTS answers JSON, voice a silent
  * MP3 whose length follows the text. A request without usable points is refused with HTTP 400 and
- * returnCode 20301. It is not a road network. Tests start it in-process and point the SDK at it with
- * -Dnavi.server.address=http://localhost:<port>; `main` starts it alone (port argument, 8443 by default).
+ * returnCode 20301. It is not a road network. It speaks HTTPS only, as the SDK takes https addresses
+ * alone, with a self-signed key for localhost made by the JDK's keytool at start; the SDK's TLS trusts
+ * the JDK's default trust store, which trustInThisJvm() sets to that key. Tests start it in-process and
+ * point the SDK at it with -Dnavi.server.address=https://localhost:<port>; `main` starts it alone (port
+ * argument, 8443 by default) and prints the trust store to give the SDK's JVM.
  */
 package com.huawei.hms.navi.server;
 
@@ -23,15 +26,22 @@ import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 import com.huawei.navi.navibase.model.protobuf.NewEnergyProtocol;
 import com.huawei.navi.navibase.model.protobuf.SearchAlongProtocol;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -39,6 +49,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.DeflaterOutputStream;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class NaviServiceServer implements Closeable {
     private static final double EARTH_RADIUS = 6371008.8;
@@ -49,24 +62,75 @@ public final class NaviServiceServer implements Closeable {
     private static final double CYCLE_SPEED = 4.2;
     private static final double BUS_SPEED = 8.3;
 
-    private final HttpServer server;
+    private static final String STORE_PASSWORD = "navikit";
+
+    private final HttpsServer server;
+    private final File keyStore;
     /** The links this server has handed out, by hwId: {length m, duration s, lat, lng}. */
     private final Map<Long, double[]> links = new ConcurrentHashMap<>();
     private volatile List<double[]> lastRoute;
     private volatile double lastSpeed = DRIVE_SPEED;
     private long nextLinkId = 1000;
 
-    private NaviServiceServer(HttpServer server) {
+    private NaviServiceServer(HttpsServer server, File keyStore) {
         this.server = server;
+        this.keyStore = keyStore;
     }
 
     /** Starts the server on this machine; port 0 takes a free port. */
     public static NaviServiceServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        NaviServiceServer server = new NaviServiceServer(http);
-        http.createContext("/", server::answer);
-        http.start();
+        File keyStore = File.createTempFile("navi-server", ".p12");
+        keyStore.deleteOnExit();
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls(keyStore)));
+        NaviServiceServer server = new NaviServiceServer(https, keyStore);
+        https.createContext("/", server::answer);
+        https.start();
         return server;
+    }
+
+    /** A new self-signed key for localhost in the given file, and TLS that serves it. */
+    private static SSLContext tls(File keyStore) throws IOException {
+        keyStore.delete();
+        try {
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keyalg", "EC", "-alias", "localhost", "-dname", "CN=localhost", "-ext", "san=dns:localhost,ip:127.0.0.1",
+                "-validity", "2", "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", STORE_PASSWORD)
+                .redirectErrorStream(true).start();
+            keytool.getInputStream().readAllBytes();
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed");
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12", "SUN");
+            try (InputStream in = new FileInputStream(keyStore)) {
+                keys.load(in, STORE_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            keyManagers.init(keys, STORE_PASSWORD.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            // sets the JDK's TLS up now, without Conscrypt, which Robolectric puts first among the security
+            // providers once a test has run: Conscrypt's EC parameters refuse the binary curves the JDK's TLS lists
+            Provider conscrypt = Security.getProvider("Conscrypt");
+            Security.removeProvider("Conscrypt");
+            try {
+                tls.createSSLEngine();
+            } finally {
+                if (conscrypt != null) {
+                    Security.insertProviderAt(conscrypt, 1);
+                }
+            }
+            return tls;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Makes this server's key the JDK's default trust store, which the SDK's TLS checks servers with. */
+    public void trustInThisJvm() {
+        System.setProperty("javax.net.ssl.trustStore", keyStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     public int getPort() {
@@ -75,7 +139,7 @@ public final class NaviServiceServer implements Closeable {
 
     /** The address to give the SDK as -Dnavi.server.address. */
     public String getAddress() {
-        return "http://localhost:" + getPort();
+        return "https://localhost:" + getPort();
     }
 
     @Override
@@ -85,7 +149,8 @@ public final class NaviServiceServer implements Closeable {
 
     public static void main(String[] args) throws IOException {
         NaviServiceServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8443);
-        System.out.println("navigation server on " + server.getAddress());
+        System.out.println("navigation server on " + server.getAddress() + ", trust store " + server.keyStore
+            + " (PKCS12, password " + STORE_PASSWORD + ")");
     }
 
     private void answer(HttpExchange exchange) throws IOException {
@@ -121,7 +186,11 @@ public final class NaviServiceServer implements Closeable {
             } else if (path.endsWith("/searchAlong")) {
                 send(exchange, 200, searchAlong(request).toByteArray());
             } else if (path.endsWith("/getReachableBoundary")) {
-                send(exchange, 200, reachableBoundary(request).toByteArray());
+                if (latLng(request.get("currentLocation")) == null) {
+                    refuse(exchange);
+                } else {
+                    send(exchange, 200, reachableBoundary(request).toByteArray());
+                }
             } else if (path.endsWith("/remainingLifeMatrix")) {
                 send(exchange, 200, remainingLife(request).toByteArray());
             } else if (path.endsWith("/transitRoute")) {
@@ -294,10 +363,6 @@ public final class NaviServiceServer implements Closeable {
     /** A 16-point circle of the remaining range (metres) around the location, stations inside it. */
     private Message reachableBoundary(JsonObject request) {
         double[] center = latLng(request.get("currentLocation"));
-        if (center == null) {
-            return message(NewEnergyProtocol.NewEnergyResponse.getDescriptor(),
-                "status", message(NewEnergyProtocol.Status.getDescriptor(), "status", REFUSED));
-        }
         double range = request.has("remaining") ? request.get("remaining").getAsDouble() : 0;
         List<Message> polygon = new ArrayList<>();
         for (int i = 0; i < 16; i++) {

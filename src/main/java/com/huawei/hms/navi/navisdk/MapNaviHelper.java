@@ -14,7 +14,7 @@ import navi.request.TtsRequestDto;
  * vehicle, the settings waiting for it, and the location source.
  */
 public final class MapNaviHelper {
-    public NaviManager naviManager;
+    public NaviManager naviManager = new DrivingNaviManager();
 
     public NaviRequest naviRequest;
 
