@@ -6,11 +6,10 @@
  * durations from a fixed speed per vehicle type, sent as a zlib-compressed protobuf RouteGuideResult;
  * ETA, search-along and new-energy answers are protobuf, bus and TTS answers JSON, voice a silent
  * MP3 whose length follows the text. A request without usable points is refused with HTTP 400 and
- * returnCode 20301. It is not a road network. It speaks HTTPS only, as the SDK takes https addresses
- * alone, with a self-signed key for localhost made by the JDK's keytool at start; the SDK's TLS trusts
- * the JDK's default trust store, which trustInThisJvm() sets to that key. Tests start it in-process and
- * point the SDK at it with -Dnavi.server.address=https://localhost:<port>; `main` starts it alone (port
- * argument, 8443 by default) and prints the trust store to give the SDK's JVM.
+ * returnCode 20301. It is not a road network. It speaks HTTPS (the SDK takes https domains only) with a
+ * self-signed certificate for localhost, navi-server.p12, which start() also makes the JVM's trust store.
+ * Tests start it in-process and point the SDK at it with -Dnavi.server.address=https://localhost:<port>;
+ * `main` starts it alone (port argument, 8443 by default).
  */
 package com.huawei.hms.navi.server;
 
@@ -26,22 +25,19 @@ import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 import com.huawei.navi.navibase.model.protobuf.NewEnergyProtocol;
 import com.huawei.navi.navibase.model.protobuf.SearchAlongProtocol;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.security.Provider;
-import java.security.Security;
+import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -56,81 +52,48 @@ import javax.net.ssl.SSLContext;
 public final class NaviServiceServer implements Closeable {
     private static final double EARTH_RADIUS = 6371008.8;
     private static final int REFUSED = 20301;
+    private static final String KEY_STORE = "navi-server.p12";
+    private static final String KEY_STORE_PASSWORD = "navi-server";
     /** Metres per second for driving, walking, cycling and bus. */
     private static final double DRIVE_SPEED = 13.9;
     private static final double WALK_SPEED = 1.2;
     private static final double CYCLE_SPEED = 4.2;
     private static final double BUS_SPEED = 8.3;
 
-    private static final String STORE_PASSWORD = "navikit";
-
-    private final HttpsServer server;
-    private final File keyStore;
+    private final HttpServer server;
     /** The links this server has handed out, by hwId: {length m, duration s, lat, lng}. */
     private final Map<Long, double[]> links = new ConcurrentHashMap<>();
     private volatile List<double[]> lastRoute;
     private volatile double lastSpeed = DRIVE_SPEED;
     private long nextLinkId = 1000;
 
-    private NaviServiceServer(HttpsServer server, File keyStore) {
+    private NaviServiceServer(HttpServer server) {
         this.server = server;
-        this.keyStore = keyStore;
     }
 
     /** Starts the server on this machine; port 0 takes a free port. */
     public static NaviServiceServer start(int port) throws IOException {
-        File keyStore = File.createTempFile("navi-server", ".p12");
-        keyStore.deleteOnExit();
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(tls(keyStore)));
-        NaviServiceServer server = new NaviServiceServer(https, keyStore);
-        https.createContext("/", server::answer);
-        https.start();
-        return server;
-    }
-
-    /** A new self-signed key for localhost in the given file, and TLS that serves it. */
-    private static SSLContext tls(File keyStore) throws IOException {
-        keyStore.delete();
+        HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        String keyStore = NaviServiceServer.class.getClassLoader().getResource(KEY_STORE).getPath();
         try {
-            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-keyalg", "EC", "-alias", "localhost", "-dname", "CN=localhost", "-ext", "san=dns:localhost,ip:127.0.0.1",
-                "-validity", "2", "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", STORE_PASSWORD)
-                .redirectErrorStream(true).start();
-            keytool.getInputStream().readAllBytes();
-            if (keytool.waitFor() != 0) {
-                throw new IOException("keytool failed");
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = NaviServiceServer.class.getClassLoader().getResourceAsStream(KEY_STORE)) {
+                keys.load(in, KEY_STORE_PASSWORD.toCharArray());
             }
-            KeyStore keys = KeyStore.getInstance("PKCS12", "SUN");
-            try (InputStream in = new FileInputStream(keyStore)) {
-                keys.load(in, STORE_PASSWORD.toCharArray());
-            }
-            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
-            keyManagers.init(keys, STORE_PASSWORD.toCharArray());
-            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, KEY_STORE_PASSWORD.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(keyManagers.getKeyManagers(), null, null);
-            // sets the JDK's TLS up now, without Conscrypt, which Robolectric puts first among the security
-            // providers once a test has run: Conscrypt's EC parameters refuse the binary curves the JDK's TLS lists
-            Provider conscrypt = Security.getProvider("Conscrypt");
-            Security.removeProvider("Conscrypt");
-            try {
-                tls.createSSLEngine();
-            } finally {
-                if (conscrypt != null) {
-                    Security.insertProviderAt(conscrypt, 1);
-                }
-            }
-            return tls;
-        } catch (GeneralSecurityException | InterruptedException e) {
+            http.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-    }
-
-    /** Makes this server's key the JDK's default trust store, which the SDK's TLS checks servers with. */
-    public void trustInThisJvm() {
-        System.setProperty("javax.net.ssl.trustStore", keyStore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStore", keyStore);
+        System.setProperty("javax.net.ssl.trustStorePassword", KEY_STORE_PASSWORD);
+        NaviServiceServer server = new NaviServiceServer(http);
+        http.createContext("/", server::answer);
+        http.start();
+        return server;
     }
 
     public int getPort() {
@@ -149,8 +112,7 @@ public final class NaviServiceServer implements Closeable {
 
     public static void main(String[] args) throws IOException {
         NaviServiceServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8443);
-        System.out.println("navigation server on " + server.getAddress() + ", trust store " + server.keyStore
-            + " (PKCS12, password " + STORE_PASSWORD + ")");
+        System.out.println("navigation server on " + server.getAddress());
     }
 
     private void answer(HttpExchange exchange) throws IOException {
@@ -291,20 +253,21 @@ public final class NaviServiceServer implements Closeable {
                 hwId = nextLinkId++;
             }
             links.put(hwId, new double[] {length, seconds, to[0], to[1]});
+            // a turn point ends each link (its last coordinate); distances: along its link, from the start
             leg.addLinks(NaviSDKProtocol.RouteDesc.Leg.Link.newBuilder().setHwId(hwId).setRoadId(String.valueOf(hwId))
                 .setDistance((int) Math.round(length)).setDuration(seconds).addPolyline(point(from)).addPolyline(point(to)));
             guideLeg.addLinks(NaviSDKProtocol.RouteGuide.Leg.Link.newBuilder().setRoadClass(1));
             desc.addTurnPoints(NaviSDKProtocol.RouteDesc.TurnPoint.newBuilder().setType(i == points.size() - 1 ? 2 : 1)
-                .setCoord(point(to)).setLinkIndex(i - 1).setCoordIndex(2 * i - 1).addDistance((float) (total + length)));
+                .setCoord(point(to)).setLinkIndex(i - 1).setCoordIndex(1).addDistance((float) length).addDistance((float) (total + length)));
             guide.addGuidePoints(NaviSDKProtocol.RouteGuide.GuidePoint.newBuilder().setType(i == points.size() - 1 ? 2 : 1)
-                .setCoord(point(to)).addDistance((float) (total + length)));
+                .setCoord(point(to)).addDistance((float) length).addDistance((float) (total + length)));
             total += length;
             duration += seconds;
         }
         desc.setRouteId(Long.toString(nextLinkId)).setTotalDistance(total).setTotalDuration(duration).addLegs(leg)
             .addRoadNames(NaviSDKProtocol.RouteDesc.RoadName.newBuilder().setDefaultName("").setLinkCount(points.size() - 1));
         guide.addLegs(guideLeg);
-        NaviSDKProtocol.Status status = NaviSDKProtocol.Status.newBuilder().setStatus(0).setInfo("OK")
+        NaviSDKProtocol.Status status = NaviSDKProtocol.Status.newBuilder().setStatus(1).setInfo("OK")
             .setReceiveRequestTime(System.currentTimeMillis()).setSendResponseTime(System.currentTimeMillis()).build();
         return NaviSDKProtocol.RouteGuideResult.newBuilder().setStatus(status).addRouteDescriptions(desc).addRouteGuides(guide).build();
     }

@@ -52,7 +52,6 @@ public class MapNaviQueryTest {
     @BeforeClass
     public static void startServer() throws IOException {
         server = NaviServiceServer.start(0);
-        server.trustInThisJvm();
     }
 
     @AfterClass
