@@ -302,20 +302,26 @@ public final class NaviServiceServer implements Closeable {
         return message(EtaProtocol.EtaResponse.getDescriptor(), "status", status, "etaInfos", infos);
     }
 
-    /** A charge station beside the end of each link of the last route, 100 m off it. */
+    /** A charge station beside the end of each asked link this server handed out, 100 m off it. */
     private Message searchAlong(JsonObject request) {
         Descriptor station = SearchAlongProtocol.ChargeStation.getDescriptor();
         List<Message> stations = new ArrayList<>();
-        List<double[]> route = lastRoute;
         double along = 0;
-        for (int i = 1; route != null && i < route.size(); i++) {
-            along += distance(route.get(i - 1), route.get(i));
-            double[] at = destination(route.get(i), 90, 100);
+        double seconds = 0;
+        for (JsonElement link : array(request, "links")) {
+            double[] known = links.get(link.getAsJsonObject().get("hwId").getAsLong());
+            if (known == null) {
+                continue;
+            }
+            along += known[0];
+            seconds += known[1];
+            double[] at = destination(new double[] {known[2], known[3]}, 90, 100);
             Message location = message(SearchAlongProtocol.RPPoint.getDescriptor(), "lat", at[0], "lng", at[1]);
             Message detour = message(SearchAlongProtocol.RouteInfo.getDescriptor(), "detourDistance", 200,
-                "detourDuration", (int) Math.round(200 / lastSpeed));
-            stations.add(message(station, "id", "station-" + i, "name", "Charging station " + i, "location", location,
-                "distance", (int) Math.round(along), "duration", (int) Math.round(along / lastSpeed), "reachable", true,
+                "detourDuration", (int) Math.round(200 * known[1] / known[0]));
+            int index = stations.size() + 1;
+            stations.add(message(station, "id", "station-" + index, "name", "Charging station " + index, "location", location,
+                "distance", (int) Math.round(along), "duration", (int) Math.round(seconds), "reachable", true,
                 "routeInfo", detour, "chargePosts", List.of(post(SearchAlongProtocol.ChargePost.getDescriptor(), 4, 8))));
         }
         Message status = message(SearchAlongProtocol.Status.getDescriptor(), "status", 0);

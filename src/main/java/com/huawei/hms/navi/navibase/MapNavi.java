@@ -45,6 +45,7 @@ import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
 import com.huawei.hms.navi.navisdk.NaviJniLoader;
 import com.huawei.hms.navi.navisdk.AttentionServerAreaManager;
 import com.huawei.hms.navi.navisdk.BatchQueryTask;
+import com.huawei.hms.navi.navisdk.SearchAlongTask;
 import com.huawei.hms.navi.navisdk.BroadcastState;
 import com.huawei.hms.navi.navisdk.BusNaviHandler;
 import com.huawei.hms.navi.navisdk.BusRoutePlanTask;
@@ -2103,10 +2104,12 @@ public class MapNavi {
             LogUtil3.error(TAG, "searchAlongRoute error.");
             return;
         }
-        // the request is only read; the failure callback is always sent
+        // a request for a path of the current result is queued; any other fails with 20200
         if (futureEtaOptions != null && NaviContext.getInstance().getPaths().containsKey(futureEtaOptions.getPathId())) {
             futureEtaOptions.getExternParam();
             futureEtaOptions.getType().ordinal();
+            RequestQueue.tasks.add(new SearchAlongTask(mapNaviHelper, RequestType.SEARCHALONGROUTE, futureEtaOptions));
+            return;
         }
         LogUtil3.info("MapNaviHelper", "searchAlongRoute request invalid");
         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));

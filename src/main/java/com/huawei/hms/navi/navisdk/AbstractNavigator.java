@@ -577,6 +577,7 @@ public abstract class AbstractNavigator extends NaviManager {
             MapNaviLink endLink = CommonUtil.getOrNull(linkList, linkList.size() - 1);
             if (endLink != null) {
                 endLink.getCountryCode();
+                typedPayload.links = arrayList;
                 typedPayload.type = searchAlongRequest.getType().getType();
                 typedPayload.payload = searchAlongRequest.getExternParam();
             } else {

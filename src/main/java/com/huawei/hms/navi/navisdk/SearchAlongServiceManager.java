@@ -85,10 +85,10 @@ public final class SearchAlongServiceManager {
                 String handlerId = this.handlerInfo.getTaskId();
                 TaskManager state = TaskManager.instance;
                 String currentTaskId;
-                // The current task id is read under the shared lock, so it may change again after
+                // The current search task id is read under its lock, so it may change again after
                 // the check.
-                synchronized (state.lock) {
-                    currentTaskId = state.currentTaskId;
+                synchronized (state.searchTaskLock) {
+                    currentTaskId = state.searchTaskId;
                 }
                 if (Objects.equals(handlerId, currentTaskId)) {
                     return true;
@@ -125,8 +125,8 @@ public final class SearchAlongServiceManager {
             String handlerId = this.handlerInfo.getTaskId();
             TaskManager instance = TaskManager.instance;
             String searchAlongRouteIds;
-            synchronized (instance.lock) {
-                searchAlongRouteIds = instance.currentTaskId;
+            synchronized (instance.searchTaskLock) {
+                searchAlongRouteIds = instance.searchTaskId;
             }
             if (!Objects.equals(handlerId, searchAlongRouteIds)) {
                 LogUtil3.debug("SearchAlongServiceManager", "after searchAlongRoute task invalid");

@@ -8,18 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.huawei.hms.navi.navibase.enums.SearchAlongType;
+import com.huawei.hms.navi.navibase.enums.VehicleType;
+import com.huawei.hms.navi.navibase.model.FutureEta;
+import com.huawei.hms.navi.navibase.model.FutureEtaOptions;
+import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.hms.navi.navibase.model.NaviRequestPoint;
+import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navibase.model.newenergy.BatchQueryRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.ChargeStationInfo;
 import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.ReachableBoundaryInfo;
+import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
+import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongResult;
 import com.huawei.hms.navi.server.NaviServiceServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,24 +49,15 @@ public class MapNaviQueryTest {
 
     private final Map<String, Object> callbacks = new ConcurrentHashMap<>();
 
-    private static NaviServiceServer server;
+    private NaviServiceServer server;
 
     private MapNavi mapNavi;
 
     private MapNaviListener listener;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = NaviServiceServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-    }
-
     @Before
-    public void start() {
+    public void start() throws IOException {
+        server = NaviServiceServer.start(0);
         mapNavi = MapNavi.getInstance(RuntimeEnvironment.getApplication());
         mapNavi.initUrlDomainName(Collections.singletonMap(0, server.getAddress()));
         // records each callback by name with its first argument
@@ -84,6 +81,7 @@ public class MapNaviQueryTest {
     @After
     public void stop() {
         mapNavi.removeMapNaviListener(listener);
+        server.close();
     }
 
     /** Runs the main looper until the named callback came, for at most ten seconds. */
@@ -101,6 +99,64 @@ public class MapNaviQueryTest {
         double dLat = Math.toRadians(to.getLatitude() - from.getLatitude());
         double dLng = Math.toRadians(to.getLongitude() - from.getLongitude()) * Math.cos(Math.toRadians(from.getLatitude()));
         return 6371008.8 * Math.hypot(dLat, dLng);
+    }
+
+    /** Calculates a drive route from home through one way point, 5.6 km north and 7.4 km east. */
+    private MapNaviPath driveRoute() throws InterruptedException {
+        RoutingRequestParam param = new RoutingRequestParam();
+        param.setFromPoints(Collections.singletonList(point(HOME)));
+        param.setWayPoints(Collections.singletonList(point(new NaviLatLng(48.05, 11.0))));
+        param.setToPoints(Collections.singletonList(point(new NaviLatLng(48.05, 11.1))));
+        assertTrue(mapNavi.setVehicleType(VehicleType.DRIVING));
+        assertTrue(mapNavi.calculateDriveRoute(param));
+        await("onCalculateRouteSuccess");
+        return mapNavi.getNaviPath();
+    }
+
+    private static NaviRequestPoint point(NaviLatLng latLng) {
+        NaviRequestPoint point = new NaviRequestPoint();
+        point.setPoint(latLng);
+        return point;
+    }
+
+    @Test
+    public void futureEtaOfTheRouteIsLongerInTheRushHour() throws InterruptedException {
+        MapNaviPath path = driveRoute();
+        FutureEtaOptions options = new FutureEtaOptions();
+        assertFalse("no departure times", mapNavi.getFutureEta(options));
+        // 03:00 and 08:00 UTC on 14 December 2026
+        options.setDepartureTimes(new long[] {1797217200000L, 1797235200000L});
+        assertTrue(mapNavi.getFutureEta(options));
+        @SuppressWarnings("unchecked")
+        List<FutureEta> etas = (List<FutureEta>) await("onGetFutureEtaSuccess");
+        assertEquals(2, etas.size());
+        assertEquals(path.getAllLength() / 13.9, etas.get(0).getEtaTime(), 2);
+        assertEquals(etas.get(0).getEtaTime() * 4 / 3.0, etas.get(1).getEtaTime(), 1);
+        assertEquals(1f, etas.get(0).getCoverageRatio(), 0f);
+    }
+
+    @Test
+    public void searchAlongTheRouteFindsStationsBesideIt() throws InterruptedException {
+        MapNaviPath path = driveRoute();
+        SearchAlongRequest request = new SearchAlongRequest();
+        request.setPathId(((int[]) callbacks.get("onCalculateRouteSuccess"))[0]);
+        request.setType(SearchAlongType.CHARGESTATION);
+        mapNavi.searchAlongRoute(request);
+        SearchAlongResult result = (SearchAlongResult) await("onSearchAlongRouteSuccess");
+        List<ChargeStationInfo> stations = result.getChargeStationList();
+        assertEquals(2, stations.size());
+        assertEquals(5560, stations.get(0).getDistance(), 20);
+        assertEquals(path.getAllLength(), stations.get(1).getDistance(), 2);
+        assertEquals(100, metres(new NaviLatLng(48.05, 11.1), stations.get(1).getLocation()), 2);
+    }
+
+    @Test
+    public void searchAlongAnUnknownPathFails() throws InterruptedException {
+        SearchAlongRequest request = new SearchAlongRequest();
+        request.setPathId(-5);
+        request.setType(SearchAlongType.CHARGESTATION);
+        mapNavi.searchAlongRoute(request);
+        assertEquals(20200, await("onSearchAlongRouteFail"));
     }
 
     @Test
