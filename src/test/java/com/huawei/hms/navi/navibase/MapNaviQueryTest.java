@@ -60,6 +60,8 @@ public class MapNaviQueryTest {
         server = NaviServiceServer.start(0);
         mapNavi = MapNavi.getInstance(RuntimeEnvironment.getApplication());
         mapNavi.initUrlDomainName(Collections.singletonMap(0, server.getAddress()));
+        // the new-energy and route queries are the driving engine's
+        assertTrue(mapNavi.setVehicleType(VehicleType.DRIVING));
         // records each callback by name with its first argument
         listener = (MapNaviListener) Proxy.newProxyInstance(MapNaviListener.class.getClassLoader(),
             new Class<?>[] {MapNaviListener.class}, (proxy, method, args) -> {
@@ -107,7 +109,6 @@ public class MapNaviQueryTest {
         param.setFromPoints(Collections.singletonList(point(HOME)));
         param.setWayPoints(Collections.singletonList(point(new NaviLatLng(48.05, 11.0))));
         param.setToPoints(Collections.singletonList(point(new NaviLatLng(48.05, 11.1))));
-        assertTrue(mapNavi.setVehicleType(VehicleType.DRIVING));
         assertTrue(mapNavi.calculateDriveRoute(param));
         await("onCalculateRouteSuccess");
         return mapNavi.getNaviPath();
