@@ -160,7 +160,12 @@ public final class NaviServiceServer implements Closeable {
             } else if (path.endsWith("/naviTtsPlatform")) {
                 sendJson(exchange, ttsPlatform(request));
             } else if (path.endsWith("/convertVoice")) {
-                send(exchange, 200, silentMp3(string(request, "voiceText").length()));
+                String text = string(request, "voiceText");
+                if (text.isEmpty()) {
+                    send(exchange, 400, "{\"returnDesc\":\"no text to speak\"}".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 200, silentMp3(text.length()));
+                }
             } else if (path.endsWith("/getEventPhrase") || path.endsWith("/naviInitSettings")) {
                 JsonObject ok = path.endsWith("/getEventPhrase") ? eventPhrases(string(request, "language")) : ok();
                 ok.addProperty("language", string(request, "language"));

@@ -17,6 +17,7 @@ import com.huawei.hms.navi.navibase.model.DayNightMsg;
 import com.huawei.hms.navi.navibase.model.JamBubble;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
 import com.huawei.hms.navi.navibase.model.OfflineDataStateRequest;
+import com.huawei.hms.navi.navibase.model.VoiceFailedResult;
 import com.huawei.hms.navi.navibase.model.VoiceRequest;
 import com.huawei.hms.navi.navibase.model.VoiceResult;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
@@ -118,6 +119,16 @@ public class MapNaviVoiceTest {
         assertEquals(requestId, voice.getVoiceRequestId());
         assertEquals("Turn left", voice.getText());
         assertArrayEquals(pcm, voice.getRet());
+    }
+
+    @Test
+    public void voiceByteRefusedReportsTheHttpCode() throws Exception {
+        VoiceRequest request = new VoiceRequest();
+        request.setVoiceText("");
+        String requestId = mapNavi.getVoiceByte(request);
+        VoiceFailedResult failed = (VoiceFailedResult) await("getVoiceByteFailed", "getVoiceByteSuccess")[0];
+        assertEquals(requestId, failed.getVoiceRequestId());
+        assertEquals(400, failed.getErrorCode());
     }
 
     @Test
