@@ -13,6 +13,7 @@ import android.media.MediaFormat;
 import android.os.Looper;
 
 import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
+import com.huawei.hms.navi.navibase.enums.SupportedUnit;
 import com.huawei.hms.navi.navibase.model.DayNightMsg;
 import com.huawei.hms.navi.navibase.model.JamBubble;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
@@ -145,6 +146,10 @@ public class MapNaviVoiceTest {
         assertEquals("Traffic jam ahead, 1.3 kilometers, about 7 minutes to pass", mapNavi.getJamTTSText());
         jam.setJamLength(850);
         assertEquals("Traffic jam ahead, 800 meters, about 7 minutes to pass", mapNavi.getJamTTSText());
+        mapNavi.setUnits(SupportedUnit.IMPERIAL.getCode());
+        jam.setJamLength(2640);
+        assertEquals("Traffic jam ahead, 0.5 miles, about 7 minutes to pass", mapNavi.getJamTTSText());
+        mapNavi.setUnits(SupportedUnit.METRIC.getCode());
         jam.setBubbleState(0);
         assertEquals("", mapNavi.getJamTTSText());
         NaviContext.getInstance().naviInfo = null;
