@@ -13,10 +13,12 @@ import android.media.MediaFormat;
 import android.os.Looper;
 
 import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
+import com.huawei.hms.navi.navibase.enums.SupportedUnit;
 import com.huawei.hms.navi.navibase.model.DayNightMsg;
 import com.huawei.hms.navi.navibase.model.JamBubble;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
 import com.huawei.hms.navi.navibase.model.OfflineDataStateRequest;
+import com.huawei.hms.navi.navibase.model.VoiceFailedResult;
 import com.huawei.hms.navi.navibase.model.VoiceRequest;
 import com.huawei.hms.navi.navibase.model.VoiceResult;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
@@ -121,6 +123,16 @@ public class MapNaviVoiceTest {
     }
 
     @Test
+    public void voiceByteRefusedReportsTheHttpCode() throws Exception {
+        VoiceRequest request = new VoiceRequest();
+        request.setVoiceText("");
+        String requestId = mapNavi.getVoiceByte(request);
+        VoiceFailedResult failed = (VoiceFailedResult) await("getVoiceByteFailed", "getVoiceByteSuccess")[0];
+        assertEquals(requestId, failed.getVoiceRequestId());
+        assertEquals(400, failed.getErrorCode());
+    }
+
+    @Test
     public void voiceTextsComeFromTheEventPhrases() {
         assertEquals("GPS signal lost", mapNavi.getGpsLostVoiceText());
         assertEquals("Switched to full screen navigation", mapNavi.getFullScreenNaviVoiceText());
@@ -134,6 +146,10 @@ public class MapNaviVoiceTest {
         assertEquals("Traffic jam ahead, 1.3 kilometers, about 7 minutes to pass", mapNavi.getJamTTSText());
         jam.setJamLength(850);
         assertEquals("Traffic jam ahead, 800 meters, about 7 minutes to pass", mapNavi.getJamTTSText());
+        mapNavi.setUnits(SupportedUnit.IMPERIAL.getCode());
+        jam.setJamLength(2640);
+        assertEquals("Traffic jam ahead, 0.5 miles, about 7 minutes to pass", mapNavi.getJamTTSText());
+        mapNavi.setUnits(SupportedUnit.METRIC.getCode());
         jam.setBubbleState(0);
         assertEquals("", mapNavi.getJamTTSText());
         NaviContext.getInstance().naviInfo = null;
