@@ -257,12 +257,14 @@ public final class NaviServiceServer implements Closeable {
         NaviSDKProtocol.RouteDesc.Builder desc = NaviSDKProtocol.RouteDesc.newBuilder();
         NaviSDKProtocol.RouteGuide.Builder guide = NaviSDKProtocol.RouteGuide.newBuilder();
         double total = 0;
+        // durations go out in tenths of a second, as MapNaviPath reads them
         int duration = 0;
         for (int i = 1; i < points.size(); i++) {
             double[] from = points.get(i - 1);
             double[] to = points.get(i);
             double length = distance(from, to);
-            int seconds = (int) Math.round(length / speed);
+            int tenths = (int) Math.round(length / speed * 10);
+            double seconds = tenths / 10.0;
             long hwId;
             synchronized (this) {
                 hwId = nextLinkId++;
@@ -270,7 +272,7 @@ public final class NaviServiceServer implements Closeable {
             links.put(hwId, new double[] {length, seconds, to[0], to[1]});
             // a turn point ends each link (its last coordinate); distances: along its link, from the start
             leg.addLinks(NaviSDKProtocol.RouteDesc.Leg.Link.newBuilder().setHwId(hwId).setRoadId(String.valueOf(hwId))
-                .setDistance((int) Math.round(length)).setDuration(seconds).addPolyline(point(from)).addPolyline(point(to)));
+                .setDistance((int) Math.round(length)).setDuration(tenths).addPolyline(point(from)).addPolyline(point(to)));
             guideLeg.addLinks(NaviSDKProtocol.RouteGuide.Leg.Link.newBuilder().setRoadClass(1));
             desc.addTurnPoints(NaviSDKProtocol.RouteDesc.TurnPoint.newBuilder().setType(i == points.size() - 1 ? 2 : 1)
                 .setCoord(point(to)).setLinkIndex(i - 1).setCoordIndex(1).addDistance((float) length).addDistance((float) (total + length)));
@@ -278,7 +280,7 @@ public final class NaviServiceServer implements Closeable {
                 .setCoord(point(to)).addDistance((float) length).addDistance((float) (total + length))
                 .setSpeech(speech(points, i)));
             total += length;
-            duration += seconds;
+            duration += tenths;
         }
         desc.setRouteId(Long.toString(nextLinkId)).setTotalDistance(total).setTotalDuration(duration).addLegs(leg)
             .addRoadNames(NaviSDKProtocol.RouteDesc.RoadName.newBuilder().setDefaultName("").setLinkCount(points.size() - 1));

@@ -120,7 +120,8 @@ public class MapNaviRouteTest {
         return 2 * 6371008.8 * Math.asin(Math.sqrt(h));
     }
 
-    private void assertRoute(String success, double expected) throws InterruptedException {
+    /** The server's speeds: 13.9 m/s driving, 1.2 walking, 4.2 cycling. */
+    private void assertRoute(String success, double expected, double speed) throws InterruptedException {
         Object[] result = awaitRouteResult();
         assertEquals(success, result[0]);
         int[] routeIds = (int[]) result[1];
@@ -129,27 +130,28 @@ public class MapNaviRouteTest {
         MapNaviPath path = mapNavi.getNaviPath();
         assertNotNull(path);
         assertEquals(expected, path.getAllLength(), 2);
+        assertEquals(expected / speed, path.getAllTime(), 2);
     }
 
     @Test
     public void driveRouteThroughWayPointIsAsLongAsItsLegs() throws Exception {
         assertTrue(mapNavi.setVehicleType(VehicleType.DRIVING));
         assertTrue(mapNavi.calculateDriveRoute(request(VIA)));
-        assertRoute("onCalculateRouteSuccess", distance(FROM, VIA) + distance(VIA, TO));
+        assertRoute("onCalculateRouteSuccess", distance(FROM, VIA) + distance(VIA, TO), 13.9);
     }
 
     @Test
     public void walkRouteIsAsLongAsThePointsAreApart() throws Exception {
         assertTrue(mapNavi.setVehicleType(VehicleType.WALKING));
         assertTrue(mapNavi.calculateWalkRoute(request()));
-        assertRoute("onCalculateWalkRouteSuccess", distance(FROM, TO));
+        assertRoute("onCalculateWalkRouteSuccess", distance(FROM, TO), 1.2);
     }
 
     @Test
     public void cycleRouteIsAsLongAsThePointsAreApart() throws Exception {
         assertTrue(mapNavi.setVehicleType(VehicleType.CYCLING));
         assertTrue(mapNavi.calculateCycleRoute(request()));
-        assertRoute("onCalculateCycleRouteSuccess", distance(FROM, TO));
+        assertRoute("onCalculateCycleRouteSuccess", distance(FROM, TO), 4.2);
     }
 
     @Test
