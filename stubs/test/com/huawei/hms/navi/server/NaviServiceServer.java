@@ -157,7 +157,11 @@ public final class NaviServiceServer implements Closeable {
             } else if (path.endsWith("/searchAlong")) {
                 send(exchange, 200, searchAlong(request).toByteArray());
             } else if (path.endsWith("/getReachableBoundary")) {
-                send(exchange, 200, reachableBoundary(request).toByteArray());
+                if (latLng(request.get("currentLocation")) == null) {
+                    refuse(exchange);
+                } else {
+                    send(exchange, 200, reachableBoundary(request).toByteArray());
+                }
             } else if (path.endsWith("/remainingLifeMatrix")) {
                 send(exchange, 200, remainingLife(request).toByteArray());
             } else if (path.endsWith("/transitRoute")) {
@@ -175,7 +179,12 @@ public final class NaviServiceServer implements Closeable {
             } else if (path.endsWith("/naviTtsPlatform")) {
                 sendJson(exchange, ttsPlatform(request));
             } else if (path.endsWith("/convertVoice")) {
-                send(exchange, 200, silentMp3(string(request, "voiceText").length()));
+                String text = string(request, "voiceText");
+                if (text.isEmpty()) {
+                    send(exchange, 400, "{\"returnDesc\":\"no text to speak\"}".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 200, silentMp3(text.length()));
+                }
             } else if (path.endsWith("/getEventPhrase") || path.endsWith("/naviInitSettings")) {
                 JsonObject ok = path.endsWith("/getEventPhrase") ? eventPhrases(string(request, "language")) : ok();
                 ok.addProperty("language", string(request, "language"));
@@ -255,12 +264,14 @@ public final class NaviServiceServer implements Closeable {
         NaviSDKProtocol.RouteDesc.Builder desc = NaviSDKProtocol.RouteDesc.newBuilder();
         NaviSDKProtocol.RouteGuide.Builder guide = NaviSDKProtocol.RouteGuide.newBuilder();
         double total = 0;
+        // durations go out in tenths of a second, as MapNaviPath reads them
         int duration = 0;
         for (int i = 1; i < points.size(); i++) {
             double[] from = points.get(i - 1);
             double[] to = points.get(i);
             double length = distance(from, to);
-            int seconds = (int) Math.round(length / speed);
+            int tenths = (int) Math.round(length / speed * 10);
+            double seconds = tenths / 10.0;
             long hwId;
             synchronized (this) {
                 hwId = nextLinkId++;
@@ -268,7 +279,7 @@ public final class NaviServiceServer implements Closeable {
             links.put(hwId, new double[] {length, seconds, to[0], to[1]});
             // a turn point ends each link (its last coordinate); distances: along its link, from the start
             leg.addLinks(NaviSDKProtocol.RouteDesc.Leg.Link.newBuilder().setHwId(hwId).setRoadId(String.valueOf(hwId))
-                .setDistance((int) Math.round(length)).setDuration(seconds).addPolyline(point(from)).addPolyline(point(to)));
+                .setDistance((int) Math.round(length)).setDuration(tenths).addPolyline(point(from)).addPolyline(point(to)));
             guideLeg.addLinks(NaviSDKProtocol.RouteGuide.Leg.Link.newBuilder().setRoadClass(1));
             desc.addTurnPoints(NaviSDKProtocol.RouteDesc.TurnPoint.newBuilder().setType(i == points.size() - 1 ? 2 : 1)
                 .setCoord(point(to)).setLinkIndex(i - 1).setCoordIndex(1).addDistance((float) length).addDistance((float) (total + length)));
@@ -276,7 +287,7 @@ public final class NaviServiceServer implements Closeable {
                 .setCoord(point(to)).addDistance((float) length).addDistance((float) (total + length))
                 .setSpeech(speech(points, i)));
             total += length;
-            duration += seconds;
+            duration += tenths;
         }
         desc.setRouteId(Long.toString(nextLinkId)).setTotalDistance(total).setTotalDuration(duration).addLegs(leg)
             .addRoadNames(NaviSDKProtocol.RouteDesc.RoadName.newBuilder().setDefaultName("").setLinkCount(points.size() - 1));
@@ -335,20 +346,26 @@ public final class NaviServiceServer implements Closeable {
         return message(EtaProtocol.EtaResponse.getDescriptor(), "status", status, "etaInfos", infos);
     }
 
-    /** A charge station beside the end of each link of the last route, 100 m off it. */
+    /** A charge station beside the end of each asked link this server handed out, 100 m off it. */
     private Message searchAlong(JsonObject request) {
         Descriptor station = SearchAlongProtocol.ChargeStation.getDescriptor();
         List<Message> stations = new ArrayList<>();
-        List<double[]> route = lastRoute;
         double along = 0;
-        for (int i = 1; route != null && i < route.size(); i++) {
-            along += distance(route.get(i - 1), route.get(i));
-            double[] at = destination(route.get(i), 90, 100);
+        double seconds = 0;
+        for (JsonElement link : array(request, "links")) {
+            double[] known = links.get(link.getAsJsonObject().get("hwId").getAsLong());
+            if (known == null) {
+                continue;
+            }
+            along += known[0];
+            seconds += known[1];
+            double[] at = destination(new double[] {known[2], known[3]}, 90, 100);
             Message location = message(SearchAlongProtocol.RPPoint.getDescriptor(), "lat", at[0], "lng", at[1]);
             Message detour = message(SearchAlongProtocol.RouteInfo.getDescriptor(), "detourDistance", 200,
-                "detourDuration", (int) Math.round(200 / lastSpeed));
-            stations.add(message(station, "id", "station-" + i, "name", "Charging station " + i, "location", location,
-                "distance", (int) Math.round(along), "duration", (int) Math.round(along / lastSpeed), "reachable", true,
+                "detourDuration", (int) Math.round(200 * known[1] / known[0]));
+            int index = stations.size() + 1;
+            stations.add(message(station, "id", "station-" + index, "name", "Charging station " + index, "location", location,
+                "distance", (int) Math.round(along), "duration", (int) Math.round(seconds), "reachable", true,
                 "routeInfo", detour, "chargePosts", List.of(post(SearchAlongProtocol.ChargePost.getDescriptor(), 4, 8))));
         }
         Message status = message(SearchAlongProtocol.Status.getDescriptor(), "status", 0);
@@ -359,10 +376,6 @@ public final class NaviServiceServer implements Closeable {
     /** A 16-point circle of the remaining range (metres) around the location, stations inside it. */
     private Message reachableBoundary(JsonObject request) {
         double[] center = latLng(request.get("currentLocation"));
-        if (center == null) {
-            return message(NewEnergyProtocol.NewEnergyResponse.getDescriptor(),
-                "status", message(NewEnergyProtocol.Status.getDescriptor(), "status", REFUSED));
-        }
         double range = request.has("remaining") ? request.get("remaining").getAsDouble() : 0;
         List<Message> polygon = new ArrayList<>();
         for (int i = 0; i < 16; i++) {
