@@ -3,31 +3,21 @@ package com.huawei.hms.navi.navibase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.huawei.hms.navi.navibase.enums.NaviMode;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
-import com.huawei.hms.navi.navibase.model.NaviRequestPoint;
-import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
-import com.huawei.hms.navi.navisdk.NaviUrlManager;
-import com.huawei.hms.navi.server.NaviServiceServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,95 +31,29 @@ public class MapNaviGuideTest {
     private static final NaviLatLng VIA = new NaviLatLng(48.8600, 2.3600);
     private static final NaviLatLng TO = new NaviLatLng(48.8620, 2.3650);
 
-    private NaviServiceServer server;
-    private MapNavi mapNavi;
-    private MapNaviListener listener;
-    /** Listener calls as they arrive: the method name, then its arguments. */
-    private final List<Object[]> calls = new ArrayList<>();
+    // the main looper's clock runs with the wait, as the SDK times its broadcasts by it
+    @Rule
+    public final MapNaviCaller caller = new MapNaviCaller(false, true);
 
     @Before
     public void start() throws Exception {
-        server = NaviServiceServer.start(0);
-        System.setProperty("navi.server.address", server.getAddress());
-        mapNavi = MapNavi.getInstance(RuntimeEnvironment.getApplication());
-        // getInstance initializes once per JVM: resolve this test's server again
-        NaviUrlManager.fetchNaviUrls();
-        listener = (MapNaviListener) Proxy.newProxyInstance(MapNaviListener.class.getClassLoader(),
-            new Class<?>[] {MapNaviListener.class}, (proxy, method, args) -> {
-                if (method.getDeclaringClass() == Object.class) {
-                    return method.getName().equals("equals") ? proxy == args[0] : System.identityHashCode(proxy);
-                }
-                List<Object> call = new ArrayList<>(Arrays.asList(args == null ? new Object[0] : args));
-                call.add(0, method.getName());
-                synchronized (calls) {
-                    calls.add(call.toArray());
-                }
-                // the caller's speech is done at once: it reports the text played
-                if (method.getName().equals("onGetNavigationText")) {
-                    mapNavi.setTtsPlaying(false, ((NaviBroadInfo) args[0]).getId());
-                }
-                return null;
-            });
-        assertTrue(mapNavi.addMapNaviListener(listener));
+        // the caller's speech is done at once: it reports the text played
+        caller.onCall = call -> {
+            if (call[0].equals("onGetNavigationText")) {
+                caller.mapNavi.setTtsPlaying(false, ((NaviBroadInfo) call[1]).getId());
+            }
+        };
     }
 
     @After
     public void stop() {
-        mapNavi.stopNavi();
-        mapNavi.removeMapNaviListener(listener);
-        server.close();
-    }
-
-    private static List<NaviRequestPoint> points(NaviLatLng... latLngs) {
-        List<NaviRequestPoint> points = new ArrayList<>();
-        for (NaviLatLng latLng : latLngs) {
-            NaviRequestPoint point = new NaviRequestPoint();
-            point.setPoint(latLng);
-            points.add(point);
-        }
-        return points;
-    }
-
-    /** Idles the main looper until the listener has heard a call of that name; returns its arguments. */
-    private Object[] await(String name) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            // the main looper's clock runs with the wait, as the SDK times its broadcasts by it
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            synchronized (calls) {
-                for (Object[] call : calls) {
-                    if (call[0].equals(name)) {
-                        return call;
-                    }
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no " + name + "; heard " + names());
-    }
-
-    private static void idle(int millis) throws InterruptedException {
-        for (int i = 0; i < millis / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    private List<Object> names() {
-        List<Object> names = new ArrayList<>();
-        synchronized (calls) {
-            calls.forEach(call -> names.add(call[0]));
-        }
-        return names;
+        caller.mapNavi.stopNavi();
     }
 
     private int[] driveRoute() throws InterruptedException {
-        assertTrue(mapNavi.setVehicleType(VehicleType.DRIVING));
-        RoutingRequestParam param = new RoutingRequestParam();
-        param.setFromPoints(points(FROM));
-        param.setWayPoints(points(VIA));
-        param.setToPoints(points(TO));
-        assertTrue(mapNavi.calculateDriveRoute(param));
-        return (int[]) await("onCalculateRouteSuccess")[1];
+        assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
+        assertTrue(caller.mapNavi.calculateDriveRoute(MapNaviCaller.request(FROM, TO, VIA)));
+        return (int[]) caller.await("onCalculateRouteSuccess")[1];
     }
 
     @Test
@@ -137,42 +61,37 @@ public class MapNaviGuideTest {
         int[] routeIds = driveRoute();
         // the alternative is selected; an id the result does not hold is not
         assertTrue(routeIds.length > 1);
-        assertFalse(mapNavi.selectRouteId(routeIds.length));
-        assertTrue(mapNavi.selectRouteId(routeIds[1]));
-        assertTrue(mapNavi.isRoutePathSelected(routeIds[1]));
-        double length = mapNavi.getNaviPath().getAllLength();
-        mapNavi.setEmulatorNaviSpeed(360);
-        assertTrue(mapNavi.startNavi(NaviMode.EMULATOR));
-        await("onStartNaviSuccess");
+        assertFalse(caller.mapNavi.selectRouteId(routeIds.length));
+        assertTrue(caller.mapNavi.selectRouteId(routeIds[1]));
+        assertTrue(caller.mapNavi.isRoutePathSelected(routeIds[1]));
+        double length = caller.mapNavi.getNaviPath().getAllLength();
+        caller.mapNavi.setEmulatorNaviSpeed(360);
+        assertTrue(caller.mapNavi.startNavi(NaviMode.EMULATOR));
+        caller.await("onStartNaviSuccess");
         // guidance follows the selected route (the engine measures on the ellipsoid, the server on a sphere)
-        NaviInfo first = (NaviInfo) await("onNaviInfoUpdate")[1];
+        NaviInfo first = (NaviInfo) caller.await("onNaviInfoUpdate")[1];
         assertEquals(NaviMode.EMULATOR, first.getNaviMode());
         assertEquals(length, first.getPathRetainDistance() + first.getPassedDist(), length / 100);
-        await("onArriveDestination");
+        caller.await("onArriveDestination");
         // the start text, then the route's guide texts as their points come near
         List<String> texts = new ArrayList<>();
-        synchronized (calls) {
-            calls.stream().filter(call -> call[0].equals("onGetNavigationText"))
-                .forEach(call -> texts.add(((NaviBroadInfo) call[1]).getBroadString()));
-        }
+        caller.calls("onGetNavigationText").forEach(call -> texts.add(((NaviBroadInfo) call[1]).getBroadString()));
         assertFalse(texts.get(0).isEmpty());
         assertTrue(texts.toString(), texts.contains("Arrive at the destination"));
 
-        mapNavi.stopNavi();
-        idle(1500);
-        synchronized (calls) {
-            calls.clear();
-        }
-        idle(1500);
-        assertFalse(names().contains("onNaviInfoUpdate"));
+        caller.mapNavi.stopNavi();
+        caller.idle(1500);
+        caller.clear();
+        caller.idle(1500);
+        assertFalse(caller.names().contains("onNaviInfoUpdate"));
         // A second start in the same mode after stopNavi starts again.
-        assertTrue(mapNavi.startNavi(NaviMode.EMULATOR));
+        assertTrue(caller.mapNavi.startNavi(NaviMode.EMULATOR));
     }
 
     @Test
     public void startNaviInTheSameModeTwiceIsRefused() throws Exception {
         driveRoute();
-        assertTrue(mapNavi.startNavi(NaviMode.EMULATOR));
-        assertFalse(mapNavi.startNavi(NaviMode.EMULATOR));
+        assertTrue(caller.mapNavi.startNavi(NaviMode.EMULATOR));
+        assertFalse(caller.mapNavi.startNavi(NaviMode.EMULATOR));
     }
 }

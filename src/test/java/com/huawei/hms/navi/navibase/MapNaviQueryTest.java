@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.huawei.hms.navi.navibase.enums.SearchAlongType;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.FutureEta;
 import com.huawei.hms.navi.navibase.model.FutureEtaOptions;
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
-import com.huawei.hms.navi.navibase.model.NaviRequestPoint;
-import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navibase.model.newenergy.BatchQueryRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.ChargeStationInfo;
@@ -22,22 +17,15 @@ import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.ReachableBoundaryInfo;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongResult;
-import com.huawei.hms.navi.server.NaviServiceServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Future ETA, search along the route, reachable boundary and batch query, asked through MapNavi of
@@ -47,54 +35,18 @@ import java.util.concurrent.ConcurrentHashMap;
 public class MapNaviQueryTest {
     private static final NaviLatLng HOME = new NaviLatLng(48.0, 11.0);
 
-    private final Map<String, Object> callbacks = new ConcurrentHashMap<>();
-
-    private NaviServiceServer server;
-
-    private MapNavi mapNavi;
-
-    private MapNaviListener listener;
+    @Rule
+    public final MapNaviCaller caller = new MapNaviCaller(true, false);
 
     @Before
     public void start() throws IOException {
-        server = NaviServiceServer.start(0);
-        mapNavi = MapNavi.getInstance(RuntimeEnvironment.getApplication());
-        mapNavi.initUrlDomainName(Collections.singletonMap(0, server.getAddress()));
         // the new-energy and route queries are the driving engine's
-        assertTrue(mapNavi.setVehicleType(VehicleType.DRIVING));
-        // records each callback by name with its first argument
-        listener = (MapNaviListener) Proxy.newProxyInstance(MapNaviListener.class.getClassLoader(),
-            new Class<?>[] {MapNaviListener.class}, (proxy, method, args) -> {
-                switch (method.getName()) {
-                    case "equals":
-                        return proxy == args[0];
-                    case "hashCode":
-                        return System.identityHashCode(proxy);
-                    case "toString":
-                        return "recorder";
-                    default:
-                        callbacks.put(method.getName(), args == null || args[0] == null ? "" : args[0]);
-                        return null;
-                }
-            });
-        mapNavi.addMapNaviListener(listener);
+        assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
     }
 
-    @After
-    public void stop() {
-        mapNavi.removeMapNaviListener(listener);
-        server.close();
-    }
-
-    /** Runs the main looper until the named callback came, for at most ten seconds. */
+    /** Runs the main looper until the named callback came; returns its first argument. */
     private Object await(String callback) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!callbacks.containsKey(callback) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(callback + " not called, got " + callbacks.keySet(), callbacks.containsKey(callback));
-        return callbacks.get(callback);
+        return caller.await(callback)[1];
     }
 
     private static double metres(NaviLatLng from, NaviLatLng to) {
@@ -105,29 +57,19 @@ public class MapNaviQueryTest {
 
     /** Calculates a drive route from home through one way point, 5.6 km north and 7.4 km east. */
     private MapNaviPath driveRoute() throws InterruptedException {
-        RoutingRequestParam param = new RoutingRequestParam();
-        param.setFromPoints(Collections.singletonList(point(HOME)));
-        param.setWayPoints(Collections.singletonList(point(new NaviLatLng(48.05, 11.0))));
-        param.setToPoints(Collections.singletonList(point(new NaviLatLng(48.05, 11.1))));
-        assertTrue(mapNavi.calculateDriveRoute(param));
+        assertTrue(caller.mapNavi.calculateDriveRoute(MapNaviCaller.request(HOME, new NaviLatLng(48.05, 11.1), new NaviLatLng(48.05, 11.0))));
         await("onCalculateRouteSuccess");
-        return mapNavi.getNaviPath();
-    }
-
-    private static NaviRequestPoint point(NaviLatLng latLng) {
-        NaviRequestPoint point = new NaviRequestPoint();
-        point.setPoint(latLng);
-        return point;
+        return caller.mapNavi.getNaviPath();
     }
 
     @Test
     public void futureEtaOfTheRouteIsLongerInTheRushHour() throws InterruptedException {
         MapNaviPath path = driveRoute();
         FutureEtaOptions options = new FutureEtaOptions();
-        assertFalse("no departure times", mapNavi.getFutureEta(options));
+        assertFalse("no departure times", caller.mapNavi.getFutureEta(options));
         // 03:00 and 08:00 UTC on 14 December 2026
         options.setDepartureTimes(new long[] {1797217200000L, 1797235200000L});
-        assertTrue(mapNavi.getFutureEta(options));
+        assertTrue(caller.mapNavi.getFutureEta(options));
         @SuppressWarnings("unchecked")
         List<FutureEta> etas = (List<FutureEta>) await("onGetFutureEtaSuccess");
         assertEquals(2, etas.size());
@@ -140,9 +82,9 @@ public class MapNaviQueryTest {
     public void searchAlongTheRouteFindsStationsBesideIt() throws InterruptedException {
         MapNaviPath path = driveRoute();
         SearchAlongRequest request = new SearchAlongRequest();
-        request.setPathId(((int[]) callbacks.get("onCalculateRouteSuccess"))[0]);
+        request.setPathId(((int[]) await("onCalculateRouteSuccess"))[0]);
         request.setType(SearchAlongType.CHARGESTATION);
-        mapNavi.searchAlongRoute(request);
+        caller.mapNavi.searchAlongRoute(request);
         SearchAlongResult result = (SearchAlongResult) await("onSearchAlongRouteSuccess");
         List<ChargeStationInfo> stations = result.getChargeStationList();
         assertEquals(2, stations.size());
@@ -156,7 +98,7 @@ public class MapNaviQueryTest {
         SearchAlongRequest request = new SearchAlongRequest();
         request.setPathId(-5);
         request.setType(SearchAlongType.CHARGESTATION);
-        mapNavi.searchAlongRoute(request);
+        caller.mapNavi.searchAlongRoute(request);
         assertEquals(20200, await("onSearchAlongRouteFail"));
     }
 
@@ -165,7 +107,7 @@ public class MapNaviQueryTest {
         NewEnergyRequest request = new NewEnergyRequest();
         request.setCurrentLocation(HOME);
         request.setRemaining(20000);
-        mapNavi.getReachableBoundary(request);
+        caller.mapNavi.getReachableBoundary(request);
         ReachableBoundaryInfo info = (ReachableBoundaryInfo) await("onGetReachableBoundarySuccess");
         assertEquals(16, info.getReachablePolygon().size());
         for (NaviLatLng corner : info.getReachablePolygon()) {
@@ -180,11 +122,11 @@ public class MapNaviQueryTest {
 
     @Test
     public void reachableBoundaryRefusals() throws InterruptedException {
-        mapNavi.getReachableBoundary(null);
+        caller.mapNavi.getReachableBoundary(null);
         assertEquals(20200, await("onGetReachableBoundaryFail"));
-        callbacks.clear();
+        caller.clear();
         // no current location: the server refuses the request with its code
-        mapNavi.getReachableBoundary(new NewEnergyRequest());
+        caller.mapNavi.getReachableBoundary(new NewEnergyRequest());
         assertEquals(20301, await("onGetReachableBoundaryFail"));
     }
 
@@ -193,12 +135,8 @@ public class MapNaviQueryTest {
         BatchQueryRequest request = new BatchQueryRequest();
         request.setOrigin(HOME);
         request.setRemaining(20000);
-        NaviRequestPoint near = new NaviRequestPoint();
-        near.setPoint(new NaviLatLng(48.05, 11.0));
-        NaviRequestPoint far = new NaviRequestPoint();
-        far.setPoint(new NaviLatLng(48.5, 11.0));
-        request.setDestinations(Arrays.asList(near, far));
-        mapNavi.batchQuery(request);
+        request.setDestinations(MapNaviCaller.points(new NaviLatLng(48.05, 11.0), new NaviLatLng(48.5, 11.0)));
+        caller.mapNavi.batchQuery(request);
         @SuppressWarnings("unchecked")
         List<ChargeStationInfo> stations = (List<ChargeStationInfo>) await("onBatchQuerySuccess");
         assertEquals(2, stations.size());

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaDataSource;
 import android.media.MediaFormat;
-import android.os.Looper;
 
 import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
 import com.huawei.hms.navi.navibase.enums.SupportedUnit;
@@ -23,11 +20,8 @@ import com.huawei.hms.navi.navibase.model.VoiceRequest;
 import com.huawei.hms.navi.navibase.model.VoiceResult;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navisdk.NaviContext;
-import com.huawei.hms.navi.navisdk.NaviUrlManager;
-import com.huawei.hms.navi.server.NaviServiceServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,14 +30,10 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
-import java.util.Map;
 import java.util.TimeZone;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Plays the caller of the README example for the voice jobs: the server replacement started on
@@ -52,54 +42,14 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapNaviVoiceTest {
-    private final Map<String, Object[]> calls = new ConcurrentHashMap<>();
+    @Rule
+    public final MapNaviCaller caller = new MapNaviCaller(false, true);
 
-    /** Records the last arguments of each listener callback by its name. */
-    private final MapNaviListener listener = (MapNaviListener) Proxy.newProxyInstance(
-        MapNaviListener.class.getClassLoader(), new Class<?>[] {MapNaviListener.class}, (proxy, method, args) -> {
-            switch (method.getName()) {
-                case "equals":
-                    return proxy == args[0];
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                default:
-                    calls.put(method.getName(), args == null ? new Object[0] : args);
-                    return null;
-            }
-        });
-
-    private NaviServiceServer server;
-    private MapNavi mapNavi;
-
-    @Before
-    public void start() throws Exception {
-        server = NaviServiceServer.start(0);
-        System.setProperty("navi.server.address", server.getAddress());
-        mapNavi = MapNavi.getInstance(RuntimeEnvironment.getApplication());
-        // getInstance initializes once per JVM: resolve this test's server again
-        NaviUrlManager.fetchNaviUrls();
-        assertTrue(mapNavi.addMapNaviListener(listener));
-    }
-
-    @After
-    public void stop() {
-        mapNavi.removeMapNaviListener(listener);
-        server.close();
-    }
-
-    /** Runs the main looper until the success callback has come, at most 20 s; a failure first fails. */
-    private Object[] await(String success, String failure) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (calls.containsKey(failure)) {
-                fail(failure + Arrays.toString(calls.get(failure)));
-            }
-            if (calls.containsKey(success)) {
-                return calls.get(success);
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no " + success + " within 20 s; callbacks: " + calls.keySet());
+    /** Runs the main looper until the success callback has come; a failure first fails. Returns its argument. */
+    private Object await(String success, String failure) throws InterruptedException {
+        Object[] call = caller.await(success + "|" + failure);
+        assertEquals(Arrays.toString(call), success, call[0]);
+        return call[1];
     }
 
     @Test
@@ -114,9 +64,9 @@ public class MapNaviVoiceTest {
         VoiceRequest request = new VoiceRequest();
         request.setVoiceText("Turn left");
         request.setLanguage("en-US");
-        String requestId = mapNavi.getVoiceByte(request);
+        String requestId = caller.mapNavi.getVoiceByte(request);
         assertNotNull(requestId);
-        VoiceResult voice = (VoiceResult) await("getVoiceByteSuccess", "getVoiceByteFailed")[0];
+        VoiceResult voice = (VoiceResult) await("getVoiceByteSuccess", "getVoiceByteFailed");
         assertEquals(requestId, voice.getVoiceRequestId());
         assertEquals("Turn left", voice.getText());
         assertArrayEquals(pcm, voice.getRet());
@@ -126,16 +76,16 @@ public class MapNaviVoiceTest {
     public void voiceByteRefusedReportsTheHttpCode() throws Exception {
         VoiceRequest request = new VoiceRequest();
         request.setVoiceText("");
-        String requestId = mapNavi.getVoiceByte(request);
-        VoiceFailedResult failed = (VoiceFailedResult) await("getVoiceByteFailed", "getVoiceByteSuccess")[0];
+        String requestId = caller.mapNavi.getVoiceByte(request);
+        VoiceFailedResult failed = (VoiceFailedResult) await("getVoiceByteFailed", "getVoiceByteSuccess");
         assertEquals(requestId, failed.getVoiceRequestId());
         assertEquals(400, failed.getErrorCode());
     }
 
     @Test
     public void voiceTextsComeFromTheEventPhrases() {
-        assertEquals("GPS signal lost", mapNavi.getGpsLostVoiceText());
-        assertEquals("Switched to full screen navigation", mapNavi.getFullScreenNaviVoiceText());
+        assertEquals("GPS signal lost", caller.mapNavi.getGpsLostVoiceText());
+        assertEquals("Switched to full screen navigation", caller.mapNavi.getFullScreenNaviVoiceText());
         NaviInfo naviInfo = new NaviInfo();
         JamBubble jam = new JamBubble();
         jam.setBubbleState(1);
@@ -143,15 +93,15 @@ public class MapNaviVoiceTest {
         jam.setJamLength(1250);
         naviInfo.setJamBubble(jam);
         NaviContext.getInstance().naviInfo = naviInfo;
-        assertEquals("Traffic jam ahead, 1.3 kilometers, about 7 minutes to pass", mapNavi.getJamTTSText());
+        assertEquals("Traffic jam ahead, 1.3 kilometers, about 7 minutes to pass", caller.mapNavi.getJamTTSText());
         jam.setJamLength(850);
-        assertEquals("Traffic jam ahead, 800 meters, about 7 minutes to pass", mapNavi.getJamTTSText());
-        mapNavi.setUnits(SupportedUnit.IMPERIAL.getCode());
+        assertEquals("Traffic jam ahead, 800 meters, about 7 minutes to pass", caller.mapNavi.getJamTTSText());
+        caller.mapNavi.setUnits(SupportedUnit.IMPERIAL.getCode());
         jam.setJamLength(2640);
-        assertEquals("Traffic jam ahead, 0.5 miles, about 7 minutes to pass", mapNavi.getJamTTSText());
-        mapNavi.setUnits(SupportedUnit.METRIC.getCode());
+        assertEquals("Traffic jam ahead, 0.5 miles, about 7 minutes to pass", caller.mapNavi.getJamTTSText());
+        caller.mapNavi.setUnits(SupportedUnit.METRIC.getCode());
         jam.setBubbleState(0);
-        assertEquals("", mapNavi.getJamTTSText());
+        assertEquals("", caller.mapNavi.getJamTTSText());
         NaviContext.getInstance().naviInfo = null;
     }
 
@@ -186,14 +136,14 @@ public class MapNaviVoiceTest {
         request.setDefLanguageCode("en-US");
         request.setDefVoiceLanguageCode("en-US");
         request.setDefVoiceName("female");
-        assertEquals(OfflineInitErrorCode.ROUTE_DATA_BASE_PATH_EMPTY_ERROR, mapNavi.initOfflineMode(request));
+        assertEquals(OfflineInitErrorCode.ROUTE_DATA_BASE_PATH_EMPTY_ERROR, caller.mapNavi.initOfflineMode(request));
         String empty = RuntimeEnvironment.getApplication().getCacheDir().getPath();
         request.setRouteDataBasePath(empty);
         request.setTextDataBasePath(empty);
         request.setVoiceDataBasePath(empty);
         // no route data in the folder: the engine loads none
-        assertEquals(OfflineInitErrorCode.ROUTE_DATA_LOAD_FAILED_ERROR, mapNavi.initOfflineMode(request));
-        assertFalse(mapNavi.setOfflineMode(true));
-        assertTrue(mapNavi.setOfflineMode(false));
+        assertEquals(OfflineInitErrorCode.ROUTE_DATA_LOAD_FAILED_ERROR, caller.mapNavi.initOfflineMode(request));
+        assertFalse(caller.mapNavi.setOfflineMode(true));
+        assertTrue(caller.mapNavi.setOfflineMode(false));
     }
 }
