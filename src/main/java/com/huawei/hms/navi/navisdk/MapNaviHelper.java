@@ -36,8 +36,8 @@ public final class MapNaviHelper {
     }
 
     /**
-     * Hands the context to the SDK's holders and starts the network kit; the server addresses
-     * resolve on first use.
+     * Hands the context to the SDK's holders, starts the network kit and resolves the server
+     * addresses, so that the first request finds them.
      */
     public static boolean initialize(Context context) {
         Context appContext = context.getApplicationContext() == null ? context : context.getApplicationContext();

@@ -1,7 +1,5 @@
 package com.huawei.hms.navi.navisdk;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.huawei.hms.navi.navibase.model.locationstruct.CoreLocation;
 import com.huawei.navi.navibase.service.jni.NaviJni;
 
@@ -16,23 +14,12 @@ public final class NaviJniLoader {
     }
 
     /**
-     * The engine's current map-matched location, read from its match result (JSON); null while the
-     * engine is not there, has matched nothing yet or gives a result that does not parse.
+     * The engine's current map-matched location, read from its match result (JSON) as the other
+     * engine answers are; null while the engine is not there, has matched nothing yet or gives a
+     * result that does not parse.
      */
     public static CoreLocation getCurrentLocation() {
-        if (!loaded) {
-            return null;
-        }
-        String mmResult = NaviJni.getMmResult();
-        if (mmResult == null) {
-            return null;
-        }
-        try {
-            return new Gson().fromJson(mmResult, CoreLocation.class);
-        } catch (JsonParseException e) {
-            LogUtil3.warn("NaviJniLoader", "match result not parsed: " + e.getMessage());
-            return null;
-        }
+        return loaded ? (CoreLocation) GsonUtils.toObject(NaviJni.getMmResult(), CoreLocation.class) : null;
     }
 
     private static boolean initialize() {
