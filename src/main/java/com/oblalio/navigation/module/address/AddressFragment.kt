@@ -13,6 +13,7 @@ import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.databinding.FragmentAddressBinding
 import com.oblalio.navigation.module.base.MYBaseListFragment
+import com.oblalio.navigation.module.home.SearchResultFragment
 import com.oblalio.navigation.util.showInterAdIfNeeded
 import event.AddressEvent
 import org.greenrobot.eventbus.Subscribe
@@ -114,6 +115,10 @@ class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmo
         // initialize() runs before refresh(), so the first load sees an initialized model.
         viewModel.initialize()
         viewModel.refresh()
+        // 新增: the search hands the picked place back as an AddressEvent of type 2
+        view.findViewById<View>(R.id.tv_add_address)!!.setOnClickListener {
+            SearchResultFragment.SearchLauncher.start(this, viewModel.location!!, "", 2)
+        }
 
         //加载插屏广告
         showInterAdIfNeeded(requireActivity(), "address_manager_inter_ad") {}

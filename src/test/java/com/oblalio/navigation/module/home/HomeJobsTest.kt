@@ -245,6 +245,11 @@ class HomeJobsTest {
         val addresses = fragment<AddressFragment>()
         withText(addresses.dialog(), "地址管理")!!.performClick()
         addresses.dialog().findViewById<View>(R.id.tv_modify)!!.performClick()
+        takeFirstPlace(keyword)
+    }
+
+    /** On the search the address page opened: a search for keyword, whose first place is taken. */
+    private fun FragmentActivity.takeFirstPlace(keyword: String) {
         val search = open(started())
         search.view<EditText>(R.id.tv_btn_clear).setText(keyword)
         search.click(app.getString(R.string.home_search))
@@ -288,5 +293,18 @@ class HomeJobsTest {
         val picked = guide.getParcelableExtra<AddressBean>("addressBean")!!
         assertEquals(39.882242, picked.lat, 1e-9)
         assertEquals(here.lat, picked.nowLat, 1e-9)
+    }
+
+    @Test
+    fun theTopBarAddsAnAddress() {
+        val page = page(AddressFragment::class.java, "locationInfo" to here)
+        page.click(app.getString(R.string.address_add))
+        page.takeFirstPlace("天安门")
+        val list = page.view<RecyclerView>(R.id.recycler_view)
+        waitFor("the row added") { list.adapter!!.itemCount == 1 }
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        val added = runBlocking { MyDatabase.getInstance(app).commonAddressDao().queryByType(0) }!!.single()
+        assertEquals(39.908823, added.latitude, 1e-9)
+        assertEquals(added.address, page.fragment<AddressFragment>().adapter.currentList.single().address)
     }
 }
