@@ -27,6 +27,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
+        mViewBinding.tvVersion.text = viewModel.versionName
 
         WindowUtil.setImmersive(this.requireActivity())
         WindowUtil.setStatusBarInDark(this.requireActivity())

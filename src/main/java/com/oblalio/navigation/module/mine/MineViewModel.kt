@@ -4,9 +4,7 @@ import android.app.Application
 import com.welsalia.common.module.mine.AhzyMineViewModel
 
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
-    init {
-        // Reads the version name at creation; the value is not stored.
-        val versionName =
-            app.packageManager.getPackageInfo(app.packageName, 0).versionName
-    }
+    // Read at creation: the manifest's version name, shown on the page's version line.
+    val versionName: String? =
+        app.packageManager.getPackageInfo(app.packageName, 0).versionName
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.oblalio.navigation.R
 import com.oblalio.navigation.module.mine.vip.VipFragment
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.AppCommonHelper
@@ -26,6 +27,9 @@ class MineVipTest {
     private fun open(intent: Intent): ContainerActivity =
         Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
 
+    private fun page(cls: Class<*>): ContainerActivity =
+        open(Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java).putExtra(ContainerActivity.EXTRA_FRAGMENT, cls.name))
+
     private fun withText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
@@ -36,7 +40,7 @@ class MineVipTest {
     @Test
     fun mineOpensVipAndAPurchaseAnswersUnpaid() {
         val app = RuntimeEnvironment.getApplication()
-        val mine = open(Intent(app, ContainerActivity::class.java).putExtra(ContainerActivity.EXTRA_FRAGMENT, MineFragment::class.java.name))
+        val mine = page(MineFragment::class.java)
         withText(mine.window.decorView, "开通会员")!!.performClick()
         val vipIntent = shadowOf(mine).nextStartedActivity
         assertEquals(VipFragment::class.java.name, vipIntent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
@@ -55,5 +59,14 @@ class MineVipTest {
         }
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(AppCommonHelper.isPurchased(app))
+    }
+
+    /** The Mine page's version line reads the manifest's version name. */
+    @Test
+    fun mineShowsTheVersionName() {
+        val app = RuntimeEnvironment.getApplication()
+        val mine = page(MineFragment::class.java)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        assertEquals(version, mine.findViewById<TextView>(R.id.tvVersion)!!.text.toString())
     }
 }
