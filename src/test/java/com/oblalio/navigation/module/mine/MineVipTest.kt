@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.oblalio.navigation.R
 import com.oblalio.navigation.module.mine.vip.VipFragment
 import com.welsalia.base.util.ContainerActivity
@@ -12,6 +13,7 @@ import com.welsalia.common.UserState
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,5 +70,19 @@ class MineVipTest {
         val mine = page(MineFragment::class.java)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         assertEquals(version, mine.findViewById<TextView>(R.id.tvVersion)!!.text.toString())
+    }
+
+    /** 恢复购买 asks the store again and finds nothing; 会员服务协议 shows the agreement. */
+    @Test
+    fun vipRecheckFindsNoPurchaseAndTheProtocolShowsTheAgreement() {
+        val vip = page(VipFragment::class.java)
+        withText(vip.window.decorView, "恢复购买")!!.performClick()
+        assertEquals("未找到购买记录", ShadowToast.getTextOfLatestToast())
+
+        withText(vip.window.decorView, "会员服务协议")!!.performClick()
+        val page = vip.supportFragmentManager.fragments.single()
+        page.childFragmentManager.executePendingTransactions()
+        val agreement = (page.childFragmentManager.fragments.single() as DialogFragment).requireView()
+        assertNotNull(withText(agreement, vip.getString(R.string.vip_protocol_content)))
     }
 }

@@ -15,7 +15,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.oblalio.navigation.R
 import com.qmuiteam.qmui.widget.QMUITopBar
+import com.rainy.dialog.DialogBuilder
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -23,10 +25,12 @@ import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.AppCommonHelper
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import toast.ToastUtil
 
 /**
  * The VIP page: lists the goods (rows of getItemLayoutId, the good as variable getItemVariableId);
- * a tap selects one. Paying first asks for a login (loginObserverLazy).
+ * a tap selects one. Paying first asks for a login (loginObserverLazy). The re-check asks the store
+ * again and says what it found; the protocol link shows the service agreement.
  */
 abstract class AhzyVipFragment<VB : ViewDataBinding> : BaseVMFragment<VB, BaseViewModel>() {
     protected var mTopBar: QMUITopBar? = null
@@ -67,6 +71,20 @@ abstract class AhzyVipFragment<VB : ViewDataBinding> : BaseVMFragment<VB, BaseVi
             list.adapter = adapter
             adapter.submitList(viewModel.goods)
             viewModel.goods.firstOrNull()?.let(viewModel::selectGood)
+        }
+        getReCheckVipTextView().setOnClickListener {
+            ToastUtil.show(this, if (AppCommonHelper.isVip(requireContext())) "已恢复会员" else "未找到购买记录")
+        }
+        getProtocolTextView().setOnClickListener {
+            val title = getProtocolTextView().text.toString()
+            val content = getString(R.string.vip_protocol_content)
+            val confirm = getString(R.string.dialog_confirm)
+            DialogBuilder.create {
+                setTitle(title)
+                setHint(content)
+                setConfirmText(confirm)
+                setConfirm { dismissAllowingStateLoss() }
+            }.show(this)
         }
     }
 
