@@ -2,10 +2,13 @@
  * Stand-in for the native map engine. It draws nothing: it keeps what the map delegate gives it
  * (overlays, camera, zoom limits, style, location, tile overlays and their tiles, listeners and
  * plain settings) and answers from that. A camera move lands at once and is reported to the
- * camera listeners, the tile overlay loaders and the pending cancelable callback.
+ * camera listeners and the tile overlay loaders; its end (camera idle, the pending cancelable
+ * callback) is reported at once, or for a move with a duration on the main looper after it.
  */
 package com.huawei.map;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Pair;
 
 import com.huawei.hms.maps.CameraChangeEvent;
@@ -137,6 +140,15 @@ public class MapController {
         if (cameraChangeListener != null) {
             cameraChangeListener.onCameraChange(now);
         }
+        if (duration > 0) {
+            new Handler(Looper.getMainLooper()).postDelayed(this::endMove, duration);
+        } else {
+            endMove();
+        }
+    }
+
+    /** Ends a move: the camera is idle and the pending cancelable callback finishes. */
+    private void endMove() {
         if (cameraIdleListener != null) {
             cameraIdleListener.onCameraIdle();
         }

@@ -1,5 +1,6 @@
 package com.huawei.hms.maps;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,7 @@ import com.huawei.hms.maps.model.BitmapDescriptorFactory;
 import com.huawei.hms.maps.model.MarkerOptions;
 import com.huawei.hms.maps.provider.huawei.adv.R;
 import com.huawei.map.MapController;
+import com.huawei.map.mapapi.HWMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +114,27 @@ public class MapDelegateTest {
 
         map.moveCamera(CameraUpdateFactory.zoomTo(25f));
         assertEquals(20f, map.getCameraPosition().zoom, 0.001f);
+    }
+
+    @Test
+    public void animatedCameraMoveFinishesOnce() {
+        final int[] finishedCancelled = new int[2];
+        mapView.delegate.animateCamera(CameraSpecs.newLatLngZoom(new LatLng(31.2, 121.5), 9f), 300L,
+            new HWMap.CancelableCallback() {
+                @Override
+                public void onFinish() {
+                    finishedCancelled[0]++;
+                }
+
+                @Override
+                public void onCancel() {
+                    finishedCancelled[1]++;
+                }
+            });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        mapView.onPause();
+        assertArrayEquals(new int[] {1, 0}, finishedCancelled);
+        assertEquals(new LatLng(31.2, 121.5), map.getCameraPosition().target);
     }
 
     @Test
