@@ -34,9 +34,6 @@ import toast.ToastUtil
 import statusbar.WindowUtil
 import java.util.Collections
 import java.util.Random
-import kotlin.math.abs
-import kotlin.math.max
-import kotlin.math.min
 
 class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
     BusAmapViewModel.BusLoadListener, AMap.OnCameraChangeListener {
@@ -55,6 +52,28 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
             params.putExtra(key = "intent_lu_xian_bus_lng", value = latLng)
             IntentBuilder.start(loadCtx = params, cls = BusAmapFragment::class.java)
         }
+
+        /**
+         * 从返回的bus汽车对象中搜索离我当前站点近的车辆: of the buses that have not passed the 1-based
+         * station currentIntDisStat, the nearest and the next one as [stations, minutes, stations,
+         * minutes], 0 and 0 for a bus that is not there; null when every bus has passed.
+         */
+        fun nearestBuses(buses: List<BusesRes>, currentIntDisStat: Int): IntArray? {
+            // The result lies in [1, 3). It is drawn once per refresh and shared by both buses, so the
+            // two times keep the same ratio as their station counts. For example, 2 and 5 stations
+            // with a factor of 1.5 give about 3 and 7.5.
+            val randomPercentage = (Random().nextDouble() * 2 + 1) // 随机生成 1-3 之间的数
+            // A bus is kept only if its dis_stat is at or below the current station's 1-based index.
+            // When no station matched, currentIntDisStat stays 0 and only buses with dis_stat <= 0 survive.
+            val nextInts = buses.filter { currentIntDisStat >= it.dis_stat!! } // 小于站点总数的临时暂存list
+            if (nextInts.isEmpty()) return null
+            // 对nextInts进行降序排序: the highest dis_stat is the nearest bus; a lone bus has no next (0).
+            val surplus = nextInts.sortedWith(Collections.reverseOrder(DisStatAscComparator()))
+                .map { currentIntDisStat - it.dis_stat!! } + 0
+            // 到达时差: the stations times randomPercentage, 结果四舍五入
+            return surplus.take(2)
+                .flatMap { listOf(it, Math.round(DecimalUtils.multiplyRounded(it, randomPercentage)).toInt()) }.toIntArray()
+        }
     }
 
     private var mapView: MapView? = null
@@ -72,12 +91,6 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
 
     override fun onRealTimeBus(bus: RtBus?) {
         var currentIntDisStat = 0
-
-        val nextInts = mutableListOf<BusesRes>()
-        // The result lies in [1, 3). It is drawn once per refresh and shared by both buses, so the
-        // two times keep the same ratio as their station counts. For example, 2 and 5 stations
-        // with a factor of 1.5 give about 3 and 7.5.
-        val randomPercentage = (Random().nextDouble() * 2 + 1) // 随机生成 1-3 之间的数
 
         if (bus != null) {
             // Clearing before adding the overlay stops markers from a previous refresh from piling
@@ -115,66 +128,7 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
                     /** 这里需要查找距离我的站点最近的车 */
                     mViewBinding.busView.setBusesRes(bus.returl_list!!.buses)
 
-                    /** 从返回的bus汽车对象中才搜索离我当前站点近的车辆
-                     *
-                     * 然后穿过去的临时的list 得到多辆车 例如小于我站点的总数的值有一辆车  等于或大于两辆车的时候
-                     * 在进行排序 单挑出和我站点数值最小的那个值
-                     *
-                     * 如果list的值等于1或者大于1个时，判断这两个或者大于两个车辆距离我多少站，多少时间
-                     * */
-                    for (i in bus.returl_list!!.buses!!.indices) {
-                        // A bus is kept only if its dis_stat is at or below the current station's
-                        // 1-based index, so buses with a higher dis_stat are dropped. When no
-                        // station matched, currentIntDisStat stays 0 and only buses with dis_stat
-                        // <= 0 survive.
-                        if (currentIntDisStat >= bus.returl_list!!.buses!![i].dis_stat!!) { // 小于站点总数的临时暂存list
-                            nextInts.add(bus.returl_list!!.buses!![i])
-                        }
-                    }
-                    var surplusStation = 0
-                    var surplusStationLast = 0
-                    var time = 0.0
-                    var timeMax = 0.0
-
-                    if (nextInts.size > 0) {
-                        // 对nextInts进行升序排序
-                        Collections.sort(nextInts, DisStatAscComparator())
-
-                        if (nextInts.size > 1) {
-                            // Sorted ascending by dis_stat, so nextInts[0] and nextInts[1] are the
-                            // two buses with the lowest dis_stat that is still no greater than
-                            // currentIntDisStat. The abs() never flips a sign here, because the
-                            // filter above guarantees currentIntDisStat >= dis_stat.
-                            surplusStation = abs(currentIntDisStat - nextInts[0].dis_stat!!)
-                            surplusStationLast = abs(currentIntDisStat - nextInts[1].dis_stat!!)
-                            //时间最少的汽车到达时差。
-                            time = DecimalUtils.multiplyRounded(
-                                min(surplusStation, surplusStationLast),
-                                randomPercentage
-                            )
-                            //时间最大的车到达时差
-                            timeMax = DecimalUtils.multiplyRounded(
-                                max(surplusStationLast, surplusStation),
-                                randomPercentage
-                            )
-                        } else {
-                            surplusStation = abs(currentIntDisStat - nextInts[0].dis_stat!!)
-                            time =
-                                DecimalUtils.multiplyRounded(surplusStation, randomPercentage)
-                        }
-                    } else {
-                        ToastUtil.show(this, "车辆已过站!")
-                    }
-                    // 结果四舍五入
-                    mViewModel.indexLiveData.value = Math.round(time).toInt()
-                    mViewModel.countLiveData.value = Math.round(timeMax).toInt()
-                    // These are the fewer and the larger of the two station gaps, written as
-                    // strings. Despite their names, timeLiveData carries a station count, and
-                    // distanceLiveData does as well.
-                    mViewModel.timeLiveData.value =
-                        min(surplusStation, surplusStationLast).toString()
-                    mViewModel.distanceLiveData.value =
-                        max(surplusStationLast, surplusStation).toString()
+                    showNearestBuses(bus.returl_list!!.buses!!, currentIntDisStat)
                 } else {
                     ToastUtil.show(this, "查询不到车辆信息")
                     mViewBinding.busView.setBusesRes(null)
@@ -220,56 +174,24 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
                     /** 这里需要查找距离我的站点最近的车 */
                     mViewBinding.busView.setBusesRes(bus.returl_list!!.buses)
 
-                    /** 从返回的bus汽车对象中才搜索离我当前站点近的车辆
-                     *
-                     * 然后穿过去的临时的list 得到多辆车 例如小于我站点的总数的值有一辆车  等于或大于两辆车的时候
-                     * 在进行排序 单挑出和我站点数值最小的那个值
-                     *
-                     * 如果list的值等于1或者大于1个时，判断这两个或者大于两个车辆距离我多少站，多少时间
-                     * */
-                    for (i in bus.returl_list!!.buses!!.indices) {
-                        if (currentIntDisStat >= bus.returl_list!!.buses!![i].dis_stat!!) { // 小于站点总数的临时暂存list
-                            nextInts.add(bus.returl_list!!.buses!![i])
-                        }
-                    }
-                    var surplusStation = 0
-                    var surplusStationLast = 0
-                    var time = 0.0
-                    var timeMax = 0.0
-                    if (nextInts.size > 0) {
-                        // This sorts the same way as DisStatAscComparator, only through a separate
-                        // class.
-                        Collections.sort(nextInts, DisStatAscComparatorAlt())
-                        if (nextInts.size > 1) {
-                            surplusStation = abs(currentIntDisStat - nextInts[0].dis_stat!!)
-                            surplusStationLast = abs(currentIntDisStat - nextInts[1].dis_stat!!)
-                            time = DecimalUtils.multiplyRounded(
-                                min(surplusStation, surplusStationLast),
-                                randomPercentage
-                            )
-                            timeMax = DecimalUtils.multiplyRounded(
-                                max(surplusStationLast, surplusStation),
-                                randomPercentage
-                            )
-                        } else {
-                            surplusStation = abs(currentIntDisStat - nextInts[0].dis_stat!!)
-                            time = DecimalUtils.multiplyRounded(surplusStation, randomPercentage)
-                        }
-                    } else {
-                        ToastUtil.show(this, "车辆已过站!")
-                    }
-                    mViewModel.indexLiveData.value = Math.round(time).toInt()
-                    mViewModel.countLiveData.value = Math.round(timeMax).toInt()
-                    mViewModel.timeLiveData.value =
-                        min(surplusStation, surplusStationLast).toString()
-                    mViewModel.distanceLiveData.value =
-                        max(surplusStationLast, surplusStation).toString()
+                    showNearestBuses(bus.returl_list!!.buses!!, currentIntDisStat)
                 } else {
                     ToastUtil.show(this, "查询不到车辆信息")
                     mViewBinding.busView.setBusesRes(null)
                 }
             }
         }
+    }
+
+    /** Shows the nearest bus and the next one on the panel. */
+    private fun showNearestBuses(buses: List<BusesRes>, currentIntDisStat: Int) {
+        val (surplusStation, time, surplusStationLast, timeMax) = nearestBuses(buses, currentIntDisStat)
+            ?: IntArray(4).also { ToastUtil.show(this, "车辆已过站!") }
+        mViewModel.indexLiveData.value = time
+        mViewModel.countLiveData.value = timeMax
+        // Despite their names, timeLiveData and distanceLiveData carry the two station counts.
+        mViewModel.timeLiveData.value = surplusStation.toString()
+        mViewModel.distanceLiveData.value = surplusStationLast.toString()
     }
 
     override fun onError(errorMsg: String?) {

@@ -104,7 +104,7 @@ class BusJobsTest {
         assertEquals(listOf("1路", "1路", "52路", "52路", "2路", "2路"), stations[0].buslist!!.map { it.stationName })
 
         // The first line there (1路 to 西单路口东) opens its real-time map, which finds the station by
-        // its name: 天安门东 is the 8th station, and the two buses nearest the start are 6 and 4 away.
+        // its name: 天安门东 is the 8th station, and the buses on the way are 6, 4 and 2 stations away.
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         list.getChildAt(0).findViewById<RecyclerView>(R.id.nearby_bus_collasp)!!.getChildAt(0).performClick()
@@ -112,8 +112,9 @@ class BusJobsTest {
         val map = Robolectric.buildActivity(ContainerActivity::class.java, opened).setup().get()
             .supportFragmentManager.fragments[0] as BusAmapFragment
         waitFor("markers drawn") { map.binding.map.map.markers.size == 13 }
-        assertEquals("4", map.mViewModel.timeLiveData.value)
-        assertEquals("6", map.mViewModel.distanceLiveData.value)
+        waitFor("nearest 2, next 4") {
+            map.binding.busCurrentRealTime.text.startsWith("最近一辆: 2站 ") && map.binding.busNextRealTime.text.startsWith("下一辆: 4站 ")
+        }
     }
 
     @Test
