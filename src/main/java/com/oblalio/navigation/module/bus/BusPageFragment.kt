@@ -14,6 +14,7 @@ import com.oblalio.navigation.R
 import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.bean.NearbyBusBean
 import com.oblalio.navigation.data.net.rtbus.CityList
+import com.oblalio.navigation.data.net.rtbus.RtBusLine
 import com.oblalio.navigation.data.net.rtbus.ptnear.PtnearList
 import com.oblalio.navigation.databinding.FragmentBusPageBinding
 import com.oblalio.navigation.databinding.ItemNearbyBusBinding
@@ -97,7 +98,8 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
     }
 
     /**
-     * Each station found lists the lines that pass through it, in the order of the search.
+     * Each station found lists the lines that pass through it, in the order of the search, each
+     * with its next two buses from the line's real-time request.
      */
     override fun onPoiSearched(result: PoiResult?, code: Int) {
         val pois = result?.pois ?: return
@@ -106,11 +108,28 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         pois.forEachIndexed { i, poi ->
             viewModel.requestStationLines(cityId, poi.title) { lines ->
                 stations[i] = PtnearList(poi.title, lines.map {
-                    NearbyBusBean(it.bus_linestrid, it.bus_linenum, it.bus_staname, it.bus_stastan, it.bus_endstan, it.bus_staname)
+                    NearbyBusBean(it.bus_linestrid, it.bus_linenum, it.bus_staname, it.bus_stastan, it.bus_endstan, it.bus_staname).also { bus ->
+                        viewModel.requestRealTimeBus(cityInfo, bus) { line -> showNearestBuses(bus, line, poi.title) }
+                    }
                 })
                 adapter?.submitList(stations.filterNotNull())
             }
         }
+    }
+
+    /**
+     * Fills a line row with the nearest bus and the next one at the station named title (found by
+     * name as on the line page), as the line page's panel computes them.
+     */
+    private fun showNearestBuses(bus: NearbyBusBean, line: RtBusLine, title: String) {
+        val current = line.stations.orEmpty().indexOfLast { title.contains(it.bus_staname!!) } + 1
+        BusAmapFragment.nearestBuses(line.buses.orEmpty(), current)?.let {
+            bus.currentDestStation = it[0]
+            bus.currentDestTime = it[1]
+            bus.nextDestStation = it[2]
+            bus.nextDestTime = it[3]
+        }
+        adapter?.notifyDataSetChanged()
     }
 
     override fun onPoiItemSearched(item: PoiItem?, code: Int) {

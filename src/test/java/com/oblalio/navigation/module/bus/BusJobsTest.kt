@@ -102,6 +102,10 @@ class BusJobsTest {
         assertEquals(setOf("天安门东", "天安门西", "前门", "王府井", "东单路口北"), stations.map { it.title }.toSet())
         assertEquals("天安门东", stations[0].title)
         assertEquals(listOf("1路", "1路", "52路", "52路", "2路", "2路"), stations[0].buslist!!.map { it.stationName })
+        // Each line's nearest bus and the next one (0: none), minutes 1 to 3 a station.
+        val lines = stations[0].buslist!!
+        waitFor("buses shown") { lines.map { it.currentDestStation to it.nextDestStation } == listOf(2 to 4, 2 to 0, 3 to 0, 0 to 0, 1 to 1, 1 to 0) }
+        assertTrue(lines.all { it.currentDestTime in it.currentDestStation..3 * it.currentDestStation && it.nextDestTime in it.nextDestStation..3 * it.nextDestStation })
 
         // The first line there (1路 to 西单路口东) opens its real-time map, which finds the station by
         // its name: 天安门东 is the 8th station, and the buses on the way are 6, 4 and 2 stations away.

@@ -1,16 +1,19 @@
 package com.oblalio.navigation.module.bus.viewModel
 
 import android.app.Application
+import android.os.Bundle
 
 import androidx.room.Room
 
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.SimpleHttpUtil
+import com.oblalio.navigation.data.bean.NearbyBusBean
 import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.data.dao.MyDatabase
 import com.oblalio.navigation.data.net.Url
 import com.oblalio.navigation.data.net.rtbus.City
 import com.oblalio.navigation.data.net.rtbus.CityList
+import com.oblalio.navigation.data.net.rtbus.RtBusLine
 import com.oblalio.navigation.data.net.rtbus.luxian.LuXianBusRes
 import com.oblalio.navigation.data.net.rtbus.luxian.LuXianRes
 import com.oblalio.navigation.module.base.MYBaseViewModel
@@ -76,6 +79,18 @@ class BusPageViewModel(application: Application) : MYBaseViewModel(application) 
                 )
             }.getOrNull()
         }.onSuccess { lines -> lines?.returl_list?.let(success) }
+    }
+
+    /**
+     * 实时公交 of one nearby line, asked as its line page asks it.
+     */
+    fun requestRealTimeBus(cityList: CityList?, bus: NearbyBusBean, success: (RtBusLine) -> Unit) {
+        execute {
+            BusAmapViewModel(app, Bundle().apply {
+                putParcelable("intent_near_by_bus_bean", bus)
+                putParcelable("intent_city_list_params", cityList)
+            }).loadFromNearByToRealTimeBus(null)
+        }.onSuccess { rtBus -> rtBus?.returl_list?.let(success) }
     }
 
     /**
