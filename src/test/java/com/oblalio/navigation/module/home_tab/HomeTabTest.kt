@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.Executors
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -30,18 +31,19 @@ class HomeTabTest {
     }.get()
 
     @Test
-    fun startShowsFourTabsAndSwitchingShowsEachPage() {
+    fun startShowsFourTabsInTheBarAndTappingALabelShowsItsPage() {
         val activity = start()
-        val host = activity.findViewById<StableFragmentTabHost>(R.id.tabhost)!!
-        val titles = (0 until host.childCount).map { host.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
-        assertEquals(listOf("首页", "公交", "工具", "我的"), titles)
+        val bar = activity.findViewById<StableFragmentTabHost>(R.id.tabhost)!!.tabWidget
+        val labels = (0 until bar.childCount).map { bar.getChildAt(it) as TextView }
+        assertEquals(listOf("首页", "公交", "工具", "我的"), labels.map { it.text.toString() })
+        assertTrue(bar.width > 0 && labels.all { abs(it.width - bar.width / 4) <= 1 })
 
         val pages = listOf(HomePageFragment::class.java, BusPageFragment::class.java, ToolsPageFragment::class.java, MineFragment::class.java)
-        for ((tab, page) in pages.withIndex().reversed()) {
-            host.currentTab = tab
+        for (tab in listOf(1, 2, 3, 0)) {
+            labels[tab].performClick()
             ShadowLooper.idleMainLooper()
             val shown = activity.supportFragmentManager.findFragmentByTag(tab.toString())
-            assertTrue("tab $tab shows ${page.simpleName}", page.isInstance(shown) && shown!!.isVisible)
+            assertTrue("tab $tab shows ${pages[tab].simpleName}", pages[tab].isInstance(shown) && shown!!.isVisible)
         }
     }
 
