@@ -1,7 +1,7 @@
 // Stand-in for the billing/VIP and channel service (the app store and the maker's account server
 // are not reachable): nothing is ever purchased unless a test's own call sets `purchased`; the
 // store offers no goods and answers every payment unpaid; the
-// channel is the manifest's CHANNEL meta-data, "official" when it has none.
+// channel is the setting -Dchannel, else the manifest's CHANNEL meta-data, "official" when it has none.
 package com.welsalia.common
 
 import android.content.Context
@@ -24,6 +24,7 @@ object AppCommonHelper {
 
     @JvmStatic
     fun getChannel(context: Context): String {
+        System.getProperty("channel")?.let { return it }
         val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
         return info.metaData?.getString("CHANNEL") ?: "official"
     }

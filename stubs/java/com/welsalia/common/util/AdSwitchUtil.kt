@@ -1,5 +1,6 @@
 // Stand-in for the ad switch service (the ad network's remote switches are not reachable): every
-// ad switch is off and review mode is off, so screens take their no-ad path and show all tabs.
+// ad switch is off, so screens take their no-ad path; review mode is the setting -Dreview=true
+// (off by default, when the main screen shows all tabs).
 package com.welsalia.common.util
 
 object AdSwitchUtil {
@@ -7,7 +8,7 @@ object AdSwitchUtil {
     @JvmStatic fun isAdEnabled(): Boolean = isEnabled()
     @JvmStatic fun isSwitchOn(key: String): Boolean = false
     @JvmStatic fun isSwitchOpen(key: String): Boolean = isSwitchOn(key)
-    @JvmStatic fun isReview(): Boolean = false
+    @JvmStatic fun isReview(): Boolean = java.lang.Boolean.getBoolean("review")
     @JvmStatic fun shouldBlockScreenCapture(): Boolean = false
     @JvmStatic fun shouldBlockScreenshot(): Boolean = shouldBlockScreenCapture()
 }

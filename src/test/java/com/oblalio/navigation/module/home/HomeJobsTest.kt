@@ -23,6 +23,7 @@ import com.oblalio.navigation.data.dao.MyDatabase
 import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.module.address.AddressFragment
 import com.oblalio.navigation.module.guide.GuideFragment
+import com.oblalio.navigation.module.home_tab.HomeTabActivity
 import com.oblalio.navigation.module.home_tab.HomeTabViewModel
 import com.oblalio.navigation.module.home_tab.insertDefaultAddresses
 import com.oblalio.navigation.module.guide.NaviFragment
@@ -209,7 +210,14 @@ class HomeJobsTest {
 
     @Test
     fun theVendorChannelPagesLocateAndShowTheirResults() {
-        val home = page(HomeHwPageFragment::class.java)
+        val home = try {
+            System.setProperty("review", "true")
+            System.setProperty("channel", "huawei")
+            open(Intent(app, HomeTabActivity::class.java))
+        } finally {
+            System.clearProperty("review")
+            System.clearProperty("channel")
+        }
         val map = home.fragment<HomeHwPageFragment>().map!!
         reportFix()
         waitFor("the fix") { ShadowToast.getTextOfLatestToast() == "定位成功" }
