@@ -28,7 +28,7 @@ object ToolScreens {
         val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val host = activity.findViewById<StableFragmentTabHost>(R.id.tabhost)!!
-        val titles = (0 until host.childCount).map { host.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        val titles = (0 until host.tabWidget.childCount).map { host.tabWidget.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
         val tab = titles.indexOf("工具")
         host.currentTab = tab
         ShadowLooper.idleMainLooper()
