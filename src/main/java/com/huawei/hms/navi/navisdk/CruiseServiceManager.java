@@ -67,9 +67,10 @@ public final class CruiseServiceManager {
         @Override
         public final boolean validateParams(Object[] params) {
             if (params != null && params.length > 0 && params[0] != null) {
-                // handlerInfo is not set here, so sendErrorResponse in the online path passes the
-                // inherited field, which stays null.
+                // handlerInfo is taken from the request, so sendErrorResponse hands the failure to
+                // the request's handler.
                 super.request = (LatLngPathRequest) params[0];
+                super.handlerInfo = super.request.getHandlerInfo();
                 GuideCache alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
@@ -104,11 +105,12 @@ public final class CruiseServiceManager {
         public final boolean processResult() {
             int code = response.getCode();
             if (code != 200) {
+                // For HTTP 400 the error code is the server's sub-error code, as for online routes.
+                int errorCode = code == 400 ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
+                        ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code);
                 LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: responseCode="
-                        + code + " subErrorCode="
-                        + (code == 400 ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
-                        ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code)));
-                sendErrorResponse();
+                        + code + " subErrorCode=" + errorCode);
+                sendErrorResponse(errorCode);
                 return false;
             } else {
                 ResponseBody body = response.getBody();
@@ -153,11 +155,15 @@ public final class CruiseServiceManager {
         }
 
         public final void sendErrorResponse() {
+            sendErrorResponse(20400);
+        }
+
+        public final void sendErrorResponse(int errorCode) {
             // An 8-byte error payload made of two ints, at offsets 0 and 4, with the same layout
             // in the offline task.
             byte[] responses = new byte[8];
             ProtocolByteWriter.writeIntToBuffer(20170822, responses, 0);
-            ProtocolByteWriter.writeIntToBuffer(20400, responses, 4);
+            ProtocolByteWriter.writeIntToBuffer(errorCode, responses, 4);
             RouteNativeCallbacks.onRequestEnd(17, responses, handlerInfo);
         }
 

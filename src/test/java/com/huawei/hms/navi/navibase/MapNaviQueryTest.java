@@ -10,6 +10,7 @@ import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.FutureEta;
 import com.huawei.hms.navi.navibase.model.FutureEtaOptions;
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
+import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navibase.model.newenergy.BatchQueryRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.ChargeStationInfo;
@@ -17,6 +18,7 @@ import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.ReachableBoundaryInfo;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongResult;
+import com.huawei.hms.navi.navisdk.NaviContext;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -128,6 +130,15 @@ public class MapNaviQueryTest {
         // no current location: the server refuses the request with its code
         caller.mapNavi.getReachableBoundary(new NewEnergyRequest());
         assertEquals(20301, await("onGetReachableBoundaryFail"));
+    }
+
+    @Test
+    public void cruiseWithoutATrackIsRefusedWithTheServersCode() throws InterruptedException {
+        // no binding points: the server has no track to cruise along
+        assertTrue(caller.mapNavi.startCruise(new RoutingRequestParam()));
+        assertEquals(20301, await("onCalculateRouteFailure"));
+        // the SDK clears its cruise flag nowhere: this JVM's later routes are no cruise
+        NaviContext.getInstance().isCruising = false;
     }
 
     @Test
