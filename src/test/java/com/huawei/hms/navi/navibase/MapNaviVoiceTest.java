@@ -20,6 +20,7 @@ import com.huawei.hms.navi.navibase.model.VoiceRequest;
 import com.huawei.hms.navi.navibase.model.VoiceResult;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navisdk.NaviContext;
+import com.huawei.hms.navi.navisdk.NaviSettings;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -103,6 +104,18 @@ public class MapNaviVoiceTest {
         jam.setBubbleState(0);
         assertEquals("", caller.mapNavi.getJamTTSText());
         NaviContext.getInstance().naviInfo = null;
+    }
+
+    @Test
+    public void voiceTextsAnswerInTheSetLanguage() {
+        String before = NaviSettings.getLanguage();
+        assertTrue(caller.mapNavi.setLanguage("zh-CN"));
+        try {
+            assertEquals("GPS信号丢失", caller.mapNavi.getGpsLostVoiceText());
+            assertEquals("已切换为全屏导航", caller.mapNavi.getFullScreenNaviVoiceText());
+        } finally {
+            caller.mapNavi.setLanguage(before);
+        }
     }
 
     /** The answer for a place whose zone offset is given, on a device set to that zone. */
