@@ -87,6 +87,7 @@ public final class MapNaviHelper {
     }
 
     public void stopCruise() {
+        NaviContext.getInstance().isCruising = false;
         if (naviManager != null) {
             naviManager.stopNavigation();
         }

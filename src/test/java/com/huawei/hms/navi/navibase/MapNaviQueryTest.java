@@ -18,7 +18,6 @@ import com.huawei.hms.navi.navibase.model.newenergy.NewEnergyRequest;
 import com.huawei.hms.navi.navibase.model.newenergy.ReachableBoundaryInfo;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongRequest;
 import com.huawei.hms.navi.navibase.model.searchalongroute.SearchAlongResult;
-import com.huawei.hms.navi.navisdk.NaviContext;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -137,8 +136,7 @@ public class MapNaviQueryTest {
         // no binding points: the server has no track to cruise along
         assertTrue(caller.mapNavi.startCruise(new RoutingRequestParam()));
         assertEquals(20301, await("onCalculateRouteFailure"));
-        // the SDK clears its cruise flag nowhere: this JVM's later routes are no cruise
-        NaviContext.getInstance().isCruising = false;
+        caller.mapNavi.stopCruise();
     }
 
     @Test
