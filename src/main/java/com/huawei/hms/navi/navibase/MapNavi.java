@@ -567,8 +567,8 @@ public class MapNavi {
                 return false;
             }
             // ISA runs only in offline mode and on the driving type.
-            if (!NaviSettings.offlineEnabled) {
-                LogUtil3.error("MapNaviHelper", "startISA failed, only support offline isa: " + NaviSettings.offlineEnabled);
+            if (!NaviSettings.simulating) {
+                LogUtil3.error("MapNaviHelper", "startISA failed, only support offline isa: " + NaviSettings.simulating);
                 return false;
             }
             GuideStatus secondaryStatus = NaviContext.getInstance().secondaryGuideStatus;
@@ -819,7 +819,7 @@ public class MapNavi {
                 LogUtil3.error("MapNaviHelper", "startCruise failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
-            if (NaviSettings.offlineEnabled) {
+            if (NaviSettings.simulating) {
                 LogUtil3.info("MapNaviHelper", "startCruise: offline not support");
                 return false;
             }
@@ -903,7 +903,7 @@ public class MapNavi {
         VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         // Offline mode, a non-driving type or a refused switch all end in the failure callback;
         // only a successful switch returns silently.
-        if (NaviSettings.offlineEnabled) {
+        if (NaviSettings.simulating) {
             LogUtil3.info("MapNaviHelper", "switchParallelRoad: offline not support");
         } else if (vehicleType != VehicleType.DRIVING) {
             LogUtil3.error("MapNaviHelper", "switchParallelRoad failed: incorrect vehicle type " + vehicleType);
@@ -922,7 +922,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "updateWayPoints error, mapNaviHelper is null.");
             return;
         }
-        if (NaviSettings.offlineEnabled) {
+        if (NaviSettings.simulating) {
             LogUtil3.info("MapNaviHelper", "updateWayPoints offline not support");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING) {
@@ -956,7 +956,7 @@ public class MapNavi {
             if (!NaviSettings.updateRouteEnabled) {
                 LogUtil3.info("MapNaviHelper", "updateRoute switch off");
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
-            } else if (NaviSettings.offlineEnabled) {
+            } else if (NaviSettings.simulating) {
                 LogUtil3.info("MapNaviHelper", "updateRoute: offline not support");
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else {
@@ -1313,7 +1313,7 @@ public class MapNavi {
         }
         LogUtil3.info(TAG, "set offline mode: " + offlineMode);
         synchronized (NaviSettings.syncLock) {
-            NaviSettings.offlineEnabled = offlineMode;
+            NaviSettings.simulating = offlineMode;
         }
         return true;
     }
@@ -2182,7 +2182,7 @@ public class MapNavi {
         List<String> fullBroadcastTexts = new ArrayList<>();
         // Offline texts come from the lock manager's provider; online texts come from the current
         // path, and a missing path yields an empty list.
-        if (NaviSettings.offlineEnabled) {
+        if (NaviSettings.simulating) {
             fullBroadcastTexts = naviLockManager.offlineData.getAllTexts();
         } else {
             MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();

@@ -41,7 +41,7 @@ public final class CruiseServiceManager {
         AsyncTask<Object, Integer, Boolean> task;
         // The offline route is used only when the config allows it and the native side reports
         // valid offline data.
-        boolean isSimulating = NaviSettings.offlineEnabled
+        boolean isSimulating = NaviSettings.simulating
                 && NaviJni.isOfflineNaviValid();
         if (isSimulating) {
             task = new OfflineRouteTask();

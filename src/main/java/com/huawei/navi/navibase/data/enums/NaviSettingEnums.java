@@ -72,7 +72,7 @@ public enum NaviSettingEnums {
                 NaviSettings.trajShareSwitch = (Boolean) value;
                 break;
             case SETTING_ENUMS_OFFLINE_MODE:
-                NaviSettings.offlineEnabled = (Boolean) value;
+                NaviSettings.simulating = (Boolean) value;
                 break;
             case SETTING_ENUMS_TURNING_SUPPLEMENTARY:
                 NaviSettings.turningSupplementary = (Boolean) value;
