@@ -3,13 +3,21 @@
 // it is given and computes the distance calls from coordinates. While guiding it matches each
 // position set onto the shape and answers the match result, the navigation info (distances left
 // and passed, current link and step), the guide points' texts from 200 m before each point, and
-// the arrival; the other native calls return Robolectric's defaults (0, false, null).
+// the arrival. Offline, it reads the road table of the route data folder it is given
+// (<folder>/roads.json: data version, and per road class the least street length and the speed)
+// and plans routes itself: from each requested point to the next along a grid, first along the
+// parallel, then along the meridian, one link per street, each with the class its length gives and
+// that class's speed as duration and speed limit; ISA and cruise routes run through the given track
+// and on 1 km along its last heading. Its answers are the offline route JSON the SDK parses (a
+// status, then the routes). The other native calls return Robolectric's defaults (0, false, null).
 package com.huawei.navi.navibase.service.jni;
 
 import android.location.Location;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.huawei.navi.navibase.model.core.JnGpsUtcTime;
 import com.huawei.navi.navibase.model.locationstruct.LocationEx;
 
@@ -17,9 +25,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +51,9 @@ public class ShadowNaviJni {
     private static int passedShape;
     private static double driven;
     private static double[] matched;
+    /** The offline road table, null until route data is loaded. */
+    private static JsonObject roads;
+    private static List<String> offlineResult;
 
     @Implementation
     protected static boolean initialize() {
@@ -290,6 +306,194 @@ public class ShadowNaviJni {
         return guiding && matched != null && length() - driven < 5;
     }
 
+    /** Loads the road table of the route data folder. */
+    @Implementation
+    protected static boolean initOfflineNavi(String config) {
+        File table = new File(config, "roads.json");
+        try (Reader reader = Files.newBufferedReader(table.toPath())) {
+            roads = JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
+        return true;
+    }
+
+    @Implementation
+    protected static boolean isOfflineNaviValid() {
+        return roads != null;
+    }
+
+    /** A drive route from the start through the way points to the end. */
+    @Implementation
+    protected static boolean calcOfflineRoutes(String input, long memory) {
+        JsonObject request = JsonParser.parseString(input).getAsJsonObject();
+        List<double[]> points = new ArrayList<>();
+        for (String key : new String[] {"startPoints", "wayPoints", "endPoints"}) {
+            JsonElement list = request.get(key);
+            for (JsonElement point : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                points.add(latLng(point.getAsJsonObject().getAsJsonObject("coordinate")));
+            }
+        }
+        return answer(points, false);
+    }
+
+    @Implementation
+    protected static boolean calcOfflineISA(String input, long memory) {
+        return answer(track(JsonParser.parseString(input).getAsJsonObject().get("points")), true);
+    }
+
+    @Implementation
+    protected static boolean calcOfflineCruise(String input, long memory) {
+        return answer(track(JsonParser.parseString(input).getAsJsonObject().get("latLngs")), true);
+    }
+
+    @Implementation
+    protected static List<String> getOfflineResultData() {
+        return offlineResult;
+    }
+
+    private static double[] latLng(JsonObject point) {
+        return new double[] {point.get("lat").getAsDouble(), point.get("lng").getAsDouble()};
+    }
+
+    /** The points of a track, and one more 1 km on along its last heading (north for a single point). */
+    private static List<double[]> track(JsonElement list) {
+        List<double[]> points = new ArrayList<>();
+        for (JsonElement point : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            points.add(latLng(point.getAsJsonObject()));
+        }
+        if (!points.isEmpty()) {
+            double[] last = points.get(points.size() - 1);
+            double[] before = points.size() > 1 ? points.get(points.size() - 2) : new double[] {last[0] - 1, last[1]};
+            double metres = distance(before, last);
+            double[] ahead = new double[] {last[0] + (last[0] - before[0]) * 1000 / metres,
+                last[1] + (last[1] - before[1]) * 1000 / metres};
+            points.add(ahead);
+        }
+        return points;
+    }
+
+    private static double distance(double[] from, double[] to) {
+        return calcDistance(from[1], from[0], to[1], to[0]);
+    }
+
+    /**
+     * Plans the route through the points and keeps the answer: one leg a pair of points, along the
+     * grid (a track's pairs straight); none for fewer than two points or without route data.
+     */
+    private static boolean answer(List<double[]> points, boolean straight) {
+        offlineResult = null;
+        if (roads == null || points.size() < 2) {
+            return false;
+        }
+        JsonArray legs = new JsonArray();
+        JsonArray locations = new JsonArray();
+        double total = 0;
+        int duration = 0;
+        for (int i = 0; i < points.size(); i++) {
+            JsonObject location = new JsonObject();
+            location.add("coordinate", point(points.get(i)));
+            location.add("matchedCoord", point(points.get(i)));
+            locations.add(location);
+            if (i == 0) {
+                continue;
+            }
+            double[] from = points.get(i - 1);
+            double[] to = points.get(i);
+            List<double[]> corners = straight ? Arrays.asList(from, to) : Arrays.asList(from, new double[] {from[0], to[1]}, to);
+            JsonArray links = new JsonArray();
+            JsonArray branches = new JsonArray();
+            for (int j = 1; j < corners.size(); j++) {
+                double length = distance(corners.get(j - 1), corners.get(j));
+                if (length > 0) {
+                    JsonObject link = link(corners.get(j - 1), corners.get(j), length);
+                    total += length;
+                    duration += link.get("duration").getAsInt();
+                    if (links.size() > 0) {
+                        // the corner is a crossing: the street before it goes on straight for 100 m
+                        double[] corner = corners.get(j - 1);
+                        double[] before = corners.get(j - 2);
+                        double scale = 100 / distance(before, corner);
+                        double[] on = {corner[0] + (corner[0] - before[0]) * scale, corner[1] + (corner[1] - before[1]) * scale};
+                        JsonObject next = new JsonObject();
+                        next.addProperty("index", branches.size());
+                        next.addProperty("angle", 0);
+                        JsonArray nextBranches = new JsonArray();
+                        nextBranches.add(next);
+                        links.get(links.size() - 1).getAsJsonObject().add("nextBranch", nextBranches);
+                        branches.add(link(corner, on, 100));
+                    }
+                    links.add(link);
+                }
+            }
+            JsonObject leg = new JsonObject();
+            leg.add("link", links);
+            leg.add("branch", branches);
+            legs.add(leg);
+        }
+        JsonObject route = new JsonObject();
+        route.addProperty("totalDistance", total);
+        route.addProperty("totalDuration", duration);
+        route.addProperty("trafficLight", 0);
+        route.addProperty("pathType", 0);
+        route.add("location", locations);
+        route.add("leg", legs);
+        JsonObject status = new JsonObject();
+        status.addProperty("status", 1);
+        status.addProperty("info", "OK");
+        status.addProperty("version", "1");
+        status.add("dataVersion", roads.get("dataVersion"));
+        status.addProperty("hideEta", false);
+        offlineResult = Arrays.asList(status.toString(), route.toString());
+        return true;
+    }
+
+    private static JsonObject point(double[] latLng) {
+        return latLng(latLng[1], latLng[0]);
+    }
+
+    /** A street: the first road class of the table whose least length it reaches sets its speed. */
+    private static JsonObject link(double[] from, double[] to, double length) {
+        JsonArray classes = roads.getAsJsonArray("roadClasses");
+        int roadClass = 1;
+        while (roadClass < classes.size()
+            && length < classes.get(roadClass - 1).getAsJsonObject().get("minLength").getAsDouble()) {
+            roadClass++;
+        }
+        int speed = classes.get(roadClass - 1).getAsJsonObject().get("speed").getAsInt();
+        JsonObject limit = new JsonObject();
+        limit.addProperty("timeDomain", "default");
+        limit.addProperty("value", speed);
+        JsonArray limits = new JsonArray();
+        limits.add(limit);
+        JsonArray polyline = new JsonArray();
+        polyline.add(point(from));
+        polyline.add(point(to));
+        JsonObject link = new JsonObject();
+        link.addProperty("roadId", from[0] + "," + from[1] + ";" + to[0] + "," + to[1]);
+        link.add("polyline", polyline);
+        link.addProperty("distance", length);
+        link.addProperty("duration", (int) Math.round(length * 3.6 / speed));
+        link.addProperty("roadClass", roadClass);
+        link.addProperty("routingClass", roadClass);
+        link.addProperty("roadSpeed", speed);
+        link.add("conditionSpeedLimitInfos", limits);
+        for (String key : new String[] {"plural", "grade", "descType", "laneConnect", "laneNum", "nextAngle", "speedUint"}) {
+            link.addProperty(key, 0);
+        }
+        for (String key : new String[] {"freeWay", "freeWayEntranceOrExit", "serviceArea", "tunnel", "bridge", "light",
+            "driveSide"}) {
+            link.addProperty(key, false);
+        }
+        for (String key : new String[] {"highwayNo", "defaultName", "isoCode", "countryCode"}) {
+            link.addProperty(key, "");
+        }
+        link.addProperty("laneCount", 1);
+        link.addProperty("formOfWay", 3);
+        link.addProperty("direction", 1);
+        return link;
+    }
+
     @Resetter
     public static void reset() {
         shape = new double[0];
@@ -300,5 +504,7 @@ public class ShadowNaviJni {
         matched = null;
         driven = 0;
         passedShape = 0;
+        roads = null;
+        offlineResult = null;
     }
 }
