@@ -69,13 +69,13 @@ public final class OfflineRouteConverter {
 
     /**
      * A null coordinate yields a default NaviLatLng instead of null. The constructor takes
-     * longitude first, then latitude.
+     * latitude first, then longitude.
      */
     public static NaviLatLng toNaviLatLng(GeoPoint coord) {
         if (coord == null) {
             return new NaviLatLng();
         } else {
-            return new NaviLatLng(coord.longitude, coord.latitude);
+            return new NaviLatLng(coord.latitude, coord.longitude);
         }
     }
 

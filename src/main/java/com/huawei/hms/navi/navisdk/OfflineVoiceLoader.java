@@ -104,14 +104,14 @@ public final class OfflineVoiceLoader {
             LogUtil3.info("OfflineVoiceUtil", " voice file is loaded : " + voiceName + " dataVersion: " + dataVersion);
             return 0;
         }
-        RequestParams basePath = NaviConfig.InstanceHolder.instance.getBasePath();
+        OfflineDataPaths basePath = OfflineDataManager.Holder.INSTANCE.dataPaths;
         if (basePath == null) {
             LogUtil3.error("OfflineVoiceUtil", "base path settings is null! voice resource not load!");
             return 1;
         }
         // The lookup directory is basePath + language + separator + gender, while the cache key
         // joins language and gender with "_".
-        File voiceResourceFile = findVoiceFile(basePath.value + language + File.separator + gender, voiceName);
+        File voiceResourceFile = findVoiceFile(basePath.voiceDataBasePath + language + File.separator + gender, voiceName);
         if (voiceResourceFile != null) {
             updateDataVersion(voiceResourceFile);
             LogUtil3.info("OfflineVoiceUtil",
@@ -123,13 +123,13 @@ public final class OfflineVoiceLoader {
             // Falls back to the configured default voice only when no file exists for the user's
             // voice; a file that exists but fails to load returns its error code without trying
             // the default.
-            AppParams defaultVoice = NaviConfig.InstanceHolder.instance.getDefaultVoice();
+            OfflineLanguageConfig defaultVoice = OfflineDataManager.Holder.INSTANCE.languageConfig;
             if (defaultVoice == null) {
                 LogUtil3.error("OfflineVoiceUtil", "default voice settings is null! voice resource not load!");
                 return 1;
             }
-            String defVoiceName = defaultVoice.name;
-            String defVoiceGender = defaultVoice.value;
+            String defVoiceName = defaultVoice.defVoiceLanguageCode;
+            String defVoiceGender = defaultVoice.defVoiceName;
             String defaultVoiceFullName = TextJoiner.join(defVoiceName, "_", defVoiceGender);
             LogUtil3.info("OfflineVoiceUtil",
                     voiceName + " have no resourse support, prepare to use default voice：" + defaultVoiceFullName);
@@ -139,9 +139,9 @@ public final class OfflineVoiceLoader {
                         + " def voice data is ready, dataVersion: " + dataVersion);
                 return 0;
             }
-            // The default directory uses defaultVoice.name as the language part and
-            // defaultVoice.value as the gender part.
-            voiceResourceFile = findVoiceFile(basePath.value + defVoiceName 
+            // The default directory uses the default voice language as the language part and the
+            // default voice name as the gender part.
+            voiceResourceFile = findVoiceFile(basePath.voiceDataBasePath + defVoiceName 
                     + File.separator + defVoiceGender, defaultVoiceFullName);
             if (voiceResourceFile == null) {
                 LogUtil3.error("OfflineVoiceUtil", "cant find resource of default setting!");
@@ -238,10 +238,11 @@ public final class OfflineVoiceLoader {
         String language = NaviSettings.countryCode != null ? NaviSettings.countryCode : currLanguage;
         String gender = GenderEnum.getGenderTypeByCode(NaviSettings.gender);
         String voiceFullName = TextJoiner.join(language, "_", gender);
-        // The default voice key here is built from the resolved defaultVoice.language, not from
-        // defaultVoice.name as in loadVoice.
-        String defLanguageName = instance.resolveLanguage(naviConfig.getDefaultVoice().name);
-        String defVoiceName = TextJoiner.join(defLanguageName, "_", naviConfig.getDefaultVoice().value);
+        // The default voice key here is built from the resolved default voice language, not from
+        // the language as given, as in loadVoice.
+        OfflineLanguageConfig defaultVoice = OfflineDataManager.Holder.INSTANCE.languageConfig;
+        String defLanguageName = instance.resolveLanguage(defaultVoice.defVoiceLanguageCode);
+        String defVoiceName = TextJoiner.join(defLanguageName, "_", defaultVoice.defVoiceName);
         // True if either the user's voice or the default voice is marked LOADED.
         if (naviConfig.getLoadState(voiceFullName) == MapLoadState.LOADED
                 || naviConfig.getLoadState(defVoiceName) == MapLoadState.LOADED) {

@@ -65,7 +65,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                 break;
             }
             queue.add(node);
-            visitedLinks.add(node.roadInfo.roadId);
+            visitedLinks.add(node.roadInfo.name);
         }
         float totalLength = 0.0f;
         // Breadth-first search over both outgoing and incoming neighbours, so links of the ring
@@ -76,17 +76,17 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
             totalLength += cur.roadInfo.distance;
             if (cur.outCosts != null) {
                 for (GraphNode checkNode : cur.outCosts.keySet()) {
-                    if (this.routeConfig.isRoundabout(checkNode) && !visitedLinks.contains(checkNode.roadInfo.roadId)) {
+                    if (this.routeConfig.isRoundabout(checkNode) && !visitedLinks.contains(checkNode.roadInfo.name)) {
                         queue.add(checkNode);
-                        visitedLinks.add(checkNode.roadInfo.roadId);
+                        visitedLinks.add(checkNode.roadInfo.name);
                     }
                 }
             }
             if (cur.inCosts != null) {
                 for (GraphNode checkNode2 : cur.inCosts.keySet()) {
-                    if (this.routeConfig.isRoundabout(checkNode2) && !visitedLinks.contains(checkNode2.roadInfo.roadId)) {
+                    if (this.routeConfig.isRoundabout(checkNode2) && !visitedLinks.contains(checkNode2.roadInfo.name)) {
                         queue.add(checkNode2);
-                        visitedLinks.add(checkNode2.roadInfo.roadId);
+                        visitedLinks.add(checkNode2.roadInfo.name);
                     }
                 }
             }

@@ -153,7 +153,7 @@ public final class RouteGuideOfflineData {
                     edgeInfo.distance = (float) legBranchItems.getDouble(OfflineResultKey.ROUTE_LEG_BRANCH_DIST.getName());
                     legBranchItems.getString(OfflineResultKey.ROUTE_LEG_BRANCH_ROADID.getName());
 
-                    edgeInfo.formOfWay = String.valueOf(legBranchItems.getInt(OfflineResultKey.ROUTE_LEG_BRANCH_FORMOFWAY.getName()));
+                    edgeInfo.formOfWays = String.valueOf(legBranchItems.getInt(OfflineResultKey.ROUTE_LEG_BRANCH_FORMOFWAY.getName()));
                     edgeInfo.freeway = (legBranchItems.getBoolean(OfflineResultKey.ROUTE_LEG_BRANCH_FREEWAY.getName()) ? 1 : 0);
                     edgeInfo.roadClass = legBranchItems.getInt(OfflineResultKey.ROUTE_LEG_BRANCH_ROADCLASS.getName());
                     edgeInfo.laneCount = legBranchItems.getInt(OfflineResultKey.ROUTE_LEG_BRANCH_LANECOUNT.getName());
@@ -180,7 +180,7 @@ public final class RouteGuideOfflineData {
                     if (branchRoadId != null) {
                         // Road ids have NUL characters removed and surrounding whitespace trimmed
                         // before they are stored.
-                        edge.roadId = branchRoadId.replace("\0", "").trim();
+                        edge.name = branchRoadId.replace("\0", "").trim();
                     }
                     edge.overrideLength = legBranchItems.getInt(
                         OfflineResultKey.ROUTE_LEG_BRANCH_LANECOUNT.getName());
@@ -272,7 +272,7 @@ public final class RouteGuideOfflineData {
                     edgeInfo.distance = (float) legLinkItems.getDouble(OfflineResultKey.ROUTE_LEG_LINK_DISTANCE.getName());
                     legLinkItems.getString(OfflineResultKey.ROUTE_LEG_LINK_ROADID.getName());
 
-                    edgeInfo.formOfWay = String.valueOf(legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_FORMOFWAY.getName()));
+                    edgeInfo.formOfWays = String.valueOf(legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_FORMOFWAY.getName()));
                     edgeInfo.freeway = (legLinkItems.getBoolean(OfflineResultKey.ROUTE_LEG_LINK_FREEWAY.getName()) ? 1 : 0);
                     edgeInfo.plural = legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_PLURAL.getName());
                     edgeInfo.roadSpeed = legLinkItems.getInt(OfflineResultKey.ROUTE_LEG_LINK_ROADSPEED.getName());
@@ -427,7 +427,7 @@ public final class RouteGuideOfflineData {
                         OfflineResultKey.ROUTE_LEG_LINK_LIGHT.getName()) ? 1 : 0);
                     String linkRoadId = legLinkItems.getString(OfflineResultKey.ROUTE_LEG_LINK_ROADID.getName());
                     if (linkRoadId != null) {
-                        edge.roadId = linkRoadId.replace("\0", "").trim();
+                        edge.name = linkRoadId.replace("\0", "").trim();
                     }
                     edge.offset = (legLinkItems.getBoolean(
                         OfflineResultKey.ROUTE_LEG_LINK_DRIVESIDE.getName()) ? 1 : 0);
@@ -952,9 +952,9 @@ public final class RouteGuideOfflineData {
     }
 
     public final GeoPoint parseLngLatPoint(JSONObject point) throws JSONException {
-        // GeoPoint takes longitude first. parseLatLng builds NaviLatLng with latitude first.
-        return new GeoPoint(point.getDouble(OfflineResultKey.ROUTE_POINT_LNG.getName()),
-            point.getDouble(OfflineResultKey.ROUTE_POINT_LAT.getName()));
+        // GeoPoint takes latitude first, as parseLatLng's NaviLatLng does.
+        return new GeoPoint(point.getDouble(OfflineResultKey.ROUTE_POINT_LAT.getName()),
+            point.getDouble(OfflineResultKey.ROUTE_POINT_LNG.getName()));
     }
 
     /**
@@ -1388,7 +1388,7 @@ public final class RouteGuideOfflineData {
      */
     public final List<String> getAllTexts() {
         List<String> texts = new ArrayList<>();
-        NaviRouteInfo guideResult = CommonUtil.getOrNull(guideResults, NaviContext.getInstance().routeIndex);
+        NaviRouteInfo guideResult = CommonUtil.getOrNull(guideResults, NaviContext.getInstance().routeId);
         if (guideResult == null || guideResult.segments == null) {
             return texts;
         }

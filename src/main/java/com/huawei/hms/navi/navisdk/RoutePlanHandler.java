@@ -1217,7 +1217,7 @@ public final class RoutePlanHandler {
         try (ScopedTimer allCost = new ScopedTimer("initOfflineJniData all cost")) {
             long routeStart = System.currentTimeMillis();
             try {
-                byte[] routeBuf = offlineData.toRouteBuf(NaviContext.getInstance().routeIndex);
+                byte[] routeBuf = offlineData.toRouteBuf(NaviContext.getInstance().routeId);
                 // Short-circuit: an empty buffer is never sent to the native side. A native result
                 // of 0 also counts as failure.
                 if (routeBuf.length <= 0 || NaviJni.setRoutePlanResult(routeBuf) == 0) {
@@ -1238,8 +1238,8 @@ public final class RoutePlanHandler {
             try {
                 // Guide points must be initialised for the current route index before toPointBuf
                 // serialises them.
-                offlineData.selectRouteResult(NaviContext.getInstance().routeIndex);
-                byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().routeIndex);
+                offlineData.selectRouteResult(NaviContext.getInstance().routeId);
+                byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().routeId);
                 if (gpBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to guidepointbuf error " + gpBuf.length);
@@ -1255,7 +1255,7 @@ public final class RoutePlanHandler {
 
             long branchStart = System.currentTimeMillis();
             try {
-                byte[] brBuf = offlineData.toBranchBuf(NaviContext.getInstance().routeIndex, false);
+                byte[] brBuf = offlineData.toBranchBuf(NaviContext.getInstance().routeId, false);
                 if (brBuf.length <= 0) {
                     LogUtil3.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to branchbuf error " + brBuf.length);
@@ -2372,8 +2372,9 @@ public final class RoutePlanHandler {
             }
 
             // Cleared on success, on an early stop and after an OutOfMemoryError. Any other
-            // throwable skips this line and leaves the flag set.
-            NaviContext.getInstance().offlineRouteRequesting = false;
+            // throwable skips this line and leaves the flag set. It is the planning flag
+            // requestRoute set, so startNavi is no longer refused.
+            NaviContext.getInstance().routePlanning = false;
         }
     }
     public static final String TAG = "RoutePlanHandler";

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Location;
+
 import com.huawei.hms.navi.navibase.enums.NaviMode;
+import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
+import com.huawei.hms.navi.navibase.model.OfflineDataStateRequest;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
+import com.huawei.hms.navi.navisdk.OfflineDataManager;
+import com.huawei.hms.navi.navisdk.OfflineInitializer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +29,8 @@ import java.util.List;
 /**
  * Plays the caller of the README example: a drive route is calculated and its alternative
  * selected, guidance starts in emulator mode at a set speed, and navigation info and broadcast
- * texts reach the listener up to the arrival; stopNavi ends it.
+ * texts reach the listener up to the arrival; stopNavi ends it. Offline, on the README's data
+ * folder, the engine's own route is guided with the SDK's template texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapNaviGuideTest {
@@ -48,6 +55,23 @@ public class MapNaviGuideTest {
     @After
     public void stop() {
         caller.mapNavi.stopNavi();
+        // MapNavi is one per JVM: the next test finds it online and its offline data not loaded
+        caller.mapNavi.setOfflineMode(false);
+        OfflineInitializer.errorCode = OfflineInitErrorCode.UNINITIALIZED;
+        OfflineDataManager.Holder.INSTANCE.initialized = false;
+    }
+
+    /** Offline mode on the README's data folder. */
+    private void offlineMode() {
+        OfflineDataStateRequest data = new OfflineDataStateRequest();
+        data.setDefLanguageCode("en");
+        data.setDefVoiceLanguageCode("en");
+        data.setDefVoiceName("female");
+        data.setRouteDataBasePath("stubs/resources/navioffline/route/");
+        data.setTextDataBasePath("stubs/resources/navioffline/text/");
+        data.setVoiceDataBasePath("stubs/resources/navioffline/voice/");
+        assertEquals(OfflineInitErrorCode.INIT_SUCCESS, caller.mapNavi.initOfflineMode(data));
+        assertTrue(caller.mapNavi.setOfflineMode(true));
     }
 
     private int[] driveRoute() throws InterruptedException {
@@ -86,6 +110,27 @@ public class MapNaviGuideTest {
         assertFalse(caller.names().contains("onNaviInfoUpdate"));
         // A second start in the same mode after stopNavi starts again.
         assertTrue(caller.mapNavi.startNavi(NaviMode.EMULATOR));
+    }
+
+    @Test
+    public void offlineGuidanceSpeaksTheTemplateTexts() throws Exception {
+        offlineMode();
+        assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
+        assertTrue(caller.mapNavi.calculateDriveRoute(MapNaviCaller.request(FROM, TO)));
+        caller.await("onCalculateRouteSuccess");
+        // the offline engine's streets: along the parallel, then along the meridian
+        float[] east = new float[1];
+        float[] north = new float[1];
+        Location.distanceBetween(FROM.getLatitude(), FROM.getLongitude(), FROM.getLatitude(), TO.getLongitude(), east);
+        Location.distanceBetween(FROM.getLatitude(), TO.getLongitude(), TO.getLatitude(), TO.getLongitude(), north);
+        assertEquals(east[0] + north[0], caller.mapNavi.getNaviPath().getAllLength(), 1);
+        caller.mapNavi.setEmulatorNaviSpeed(360);
+        assertTrue(caller.mapNavi.startNavi(NaviMode.EMULATOR));
+        caller.await("onArriveDestination");
+        List<String> texts = new ArrayList<>();
+        caller.calls("onGetNavigationText").forEach(call -> texts.add(((NaviBroadInfo) call[1]).getBroadString()));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("In \\d+ meters, turn left")));
+        assertTrue(texts.toString(), texts.contains("You have arrived at your destination"));
     }
 
     @Test
