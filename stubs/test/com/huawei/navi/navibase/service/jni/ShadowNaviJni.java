@@ -365,16 +365,19 @@ public class ShadowNaviJni {
         if (!points.isEmpty()) {
             double[] last = points.get(points.size() - 1);
             double[] before = points.size() > 1 ? points.get(points.size() - 2) : new double[] {last[0] - 1, last[1]};
-            double metres = distance(before, last);
-            double[] ahead = new double[] {last[0] + (last[0] - before[0]) * 1000 / metres,
-                last[1] + (last[1] - before[1]) * 1000 / metres};
-            points.add(ahead);
+            points.add(beyond(before, last, 1000));
         }
         return points;
     }
 
     private static double distance(double[] from, double[] to) {
         return calcDistance(from[1], from[0], to[1], to[0]);
+    }
+
+    /** The point that far on from one point to another, on the same heading. */
+    private static double[] beyond(double[] from, double[] to, double metres) {
+        double scale = metres / distance(from, to);
+        return new double[] {to[0] + (to[0] - from[0]) * scale, to[1] + (to[1] - from[1]) * scale};
     }
 
     /**
@@ -400,7 +403,8 @@ public class ShadowNaviJni {
             }
             double[] from = points.get(i - 1);
             double[] to = points.get(i);
-            List<double[]> corners = straight ? Arrays.asList(from, to) : Arrays.asList(from, new double[] {from[0], to[1]}, to);
+            List<double[]> corners = straight ? Arrays.asList(from, to)
+                : Arrays.asList(from, new double[] {from[0], to[1]}, to);
             JsonArray links = new JsonArray();
             JsonArray branches = new JsonArray();
             for (int j = 1; j < corners.size(); j++) {
@@ -412,16 +416,13 @@ public class ShadowNaviJni {
                     if (links.size() > 0) {
                         // the corner is a crossing: the street before it goes on straight for 100 m
                         double[] corner = corners.get(j - 1);
-                        double[] before = corners.get(j - 2);
-                        double scale = 100 / distance(before, corner);
-                        double[] on = {corner[0] + (corner[0] - before[0]) * scale, corner[1] + (corner[1] - before[1]) * scale};
                         JsonObject next = new JsonObject();
                         next.addProperty("index", branches.size());
                         next.addProperty("angle", 0);
                         JsonArray nextBranches = new JsonArray();
                         nextBranches.add(next);
                         links.get(links.size() - 1).getAsJsonObject().add("nextBranch", nextBranches);
-                        branches.add(link(corner, on, 100));
+                        branches.add(link(corner, beyond(corners.get(j - 2), corner, 100), 100));
                     }
                     links.add(link);
                 }
@@ -478,7 +479,8 @@ public class ShadowNaviJni {
         link.addProperty("routingClass", roadClass);
         link.addProperty("roadSpeed", speed);
         link.add("conditionSpeedLimitInfos", limits);
-        for (String key : new String[] {"plural", "grade", "descType", "laneConnect", "laneNum", "nextAngle", "speedUint"}) {
+        for (String key : new String[] {"plural", "grade", "descType", "laneConnect", "laneNum", "nextAngle",
+            "speedUint"}) {
             link.addProperty(key, 0);
         }
         for (String key : new String[] {"freeWay", "freeWayEntranceOrExit", "serviceArea", "tunnel", "bridge", "light",
