@@ -578,7 +578,7 @@ public class MapNavi {
             if (secondaryStatus == noGuide && NaviContext.getInstance().guideStatus == noGuide) {
                 IsaCalcRequest request = new IsaCalcRequest(mapNaviHelper, RequestType.DRIVING_ISA_CALC_REQUEST, param);
                 RequestQueue.tasks.add(request);
-                NaviContext.getInstance().isIsaRunning = true;
+                NaviContext.getInstance().rerouting = true;
             } else {
                 LogUtil3.error("MapNaviHelper", "startISA must request with no guiding");
             }
@@ -751,7 +751,7 @@ public class MapNavi {
                 return false;
             }
             // A running ISA is stopped before guidance starts.
-            if (NaviContext.getInstance().isIsaRunning) {
+            if (NaviContext.getInstance().rerouting) {
                 mapNaviHelper.stopISA();
             }
             GuideStatus guideStatus = NaviContext.getInstance().guideStatus;

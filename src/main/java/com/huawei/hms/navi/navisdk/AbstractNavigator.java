@@ -428,7 +428,7 @@ public abstract class AbstractNavigator extends NaviManager {
             case DRIVING_ISA_CALC_REQUEST: {
                 RoutePlanHandler isaHelper = RoutePlanHandler.Holder.INSTANCE;
                 synchronized (isaHelper.lock) {
-                    NaviContext.getInstance().isaEnabled = true;
+                    NaviContext.getInstance().rerouting = true;
                     long isaStart = System.currentTimeMillis();
                     String isaTaskId = isaStart + "_" + Thread.currentThread().getId();
                     LogUtil3.LogInstance.info("RoutePlanHandler", "calculateISARoutes ID: " + isaTaskId);
@@ -956,7 +956,7 @@ public abstract class AbstractNavigator extends NaviManager {
     @Override
     public final void onReset() {
         LogUtil3.LogInstance.info("DwcNavigator", "stop Isa");
-        NaviContext.getInstance().isaEnabled = false;
+        NaviContext.getInstance().rerouting = false;
         NaviContext.getInstance().guiding = false;
         // This stop keys on the pending guide status and clears only the ISA route cache, leaving
         // the normal route result untouched.
@@ -972,11 +972,11 @@ public abstract class AbstractNavigator extends NaviManager {
                     NaviJni.stopNavi(false);
 
                     NaviContext naviContext = NaviContext.getInstance();
-                    if (naviContext.isaResultType == RouteResultType.NORMAL
+                    if (naviContext.alternateResultType == RouteResultType.NORMAL
                         && naviContext.alternateResult.hasValidPath()) {
                         NaviContext isaContext = NaviContext.getInstance();
                         isaContext.alternateResult.reset();
-                        isaContext.isaResultType = RouteResultType.NONE;
+                        isaContext.alternateResultType = RouteResultType.NONE;
                         NaviJni.setRoutePlanResult(null);
                     }
 

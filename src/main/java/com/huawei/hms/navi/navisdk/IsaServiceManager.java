@@ -250,10 +250,10 @@ public final class IsaServiceManager {
                     if (offlineResultData != null && !offlineResultData.isEmpty()) {
                         String taskId = this.request.getHandlerInfo().getTaskId();
                         TaskManager taskManager = TaskManager.instance;
-                        // Results that belong to a task other than TaskManager's current one are
-                        // reported as failures, not delivered.
-                        if (!Objects.equals(taskId, taskManager.currentTaskId)) {
-                            LogUtil3.error("ISAServiceManager", "getOfflineISARouteResult task invalid taskID = " + this.request.getHandlerInfo().getTaskId() + ", currentTaskId = " + taskManager.currentTaskId);
+                        // Results that belong to a task other than TaskManager's current ISA task
+                        // are reported as failures, not delivered.
+                        if (!Objects.equals(taskId, taskManager.isaTaskId)) {
+                            LogUtil3.error("ISAServiceManager", "getOfflineISARouteResult task invalid taskID = " + this.request.getHandlerInfo().getTaskId() + ", currentTaskId = " + taskManager.isaTaskId);
                             notifyFailure();
                             return false;
                         }

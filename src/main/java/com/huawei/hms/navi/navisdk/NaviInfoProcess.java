@@ -168,7 +168,8 @@ public final class NaviInfoProcess {
 
     public NaviInfoProcess(AbstractNavigator naviManager) {
         mCallBackHost = naviManager;
-        // While rerouting, the selected path is followed instead of the current one.
+        // While rerouting (ISA runs), the selected path, ISA's, is followed instead of the current
+        // one.
         extendRoadInfo = NaviContext.getInstance().isRerouting();
         isLineLimitSpeedInfo = NaviContext.getInstance().isLineLimitSpeed();
         MapNaviPath currentPath;
@@ -793,7 +794,7 @@ public final class NaviInfoProcess {
                     }
                 }
 
-            } else if (NaviContext.getInstance().isIsaRunning) {
+            } else if (NaviContext.getInstance().rerouting) {
                 if (NaviContext.getInstance().routePlanning) {
                     LogUtil3.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
                 } else if (this.mCameraRouteInvalidSignal != null) {

@@ -1124,7 +1124,7 @@ public final class RoutePlanHandler {
                 StringBuilders.concatToBuilder("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
         NaviContext.getInstance().alternateResult.state = 1;
 
-        NaviContext.getInstance().isaResultType = RouteResultType.NORMAL;
+        NaviContext.getInstance().alternateResultType = RouteResultType.NORMAL;
         int unitType = NaviSettings.unitType;
         boolean jniLoaded = NaviJniLoader.loaded;
         NaviJni.setGuideUnit(unitType);
@@ -3195,7 +3195,7 @@ public final class RoutePlanHandler {
             TaskManager taskManager = TaskManager.instance;
             long exceptStart = System.currentTimeMillis();
             try {
-                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.isaTaskId);
                 if (taskInvalid || !handleOfflineResultList(json, info)) {
                     LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
                     return;
@@ -3206,7 +3206,7 @@ public final class RoutePlanHandler {
             }
             long parseStart = System.currentTimeMillis();
             try {
-                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.isaTaskId);
                 if (taskInvalid || !checkOfflineIsaResult(json, info)) {
                     LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid ? " + taskInvalid);
                     return;
@@ -3222,7 +3222,7 @@ public final class RoutePlanHandler {
             }
             long postStart = System.currentTimeMillis();
             try {
-                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.isaTaskId);
                 if (taskInvalid) {
                     LogUtil3.error(TAG, "before requestOfflineISACallback task invalid " + taskInvalid);
                     return;
@@ -3234,7 +3234,7 @@ public final class RoutePlanHandler {
             }
             long acceptStart = System.currentTimeMillis();
             try {
-                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.currentTaskId);
+                boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.isaTaskId);
                 if (taskInvalid) {
                     LogUtil3.error(TAG, "before when requestOfflineISACallback task invalid ? " + taskInvalid);
                     return;

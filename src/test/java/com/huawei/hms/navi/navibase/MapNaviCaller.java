@@ -25,8 +25,9 @@ import java.util.function.Consumer;
 
 /**
  * Test helper playing the caller of the README example: before each test it starts the server
- * replacement on this machine, points MapNavi at it and adds a listener that records each call
- * (method name, then its arguments); await idles the main looper until a call arrives.
+ * replacement on this machine, points MapNavi at it and adds a listener (also as ISA listener)
+ * that records each call (method name, then its arguments); await idles the main looper until a
+ * call arrives.
  */
 final class MapNaviCaller extends ExternalResource {
     private static final int STEP_MILLIS = 50;
@@ -59,7 +60,7 @@ final class MapNaviCaller extends ExternalResource {
             NaviUrlManager.fetchNaviUrls();
         }
         listener = (MapNaviListener) Proxy.newProxyInstance(MapNaviListener.class.getClassLoader(),
-            new Class<?>[] {MapNaviListener.class}, (proxy, method, args) -> {
+            new Class<?>[] {MapNaviListener.class, MapISAListener.class}, (proxy, method, args) -> {
                 switch (method.getName()) {
                     case "equals":
                         return proxy == args[0];
@@ -78,11 +79,13 @@ final class MapNaviCaller extends ExternalResource {
                 }
             });
         assertTrue(mapNavi.addMapNaviListener(listener));
+        assertTrue(mapNavi.addMapISAListener((MapISAListener) listener));
     }
 
     @Override
     protected void after() {
         mapNavi.removeMapNaviListener(listener);
+        mapNavi.removeMapISAListener((MapISAListener) listener);
         server.close();
     }
 

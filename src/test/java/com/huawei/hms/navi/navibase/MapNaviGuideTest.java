@@ -10,8 +10,11 @@ import com.huawei.hms.navi.navibase.enums.NaviMode;
 import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
+import com.huawei.hms.navi.navibase.model.IsaInfo;
+import com.huawei.hms.navi.navibase.model.IsaLink;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
 import com.huawei.hms.navi.navibase.model.OfflineDataStateRequest;
+import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navisdk.OfflineDataManager;
 import com.huawei.hms.navi.navisdk.OfflineInitializer;
@@ -30,7 +33,8 @@ import java.util.List;
  * Plays the caller of the README example: a drive route is calculated and its alternative
  * selected, guidance starts in emulator mode at a set speed, and navigation info and broadcast
  * texts reach the listener up to the arrival; stopNavi ends it. Offline, on the README's data
- * folder, the engine's own route is guided with the SDK's template texts.
+ * folder, the engine's own route is guided with the SDK's template texts, and ISA reports the
+ * speed limits of the links ahead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapNaviGuideTest {
@@ -55,7 +59,10 @@ public class MapNaviGuideTest {
     @After
     public void stop() {
         caller.mapNavi.stopNavi();
-        // MapNavi is one per JVM: the next test finds it online and its offline data not loaded
+        caller.mapNavi.stopISA();
+        // MapNavi is one per JVM: the next test finds it online, on its own positions, and its
+        // offline data not loaded
+        caller.mapNavi.setUseExtraLocationData(false);
         caller.mapNavi.setOfflineMode(false);
         OfflineInitializer.errorCode = OfflineInitErrorCode.UNINITIALIZED;
         OfflineDataManager.Holder.INSTANCE.initialized = false;
@@ -131,6 +138,39 @@ public class MapNaviGuideTest {
         caller.calls("onGetNavigationText").forEach(call -> texts.add(((NaviBroadInfo) call[1]).getBroadString()));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("In \\d+ meters, turn left")));
         assertTrue(texts.toString(), texts.contains("You have arrived at your destination"));
+    }
+
+    /** A fix at the point, heading east, as a positioning of the caller's own would give it. */
+    private static Location fix(double latitude, double longitude) {
+        Location location = new Location("caller");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setBearing(90);
+        location.setSpeed(10);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    @Test
+    public void offlineIsaGivesTheSpeedLimitsOfTheLinksAhead() throws Exception {
+        offlineMode();
+        assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
+        assertTrue(caller.mapNavi.setUseExtraLocationData(true));
+        // the track so far: 0.004 degrees (about 290 m) east; the engine goes on 1 km beyond it
+        RoutingRequestParam track = new RoutingRequestParam();
+        track.setBindingPoints(new ArrayList<>(List.of(fix(FROM.getLatitude(), FROM.getLongitude()),
+            fix(FROM.getLatitude(), FROM.getLongitude() + 0.004))));
+        assertTrue(caller.mapNavi.startISA(track));
+        caller.await("onCalculateISASuccess");
+        assertTrue(caller.mapNavi.updateExtraLocationData(fix(FROM.getLatitude(), FROM.getLongitude() + 0.002), 1));
+        IsaLink onTrack = ((IsaInfo) caller.await("onISAInfoUpdate")[1]).getIsaLinks().get(0);
+        caller.clear();
+        assertTrue(caller.mapNavi.updateExtraLocationData(fix(FROM.getLatitude(), FROM.getLongitude() + 0.01), 1));
+        IsaLink beyond = ((IsaInfo) caller.await("onISAInfoUpdate")[1]).getIsaLinks().get(0);
+        // each link's limit is that of the road class its length gives: under 300 m, then over 800 m
+        assertEquals(30, onTrack.getSpeedLimitInfos().get(0).getSpeedLimitValue());
+        assertEquals(70, beyond.getSpeedLimitInfos().get(0).getSpeedLimitValue());
     }
 
     @Test
