@@ -19,8 +19,6 @@ public final class LinkAttributes {
 
     public boolean flagged;
 
-    public String formOfWay;
-
     public String formOfWays;
 
     public int freeway;

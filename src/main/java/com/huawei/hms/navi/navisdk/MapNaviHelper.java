@@ -66,7 +66,7 @@ public final class MapNaviHelper {
     public boolean startLocation() {
         if (NaviContext.getInstance().naviMode == NaviMode.EMULATOR) {
             NaviGlobalState.config.start(LocationSimulator.emptyListener);
-        } else if (!NaviSettings.simulating) {
+        } else {
             locationProvider.startLocationUpdates();
         }
         return true;

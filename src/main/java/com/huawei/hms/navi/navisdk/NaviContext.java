@@ -65,7 +65,6 @@ public final class NaviContext {
     public BubbleState bubbleState;
     public String tag;
     public int routeId;
-    public int routeIndex;
     public boolean loaded;
     public boolean dirty;
     public boolean enabled;
@@ -104,7 +103,6 @@ public final class NaviContext {
     public volatile boolean requestPending;
     public volatile boolean requestReady;
     public volatile boolean routeRequesting;
-    public volatile boolean offlineRouteRequesting;
     public volatile boolean offlineIsaRequesting;
     public int pendingRequestType = -1;
     public Boolean routeOptionFlag = Boolean.FALSE;
@@ -118,9 +116,6 @@ public final class NaviContext {
     public boolean expiredChecked;
     public volatile boolean isCruising;
     public volatile boolean cruiseMode;
-    public volatile boolean isIsaRunning;
-    public volatile boolean isaEnabled;
-    public RouteResultType isaResultType = RouteResultType.NORMAL;
     public volatile boolean guiding;
     public volatile boolean isGuidanceStarted;
     public boolean startNotified;
@@ -241,7 +236,6 @@ public final class NaviContext {
         this.bubbleState = new BubbleState();
         this.tag = null;
         this.routeId = -1;
-        this.routeIndex = -1;
         this.loaded = false;
         this.dirty = false;
         this.enabled = false;

@@ -18,7 +18,6 @@ public final class RouteSegment {
     public String rawPath = "";
     public String label = "";
 
-    public String roadId;
     public String name;
     public float distance;
     public ArrayList<RoadSegment> items;
