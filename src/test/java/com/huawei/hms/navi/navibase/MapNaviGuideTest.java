@@ -131,6 +131,8 @@ public class MapNaviGuideTest {
         Location.distanceBetween(FROM.getLatitude(), FROM.getLongitude(), FROM.getLatitude(), TO.getLongitude(), east);
         Location.distanceBetween(FROM.getLatitude(), TO.getLongitude(), TO.getLatitude(), TO.getLongitude(), north);
         assertEquals(east[0] + north[0], caller.mapNavi.getNaviPath().getAllLength(), 1);
+        // at the road table's speeds: 70 km/h for the 940 m street, 50 km/h for the 600 m one
+        assertEquals(east[0] * 3.6 / 70 + north[0] * 3.6 / 50, caller.mapNavi.getNaviPath().getAllTime(), 1);
         caller.mapNavi.setEmulatorNaviSpeed(360);
         assertTrue(caller.mapNavi.startNavi(NaviMode.EMULATOR));
         caller.await("onArriveDestination");

@@ -474,7 +474,8 @@ public class ShadowNaviJni {
         link.addProperty("roadId", from[0] + "," + from[1] + ";" + to[0] + "," + to[1]);
         link.add("polyline", polyline);
         link.addProperty("distance", length);
-        link.addProperty("duration", (int) Math.round(length * 3.6 / speed));
+        // in tenths of a second, as the server gives durations and MapNaviPath reads them
+        link.addProperty("duration", (int) Math.round(length * 36 / speed));
         link.addProperty("roadClass", roadClass);
         link.addProperty("routingClass", roadClass);
         link.addProperty("roadSpeed", speed);
