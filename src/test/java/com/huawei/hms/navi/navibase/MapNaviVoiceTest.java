@@ -11,6 +11,7 @@ import android.media.MediaFormat;
 
 import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
 import com.huawei.hms.navi.navibase.enums.SupportedUnit;
+import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.DayNightMsg;
 import com.huawei.hms.navi.navibase.model.JamBubble;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
@@ -21,6 +22,8 @@ import com.huawei.hms.navi.navibase.model.VoiceResult;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navisdk.NaviContext;
 import com.huawei.hms.navi.navisdk.NaviSettings;
+import com.huawei.hms.navi.navisdk.OfflineDataManager;
+import com.huawei.hms.navi.navisdk.OfflineInitializer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,6 +74,48 @@ public class MapNaviVoiceTest {
         assertEquals(requestId, voice.getVoiceRequestId());
         assertEquals("Turn left", voice.getText());
         assertArrayEquals(pcm, voice.getRet());
+    }
+
+    @Test
+    public void offlineVoiceByteComesFromTheVoiceFile() throws Exception {
+        byte[] pcm = new byte[5000];
+        Arrays.fill(pcm, (byte) 3);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource((MediaDataSource) null),
+            MediaFormat.createAudioFormat("audio/mpeg", 16000, 1), pcm);
+        ShadowMediaCodec.addDecoder("audio/mpeg", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        OfflineDataStateRequest data = new OfflineDataStateRequest();
+        data.setDefLanguageCode("en");
+        data.setDefVoiceLanguageCode("en");
+        data.setDefVoiceName("female");
+        data.setRouteDataBasePath("stubs/resources/navioffline/route/");
+        data.setTextDataBasePath("stubs/resources/navioffline/text/");
+        data.setVoiceDataBasePath("stubs/resources/navioffline/voice/");
+        try {
+            assertEquals(OfflineInitErrorCode.INIT_SUCCESS, caller.mapNavi.initOfflineMode(data));
+            assertTrue(caller.mapNavi.setOfflineMode(true));
+            // the offline route loads the voice file
+            assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
+            assertTrue(caller.mapNavi.calculateDriveRoute(
+                MapNaviCaller.request(new NaviLatLng(48.8566, 2.3522), new NaviLatLng(48.8620, 2.3650))));
+            caller.await("onCalculateRouteSuccess");
+            VoiceRequest request = new VoiceRequest();
+            request.setVoiceText("In 300 meters, turn left");
+            request.setLanguage("en");
+            String requestId = caller.mapNavi.getVoiceByte(request);
+            VoiceResult voice = (VoiceResult) await("getVoiceByteSuccess", "getVoiceByteFailed");
+            assertEquals(requestId, voice.getVoiceRequestId());
+            assertArrayEquals(pcm, voice.getRet());
+            // a text the file holds no entry for
+            caller.clear();
+            request.setVoiceText("Turn around");
+            caller.mapNavi.getVoiceByte(request);
+            assertEquals(150, ((VoiceFailedResult) await("getVoiceByteFailed", "getVoiceByteSuccess")).getErrorCode());
+        } finally {
+            // MapNavi is one per JVM: the next test finds it online and its offline data not loaded
+            caller.mapNavi.setOfflineMode(false);
+            OfflineInitializer.errorCode = OfflineInitErrorCode.UNINITIALIZED;
+            OfflineDataManager.Holder.INSTANCE.initialized = false;
+        }
     }
 
     @Test
