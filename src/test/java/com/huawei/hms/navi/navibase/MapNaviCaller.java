@@ -1,14 +1,19 @@
 package com.huawei.hms.navi.navibase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
 import com.huawei.hms.navi.navibase.model.NaviRequestPoint;
+import com.huawei.hms.navi.navibase.model.OfflineDataStateRequest;
 import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navisdk.NaviUrlManager;
+import com.huawei.hms.navi.navisdk.OfflineDataManager;
+import com.huawei.hms.navi.navisdk.OfflineInitializer;
 import com.huawei.hms.navi.server.NaviServiceServer;
 
 import org.junit.rules.ExternalResource;
@@ -87,6 +92,26 @@ final class MapNaviCaller extends ExternalResource {
         mapNavi.removeMapNaviListener(listener);
         mapNavi.removeMapISAListener((MapISAListener) listener);
         server.close();
+    }
+
+    /** Offline mode on the README's data folder. */
+    void offlineMode() {
+        OfflineDataStateRequest data = new OfflineDataStateRequest();
+        data.setDefLanguageCode("en");
+        data.setDefVoiceLanguageCode("en");
+        data.setDefVoiceName("female");
+        data.setRouteDataBasePath("stubs/resources/navioffline/route/");
+        data.setTextDataBasePath("stubs/resources/navioffline/text/");
+        data.setVoiceDataBasePath("stubs/resources/navioffline/voice/");
+        assertEquals(OfflineInitErrorCode.INIT_SUCCESS, mapNavi.initOfflineMode(data));
+        assertTrue(mapNavi.setOfflineMode(true));
+    }
+
+    /** MapNavi is one per JVM: the next test finds it online and its offline data not loaded. */
+    void onlineMode() {
+        mapNavi.setOfflineMode(false);
+        OfflineInitializer.errorCode = OfflineInitErrorCode.UNINITIALIZED;
+        OfflineDataManager.Holder.INSTANCE.initialized = false;
     }
 
     /** Idles the main looper until a call whose name matches arrives, at most 20 s; returns the first. */

@@ -7,17 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.location.Location;
 
 import com.huawei.hms.navi.navibase.enums.NaviMode;
-import com.huawei.hms.navi.navibase.enums.OfflineInitErrorCode;
 import com.huawei.hms.navi.navibase.enums.VehicleType;
 import com.huawei.hms.navi.navibase.model.NaviBroadInfo;
 import com.huawei.hms.navi.navibase.model.IsaInfo;
 import com.huawei.hms.navi.navibase.model.IsaLink;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
-import com.huawei.hms.navi.navibase.model.OfflineDataStateRequest;
 import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
-import com.huawei.hms.navi.navisdk.OfflineDataManager;
-import com.huawei.hms.navi.navisdk.OfflineInitializer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,25 +56,9 @@ public class MapNaviGuideTest {
     public void stop() {
         caller.mapNavi.stopNavi();
         caller.mapNavi.stopISA();
-        // MapNavi is one per JVM: the next test finds it online, on its own positions, and its
-        // offline data not loaded
+        // MapNavi is one per JVM: the next test finds it on its own positions
         caller.mapNavi.setUseExtraLocationData(false);
-        caller.mapNavi.setOfflineMode(false);
-        OfflineInitializer.errorCode = OfflineInitErrorCode.UNINITIALIZED;
-        OfflineDataManager.Holder.INSTANCE.initialized = false;
-    }
-
-    /** Offline mode on the README's data folder. */
-    private void offlineMode() {
-        OfflineDataStateRequest data = new OfflineDataStateRequest();
-        data.setDefLanguageCode("en");
-        data.setDefVoiceLanguageCode("en");
-        data.setDefVoiceName("female");
-        data.setRouteDataBasePath("stubs/resources/navioffline/route/");
-        data.setTextDataBasePath("stubs/resources/navioffline/text/");
-        data.setVoiceDataBasePath("stubs/resources/navioffline/voice/");
-        assertEquals(OfflineInitErrorCode.INIT_SUCCESS, caller.mapNavi.initOfflineMode(data));
-        assertTrue(caller.mapNavi.setOfflineMode(true));
+        caller.onlineMode();
     }
 
     private int[] driveRoute() throws InterruptedException {
@@ -121,7 +101,7 @@ public class MapNaviGuideTest {
 
     @Test
     public void offlineGuidanceSpeaksTheTemplateTexts() throws Exception {
-        offlineMode();
+        caller.offlineMode();
         assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
         assertTrue(caller.mapNavi.calculateDriveRoute(MapNaviCaller.request(FROM, TO)));
         caller.await("onCalculateRouteSuccess");
@@ -156,7 +136,7 @@ public class MapNaviGuideTest {
 
     @Test
     public void offlineIsaGivesTheSpeedLimitsOfTheLinksAhead() throws Exception {
-        offlineMode();
+        caller.offlineMode();
         assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
         assertTrue(caller.mapNavi.setUseExtraLocationData(true));
         // the track so far: 0.004 degrees (about 290 m) east; the engine goes on 1 km beyond it

@@ -22,8 +22,6 @@ import com.huawei.hms.navi.navibase.model.VoiceResult;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import com.huawei.hms.navi.navisdk.NaviContext;
 import com.huawei.hms.navi.navisdk.NaviSettings;
-import com.huawei.hms.navi.navisdk.OfflineDataManager;
-import com.huawei.hms.navi.navisdk.OfflineInitializer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -83,16 +81,8 @@ public class MapNaviVoiceTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource((MediaDataSource) null),
             MediaFormat.createAudioFormat("audio/mpeg", 16000, 1), pcm);
         ShadowMediaCodec.addDecoder("audio/mpeg", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
-        OfflineDataStateRequest data = new OfflineDataStateRequest();
-        data.setDefLanguageCode("en");
-        data.setDefVoiceLanguageCode("en");
-        data.setDefVoiceName("female");
-        data.setRouteDataBasePath("stubs/resources/navioffline/route/");
-        data.setTextDataBasePath("stubs/resources/navioffline/text/");
-        data.setVoiceDataBasePath("stubs/resources/navioffline/voice/");
         try {
-            assertEquals(OfflineInitErrorCode.INIT_SUCCESS, caller.mapNavi.initOfflineMode(data));
-            assertTrue(caller.mapNavi.setOfflineMode(true));
+            caller.offlineMode();
             // the offline route loads the voice file
             assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
             assertTrue(caller.mapNavi.calculateDriveRoute(
@@ -111,10 +101,7 @@ public class MapNaviVoiceTest {
             caller.mapNavi.getVoiceByte(request);
             assertEquals(150, ((VoiceFailedResult) await("getVoiceByteFailed", "getVoiceByteSuccess")).getErrorCode());
         } finally {
-            // MapNavi is one per JVM: the next test finds it online and its offline data not loaded
-            caller.mapNavi.setOfflineMode(false);
-            OfflineInitializer.errorCode = OfflineInitErrorCode.UNINITIALIZED;
-            OfflineDataManager.Holder.INSTANCE.initialized = false;
+            caller.onlineMode();
         }
     }
 
