@@ -54,15 +54,22 @@ public class MapNaviVoiceTest {
         return call[1];
     }
 
-    @Test
-    public void voiceByteHandsBackTheDecodedAudio() throws Exception {
-        // the device's decoder of the server's MP3: Robolectric's extractor gives the track registered
-        // for any media data source, its codec copies each input buffer to the output
+    /**
+     * The device's decoder of MP3: Robolectric's extractor gives the track registered for any media
+     * data source, its codec copies each input buffer to the output. Returns the audio it gives.
+     */
+    private static byte[] deviceDecodesTo(byte value) {
         byte[] pcm = new byte[5000];
-        Arrays.fill(pcm, (byte) 7);
+        Arrays.fill(pcm, value);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource((MediaDataSource) null),
             MediaFormat.createAudioFormat("audio/mpeg", 16000, 1), pcm);
         ShadowMediaCodec.addDecoder("audio/mpeg", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        return pcm;
+    }
+
+    @Test
+    public void voiceByteHandsBackTheDecodedAudio() throws Exception {
+        byte[] pcm = deviceDecodesTo((byte) 7);
         VoiceRequest request = new VoiceRequest();
         request.setVoiceText("Turn left");
         request.setLanguage("en-US");
@@ -76,11 +83,7 @@ public class MapNaviVoiceTest {
 
     @Test
     public void offlineVoiceByteComesFromTheVoiceFile() throws Exception {
-        byte[] pcm = new byte[5000];
-        Arrays.fill(pcm, (byte) 3);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource((MediaDataSource) null),
-            MediaFormat.createAudioFormat("audio/mpeg", 16000, 1), pcm);
-        ShadowMediaCodec.addDecoder("audio/mpeg", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        byte[] pcm = deviceDecodesTo((byte) 3);
         try {
             caller.offlineMode();
             // the offline route loads the voice file
