@@ -148,7 +148,7 @@ public final class FieldMath implements NativeExpressMediaListener {
 
     public static void addMod(int[] x, int[] y, int[] z) {
         int c = pg.e2(x, y, z);
-        if (c != 0) {
+        if (c != 0 || z[6] == -1 && pg.K0(z, modulusNegWords)) {
             pg.g2(7, 6803, z);
         }
 

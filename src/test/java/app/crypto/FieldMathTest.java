@@ -54,4 +54,16 @@ public class FieldMathTest {
             assertEquals(wide.mod(P), value(z));
         }
     }
+
+    @Test
+    public void addsModuloP() {
+        // (P - 1) + 1 is P itself, which fits in 224 bits without a carry; (P - 1) + (P - 1) carries
+        BigInteger pm1 = P.subtract(BigInteger.ONE);
+        BigInteger[][] pairs = {{pm1, BigInteger.ONE}, {pm1, pm1}, {element(), element()}};
+        for (BigInteger[] pair : pairs) {
+            int[] z = new int[7];
+            FieldMath.addMod(words(pair[0], 7), words(pair[1], 7), z);
+            assertEquals(pair[0].add(pair[1]).mod(P), value(z));
+        }
+    }
 }
