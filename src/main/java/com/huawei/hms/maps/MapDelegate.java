@@ -296,9 +296,9 @@ public class MapDelegate implements IMapDelegate {
     }
 
     private void releaseTileListener() {
-        // Release is skipped once tapResponder is null. After destroy() has run releaseResponders,
-        // the loader is never destroyed.
-        if (tileOverlayListener != null && tapResponder != null) {
+        // The loader is shut down whenever one exists, including after destroy() has run
+        // releaseResponders.
+        if (tileOverlayListener != null) {
             tileOverlayListener.shutdown();
             tileOverlayListener = null;
         }
@@ -357,6 +357,9 @@ public class MapDelegate implements IMapDelegate {
             return;
         }
         applyUrlRequestListener();
+        applyUrlCancelListener();
+        applyVmpListener();
+        applyTrafficDataListener();
         controller.setFeaturePickListener(new FeaturePickHandler(this, liteMode));
         controller.setTapResponder(tapResponder);
         controller.setLongPressResponder(tapResponder);
@@ -1603,6 +1606,9 @@ public class MapDelegate implements IMapDelegate {
 
     @Override
     public void setLocationSource(LocationProvider source) {
+        if (locationActive && networkLocator != null && networkLocator != source) {
+            networkLocator.deactivate();
+        }
         networkLocator = source;
         if (source == null) {
             return;
@@ -2094,6 +2100,9 @@ public class MapDelegate implements IMapDelegate {
         if (locationActive) {
             if (source == null) {
                 return;
+            }
+            if (gpsLocator != null && gpsLocator != source) {
+                gpsLocator.deactivate();
             }
             gpsLocator = source;
             source.activate(gpsCallback);

@@ -156,6 +156,33 @@ public class MapDelegateTest {
         assertFalse(zoomOut.isEnabled());
     }
 
+    private static class HeldProvider implements LocationProvider {
+        Listener listener;
+
+        @Override
+        public void activate(Listener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void deactivate() {
+            listener = null;
+        }
+    }
+
+    @Test
+    public void replacedLocationSourcesStopDelivering() {
+        map.setMyLocationEnabled(true);
+        HeldProvider network = new HeldProvider();
+        HeldProvider gps = new HeldProvider();
+        mapView.delegate.setLocationSource(network);
+        mapView.delegate.setGpsLocationSource(gps);
+        mapView.delegate.setLocationSource(new HeldProvider());
+        mapView.delegate.setGpsLocationSource(new HeldProvider());
+        assertNull(network.listener);
+        assertNull(gps.listener);
+    }
+
     @Test
     public void styleIsSetOnlyWhenItIsJson() {
         String style = "[{\"mapFeature\":\"water\",\"stylers\":[{\"color\":\"#2060A0\"}]}]";
