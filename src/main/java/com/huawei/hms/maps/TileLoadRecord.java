@@ -8,15 +8,22 @@ import java.util.concurrent.Future;
 public class TileLoadRecord {
     private final int overlayId;
 
+    private final TileIndex index;
+
     private final Future future;
 
-    public TileLoadRecord(int overlayId, Future future) {
+    public TileLoadRecord(int overlayId, TileIndex index, Future future) {
         this.overlayId = overlayId;
+        this.index = index;
         this.future = future;
     }
 
     public int getOverlayId() {
         return overlayId;
+    }
+
+    public TileIndex getIndex() {
+        return index;
     }
 
     public Future getFuture() {

@@ -368,10 +368,10 @@ public class TileOverlayImpl implements TileOverlay {
     }
 
     /**
-     * True when the index is not yet recorded in tileSet.
+     * True when the index is not yet recorded in tileSet; the index is recorded by this call.
      */
     public synchronized boolean shouldLoadTile(TileIndex index) {
-        return !tileSet.contains(index);
+        return tileSet.add(index);
     }
 
     /**

@@ -72,10 +72,13 @@ class TileOverlayLoader implements CameraChangeListener {
             while (it.hasNext()) {
                 TileLoadRecord r = it.next();
                 // Pending loads for this overlay are cancelled without interrupting running tasks,
-                // so a newer camera position replaces older requests.
+                // so a newer camera position replaces older requests. A cancelled tile is no longer
+                // recorded as loading, so a later camera change asks for it again.
                 if (r.getOverlayId() == overlay.nativeId) {
                     //取消；
-                    r.getFuture().cancel(false);
+                    if (r.getFuture().cancel(false)) {
+                        overlay.removeTile(r.getIndex());
+                    }
                     it.remove();
                 }
             }
@@ -100,7 +103,7 @@ class TileOverlayLoader implements CameraChangeListener {
             // While loadAll is set, tiles already in tileSet are loaded again too.
             if (shouldLoadTile || loadAll) {
                 // Assumes cameraHistory is non-null here. Only the cancel loop above checks it.
-                cameraHistory.add(new TileLoadRecord(overlay.nativeId, submit(new TileLoadTask(mapCore).build(overlay, index))));
+                cameraHistory.add(new TileLoadRecord(overlay.nativeId, index, submit(new TileLoadTask(mapCore).build(overlay, index))));
             }
         }
     }
