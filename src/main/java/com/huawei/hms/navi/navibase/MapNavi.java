@@ -1382,6 +1382,10 @@ public class MapNavi {
             LogUtil3.warn(TAG, "setNaviSettings map param oversize!");
             return false;
         }
+        if (mapNaviHelper == null) {
+            LogUtil3.error(TAG, "set navi settings error.");
+            return false;
+        }
         // Each call replaces the pending request with one that holds only this map.
         mapNaviHelper.naviRequest = new NaviRequest();
         mapNaviHelper.naviRequest.settings = naviSettings;
