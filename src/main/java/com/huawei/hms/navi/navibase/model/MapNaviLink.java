@@ -774,9 +774,7 @@ public class MapNaviLink {
         }
         // The end index is inclusive, hence the +1.
         List<NaviLatLng> subList = shapePoint.subList(crdBegIndex, crdEndIndex + 1);
-        if (subList instanceof CopyOnWriteArrayList) {
-            crds = subList;
-        }
+        crds = new CopyOnWriteArrayList<>(subList);
     }
 
     public List<Double> processLengthInfo(List<PlanarPoint> lengthInfos) {
@@ -817,7 +815,8 @@ public class MapNaviLink {
                 double legLen = VincentyDistance.distanceBetween(start, end);
                 legPosLengths.add(legLen);
                 lengthFutureCum += legLen;
-                durationFutureCum += legLen * 0.0;
+                durationFutureCum += residuaLengthInfo.x > 0
+                    ? legLen * residuaLengthInfo.y / residuaLengthInfo.x : 0;
             }
         }
         // Otherwise the entry is kept for later links: this link's share is taken off x and y, and
@@ -1198,8 +1197,8 @@ public class MapNaviLink {
             } else if (byTest == 0) {
                 double jamLen = NaviJni.calcDistance(secondEnd.getLongitude(),
                     secondEnd.getLatitude(),
-                    jamSegment.getEndCoord().getLongitude(),
-                    jamSegment.getEndCoord().getLatitude());
+                    jamSegment.getStartCoord().getLongitude(),
+                    jamSegment.getStartCoord().getLatitude());
                 double subLen = NaviJni.calcDistance(end.getLongitude(),
                     end.getLatitude(),
                     secondEnd.getLongitude(),
