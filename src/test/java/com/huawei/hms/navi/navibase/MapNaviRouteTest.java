@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.hms.navi.navibase.enums.VehicleType;
+import com.huawei.hms.navi.navibase.model.Incident;
+import com.huawei.hms.navi.navibase.model.MapNaviLink;
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
@@ -13,6 +15,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Plays the caller of the README example: drive, walk and cycle routes between given points come
@@ -78,6 +83,31 @@ public class MapNaviRouteTest {
         assertTrue(caller.mapNavi.setVehicleType(VehicleType.CYCLING));
         assertTrue(caller.mapNavi.calculateCycleRoute(request()));
         assertRoute("onCalculateCycleRouteSuccess", distance(FROM, TO), 4.2);
+    }
+
+    /** A link along the equator from one longitude to another, with the given jam type. */
+    private static MapNaviLink link(double fromLng, double toLng, int jamType) {
+        MapNaviLink link = new MapNaviLink();
+        link.setCoords(List.of(new NaviLatLng(0, fromLng), new NaviLatLng(0, toLng)));
+        link.setJamType(jamType);
+        return link;
+    }
+
+    @Test
+    public void jamIncidentTakesTheJamItLiesIn() {
+        MapNaviPath path = new MapNaviPath();
+        path.setStart(new NaviLatLng(0, 0));
+        // a 557 m jam from 1113 m, then a 1113 m jam from 3340 m
+        path.setAllLinks(new ArrayList<>(List.of(link(0, 0.01, 1), link(0.01, 0.015, 3),
+            link(0.015, 0.03, 1), link(0.03, 0.04, 3))));
+        Incident incident = new Incident();
+        incident.setLinkIndexes(List.of(1));
+        incident.setDisToStart(1391);
+        path.setIncidents(new ArrayList<>(List.of(incident)));
+
+        List<Incident> jamIncidents = path.collecJamIncidents();
+        assertEquals(1, jamIncidents.size());
+        assertEquals(557, jamIncidents.get(0).getJamLength(), 1);
     }
 
     @Test

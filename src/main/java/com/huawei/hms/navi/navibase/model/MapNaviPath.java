@@ -305,11 +305,11 @@ public class MapNaviPath {
                 double startOffset = curDis - startDiss;
                 double endOffset = endDiss - curDis;
                 // An incident is tied to a jam when it lies within INCIDENT_TO_JAM (200) of the
-                // jam's start or end distance, or when the last clause holds. It is added once for
-                // every jam it matches, and each match overwrites the jam length and time set by
-                // the one before.
+                // jam's start or end distance, or between them. It is added once for every jam it
+                // matches, and each match overwrites the jam length and time set by the one
+                // before.
                 if (Math.abs(startOffset) < INCIDENT_TO_JAM || Math.abs(endOffset) < INCIDENT_TO_JAM
-                        || curDis < startDiss && startDiss < endDiss) {
+                        || startDiss < curDis && curDis < endDiss) {
                     curIncident.setJamLength(length);
                     // The jam time is divided by 60 and never reported below 1. For example, 150
                     // gives 2 and 30 gives 1.
