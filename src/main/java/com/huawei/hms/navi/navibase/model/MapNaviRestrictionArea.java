@@ -42,11 +42,11 @@ public class MapNaviRestrictionArea {
     @NonNull
     @Override
     public String toString() {
-        // Throws if polyline was never set, because its size is read without a null check.
+        // Reports the polyline size, or null if polyline was never set.
         return "MapNaviRestrictionArea{" +
                 "groupId='" + groupId + '\'' +
                 ", type=" + type +
-                ", polyline=" + polyline.size() +
+                ", polyline=" + (polyline == null ? "null" : polyline.size()) +
                 '}';
     }
 }
