@@ -164,8 +164,8 @@ public class MapRoadName {
     }
 
     /**
-     * Copy constructor. The null branch leaves pnts null, and a source whose pnts is null throws
-     * in the loop below.
+     * Copy constructor. The null branch leaves pnts null, and a source whose pnts is null also
+     * leaves pnts null.
      */
     public MapRoadName(MapRoadName origin) {
         if (origin == null) {
@@ -188,6 +188,9 @@ public class MapRoadName {
         endPntIdx = origin.endPntIdx;
 
         // 深拷贝路线的坐标点
+        if (origin.pnts == null) {
+            return;
+        }
         pnts = new ArrayList<>();
         for (NaviLatLng pt : origin.pnts) {
             pnts.add(new NaviLatLng(pt.getLatitude(), pt.getLongitude()));
