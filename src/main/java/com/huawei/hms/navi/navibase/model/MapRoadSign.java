@@ -72,7 +72,7 @@ public class MapRoadSign {
     }
 
     /**
-     * A source whose info or pnts list is null makes these loops throw.
+     * A source whose info or pnts list is null yields an empty list in the copy.
      */
     public MapRoadSign(MapRoadSign origin) {
         if (origin == null) {
@@ -84,7 +84,7 @@ public class MapRoadSign {
 
         // 深拷贝路标集合
         info = new ArrayList<>();
-        for (RoadSignInfo roadSignInfo : origin.info) {
+        for (RoadSignInfo roadSignInfo : origin.info != null ? origin.info : new ArrayList<RoadSignInfo>()) {
             // Rebuilds each sign from its name and background image id only; any other
             // RoadSignInfo state is not copied.
             info.add(new RoadSignInfo(roadSignInfo.getSignName(), roadSignInfo.getSignBgImgId()));
@@ -92,7 +92,7 @@ public class MapRoadSign {
 
         // 深拷贝路线的坐标点
         pnts = new ArrayList<>();
-        for (NaviLatLng pt : origin.pnts) {
+        for (NaviLatLng pt : origin.pnts != null ? origin.pnts : new ArrayList<NaviLatLng>()) {
             pnts.add(new NaviLatLng(pt.getLatitude(), pt.getLongitude()));
         }
     }
