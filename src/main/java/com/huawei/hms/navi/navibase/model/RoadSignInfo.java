@@ -45,13 +45,12 @@ public class RoadSignInfo {
     }
 
     /**
-     * signBgImgId must parse as an int or this throws NumberFormatException; signName must be
-     * non-null. The setters store values unchecked, so either rule can be broken after
-     * construction.
+     * signName must be non-null. The setters store values unchecked, so this rule can be
+     * broken after construction.
      */
     @Override
     public int hashCode() {
-        return Integer.valueOf(Integer.parseInt(this.signBgImgId)).hashCode() + this.signName.hashCode();
+        return Objects.hashCode(this.signBgImgId) + this.signName.hashCode();
     }
 
     public void setSignBgImgId(String signBgImgId) {
