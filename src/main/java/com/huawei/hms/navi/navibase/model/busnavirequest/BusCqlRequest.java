@@ -24,8 +24,7 @@ public class BusCqlRequest extends BaseRequestVO {
     private String[] returnMode;
 
     /**
-     * Left null until setChanges is called, so getChanges unboxes null and throws
-     * NullPointerException on a fresh request.
+     * Left null until setChanges is called; getChanges then reports 0.
      */
     private Integer changes =  null; //最大可换乘次数
 
@@ -59,8 +58,8 @@ public class BusCqlRequest extends BaseRequestVO {
      * @return int
      */
     public int getChanges() {
-        // Auto-unboxing of the Integer field; this throws when changes was never set.
-        return changes;
+        // Unboxes the Integer field; an unset value reports 0, like the other int fields.
+        return changes == null ? 0 : changes;
     }
 
     /**
