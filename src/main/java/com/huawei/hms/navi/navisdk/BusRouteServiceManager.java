@@ -139,7 +139,7 @@ public final class BusRouteServiceManager {
                     BusNaviPathBean busNaviPathBean = (BusNaviPathBean) response.getBody();
                     // A 200 reply without routes still counts as handled (returns true) but
                     // reports failure code 102.
-                    if (busNaviPathBean.getRoutes() == null) {
+                    if (busNaviPathBean == null || busNaviPathBean.getRoutes() == null) {
                         LogUtil3.info("VMPEndAPP", "getBusPath route is null");
                         callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 102);
                         return true;
