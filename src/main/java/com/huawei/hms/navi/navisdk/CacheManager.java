@@ -530,7 +530,7 @@ public final class CacheManager {
     public static GuideItem createLastPosition(GraphNode node) {
         RouteSegment roadInfo = node.roadInfo;
         GeoPoint lastPoint = roadInfo.getPoint(roadInfo.getPoints().length - 1);
-        return new GuideItem(lastPoint, node.index, node, (int) roadInfo.distance);
+        return new GuideItem(lastPoint, roadInfo.getPoints().length - 1, node, (int) roadInfo.distance);
     }
 
     /**
@@ -570,7 +570,7 @@ public final class CacheManager {
         // Apply turn code
         Optional.ofNullable(node.previous.guideInfo).ifPresent(guide -> setTurnCode(pointIndex, guide));
         // Set icon
-        node.previous.guideInfo.forkIconType = icon;
+        Optional.ofNullable(node.previous.guideInfo).ifPresent(guide -> setIconType(icon, guide));
         return true;
     }
 
