@@ -183,10 +183,10 @@ public final class CruiseServiceManager {
 
         public LatLngPathRequest offlineRequest = null;
         /**
-         * This field hides the inherited routeLock, and each task has its own, so the lock does
-         * not serialize separate tasks.
+         * This field hides the inherited routeLock and is shared by all offline tasks, so the lock
+         * serializes separate tasks.
          */
-        public ReentrantLock routeLock = new ReentrantLock(true);
+        public static final ReentrantLock routeLock = new ReentrantLock(true);
 
         @Override
         public final boolean validateParams(Object[] params) {
@@ -232,6 +232,9 @@ public final class CruiseServiceManager {
             }
 
             if (!result) {
+                if (routeLock.isHeldByCurrentThread()) {
+                    routeLock.unlock();
+                }
                 LogUtil3.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute fail");
                 sendErrorResponse();
                 return false;
@@ -269,9 +272,9 @@ public final class CruiseServiceManager {
                     return true;
                 }
             } finally {
-                // isLocked is true only while held; unlock from a different thread than the locker
-                // would throw.
-                if (routeLock.isLocked()) {
+                // Unlock only when this thread holds the lock; unlock from a different thread than
+                // the locker would throw.
+                if (routeLock.isHeldByCurrentThread()) {
                     routeLock.unlock();
                     LogUtil3.LogInstance.info("CruiseServiceManager", "offline calculate unlock");
                 }
