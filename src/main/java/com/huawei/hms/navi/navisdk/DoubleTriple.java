@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import java.util.Arrays;
+
 public final class DoubleTriple {
 
     public final double x;
@@ -26,10 +28,9 @@ public final class DoubleTriple {
     }
 
     /**
-     * Identity hash with value equality; equal triples can hash differently in hash-based
-     * collections.
+     * Value hash consistent with equals; adding 0.0 maps -0.0 to 0.0 so equal triples hash alike.
      */
     public int hashCode() {
-        return super.hashCode();
+        return Arrays.hashCode(new double[] {x + 0.0, y + 0.0, z + 0.0});
     }
 }
