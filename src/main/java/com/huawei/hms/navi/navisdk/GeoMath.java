@@ -33,12 +33,12 @@ public final class GeoMath {
         double lat2 = loc2.latitude;
         double radLon1 = toRadians(lon1);
         double radLon2 = toRadians(lon2);
-        // The latitude difference uses latitudes, but the cosine factor below is taken of the
-        // longitudes, so the result matches haversine only where those cosines agree.
+        // The latitude difference uses latitudes, and the cosine factor below is taken of the
+        // latitudes and scales the longitude term, as in the haversine formula.
         double latDiff = toRadians(lat1) - toRadians(lat2);
         // Uses the WGS84 equatorial radius, 6378.137 km. Multiplying by 1e6 and dividing by 1000
         // after rounding gives meters to three decimals, so 1.2345678 km becomes 1234.568.
-        return Math.round(Math.asin(Math.sqrt((Math.pow(Math.sin(latDiff / 2.0d), 2.0d) * (Math.cos(radLon2) * Math.cos(radLon1))) + Math.pow(Math.sin((radLon1 - radLon2) / 2.0d), 2.0d))) * 2.0d * 6378.137d * 1000000.0d) / 1000.0d;
+        return Math.round(Math.asin(Math.sqrt(Math.pow(Math.sin(latDiff / 2.0d), 2.0d) + (Math.cos(toRadians(lat1)) * Math.cos(toRadians(lat2)) * Math.pow(Math.sin((radLon1 - radLon2) / 2.0d), 2.0d)))) * 2.0d * 6378.137d * 1000000.0d) / 1000.0d;
     }
 
     public static boolean pointAlongLine(GeoPoint start, GeoPoint end, double distance, GeoPoint result) {

@@ -141,6 +141,16 @@ public class GuideEngineTest {
     }
 
     @Test
+    public void roadHeadingNorthAwayFromTheEquatorKeepsItsDistances() {
+        link("A", "3", 0, 39.9, 116.4, 39.903, 116.4);
+        link("A", "3", 0, 39.903, 116.4, 39.906, 116.4);
+        link("A", "3", 0, 39.906, 116.4, 39.909, 116.4);
+        List<String> texts = guide("en-US");
+        assertEquals(Arrays.asList("Start navigation", "In 970 meters, you will arrive at your destination",
+            "In 300 meters, you will arrive at your destination", "You have arrived at your destination"), texts);
+    }
+
+    @Test
     public void languageChangePicksThatLanguagesTemplates() {
         turnLeftOntoB();
         List<String> texts = guide("zh-CN");
