@@ -22,18 +22,16 @@ public final class GeoPoint {
             return false;
         }
         GeoPoint geoPoint = (GeoPoint) o;
-        // Equality uses a 2.8e-7 degree tolerance, while hashCode uses exact bits, so two equal
-        // points can hash differently.
+        // Equality uses a 2.8e-7 degree tolerance, so hashCode returns a constant to stay
+        // consistent with it.
         return Math.abs(latitude - geoPoint.latitude) < 2.8E-7d
                 && Math.abs(longitude - geoPoint.longitude) < 2.8E-7d;
     }
 
     @Override
     public final int hashCode() {
-        long doubleToLongBits = Double.doubleToLongBits(this.latitude);
-        long doubleToLongBits2 = Double.doubleToLongBits(this.longitude);
-        return (31 * ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)) + 527))
-                + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32)));
+        // Tolerance-based equality is not transitive, so no coordinate-derived hash can match it.
+        return 527;
     }
 
     @Override
