@@ -46,7 +46,9 @@ public abstract class GuideHandlerBase implements NaviMarker {
                     .map(GraphNode::getGuideInfo)
                     .ifPresent(state -> dispatchManeuverType(this, state));
         } else if (next != null) {
-            guideContext = next.handle(guideContext);
+            guideContext = next.handle(context);
+        } else {
+            guideContext = context;
         }
 
         return guideContext;
