@@ -244,7 +244,9 @@ public final class GuideInfoBuilder {
                                         : this.maneuverIcons.iconFor(forkInfo.totalSteps);
                             }
                         }
-                        guideRouteItem.description = forkIconName;
+                        if (eventIcon.length() == 0) {
+                            guideRouteItem.description = forkIconName;
+                        }
                         RouteSegment roadInfo = routeLink.roadInfo;
                         // The guide point sits on the link's last shape point.
                         guideRouteItem.guideInfo = roadInfo.getPoint(roadInfo.pointCount - 1);
