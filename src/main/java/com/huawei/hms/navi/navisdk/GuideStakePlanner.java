@@ -399,7 +399,7 @@ public final class GuideStakePlanner extends RouteSpeechPlanner {
                 if (dataUnitsEnum.equals(DataUnitsEnum.UNITS_METRIC_SYSTEM)) {
                     this.speechStakes.add(new SpeechItem(15.0d, GuideSpeechType.GUIDE_SPEECH_STAKE_BE1));
                 } else {
-                    this.speechStakes.add(new SpeechItem(4.572d, GuideSpeechType.GUIDE_SPEECH_STAKE_BE1));
+                    this.speechStakes.add(new SpeechItem(15.24d, GuideSpeechType.GUIDE_SPEECH_STAKE_BE1));
                 }
             }
             return true;
