@@ -153,9 +153,9 @@ public final class IsaServiceManager {
         public HandlerInfo handlerInfo;
         public LatLngRouteRequest request = null;
         /**
-         * This is a fair lock, and each task instance creates its own.
+         * This is a fair lock, shared by all task instances.
          */
-        public ReentrantLock routeLock = new ReentrantLock(true);
+        public static ReentrantLock routeLock = new ReentrantLock(true);
 
         public IsaTask() {
         }
@@ -220,6 +220,9 @@ public final class IsaServiceManager {
                 z = false;
             }
             if (!z) {
+                if (this.routeLock.isHeldByCurrentThread()) {
+                    this.routeLock.unlock();
+                }
                 LogUtil3.error("ISAServiceManager", "getOfflineISARoute fail");
                 notifyFailure();
                 return false;
@@ -238,8 +241,8 @@ public final class IsaServiceManager {
         }
 
         /**
-         * The finally block releases routeLock that performRequest took. isLocked prevents
-         * unlocking when the lock was never acquired.
+         * The finally block releases routeLock that performRequest took. isHeldByCurrentThread
+         * prevents unlocking when the lock was never acquired.
          */
         @Override
         public final boolean processResult() {
@@ -274,7 +277,7 @@ public final class IsaServiceManager {
                 }
                 return false;
             } finally {
-                if (this.routeLock.isLocked()) {
+                if (this.routeLock.isHeldByCurrentThread()) {
                     this.routeLock.unlock();
                     LogUtil3.info("ISAServiceManager", "offline ISA calculate unlock");
                 }
