@@ -68,9 +68,9 @@ public final class JsonSerializer {
                 }
             }
             // Parse errors return null. JSON that parses but is not an object makes
-            // getAsJsonObject throw IllegalStateException, which is not caught here.
+            // getAsJsonObject throw IllegalStateException, which also returns null.
             jsonObject = parser.parse(str).getAsJsonObject();
-        } catch (JsonParseException e) {
+        } catch (JsonParseException | IllegalStateException e) {
             LogUtil3.LogInstance.warning("JsonUtils", "json to object failed: " + e.getMessage());
         }
         return jsonObject;
