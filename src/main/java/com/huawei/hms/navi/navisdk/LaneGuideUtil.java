@@ -52,7 +52,7 @@ public final class LaneGuideUtil {
                     Arrays.asList(TomTomTurnType.SLIGHT_RIGHT, TomTomTurnType.RIGHT, TomTomTurnType.SHARP_RIGHT));
                 put(3, Arrays.asList(TomTomTurnType.RIGHT, TomTomTurnType.SHARP_RIGHT, TomTomTurnType.UTURN_RIGHT));
                 put(4,
-                    Arrays.asList(TomTomTurnType.UTURN_LEFT, TomTomTurnType.SHARP_LEFT, TomTomTurnType.SLIGHT_LEFT));
+                    Arrays.asList(TomTomTurnType.UTURN_LEFT, TomTomTurnType.SHARP_LEFT, TomTomTurnType.TURN_LEFT));
                 put(5,
                     Arrays.asList(TomTomTurnType.SHARP_LEFT, TomTomTurnType.TURN_LEFT, TomTomTurnType.SLIGHT_LEFT));
                 put(6, Arrays.asList(TomTomTurnType.TURN_LEFT, TomTomTurnType.SLIGHT_LEFT, TomTomTurnType.STRAIGHT));
