@@ -6,8 +6,8 @@ public final class MileTextFormatter {
     public static final String[] NUMBER_WORDS = {"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten"};
 
     public static String roundToStep(double value, int step) {
-        // Adds 50 before dividing by step, e.g. 1234 with step 100 gives 1284/100*100 = 1200.
-        int rounded = ((((int) Math.round(value)) + 50) / step) * step;
+        // Adds half the step before dividing by step, e.g. 1234 with step 100 gives 1284/100*100 = 1200.
+        int rounded = ((((int) Math.round(value)) + step / 2) / step) * step;
         // Above 1000 the result is floored to whole thousands, e.g. 1500 becomes 1000.
         if (rounded > 1000) {
             rounded = (rounded / 1000) * 1000;
@@ -30,7 +30,7 @@ public final class MileTextFormatter {
         } else {
             unit = "mile";
         }
-        // Up to about 0.249 miles the text is in feet, e.g. 0.1 mi = 528 ft rounded to 570.
+        // Up to about 0.249 miles the text is in feet, e.g. 0.1 mi = 528 ft rounded to 530.
         if (miles <= 0.25d && Math.abs(miles - 0.25d) >= 0.001d) {
             return roundToStep(miles * 5280.0d, 10) + " feet";
         }
