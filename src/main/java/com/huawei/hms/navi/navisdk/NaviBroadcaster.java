@@ -29,8 +29,8 @@ public final class NaviBroadcaster {
     }
 
     /**
-     * Drops the first reportedCount entries. The new list is a view backed by the old one and
-     * loses the synchronized wrapper.
+     * Drops the first reportedCount entries. They are removed in place, so the list keeps
+     * the synchronized wrapper.
      */
     public final void trimReported() {
         synchronized (trackLock) {
@@ -38,14 +38,14 @@ public final class NaviBroadcaster {
             LogUtil3.e("TrackCollection",
                     "reportedLocationsSize is:" + reportedCount + " trackLocations size is:" + trackSize);
             if (reportedCount > 0) {
-                trackLocations = trackLocations.subList(reportedCount, trackSize);
+                trackLocations.subList(0, reportedCount).clear();
                 reportedCount = 0;
             }
         }
     }
 
     /**
-     * Adds under trackLock so the add cannot interleave with trimReported replacing the list.
+     * Adds under trackLock so the add cannot interleave with trimReported removing entries.
      */
     public final void addLocation(TrackLocation trackLocation) {
         synchronized (trackLock) {
