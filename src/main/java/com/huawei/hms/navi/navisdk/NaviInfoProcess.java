@@ -854,7 +854,6 @@ public final class NaviInfoProcess {
                 if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING) {
                     NaviInfo guideNaviInfo = this.updateNaviInfo();
                     this.updateLaneInfo();
-                    this.updateFurnitureInfo(guideNaviInfo);
                     this.updateLinkLimitSpeed(guideNaviInfo);
                     this.updateIntersectionNotices(guideNaviInfo);
                     this.updateAutoZoom();
@@ -1457,7 +1456,7 @@ public final class NaviInfoProcess {
         // Only real, non-simulated driving outside a camera zone with a path gets light updates.
         // Unlike the other exits, this one sends no event at all.
         if (!freeDriving && !NaviSettings.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
-                && naviPath != null) {
+                && naviPath != null && info != null) {
             ArrayList list = new ArrayList<>();
             if (NaviSettings.showRemainDistance && info.getRemainLightNum() > 0) {
                 int curLink = info.getCurLink();
@@ -2218,7 +2217,7 @@ public final class NaviInfoProcess {
                             // and 300 m to the event, the entry is 1500.0f mapped to the limit.
                             final float distance = (float) naviBroadInfo.getMyDist2Event()
                                     + (float) naviInfo.getPassedDist();
-                            incidentTypeMap.put(distance,
+                            speedLimitDistMap.put(distance,
                                     naviBroadInfo.getLimitSpeed());
                         }
                     }
