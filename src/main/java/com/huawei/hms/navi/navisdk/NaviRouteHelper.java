@@ -65,7 +65,7 @@ public final class NaviRouteHelper {
         Integer invalid = -1;
         HashMap<Integer, List<Pair<Integer, Integer>>> divergeMap;
         if (curPath == null) {
-            LogUtil3.error("v1", "oldRoute is null, paths size is :" + paths.size() + "myCurRouteId is :" + routeId);
+            LogUtil3.error("v1", "oldRoute is null, paths size is :" + (paths == null ? "null" : String.valueOf(paths.size())) + "myCurRouteId is :" + routeId);
             divergeMap = new LinkedHashMap<>();
         } else if (paths != null) {
             divergeMap = new HashMap<>();
@@ -211,7 +211,9 @@ public final class NaviRouteHelper {
                 segIndexes.put(first, Integer.valueOf(segIndex));
             }
         }
-        NaviContext.getInstance().getCurrentPath().setBackupDivergentSegIndex4k(segIndexes);
+        if (curPath != null) {
+            NaviContext.getInstance().getCurrentPath().setBackupDivergentSegIndex4k(segIndexes);
+        }
         NaviContext.getInstance().curTravelLinks = travelLengths;
     }
 
