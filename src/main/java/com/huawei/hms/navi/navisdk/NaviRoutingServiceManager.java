@@ -259,9 +259,9 @@ public final class NaviRoutingServiceManager {
             // false.
             if (!success) {
                 reportResult(toErrorCode(this.request.timeout.intValue()), 20400, 20400, this.request.tempFlag);
-                // isLocked is true when any thread holds the lock. If another thread holds it,
-                // unlock throws IllegalMonitorStateException.
-                if (this.offlineLock.isLocked()) {
+                // Only a lock held by this thread is released; if the wait timed out or was
+                // interrupted, another thread may hold it and it is left alone.
+                if (this.offlineLock.isHeldByCurrentThread()) {
                     this.offlineLock.unlock();
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "offline calculate unlock");
                 }
