@@ -763,7 +763,7 @@ public final class FerryRules {
     }
 
     public final boolean hasRestriction(GraphNode node) {
-        if (node == null) {
+        if (node == null || node.roadInfo == null) {
             return false;
         }
         return node.roadInfo.hasSigns();

@@ -96,7 +96,7 @@ public final class NormalWayStrongForwardStrategy extends AbstractChainHandler {
 
                     if (!guideHelper.isServiceLikeRoad(current.previous)
                             && (!navState.naviUtil.isSlipOrParallelRoad(current.previous) || !navState.naviUtil.isSlipOrParallelRoad(current))
-                            && (isStrongForwardCandidate(current) || ((!CollectionUtils.isNullOrEmpty(navState.getAnglesFromStart(current.previous))) || current.previous.roadInfo.isUnsupported()) && navState.isLaneChangeRequired(current))) {
+                            && (isStrongForwardCandidate(current) || ((!CollectionUtils.isNullOrEmpty(navState.getAnglesFromStart(current.previous))) || (current.previous.roadInfo != null && current.previous.roadInfo.isUnsupported())) && navState.isLaneChangeRequired(current))) {
                         return true;
                     }
                 }
