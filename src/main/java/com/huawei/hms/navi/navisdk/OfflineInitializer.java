@@ -115,10 +115,10 @@ public final class OfflineInitializer {
             LogUtil3.error("OfflineInitializer", "isRouteDataLoaded is false");
             paramValid = false;
         } else {
-            LanguageResolver languageResolver = LanguageResolver.InstanceHolder.INSTANCE;
-            String settingLanguage = languageResolver.resolveLanguage(NaviSettings.language);
-            String defaultLanguage = languageResolver.resolveLanguage(offlineData.languageConfig.defLanguageCode);
-            // The check uses NaviSettings.language, not the country code used above.
+            String settingLanguage = resolveLanguage;
+            String defaultLanguage = offlineData.languageConfig.defLanguageCode;
+            // The check uses the same keys as above: the country code when set, and the default
+            // language code as given.
             if (naviConfig.getLoadState(settingLanguage) == MapLoadState.LOADED
                     || naviConfig.getLoadState(defaultLanguage) == MapLoadState.LOADED) {
                 paramValid = true;
