@@ -238,14 +238,15 @@ public final class OfflineVoiceLoader {
         String language = NaviSettings.countryCode != null ? NaviSettings.countryCode : currLanguage;
         String gender = GenderEnum.getGenderTypeByCode(NaviSettings.gender);
         String voiceFullName = TextJoiner.join(language, "_", gender);
-        // The default voice key here is built from the resolved default voice language, not from
-        // the language as given, as in loadVoice.
+        // The default voice key here is built from the default voice language as given, as in
+        // loadVoice.
         OfflineLanguageConfig defaultVoice = OfflineDataManager.Holder.INSTANCE.languageConfig;
-        String defLanguageName = instance.resolveLanguage(defaultVoice.defVoiceLanguageCode);
-        String defVoiceName = TextJoiner.join(defLanguageName, "_", defaultVoice.defVoiceName);
+        String defLanguageName = defaultVoice == null ? null : defaultVoice.defVoiceLanguageCode;
+        String defVoiceName = defaultVoice == null ? null
+                : TextJoiner.join(defLanguageName, "_", defaultVoice.defVoiceName);
         // True if either the user's voice or the default voice is marked LOADED.
         if (naviConfig.getLoadState(voiceFullName) == MapLoadState.LOADED
-                || naviConfig.getLoadState(defVoiceName) == MapLoadState.LOADED) {
+                || (defVoiceName != null && naviConfig.getLoadState(defVoiceName) == MapLoadState.LOADED)) {
             return true;
         }
         LogUtil3.error("OfflineVoiceUtil", "voice data not loaded");
