@@ -78,10 +78,13 @@ public final class PathJamUtil {
             nextIndex++;
             safeGet3 = CommonUtil.getOrNull(allLinks, nextIndex);
         }
-        // When no whole link fits before the jam, nothing more is added, including the fractional
-        // part below.
+        // When no whole link fits before the jam and the jam starts within the current link,
+        // nothing more is added, including the fractional part below.
         if (i3 == -1) {
-            return distance;
+            if (jamBubble.getJamStartIndex() <= cond) {
+                return distance;
+            }
+            i3 = cond;
         }
         // shape points up to the jam start
         while (++i3 <= jamBubble.getJamStartIndex()) {

@@ -3,7 +3,15 @@ package com.huawei.hms.navi.navisdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Location;
+
 import app.template.TemplateManager;
+
+import com.huawei.hms.navi.navibase.model.JamBubble;
+import com.huawei.hms.navi.navibase.model.MapNaviLink;
+import com.huawei.hms.navi.navibase.model.MapNaviPath;
+import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
+import com.huawei.hms.navi.navibase.model.locationstruct.NaviLocation;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,5 +164,30 @@ public class GuideEngineTest {
         List<String> texts = guide("zh-CN");
         assertTrue(texts.toString(), texts.contains("300米后左转"));
         assertTrue(texts.toString(), texts.contains("已到达目的地"));
+    }
+
+    @Test
+    public void distanceToAJamInTheNextLinkReachesItsStart() {
+        // shape points about 111 m apart eastward; the current link ends at point 1, the jam
+        // starts at point 2 within the next link
+        MapNaviPath path = new MapNaviPath();
+        List<NaviLatLng> coords = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            coords.add(new NaviLatLng(0.0, 0.001 * i));
+        }
+        path.setCoordList(coords);
+        MapNaviLink current = new MapNaviLink();
+        current.setCrdEndIndex(1);
+        MapNaviLink next = new MapNaviLink();
+        next.setCrdEndIndex(3);
+        path.setAllLinks(new ArrayList<>(Arrays.asList(current, next)));
+        NaviLocation location = new NaviLocation();
+        location.setMatchCoord(coords.get(0));
+        location.setRelativeShpIdx(0);
+        JamBubble jam = new JamBubble();
+        jam.setJamStartIndex(2);
+        float[] segment = new float[1];
+        Location.distanceBetween(0.0, 0.0, 0.0, 0.001, segment);
+        assertEquals(2 * segment[0], PathJamUtil.getDistanceToJam(path, location, 0, jam), 1);
     }
 }
