@@ -523,11 +523,11 @@ public final class ReplenishTag {
             // 接收到转向播报开始提示音之后3秒钟内，不进行E1补播
             boolean isTtsDonePlaying = NaviContext.getInstance().broadcastState.isTtsDonePlaying;
             // curBroadId is read as an elapsed-realtime timestamp of the last broadcast start.
-            // Replay is blocked while TTS reports done playing, when no broadcast has started (0),
+            // Replay is blocked while TTS is still playing, when no broadcast has started (0),
             // or within 3000 ms of the start.
             long playTimeDiff = SystemClock.elapsedRealtime() - curBroadId;
             LogUtil3.LogInstance.info(TAG, "addNewE1BroadInfoForTurning NaviString playTimeDiff = " + playTimeDiff);
-            if (isTtsDonePlaying || curBroadId == 0
+            if (!isTtsDonePlaying || curBroadId == 0
                 || playTimeDiff < PLAYING_TIME) {
                 break forTurning;
             }
