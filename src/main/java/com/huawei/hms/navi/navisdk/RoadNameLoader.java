@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -23,12 +24,13 @@ public final class RoadNameLoader {
         try (InputStream in = RoadNameLoader.class.getClassLoader().getResourceAsStream("template/roadName.json")) {
             // read the resource as UTF-8 text
             byte[] bytes = new byte[200];
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             int length = 0;
             while ((length = in.read(bytes, 0, bytes.length)) != -1) {
-                // Decoding each 200-byte chunk separately can split a multi-byte UTF-8 character
-                // across chunks and corrupt it.
-                stringBuffer.append(new String(bytes, 0, length, StandardCharsets.UTF_8));
+                // Collect all bytes first so multi-byte UTF-8 characters are decoded whole.
+                byteStream.write(bytes, 0, length);
             }
+            stringBuffer.append(new String(byteStream.toByteArray(), StandardCharsets.UTF_8));
         } catch (IOException e) {
             NaviLogger.InstanceHolder.INSTANCE
                     .logInfo(RoadNameLoader.class, "loadRoadNameResources error");
