@@ -602,7 +602,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
                                         if (previousOutLinks == null || !this.routeConfig.isRoundabout(previous) || previousOutLinks.size() != 0) {
                                             break;
                                         }
-                                        tailLength += lastEndNode.roadInfo.distance;
+                                        tailLength += previous.roadInfo.distance;
                                     }
                                     if (tailLength < 15.0f) {
                                         for (int j = enterIndex; j < lastIndex; j++) {
