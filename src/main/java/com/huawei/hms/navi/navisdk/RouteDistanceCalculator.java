@@ -35,10 +35,10 @@ public final class RouteDistanceCalculator {
             }
         }
         // With the first point nearest, the direction of the first segment decides whether the
-        // coordinate is ahead of or behind the start; a single-point link would index past the
-        // array here.
+        // coordinate is ahead of or behind the start; a single-point link has no first segment
+        // and counts the coordinate as ahead.
         if (nearestIndex == 0) {
-            if (Math.abs(GeoMath.bearingDifference(points[0], points[0], points[1], geoCoord)) < 90.0d) {
+            if (points.length < 2 || Math.abs(GeoMath.bearingDifference(points[0], points[0], points[1], geoCoord)) < 90.0d) {
                 return ((Double) distanceByIndex.get(Integer.valueOf(nearestIndex))).doubleValue() + nearestDistance;
             }
             return ((Double) distanceByIndex.get(Integer.valueOf(nearestIndex))).doubleValue() - nearestDistance;
