@@ -183,8 +183,8 @@ public final class RouteGuideManager {
     }
 
     /**
-     * When a later step shares the group id of step i, the element just before it is removed, not
-     * the later one. Only one removal happens per outer position.
+     * When a later step shares the group id of step i, that later step is removed. Only one
+     * removal happens per outer position.
      */
     public final void removeDuplicateItems(List<GuideStep> list) {
         int i = 0;
@@ -192,7 +192,7 @@ public final class RouteGuideManager {
             int i2 = i + 1;
             while (i2 < list.size()) {
                 if (list.get(i).groupId == list.get(i2).groupId) {
-                    list.remove(i2 - 1);
+                    list.remove(i2);
                     break;
                 }
                 i2++;

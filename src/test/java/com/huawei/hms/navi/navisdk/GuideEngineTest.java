@@ -159,6 +159,21 @@ public class GuideEngineTest {
     }
 
     @Test
+    public void duplicateGroupDropsTheLaterStepOnly() {
+        List<GuideStep> steps = new ArrayList<>();
+        for (String text : new String[] {"turn left", "keep right", "turn left again"}) {
+            GuideStep step = new GuideStep();
+            step.groupId = text.startsWith("turn") ? 1 : 2;
+            step.announcement = text;
+            steps.add(step);
+        }
+        RouteGuideManager.getInstance().removeDuplicateItems(steps);
+        List<String> texts = new ArrayList<>();
+        steps.forEach(step -> texts.add(step.announcement));
+        assertEquals(Arrays.asList("turn left", "keep right"), texts);
+    }
+
+    @Test
     public void languageChangePicksThatLanguagesTemplates() {
         turnLeftOntoB();
         List<String> texts = guide("zh-CN");
