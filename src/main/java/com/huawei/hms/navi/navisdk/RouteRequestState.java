@@ -1110,7 +1110,7 @@ public final class RouteRequestState {
                             coordCount = naviLink.getPntsNum() - 1;
                         }
                     } else if (linkIndex == endLinkIndex) {
-                        coordCount = endCoordIndex - 1;
+                        coordCount = endCoordIndex;
                     } else {
                         coordCount = naviLink.getPntsNum() - 1;
                     }
