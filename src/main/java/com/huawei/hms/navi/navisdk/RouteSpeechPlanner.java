@@ -813,7 +813,7 @@ public class RouteSpeechPlanner {
             return false;
         }
         if (routeLink.roadInfo.distance >= targetDistance) {
-            double ratio2 = (targetDistance - covered) / segLen2;
+            double ratio2 = (targetDistance - (covered - segLen2)) / segLen2;
             double d3 = prev2.latitude;
             coord.latitude = d3 + ((curr2.latitude - d3) * ratio2);
             double d4 = prev2.longitude;
