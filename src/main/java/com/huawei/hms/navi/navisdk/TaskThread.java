@@ -180,7 +180,9 @@ public abstract class TaskThread {
                         try {
                             runTask();
                         } finally {
-                            state = THREAD_STATE_TERMINAL;
+                            if (state == THREAD_STATE_IS_RUNNING) {
+                                state = THREAD_STATE_TERMINAL;
+                            }
                         }
                     }
                 }
