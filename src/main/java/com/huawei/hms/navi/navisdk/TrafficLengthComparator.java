@@ -5,17 +5,19 @@ import com.huawei.hms.navi.navibase.model.MapTrafficStatus;
 import java.util.Comparator;
 
 /**
- * Sorts in descending order of length. Equal lengths return 1 in both directions, which breaks the
- * Comparator contract, so sorts can throw or give unstable order.
+ * Sorts in descending order of length. Equal lengths compare as equal.
  */
 public final class TrafficLengthComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         MapTrafficStatus mapTrafficStatus = (MapTrafficStatus) obj;
         MapTrafficStatus mapTrafficStatus2 = (MapTrafficStatus) obj2;
-        if (mapTrafficStatus2.getLength() >= mapTrafficStatus.getLength()) {
+        if (mapTrafficStatus2.getLength() > mapTrafficStatus.getLength()) {
             return 1;
         }
-        return -1;
+        if (mapTrafficStatus2.getLength() < mapTrafficStatus.getLength()) {
+            return -1;
+        }
+        return 0;
     }
 }
