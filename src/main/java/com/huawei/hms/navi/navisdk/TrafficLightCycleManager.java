@@ -111,9 +111,8 @@ public final class TrafficLightCycleManager {
                     }
                     LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightResponse server version: null dataVersion: null");
 
-                    // The failure counter is also incremented after a non-null body, and the
-                    // method returns false on every path.
-                    recordFailure();
+                    // A non-null body counts as success and is not recorded as a failure.
+                    return true;
                 } catch (OutOfMemoryError outOfMemoryError) {
                     LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle ParserResponseFailed: OutOfMemoryError");
                     return false;
@@ -124,8 +123,6 @@ public final class TrafficLightCycleManager {
             } finally {
                 NaviContext.getInstance().trafficLightRequesting = false;
             }
-
-            return false;
         }
 
         /**
