@@ -21,6 +21,8 @@ public final class TrafficRefreshThread extends TaskThread {
 
     public ArrayList jamLinks;
 
+    private MapNaviPath jamPath;
+
     public RouteLinkModels.RouteLinks refreshResult;
 
     public TrafficRefreshThread() {
@@ -61,6 +63,7 @@ public final class TrafficRefreshThread extends TaskThread {
             // jamLinks and the request links are built together so that index j of a reply matches
             // jamLinks[j].
             synchronized (linksLock) {
+                this.jamPath = myCurPath;
                 this.jamLinks = new ArrayList();
                 final ArrayList<RouteLinkModels.LinkInfo> links = new ArrayList<>();
                 // Only links from the current one onward are queried; null links are left out of
@@ -97,6 +100,7 @@ public final class TrafficRefreshThread extends TaskThread {
             synchronized (linksLock) {
                 routeInfo = NaviContext.getInstance().getRouteInfo();
                 final MapNaviPath myPath = NaviContext.getInstance().getCurrentPath();
+                this.jamPath = myPath;
                 if (myPath != null) {
                     this.jamLinks = new ArrayList(myPath.getAllLinks());
                 }
@@ -139,7 +143,8 @@ public final class TrafficRefreshThread extends TaskThread {
             if (naviPath == null) {
                 return;
             }
-            if (naviPath.getRouteId() != naviPath.getRouteId()) {
+            final MapNaviPath requestPath = handler.jamPath;
+            if (requestPath == null || naviPath.getRouteId() != requestPath.getRouteId()) {
                 LogUtil3.error("TrafficRefreshThread", "jamStatusParse route changed");
                 return;
             }
