@@ -127,11 +127,16 @@ public final class TtsAccessTypeManager {
                 int code = response.getCode();
                 LogUtil3.info("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager complete Message=" + response.getMessage() + " Code=" + code);
                 if (code == 200) {
-                    // The body is used without a null check.
+                    // An empty body is reported as a failure with the default failure code.
                     TypeOfTTSInfo body = (TypeOfTTSInfo) response.getBody();
-                    LogUtil3.info("VMPEndAPP", "getAccessType onGetAccessTypeSuccess " + body.getMain());
-                    callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPESUCCESS, body);
-                    main = body.getMain();
+                    if (body == null) {
+                        LogUtil3.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed, body is null");
+                        callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(errorCode));
+                    } else {
+                        LogUtil3.info("VMPEndAPP", "getAccessType onGetAccessTypeSuccess " + body.getMain());
+                        callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPESUCCESS, body);
+                        main = body.getMain();
+                    }
                 } else {
                     LogUtil3.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed");
                     // A 400 takes its code from the response's sub-error code; other codes go
