@@ -125,9 +125,8 @@ public final class UTurnStrategy extends AbstractChainHandler {
                 if (!eastRoadOne.equals(eastRoadTwo)) {
                     for (GraphNode temp = node.previous; temp != null
                             && temp != uturnHead; temp = temp.previous) {
-                        // Assumes every link between has a non-null prefix; a null prefix here
-                        // throws.
-                        if (temp.roadInfo.prefix.equals(eastRoadTwo)) {
+                        // A link between with a null prefix simply does not match.
+                        if (eastRoadTwo.equals(temp.roadInfo.prefix)) {
                             upAndDownIsSameRoad = true;
                             break;
                         }

@@ -140,6 +140,19 @@ public class GuideEngineTest {
     }
 
     @Test
+    public void turnBackOverAnUnnamedLinkIsAUTurn() {
+        approach().roadInfo.prefix = "A";
+        // a short link with no default name, then road B back at a sharp angle
+        GraphNode between = link("", "3", 0, 0.0, 0.006, 0.0003, 0.006);
+        between.roadInfo.info.roadLevel = 1;
+        between.roadInfo.prefix = null;
+        link("B", "3", 0, 0.0003, 0.006, 0.0004, 0.0057).roadInfo.prefix = "B";
+        link("B", "3", 0, 0.0004, 0.0057, 0.0014, 0.0027).roadInfo.prefix = "B";
+        List<String> texts = guide("en-US");
+        assertTrue(texts.toString(), texts.contains("make a U-turn"));
+    }
+
+    @Test
     public void routeWithoutTurnOnlyAnnouncesArrival() {
         approach();
         link("A", "3", 0, 0.0, 0.006, 0.0, 0.009);
