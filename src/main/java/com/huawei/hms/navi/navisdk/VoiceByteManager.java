@@ -386,6 +386,7 @@ public final class VoiceByteManager {
     public final void getVoiceByte(VoiceRequest voiceRequest, boolean needCache) {
         if (voiceRequest == null) {
             LogUtil3.warn("GetVoiceByteServiceManager", "getVoiceByte request is null!");
+            return;
         }
         LogUtil3.info("GetVoiceByteServiceManager", "get request from app, task will start...");
         if (NaviSettings.simulating) {
