@@ -161,7 +161,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
             final Map<Integer, String> turnTexts = TurnTextTables.turnNames;
             // The previous step must carry code 600, 603 or 604 and share a form of way with the
             // current link.
-            boolean isValidPrev = (current.previous.guideInfo.stepIndex
+            boolean isValidPrev = current.previous != null && (current.previous.guideInfo.stepIndex
                     == 600 || current.previous.guideInfo.stepIndex == 603
                     || current.previous.guideInfo.stepIndex == 604)
                     && this.routeUtil.sharesFormWay(current,
