@@ -73,12 +73,14 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
         }) { result ->
             val luXianRes = result?.getOrNull()
             if (luXianRes?.error_code == "0") {
+                retryCount = 0
                 luXianRes.returl_list?.let { busLines?.addAll(it) }
                 if (callback != null && luXianRes != null) callback!!.onSuccess(luXianRes)
             } else {
                 if (retryCount < 4) {
                     requestBusLineApi(searchKeyWords)
                 } else {
+                    retryCount = 0
                     callback!!.onFailure()
                 }
             }
