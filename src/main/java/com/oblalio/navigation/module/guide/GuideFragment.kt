@@ -253,6 +253,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(), AM
      */
     override fun onDestroy() {
         super.onDestroy()
+        mAMapNavi.removeAMapNaviListener(this)
         mMapView.onDestroy()
     }
 
