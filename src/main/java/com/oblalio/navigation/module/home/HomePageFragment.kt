@@ -66,8 +66,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     /**
      * The MapView lifecycle calls mirror the fragment's, starting with onCreate in onViewCreated4.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mMapView.onDestroy()
     }
 
@@ -129,6 +129,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
 
         }, {
+            dismissTipDialog()
             ToastUtil.show(this, it)
         })
 
