@@ -151,6 +151,7 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
         }
 
         override fun onSearchError(status: SearchStatus) {
+            tipDialog?.dismiss()
             status.errorCode
             status.errorMessage
         }
