@@ -26,15 +26,15 @@ class GotoCommentClickListener(
         // The explanation dialog closes first so it does not stay under the system prompt.
         dialog?.dismiss()
 
-        // On denial the fail callback always runs; the permission intent only opens when a
-        // rationale should be shown for at least one permission.
+        // On denial the fail callback always runs; the permission intent only opens when no
+        // rationale should be shown for any permission.
         val deniedAction = {
             failMsgCallBack()
             val activity = fragment.requireActivity()
             val showRationle = permissionList.any {
                 PermissionUtil.checker.shouldShowRationale(activity, it)
             }
-            if (showRationle) {
+            if (!showRationle) {
                 ActivityLauncher.startActivityForResult(
                     fragment.requireActivity(),
                     ListUtils.createPermissionIntent(fragment.requireActivity(), permissionList),
