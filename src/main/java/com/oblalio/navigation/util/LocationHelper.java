@@ -66,7 +66,7 @@ public final class LocationHelper {
             // 设置是否GPS优先
             locationOption.setGpsFirst(false);
             // 设置网络请求的协议(https or http)
-            AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+            AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
             // 设置是否使用设备传感器
             locationOption.setSensorEnable(false);
             // 设置是否使用缓存定位
