@@ -98,7 +98,7 @@ public class BusView extends View {
                 int carSegment = busNum % (segmentCount - 1);
 
                 // 车的上部坐标
-                int top = getTop();
+                int top = getPaddingTop();
                 Paint paint = this.paint;
                 Bitmap bitmap = busBitmap;
                 int dp_30 = bitmapWidth;

@@ -2,10 +2,14 @@ package com.oblalio.navigation.module.bus
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.oblalio.navigation.R
@@ -14,10 +18,12 @@ import com.oblalio.navigation.data.dao.MyDatabase
 import busapi.BusApiServer
 import com.amap.api.maps.model.LatLng
 import com.oblalio.navigation.data.net.Url
+import com.oblalio.navigation.data.net.rtbus.BusesRes
 import com.oblalio.navigation.data.net.rtbus.CityList
 import com.oblalio.navigation.databinding.FragmentBusLineBinding
 import com.oblalio.navigation.module.address.AddressFragment
 import com.oblalio.navigation.module.guide.GuideFragment
+import com.oblalio.navigation.widget.BusView
 import com.welsalia.base.util.ContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -189,5 +196,19 @@ class BusJobsTest {
     fun anUnknownLineEndsInTheFailureMessage() {
         lineSearch("999路")
         waitFor("failure shown") { ShadowToast.getTextOfLatestToast() == "查询失败，请重新查询" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun busesAreDrawnWhenTheBusViewSitsBelowTheTopOfItsParent() {
+        val view = BusView(app, null)
+        view.setBusesRes(listOf(BusesRes("39.9", "116.4", 500, 1)))
+        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 300, 800, 300 + view.measuredHeight)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixels = IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
+        // the bus one station along shows inside the view
+        assertTrue(pixels.any { Color.alpha(it) > 0 })
     }
 }
