@@ -119,4 +119,21 @@ class SensorScreensTest {
         flashlight.requireView().findViewById<TextView>(R.id.tv_switch)!!.performClick()
         assertFalse(Shadow.extract<ShadowCameraManager>(cameraManager).getTorchMode("0"))
     }
+
+    @Test
+    fun flashlightGoesOffWhenTheScreenIsLeftAndOnAgainOnReturn() {
+        val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        Shadow.extract<ShadowCameraCharacteristics>(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        val torch = Shadow.extract<ShadowCameraManager>(cameraManager).apply { addCamera("0", characteristics) }
+        val (screen, flashlight) = ToolScreens.openTool("手电筒", FlashLightFragment::class.java)
+        flashlight.requireView().findViewById<TextView>(R.id.tv_switch)!!.performClick()
+        assertTrue(torch.getTorchMode("0"))
+
+        screen.pause().stop()
+        assertFalse(torch.getTorchMode("0"))
+        screen.start().resume()
+        assertTrue(torch.getTorchMode("0"))
+        assertEquals("已打开", value(flashlight))
+    }
 }

@@ -20,6 +20,8 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewM
 
     private val torchController by lazy { TorchController(requireContext()) }
 
+    private var torchOnWhenLeft = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.tvSwitch.setOnClickListener {
@@ -31,6 +33,23 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewM
 
     private fun showState() {
         binding.tvValue.setText(if (torchController.isTorchOn) R.string.tool_flash_on else R.string.tool_flash_off)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (torchOnWhenLeft) {
+            torchOnWhenLeft = false
+            torchController.setTorch(true)
+            showState()
+        }
+    }
+
+    override fun onStop() {
+        torchOnWhenLeft = torchController.isTorchOn
+        if (torchOnWhenLeft) {
+            torchController.setTorch(false)
+        }
+        super.onStop()
     }
 
     override fun onDestroy() {
