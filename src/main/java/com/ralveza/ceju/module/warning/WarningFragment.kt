@@ -48,9 +48,9 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
         binding.viewModel = viewModel
         showInterstitialAd(requireActivity(), "inter_ad_warning") {}
         audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // Toggles instead of setting true, so each activity creation flips the alarm state; the
+        // Sets true on each activity creation, so a recreated view resumes the alarm; the
         // observer below starts sound and flashing on true and stops them on false.
-        viewModel.warningActive.value = !viewModel.warningActive.value!!
+        viewModel.warningActive.value = true
 
         binding.SeekBar.max = 100
         val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)

@@ -52,4 +52,16 @@ class WarningTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         assertFalse(torch.getTorchMode("0"))
     }
+
+    @Test
+    fun theAlarmGoesOnWhenTheScreenIsRecreated() {
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(600, 0) }
+        val players = ArrayList<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+
+        val (screen, _) = ToolScreens.openTool("警报", WarningFragment::class.java)
+        screen.recreate()
+        assertEquals(2, players.size)
+        assertTrue(players.last().isPlaying)
+    }
 }
