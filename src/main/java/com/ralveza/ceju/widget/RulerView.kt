@@ -243,7 +243,7 @@ class RulerView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                 if (draggingY) {
                     offsetY += (event.y - touchPoint.y).toInt()
                     // Clamping keeps the marker between the first tick and the full view height.
-                    offsetY = min(max(offsetY, 0), measuredHeight)
+                    offsetY = min(max(offsetY, 0), measuredHeight - dp16Px)
                     // Converts the pixel offset to whole millimetres, truncating toward zero.
                     value = (offsetY / pxPerMm).toInt()
                     invalidate()
