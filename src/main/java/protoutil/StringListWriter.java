@@ -16,7 +16,7 @@ public final class StringListWriter {
 
     public static int writeStringAt(LazyStringList list, int index, CodedOutputStream output, int fieldNumber,
         int position, int step) throws IOException {
-        Object raw = list.getRaw(position);
+        Object raw = list.getRaw(index);
         if (raw instanceof String) {
             output.writeString(fieldNumber, (String) raw);
         } else {
