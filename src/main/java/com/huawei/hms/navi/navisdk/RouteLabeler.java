@@ -124,7 +124,7 @@ public final class RouteLabeler {
             int start = indexyList.get(i);
             // The text is re-read from the link rather than taken from listSteps, so the check
             // sees edits made by earlier iterations.
-            String instText0 = ((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(start)).announcement;
+            String instText0 = lineLinks.get(i).guideInfo.guideSteps.get(start).announcement;
             String conjunctionPhrase = pSpeechBuilder.getConjunctionPhrase();
             // The concise form drops everything from ", <conjunction>" onward, so a step that
             // already carries a chained follow-up is measured by its own part only.
@@ -134,7 +134,7 @@ public final class RouteLabeler {
             // The index may already point past the end of the next link's list, so it is guarded
             // and falls back to an empty text.
             if (lineLinks.get(i + 1).guideInfo.guideSteps.size() > indexyList.get(i + 1)) {
-                nextAnnouncement = ((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1))).announcement;
+                nextAnnouncement = lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)).announcement;
             } else {
                 nextAnnouncement = "";
             }
@@ -147,7 +147,7 @@ public final class RouteLabeler {
             String ttsText;
             // This lookup is not bounds-guarded like the one above, so indexyList[i+1] must still
             // be in range here.
-            if (((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1))).speechType
+            if (lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)).speechType
                     == GuideSpeechType.GUIDE_SPEECH_STRONG_FORWARD) {
                 ttsText = TextJoiner.join(instText0, ", ", nextAnnouncement);
             } else {
@@ -192,18 +192,18 @@ public final class RouteLabeler {
                     if (i < size && (i + 1) < size
                             && nextIndexyList.get(1) < lineLinks.get(i + 1).guideInfo.guideSteps.size()
                             && nextIndexyList.get(0) < lineLinks.get(i).guideInfo.guideSteps.size()) {
-                        String firstText = ((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(nextIndexyList.get(0))).announcement;
-                        String secondText = ((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(nextIndexyList.get(1))).announcement;
+                        String firstText = lineLinks.get(i).guideInfo.guideSteps.get(nextIndexyList.get(0)).announcement;
+                        String secondText = lineLinks.get(i + 1).guideInfo.guideSteps.get(nextIndexyList.get(1)).announcement;
                         // Merging happens only if neither text has been chained yet and the second
                         // has text. This keeps a conjunction from being appended twice.
                         if (!firstText.contains(conjunctionPhrase) && StringUtil.isNotEmpty(secondText)
                                 && !secondText.contains(conjunctionPhrase)) {
-                            ((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(nextIndexyList.get(0))).announcement =
+                            lineLinks.get(i).guideInfo.guideSteps.get(nextIndexyList.get(0)).announcement =
                                     firstText + ", " + conjunctionPhrase + secondText;
                             // The second step is emptied only after its text has been moved into
                             // the first. The cleanup loop at the end then removes it.
                             if (!CollectionUtil.isEmpty(lineLinks.get(i + 1).guideInfo.guideSteps)) {
-                                ((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(nextIndexyList.get(1))).announcement = "";
+                                lineLinks.get(i + 1).guideInfo.guideSteps.get(nextIndexyList.get(1)).announcement = "";
                             }
                         }
                     }
@@ -219,8 +219,8 @@ public final class RouteLabeler {
                     }
                     // Only the first step can keep text. combineInstructions always empties the
                     // second.
-                    combineInstructions((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)),
-                            (GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)),
+                    combineInstructions(lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)),
+                            lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)),
                             lineLinks.get(i), lineLinks.get(i + 1), pSpeechBuilder);
                     break;
                 case CONFLICT_SITUATION_BE1_BE1_STRONG:
@@ -239,8 +239,8 @@ public final class RouteLabeler {
                         // The middle stake is skipped and the strong step is joined with the third
                         // one. The middle link is still passed as the base link for speech
                         // generation.
-                        combineInstructions((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)),
-                                (GuideStep) lineLinks.get(i + 2).guideInfo.guideSteps.get(indexyList.get(i + 2)),
+                        combineInstructions(lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)),
+                                lineLinks.get(i + 2).guideInfo.guideSteps.get(indexyList.get(i + 2)),
                                 lineLinks.get(i), lineLinks.get(i + 1), pSpeechBuilder);
                     }
                     break;
@@ -252,9 +252,9 @@ public final class RouteLabeler {
                                 || indexyList.get(i + 2) >= lineLinks.get(i + 2).guideInfo.guideSteps.size()) {
                             break;
                         }
-                        ((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1))).announcement = "";
-                        combineInstructions((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)),
-                                (GuideStep) lineLinks.get(i + 2).guideInfo.guideSteps.get(indexyList.get(i + 2)),
+                        lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)).announcement = "";
+                        combineInstructions(lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)),
+                                lineLinks.get(i + 2).guideInfo.guideSteps.get(indexyList.get(i + 2)),
                                 lineLinks.get(i), lineLinks.get(i + 1), pSpeechBuilder);
                     }
                     break;
@@ -273,12 +273,12 @@ public final class RouteLabeler {
                             || indexyList.get(i + 1) >= lineLinks.get(i + 1).guideInfo.guideSteps.size()) {
                         break;
                     }
-                    String startText = ((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i))).announcement;
-                    String followText = ((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1))).announcement;
+                    String startText = lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)).announcement;
+                    String followText = lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)).announcement;
                     // If the start text is already chained, the follower is only silenced and
                     // nothing is appended.
                     if (startText.contains(pSpeechBuilder.getConjunctionPhrase())) {
-                        ((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1))).announcement = "";
+                        lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)).announcement = "";
                         break;
                     }
                     // A start text that already contains a comma is kept as is. Only a
@@ -286,8 +286,8 @@ public final class RouteLabeler {
                     if (!startText.contains(",")) {
                         startText = TextJoiner.join(startText, ", ", followText);
                     }
-                    ((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i))).announcement = startText;
-                    ((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1))).announcement = "";
+                    lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)).announcement = startText;
+                    lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)).announcement = "";
                     break;
                 }
                 case CONFLICT_SITUATION_STRONG_STRONG_STRONG:
@@ -304,20 +304,20 @@ public final class RouteLabeler {
                         if (indexyList.get(i) < lineLinks.get(i).guideInfo.guideSteps.size()
                                 && indexyList.get(i + 1) < lineLinks.get(i + 1).guideInfo.guideSteps.size()
                                 && indexyList.get(i + 2) < lineLinks.get(i + 2).guideInfo.guideSteps.size()) {
-                            GuideSpeechType firstType = ((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i))).speechType;
+                            GuideSpeechType firstType = lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)).speechType;
                             // A first step of type BE1 or START keeps its text while both
                             // followers are silenced. Any other first type absorbs the second step
                             // and drops the third.
                             if (firstType != GuideSpeechType.GUIDE_SPEECH_STAKE_BE1
                                     && firstType != GuideSpeechType.GUIDE_SPEECH_START) {
-                                ((GuideStep) lineLinks.get(i + 2).guideInfo.guideSteps.get(indexyList.get(i + 2))).announcement = "";
-                                combineInstructions((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)),
-                                        (GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)),
+                                lineLinks.get(i + 2).guideInfo.guideSteps.get(indexyList.get(i + 2)).announcement = "";
+                                combineInstructions(lineLinks.get(i).guideInfo.guideSteps.get(indexyList.get(i)),
+                                        lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)),
                                         lineLinks.get(i), lineLinks.get(i + 1), pSpeechBuilder);
                                 break;
                             }
-                            ((GuideStep) lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1))).announcement = "";
-                            ((GuideStep) lineLinks.get(i + 2).guideInfo.guideSteps.get(indexyList.get(i + 2))).announcement = "";
+                            lineLinks.get(i + 1).guideInfo.guideSteps.get(indexyList.get(i + 1)).announcement = "";
+                            lineLinks.get(i + 2).guideInfo.guideSteps.get(indexyList.get(i + 2)).announcement = "";
                         }
                     }
                     break;
@@ -335,8 +335,8 @@ public final class RouteLabeler {
             GraphNode pathLink = pRoadLinks.get(i);
             int j = 0;
             while (j < pathLink.guideInfo.guideSteps.size()) {
-                if (!((GuideStep) pathLink.guideInfo.guideSteps.get(j)).announcement.equals("")
-                        && !((GuideStep) pathLink.guideInfo.guideSteps.get(j)).completed) {
+                if (!pathLink.guideInfo.guideSteps.get(j).announcement.equals("")
+                        && !pathLink.guideInfo.guideSteps.get(j).completed) {
                     j++;
                     continue;
                 }
@@ -643,8 +643,8 @@ public final class RouteLabeler {
             GraphNode pathLink = (GraphNode) roadlinks.get(i);
             int j = 0;
             while (j < pathLink.guideInfo.guideSteps.size()) {
-                if (!((GuideStep) pathLink.guideInfo.guideSteps.get(j)).announcement.equals("")
-                        && !((GuideStep) pathLink.guideInfo.guideSteps.get(j)).completed) {
+                if (!pathLink.guideInfo.guideSteps.get(j).announcement.equals("")
+                        && !pathLink.guideInfo.guideSteps.get(j).completed) {
                     j++;
                     continue;
                 }
@@ -664,12 +664,12 @@ public final class RouteLabeler {
         if (instructionIndex >= lineLinks.get(i).guideInfo.guideSteps.size()) {
             return true;
         }
-        String nextAnnouncement = ((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(instructionIndex)).announcement;
+        String nextAnnouncement = lineLinks.get(i).guideInfo.guideSteps.get(instructionIndex).announcement;
         // A step whose text is a single space is left unchanged, so it survives the cleanup passes
         // that only remove "".
         if (!nextAnnouncement.equals("") && !nextAnnouncement.equals(" ")
                 && !CollectionUtil.isEmpty(lineLinks.get(i).guideInfo.guideSteps)) {
-            ((GuideStep) lineLinks.get(i).guideInfo.guideSteps.get(instructionIndex)).announcement = "";
+            lineLinks.get(i).guideInfo.guideSteps.get(instructionIndex).announcement = "";
         }
         return true;
     }
@@ -686,7 +686,7 @@ public final class RouteLabeler {
             // later lookups see.
             Collections.sort(pathLink.guideInfo.guideSteps);
             for (int j = 0; j < pathLink.guideInfo.guideSteps.size(); j++) {
-                GuideStep guideStep = (GuideStep) pathLink.guideInfo.guideSteps.get(j);
+                GuideStep guideStep = pathLink.guideInfo.guideSteps.get(j);
                 GuideSpeechType speechType = guideStep.speechType;
                 // BE0 stakes are never collected. Strong-forward steps are collected only when
                 // includeStrongForward is true.
@@ -738,9 +738,9 @@ public final class RouteLabeler {
                         for (int of = i; of >= 0 && d < 80.0; of--) {
                             GraphNode currentNode = pathlinks.get(of);
                             for (int k = 0; k < currentNode.guideInfo.guideSteps.size(); k++) {
-                                GuideStep stake = (GuideStep) currentNode.guideInfo.guideSteps.get(k);
+                                GuideStep stake = currentNode.guideInfo.guideSteps.get(k);
                                 double distance = distanceBetween(pathlinks.get(of), stake, pathlinks.get(i),
-                                        (GuideStep) pathlinks.get(i).guideInfo.guideSteps.get(j));
+                                        pathlinks.get(i).guideInfo.guideSteps.get(j));
                                 if (stake.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE0 && !stake.completed
                                         && distance < stake.groupId) {
                                     suppressed = true;
@@ -751,7 +751,7 @@ public final class RouteLabeler {
                         }
                     }
                     if (suppressed) {
-                        ((GuideStep) pathlinks.get(i).guideInfo.guideSteps.get(j)).announcement = "";
+                        pathlinks.get(i).guideInfo.guideSteps.get(j).announcement = "";
                         continue;
                     }
                 }
@@ -1000,7 +1000,7 @@ public final class RouteLabeler {
 
         while (next != null) {
             for (int i = 0; i < next.guideInfo.guideSteps.size(); i++) {
-                GuideStep candidate = (GuideStep) next.guideInfo.guideSteps.get(i);
+                GuideStep candidate = next.guideInfo.guideSteps.get(i);
                 if (!candidate.completed && candidate.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE0) {
                     // Keeps scanning later links after a match, so a later open BE0 can replace an
                     // earlier one. The break only leaves the current link.
@@ -1316,7 +1316,7 @@ public final class RouteLabeler {
                     || node == stopNode && stopNode == android.support.v4.media.c.d(roadLinks, -1)) {
                 int i = 0;
                 while (i < node.guideInfo.guideSteps.size()) {
-                    GuideStep step = (GuideStep) node.guideInfo.guideSteps.get(i);
+                    GuideStep step = node.guideInfo.guideSteps.get(i);
                     if (step.speechType != GuideSpeechType.GUIDE_SPEECH_STAKE_BE1) {
                         i++;
                         continue;
@@ -1418,7 +1418,7 @@ public final class RouteLabeler {
         boolean hasStrongGuide = false;
         while (next != null) {
             for (; i < next.guideInfo.guideSteps.size(); i++) {
-                GuideStep guideStep = (GuideStep) next.guideInfo.guideSteps.get(i);
+                GuideStep guideStep = next.guideInfo.guideSteps.get(i);
                 int broadcastRadius = guideRules.isWalking(next) ? 200 : 80;
                 if (guideStep.reached) {
                     // A reached step jumps straight to lastLink, so only the rest of that link is
@@ -1643,8 +1643,8 @@ public final class RouteLabeler {
                     while (j < pathLink.guideInfo.guideSteps.size()) {
                         // Empty BE1 steps survive this cleanup, while empty steps of any other
                         // type are removed.
-                        if (((GuideStep) pathLink.guideInfo.guideSteps.get(j)).announcement.equals("")
-                                && ((GuideStep) pathLink.guideInfo.guideSteps.get(j)).speechType
+                        if (pathLink.guideInfo.guideSteps.get(j).announcement.equals("")
+                                && pathLink.guideInfo.guideSteps.get(j).speechType
                                 != GuideSpeechType.GUIDE_SPEECH_STAKE_BE1) {
                             pathLink.guideInfo.guideSteps.remove(j);
                             continue;
@@ -1737,7 +1737,7 @@ public final class RouteLabeler {
                     int j = 0;
                     while (j < pathLink.guideInfo.guideSteps.size()) {
                         // Here every empty step is removed, whatever its type.
-                        if (((GuideStep) pathLink.guideInfo.guideSteps.get(j)).announcement.equals("")) {
+                        if (pathLink.guideInfo.guideSteps.get(j).announcement.equals("")) {
                             pathLink.guideInfo.guideSteps.remove(j);
                             continue;
                         }
@@ -1756,7 +1756,7 @@ public final class RouteLabeler {
                 // close to be spoken apart, silences the first stake.
                 for (int i = 0; i < listSteps.size() - 1; i++) {
                     int start = indexyList.get(i);
-                    GuideStep guideStep = (GuideStep) pathlinks.get(i).guideInfo.guideSteps.get(start);
+                    GuideStep guideStep = pathlinks.get(i).guideInfo.guideSteps.get(start);
                     double speedMps = estimateSpeedMps(pathlinks.get(i), guideStep.sortKey);
                     String instText0 = guideStep.announcement;
 
@@ -1796,7 +1796,7 @@ public final class RouteLabeler {
                     GraphNode pathlink = roadlinks.get(i);
                     int j = 0;
                     while (j < pathlink.guideInfo.guideSteps.size()) {
-                        if (((GuideStep) pathlink.guideInfo.guideSteps.get(j)).announcement.equals("")) {
+                        if (pathlink.guideInfo.guideSteps.get(j).announcement.equals("")) {
                             pathlink.guideInfo.guideSteps.remove(j);
                             continue;
                         }
@@ -1819,14 +1819,14 @@ public final class RouteLabeler {
                     int start = conflictIndexyList.get(i);
                     // This loop handles only the stake-to-stake patterns. Strong-forward patterns
                     // are left to resolveConflicts.
-                    String instText0 = ((GuideStep) conflictLinks.get(i).guideInfo.guideSteps.get(start)).announcement;
+                    String instText0 = conflictLinks.get(i).guideInfo.guideSteps.get(start).announcement;
                     String conjunctionPhrase = pSpeechBuilder.getConjunctionPhrase();
                     String conciseText = instText0.contains(conjunctionPhrase)
                             ? instText0.split(", " + conjunctionPhrase)[0] : instText0;
                     String nextAnnouncement;
                     if (conflictLinks.get(i + 1).guideInfo.guideSteps.size() > conflictIndexyList.get(i + 1)) {
-                        nextAnnouncement = ((GuideStep) conflictLinks.get(i + 1).guideInfo.guideSteps
-                                .get(conflictIndexyList.get(i + 1))).announcement;
+                        nextAnnouncement = conflictLinks.get(i + 1).guideInfo.guideSteps
+                                .get(conflictIndexyList.get(i + 1)).announcement;
                     } else {
                         nextAnnouncement = "";
                     }
@@ -1873,9 +1873,9 @@ public final class RouteLabeler {
                                     || preindexyList.get(0) >= conflictLinks.get(i).guideInfo.guideSteps.size()) {
                                 break;
                             }
-                            GuideStep guideStep2 = (GuideStep) conflictLinks.get(i).guideInfo.guideSteps.get(preindexyList.get(0));
+                            GuideStep guideStep2 = conflictLinks.get(i).guideInfo.guideSteps.get(preindexyList.get(0));
                             String firstText = guideStep2.announcement;
-                            GuideStep guideStep3 = (GuideStep) conflictLinks.get(i + 1).guideInfo.guideSteps.get(preindexyList.get(1));
+                            GuideStep guideStep3 = conflictLinks.get(i + 1).guideInfo.guideSteps.get(preindexyList.get(1));
                             String currentAnnouncement = guideStep3.announcement;
                             String speakAnnouncement = buildSpeechText(conflictLinks.get(i), conflictLinks.get(i + 1), pSpeechBuilder, guideStep3);
                             // Merges only when neither text is chained and the second has text. A
@@ -1913,12 +1913,12 @@ public final class RouteLabeler {
                                 break;
                             }
                             int current = conflictIndexyList.get(i);
-                            GuideStep guideStep = (GuideStep) conflictLinks.get(i).guideInfo.guideSteps.get(current);
+                            GuideStep guideStep = conflictLinks.get(i).guideInfo.guideSteps.get(current);
                             double speed = estimateSpeedMps(conflictLinks.get(i), guideStep.sortKey);
                             String currentText = guideStep.announcement;
-                            GuideStep guideStep1 = (GuideStep) conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1));
+                            GuideStep guideStep1 = conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1));
                             String nextAnnouncement1 = guideStep1.announcement;
-                            GuideStep guideStep2 = (GuideStep) conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third));
+                            GuideStep guideStep2 = conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third));
                             String nextAnnouncement2 = guideStep2.announcement;
                             String phrase = pSpeechBuilder.getConjunctionPhrase();
                             // Proceeds only if the first text is blank or already chained.
@@ -1941,15 +1941,15 @@ public final class RouteLabeler {
                             String nextText = buildSpeechText(conflictLinks.get(i), conflictLinks.get(i + 1), pSpeechBuilder, guideStep1);
                             presteps4.get(0).announcement = shortText + ", " + phrase + nextText;
                             double pathDistance = distanceAlongPath(roadlinks, conflictLinks.get(i), conflictLinks.get(i + 1));
-                            double distance = ((GuideStep) conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1))).groupId;
+                            double distance = conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1)).groupId;
                             String nextText2 = buildSpeechText(conflictLinks.get(i + 1), conflictLinks.get(third), pSpeechBuilder, guideStep2);
                             // too far from the second stake: it becomes a BE0 stake carrying the following text
                             if (pathDistance > distance) {
-                                ((GuideStep) conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1))).speechType =
+                                conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1)).speechType =
                                         GuideSpeechType.GUIDE_SPEECH_STAKE_BE0;
                                 SpeechIndexAssigner.assignSpeechIndex(
-                                        (GuideStep) conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1)));
-                                int thirdIndex = ((GuideStep) conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third))).index;
+                                        conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1)));
+                                int thirdIndex = conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third)).index;
                                 String nextText1;
                                 if (thirdIndex == 2) {
                                     GuideStep guideStepE2 = new GuideStep();
@@ -1967,7 +1967,7 @@ public final class RouteLabeler {
                                     nextText1 = new StringBuilder().append(nextAnnouncement1).append(", ").append(phrase)
                                             .append(guideStepE3.announcement).toString();
                                 }
-                                ((GuideStep) conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1))).announcement = nextText1;
+                                conflictLinks.get(i + 1).guideInfo.guideSteps.get(conflictIndexyList.get(i + 1)).announcement = nextText1;
                             } else {
                                 clearInstructionText(i + 1, preindexyList4.get(1), conflictLinks);
                                 addInstructionAt(roadlinks, conflictLinks.get(i), pSpeechBuilder,
@@ -1976,12 +1976,12 @@ public final class RouteLabeler {
                             }
                             // The same rule is applied to the third stake relative to the second.
                             if (distanceAlongPath(roadlinks, conflictLinks.get(i + 1), conflictLinks.get(third))
-                                    > ((GuideStep) conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third))).groupId) {
-                                ((GuideStep) conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third))).speechType =
+                                    > conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third)).groupId) {
+                                conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third)).speechType =
                                         GuideSpeechType.GUIDE_SPEECH_STAKE_BE0;
                                 SpeechIndexAssigner.assignSpeechIndex(
-                                        (GuideStep) conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third)));
-                                ((GuideStep) conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third))).announcement = nextAnnouncement2;
+                                        conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third)));
+                                conflictLinks.get(third).guideInfo.guideSteps.get(conflictIndexyList.get(third)).announcement = nextAnnouncement2;
                                 break;
                             }
                             clearInstructionText(third, preindexyList4.get(2), conflictLinks);
@@ -1997,13 +1997,13 @@ public final class RouteLabeler {
                             if (i < size && (i + 1) < size
                                     && preindexyList.get(1) < conflictLinks.get(i + 1).guideInfo.guideSteps.size()
                                     && preindexyList.get(0) < conflictLinks.get(i).guideInfo.guideSteps.size()) {
-                                String instText = ((GuideStep) conflictLinks.get(i).guideInfo.guideSteps.get(preindexyList.get(0))).announcement;
+                                String instText = conflictLinks.get(i).guideInfo.guideSteps.get(preindexyList.get(0)).announcement;
                                 // Only a chained start text gets its tail replaced by the
                                 // destination arrival text.
                                 if (!instText.contains(conjunctionPhrase)) {
                                     break;
                                 }
-                                ((GuideStep) conflictLinks.get(i).guideInfo.guideSteps.get(preindexyList.get(0))).announcement =
+                                conflictLinks.get(i).guideInfo.guideSteps.get(preindexyList.get(0)).announcement =
                                         TextJoiner.join(instText.split(conjunctionPhrase)[0], conjunctionPhrase,
                                                 pSpeechBuilder.getDestinationArrivalText());
                             }
@@ -2018,8 +2018,8 @@ public final class RouteLabeler {
                     GraphNode pathLink = roadlinks.get(i);
                     int j = 0;
                     while (j < pathLink.guideInfo.guideSteps.size()) {
-                        if (!((GuideStep) pathLink.guideInfo.guideSteps.get(j)).announcement.equals("")
-                                && !((GuideStep) pathLink.guideInfo.guideSteps.get(j)).completed) {
+                        if (!pathLink.guideInfo.guideSteps.get(j).announcement.equals("")
+                                && !pathLink.guideInfo.guideSteps.get(j).completed) {
                             j++;
                             continue;
                         }
@@ -2050,7 +2050,7 @@ public final class RouteLabeler {
         }
 
         int start = indexyList.get(startIndex);
-        String instText1 = ((GuideStep) pathlinks.get(startIndex).guideInfo.guideSteps.get(start)).announcement;
+        String instText1 = pathlinks.get(startIndex).guideInfo.guideSteps.get(start).announcement;
 
         GraphNode currentRoadLink = pathlinks.get(startIndex);
         GraphNode nextRoadLink = pathlinks.get(startIndex + 1);
@@ -2069,7 +2069,7 @@ public final class RouteLabeler {
         if (pathlinks.get(startIndex + 1).guideInfo.guideSteps.size() <= indexyList.get(startIndex + 1)) {
             return;
         }
-        GuideStep guideStep1 = (GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1));
+        GuideStep guideStep1 = pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1));
 
         String instructionText2 = guideStep1.announcement;
 
@@ -2086,7 +2086,7 @@ public final class RouteLabeler {
             String strForStr = instText1.split(", " + instructionE1EnPhrase)[0];
 
             String strForAnnouncement = buildSpeechText(pathlinks.get(startIndex), pathlinks.get(startIndex + 1), pSpeechBuilder, guideStep1);
-            int nextStepIndex = ((GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1))).index;
+            int nextStepIndex = pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1)).index;
             StringBuilder builder;
             if (nextStepIndex == 2) {
                 GuideStep guideStepE2 = new GuideStep();
@@ -2112,7 +2112,7 @@ public final class RouteLabeler {
                 strForAnnouncement = guideStepE3.announcement;
             }
 
-            ((GuideStep) pathlinks.get(startIndex).guideInfo.guideSteps.get(start)).announcement =
+            pathlinks.get(startIndex).guideInfo.guideSteps.get(start).announcement =
                     builder.append(strForAnnouncement).toString();
         }
 
@@ -2120,12 +2120,12 @@ public final class RouteLabeler {
         double nextDistance = distanceAlongPath(pRoadLinks, pathlinks.get(startIndex), pathlinks.get(startIndex + 1));
         // A second stake farther away than its own remaining distance becomes a BE0 stake and
         // keeps only its concise text, extended with the next open BE0's text when one exists.
-        if (nextDistance > ((GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1))).groupId) {
-            GuideSpeechType stakeType = ((GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps
-                    .get(indexyList.get(startIndex + 1))).speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE0;
+        if (nextDistance > pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1)).groupId) {
+            GuideSpeechType stakeType = pathlinks.get(startIndex + 1).guideInfo.guideSteps
+                    .get(indexyList.get(startIndex + 1)).speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE0;
 
             SpeechIndexAssigner.assignSpeechIndex(
-                    (GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1)));
+                    pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1)));
 
             GuideStep guideStep2 = findStakeInstruction(pRoadLinks, pathlinks.get(startIndex + 1));
 
@@ -2137,10 +2137,10 @@ public final class RouteLabeler {
                 } else {
                     instructionText0 = guideStep2.announcement;
                 }
-                ((GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1))).announcement =
+                pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1)).announcement =
                         conciseText2 + ", " + instructionE1EnPhrase + instructionText0;
             } else {
-                ((GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1))).announcement =
+                pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1)).announcement =
                         conciseText2;
             }
             return;
@@ -2151,8 +2151,8 @@ public final class RouteLabeler {
         if (containsOrBlank(instText1, instructionE1EnPhrase)) {
             GuideStep anchorGuideStep = new GuideStep();
             if (pathlinks.get(startIndex + 1).guideInfo.guideSteps.size() > indexyList.get(startIndex + 1)) {
-                anchorGuideStep = (GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1));
-                ((GuideStep) pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1))).announcement = "";
+                anchorGuideStep = pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1));
+                pathlinks.get(startIndex + 1).guideInfo.guideSteps.get(indexyList.get(startIndex + 1)).announcement = "";
             }
 
             if (anchorGuideStep.index != 2) {
@@ -2188,7 +2188,7 @@ public final class RouteLabeler {
             return;
         }
 
-        GuideStep guideStep = (GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0);
+        GuideStep guideStep = pRoadLinks.get(0).guideInfo.guideSteps.get(0);
         if (guideStep.speechType != GuideSpeechType.GUIDE_SPEECH_START) {
             return;
         }
@@ -2203,7 +2203,7 @@ public final class RouteLabeler {
         search:
         while (previous != null) {
             for (int i = 0; i < previous.guideInfo.guideSteps.size(); i++) {
-                GuideStep checkGuideStep = (GuideStep) previous.guideInfo.guideSteps.get(i);
+                GuideStep checkGuideStep = previous.guideInfo.guideSteps.get(i);
                 if (checkGuideStep.reached) {
                     break search;
                 }
@@ -2224,7 +2224,7 @@ public final class RouteLabeler {
         // The found stake's text is appended with a bare comma and no conjunction.
         String instText2 = !guideStepEL.announcement.equals("")
                 ? StringBuilders.concatToBuilder(instText, ", ").append(guideStepEL.announcement).toString() : instText;
-        ((GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0)).announcement = instText2;
+        pRoadLinks.get(0).guideInfo.guideSteps.get(0).announcement = instText2;
 
         LinkedList<GuideStep> listSteps = new LinkedList<>();
         LinkedList<GraphNode> pathlinks = new LinkedList<>();
@@ -2271,7 +2271,7 @@ public final class RouteLabeler {
                             .append(listSteps.get(0).announcement).toString();
                 }
             }
-            ((GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0)).announcement = instText2;
+            pRoadLinks.get(0).guideInfo.guideSteps.get(0).announcement = instText2;
             return;
         }
 
@@ -2280,7 +2280,7 @@ public final class RouteLabeler {
         LinkedList<Integer> candidateLinks = new LinkedList<>();
         LinkedList<Integer> candidateSteps = new LinkedList<>();
         if (!guideRules.hasRestriction(pRoadLinks.get(0))) {
-            GuideStep startStep = (GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0);
+            GuideStep startStep = pRoadLinks.get(0).guideInfo.guideSteps.get(0);
             int i = 0;
             GraphNode node;
             search:
@@ -2333,7 +2333,7 @@ public final class RouteLabeler {
                 outer:
                 while (node != null) {
                     for (int j = 0; j < node.guideInfo.guideSteps.size(); j++) {
-                        GuideStep guideStep1 = (GuideStep) node.guideInfo.guideSteps.get(j);
+                        GuideStep guideStep1 = node.guideInfo.guideSteps.get(j);
                         if (guideStep1.reached) {
                             break outer;
                         }
@@ -2392,7 +2392,7 @@ public final class RouteLabeler {
             } else {
                 result = instText2;
             }
-            ((GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0)).announcement = result;
+            pRoadLinks.get(0).guideInfo.guideSteps.get(0).announcement = result;
             removeEmptyInstructions(pRoadLinks);
             return;
         }
@@ -2443,29 +2443,29 @@ public final class RouteLabeler {
                             }
                             builder = new StringBuilder();
                             instText2 = builder.append(instText2).append(", ").append(candidateText).toString();
-                            ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0))).announcement = "";
+                            pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)).announcement = "";
                         }
                     } else {
                         instText2 = instText2.split(",")[0];
                         builder = new StringBuilder();
                         instText2 = builder.append(instText2).append(", ").append(candidateText).toString();
-                        ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0))).announcement = "";
+                        pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)).announcement = "";
                     }
                 } else {
                     builder = new StringBuilder();
                     instText2 = builder.append(instText2).append(", ").append(candidateText).toString();
-                    ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0))).announcement = "";
+                    pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)).announcement = "";
                 }
             } else if (candidate.speechType == GuideSpeechType.GUIDE_SPEECH_STAKE_BE1) {
-                GuideSpeechType stakeType = ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps
-                        .get(candidateSteps.get(0))).speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE0;
+                GuideSpeechType stakeType = pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps
+                        .get(candidateSteps.get(0)).speechType = GuideSpeechType.GUIDE_SPEECH_STAKE_BE0;
                 SpeechIndexAssigner.assignSpeechIndex(
-                        (GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)));
+                        pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)));
                 SpeechItem speechItem = new SpeechItem(candidate.groupId, stakeType);
                 if (candidateSteps.get(0) < pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.size()
                         && candidateOwner != null) {
                     pSpeechBuilder.buildTurnSpeech(speechItem,
-                            (GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)),
+                            pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)),
                             candidateOwner);
                 }
                 instText2 = containsOrBlank(candidateText, pSpeechBuilder.getConjunctionPhrase())
@@ -2475,15 +2475,15 @@ public final class RouteLabeler {
                         : StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                         .append(candidateText).toString();
             } else {
-                ((GuideStep) pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0))).announcement = "";
+                pRoadLinks.get(candidateLinks.get(0)).guideInfo.guideSteps.get(candidateSteps.get(0)).announcement = "";
                 instText2 = StringBuilders.concatToBuilder(instText2, ", ").append(pSpeechBuilder.getConjunctionPhrase())
                         .append(candidateText).toString();
             }
-            ((GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0)).announcement = instText2;
+            pRoadLinks.get(0).guideInfo.guideSteps.get(0).announcement = instText2;
             removeEmptyInstructions(pRoadLinks);
             return;
         }
-        ((GuideStep) pRoadLinks.get(0).guideInfo.guideSteps.get(0)).announcement = instText2;
+        pRoadLinks.get(0).guideInfo.guideSteps.get(0).announcement = instText2;
         removeEmptyInstructions(pRoadLinks);
     }
 
