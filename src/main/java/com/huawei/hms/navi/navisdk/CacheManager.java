@@ -916,12 +916,12 @@ public final class CacheManager {
 
         double inDegree = AngleUtil.normalizeHeading(lanes.get(0).code);
         double outDegree = AngleUtil.normalizeHeading(lanes.get(1).code);
-        int code = configHolder.lookupFine((int) fullAngle) +
+        int code = configHolder.lookupFine(fullAngle) +
                 configHolder.lookupFine((int) inDegree) +
                 configHolder.lookupFine((int) outDegree);
 
         // The three headings are sorted before countSmallAngles, which counts values below 180.
-        List<Integer> directionList = Arrays.asList((int) fullAngle, (int) inDegree, (int) outDegree);
+        List<Integer> directionList = Arrays.asList(fullAngle, (int) inDegree, (int) outDegree);
         Collections.sort(directionList);
 
         List<ForkIconTypeEnum> iconList;
@@ -1116,7 +1116,7 @@ public final class CacheManager {
             if (Double.compare(nextDistance, distance) > 0) {
                 GeoPoint hiPoint = new GeoPoint();
                 GeoMath.pointAlongLine(p1, p2, distance - currentDistance, hiPoint);
-                int index = (int) (keepEnd ? i : i + 1);
+                int index = keepEnd ? i : i + 1;
                 return new GuideItem(hiPoint, index, currentNode, (int) distance);
             }
             currentDistance = (float) nextDistance;

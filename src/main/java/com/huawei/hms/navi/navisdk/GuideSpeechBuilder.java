@@ -972,7 +972,7 @@ public final class GuideSpeechBuilder {
             // 累加环岛内连续路段的距离
             while (cur != null && cur.guideInfo.pointIndex != 9 && routeHelper.isRoundabout(cur)) {
                 cur = cur.parent;
-                sum += (Float) Optional.ofNullable(cur).map(item -> item.roadInfo.distance).orElse(0.0F);
+                sum += Optional.ofNullable(cur).map(item -> item.roadInfo.distance).orElse(0.0F);
             }
             step.startPoint = node.roadInfo.getPoints()[0];
             // Forces the stake into the 0..9 band so the roundabout-entry branch below is always

@@ -201,10 +201,10 @@ public final class ManeuverIconMapper {
 
             label41:
             for(int i = 0; i < tags.size() && result.size() < 2; ++i) {
-                RoadSegment tag = (RoadSegment)tags.get(i);
+                RoadSegment tag = tags.get(i);
                 // Example: with used = [A], the tag "A/B/C" yields "B/C", and then B and C are
                 // added to used.
-                LinkedList parts = new LinkedList(Arrays.asList((String[])tag.language.split("/").clone()));
+                LinkedList parts = new LinkedList(Arrays.asList(tag.language.split("/").clone()));
                 Iterator usedIterator = usedParts.iterator();
 
                 while(true) {

@@ -90,7 +90,7 @@ public final class PolylineEncoder {
             // Emits 5 bits per character, low bits first, with 0x20 marking that more follow. For
             // example, 40 gives index 40 (0x20 | 8) and then index 1.
             while (rem > 31L) {
-                byte b = (byte) (0x20 | (int) (long) (31L & rem));
+                byte b = (byte) (0x20 | (int) (31L & rem));
                 // Indices above 63 are dropped; bounded inputs stay within the 64-character table.
                 if (b >= encodeChars.length) {
                     return;

@@ -43,7 +43,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
     }
 
     public final RouteGuideState getActionCodeNodeByActionCodeNodeIndex(List<GraphNode> route, int i) {
-        return (RouteGuideState) Optional.ofNullable(getNodeByIndex(route, i)).map(GraphNode::getGuideInfo).orElse(null);
+        return Optional.ofNullable(getNodeByIndex(route, i)).map(GraphNode::getGuideInfo).orElse(null);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
             return 0.0f;
         }
         for (int i = startNodeIndex; i < endNodeIndex; i++) {
-            totalLength += ((Float) Optional.ofNullable(route.get(i)).map(GraphNode::getRoadInfo).map(RouteSegment::getDistance).orElse(Float.valueOf(0.0f))).floatValue();
+            totalLength += Optional.ofNullable(route.get(i)).map(GraphNode::getRoadInfo).map(RouteSegment::getDistance).orElse(Float.valueOf(0.0f)).floatValue();
         }
         return totalLength;
     }
@@ -139,7 +139,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
         if (i < 0 || i >= route.size()) {
             return null;
         }
-        return (GraphNode) Optional.ofNullable(route.get(i)).map(GraphNode::getPrevious).orElse(null);
+        return Optional.ofNullable(route.get(i)).map(GraphNode::getPrevious).orElse(null);
     }
 
     /**
@@ -725,7 +725,7 @@ public final class RoundaboutManeuverHandler extends AbstractChainHandler {
         // search backwards for the first branch leaving the roundabout
         nodes:
         for (; exitNode == null && currentNode != null && this.routeConfig.isRoundabout(currentNode); currentNode = currentNode.previous) {
-            if (((Integer) Optional.ofNullable(currentNode.outCosts).map(Map::size).orElse(0)).intValue() > 0) {
+            if (Optional.ofNullable(currentNode.outCosts).map(Map::size).orElse(0).intValue() > 0) {
                 Iterator<GraphNode> it = currentNode.outCosts.keySet().iterator();
                 GraphNode nextNode;
                 do {

@@ -43,7 +43,7 @@ public final class RouteGuideManager {
      */
     public final GraphNode findStepContaining(List<GraphNode> graphList, GuideStep step) {
         for (GraphNode node : graphList) {
-            for (GuideStep candidate : (ArrayList<GuideStep>) node.guideInfo.guideSteps) {
+            for (GuideStep candidate : node.guideInfo.guideSteps) {
                 if (candidate == step) {
                     return node;
                 }
@@ -136,28 +136,28 @@ public final class RouteGuideManager {
         }
 
         i = mergedSteps.size() - 1;
-        GuideStep lastStep = (GuideStep) mergedSteps.get(i);
+        GuideStep lastStep = mergedSteps.get(i);
         // Walks backwards from the last step. lastStep stays fixed while steps are merged or
         // removed, and moves only when text does not fit.
         for (int i2 = i - 1; i2 >= 0; i2--) {
-            GuideStep currentStep = (GuideStep) mergedSteps.get(i2);
+            GuideStep currentStep = mergedSteps.get(i2);
             if (GuideSpeechType.GUIDE_SPEECH_START.equals(currentStep.speechType)) {
                 if (this.speechManager.checkTextFits(lastGraphNodes.get(0), lastStep, currentStep, language)) {
                     GraphNode lastNode = findStepContaining(lastGraphNodes, lastStep);
                     GraphNode previousGraphNode = findStepContaining(lastGraphNodes, currentStep);
-                    List<GuideStep> previousSteps = (List) Optional.ofNullable(previousGraphNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
-                    List<GuideStep> lastSteps = (List) Optional.ofNullable(lastNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
+                    List<GuideStep> previousSteps = Optional.ofNullable(previousGraphNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
+                    List<GuideStep> lastSteps = Optional.ofNullable(lastNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
                     if (!(CollectionUtil.isEmpty(previousSteps) || CollectionUtil.isEmpty(lastSteps))) {
                         for (int i4 = 0; i4 < previousSteps.size(); i4++) {
                             // Steps are matched by remaining distance within 1e-7 rather than by
                             // identity.
-                            if (Math.abs(((GuideStep) previousSteps.get(i4)).remainingMeters - currentStep.remainingMeters) < 1.0E-7d) {
-                                ((GuideStep) previousGraphNode.guideInfo.guideSteps.get(i4)).announcement = currentStep.announcement + ", " + lastStep.announcement;
+                            if (Math.abs(previousSteps.get(i4).remainingMeters - currentStep.remainingMeters) < 1.0E-7d) {
+                                previousGraphNode.guideInfo.guideSteps.get(i4).announcement = currentStep.announcement + ", " + lastStep.announcement;
                                 break;
                             }
                         }
                         for (i = 0; i < lastSteps.size(); i++) {
-                            if (Math.abs(((GuideStep) lastSteps.get(i)).remainingMeters - lastStep.remainingMeters) < 1.0E-7d) {
+                            if (Math.abs(lastSteps.get(i).remainingMeters - lastStep.remainingMeters) < 1.0E-7d) {
                                 lastNode.guideInfo.guideSteps.remove(i);
                                 break;
                             }
@@ -166,10 +166,10 @@ public final class RouteGuideManager {
                 }
             } else if (this.speechManager.checkTextFits(lastGraphNodes.get(0), lastStep, currentStep, language)) {
                 GraphNode currentNode = findStepContaining(lastGraphNodes, currentStep);
-                List<GuideStep> currentSteps = (List) Optional.ofNullable(currentNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
+                List<GuideStep> currentSteps = Optional.ofNullable(currentNode).map(GraphNode::getGuideInfo).map(RouteGuideState::getGuideSteps).orElse(new ArrayList());
                 if (!CollectionUtil.isEmpty(currentSteps)) {
                     for (i = 0; i < currentSteps.size(); i++) {
-                        if (Math.abs(((GuideStep) currentSteps.get(i)).remainingMeters - currentStep.remainingMeters) < 1.0E-7d) {
+                        if (Math.abs(currentSteps.get(i).remainingMeters - currentStep.remainingMeters) < 1.0E-7d) {
                             // No break here, so removal continues with shifted indices and can
                             // skip the element after each removed one.
                             currentNode.guideInfo.guideSteps.remove(i);

@@ -818,7 +818,7 @@ public final class RouteGuideProcessor {
                 }
                 RouteSegment linkGeometry = next3.roadInfo;
                 // A link without geometry adds 0 to the section distance.
-                d += (Float) Optional.ofNullable(linkGeometry).map(RouteSegment::getDistance).orElse(0.0F);
+                d += Optional.ofNullable(linkGeometry).map(RouteSegment::getDistance).orElse(0.0F);
                 list3.add(next3);
                 // A link with no next closes the section. Its state is copied to every earlier
                 // link in the section, and lane position and count take its step and point

@@ -180,7 +180,7 @@ public final class RouteLink {
             }
         }
 
-        int finalCount = (int) Math.max(count, sequence);
+        int finalCount = Math.max(count, sequence);
         if ((lanes == 10) || (lanes == 20)) {
             return (float) finalCount * 2.2f;
         } else if ((lanes == 30) || (lanes == 40)) {

@@ -43,8 +43,8 @@ public final class TurnPointInfo2 extends RoutePointInfo {
         this.externInfo = turnPoint.getExternInfo();
         // Missing distance entries default to 0; e.g. a single distance [12.5] gives offsetX 12.5
         // and offsetY 0.
-        this.offsetX = turnPoint.getDistance().size() != 0 ? ((Float) turnPoint.getDistance().get(0)).floatValue() : 0.0f;
-        this.offsetY = turnPoint.getDistance().size() > 1 ? ((Float) turnPoint.getDistance().get(1)).floatValue() : 0.0f;
+        this.offsetX = turnPoint.getDistance().size() != 0 ? turnPoint.getDistance().get(0).floatValue() : 0.0f;
+        this.offsetY = turnPoint.getDistance().size() > 1 ? turnPoint.getDistance().get(1).floatValue() : 0.0f;
     }
 
     public TurnPointInfo2(GuideRouteData guideInfo) {

@@ -39,10 +39,10 @@ public final class UturnRouteStrategy extends AbstractChainHandler {
         if (previousLink == null) {
             return false;
         }
-        String previousStatus = (String) Optional.of(previousLink).map(GraphNode::getRoadInfo).map(RouteSegment::getName).orElse("");
-        String currentStatus = (String) Optional.of(currentLink).map(GraphNode::getRoadInfo).map(RouteSegment::getName).orElse("");
-        String previousResult = (String) Optional.of(previousLink).map(GraphNode::getRoadInfo).map(RouteSegment::getLabel).orElse("");
-        String currentResult = (String) Optional.of(currentLink).map(GraphNode::getRoadInfo).map(RouteSegment::getLabel).orElse("");
+        String previousStatus = Optional.of(previousLink).map(GraphNode::getRoadInfo).map(RouteSegment::getName).orElse("");
+        String currentStatus = Optional.of(currentLink).map(GraphNode::getRoadInfo).map(RouteSegment::getName).orElse("");
+        String previousResult = Optional.of(previousLink).map(GraphNode::getRoadInfo).map(RouteSegment::getLabel).orElse("");
+        String currentResult = Optional.of(currentLink).map(GraphNode::getRoadInfo).map(RouteSegment::getLabel).orElse("");
         return previousStatus.equals(currentStatus) && previousResult.equals(currentResult);
     }
 

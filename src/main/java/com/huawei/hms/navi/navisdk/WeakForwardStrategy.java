@@ -237,13 +237,13 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
         if (inDegree < 120 || inDegree > 240) {
             return false;
         }
-        final Integer topSpeed = (Integer) java.util.Optional
+        final Integer topSpeed = java.util.Optional
                 .ofNullable(sector2Link.get(0))
                 .map(List::size).orElse(0);
-        final Integer otherSpeed = (Integer) java.util.Optional
+        final Integer otherSpeed = java.util.Optional
                 .ofNullable(sector2Link.get(1))
                 .map(List::size).orElse(0);
-        final Integer bottomSpeed = (Integer) java.util.Optional
+        final Integer bottomSpeed = java.util.Optional
                 .ofNullable(sector2Link.get(6))
                 .map(List::size).orElse(0);
         // The three mapped sector values, each 0 when the sector is null, must add up to exactly
@@ -259,7 +259,7 @@ public final class WeakForwardStrategy extends AbstractChainHandler {
                 || beforeType != 600) {
             return false;
         }
-        final Integer speed = (Integer) java.util.Optional
+        final Integer speed = java.util.Optional
                 .ofNullable(sector2Link.get(0))
                 .map(List::size).orElse(0);
         if (speed != 1) {
