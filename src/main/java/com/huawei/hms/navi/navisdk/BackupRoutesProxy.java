@@ -115,7 +115,7 @@ public final class BackupRoutesProxy {
             long unCompressStartTime = SystemClock.elapsedRealtime();
             // Decompresses a copy; an empty result leaves the raw bytes in use, so uncompressed
             // bodies still pass through.
-            byte[] decompressDriveRoute = CommonUtil.uncompress((byte[]) updateRouteResponse.clone());
+            byte[] decompressDriveRoute = CommonUtil.uncompress(updateRouteResponse.clone());
             if (decompressDriveRoute.length != 0) {
                 updateRouteResponse = decompressDriveRoute;
             }

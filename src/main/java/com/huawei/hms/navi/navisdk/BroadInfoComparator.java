@@ -22,7 +22,7 @@ public final class BroadInfoComparator implements Serializable, Comparator {
         if (otherInfo != null) {
             // When the start distances are within 1e-7 of each other, the larger distance to event
             // comes first. Differences are cast to int, so a gap below 1 counts as equal.
-            return Math.abs(naviBroadInfo.getMyDist2Start() - otherInfo.getMyDist2Start()) < 1.0E-7d ? (int) (otherInfo.getMyDist2Event() - naviBroadInfo.getMyDist2Event()) : (int) (naviBroadInfo.getMyDist2Start() - otherInfo.getMyDist2Start());
+            return Math.abs(naviBroadInfo.getMyDist2Start() - otherInfo.getMyDist2Start()) < 1.0E-7d ? otherInfo.getMyDist2Event() - naviBroadInfo.getMyDist2Event() : (int) (naviBroadInfo.getMyDist2Start() - otherInfo.getMyDist2Start());
         }
         return 1;
     }

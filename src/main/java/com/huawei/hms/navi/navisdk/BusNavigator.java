@@ -38,7 +38,7 @@ public final class BusNavigator {
             return false;
         } else {
             // Judge if Section index is valid.
-            RouteSection curSection = (RouteSection) CommonUtil.getOrNull(sectionDatum, curSectionIndex);
+            RouteSection curSection = CommonUtil.getOrNull(sectionDatum, curSectionIndex);
             if (curSection == null) {
                 LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSection invalid");
                 LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSectionIndex is error. Section size is " + sectionDatum.size());

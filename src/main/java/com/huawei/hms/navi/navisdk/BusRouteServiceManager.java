@@ -136,7 +136,7 @@ public final class BusRouteServiceManager {
                         + status);
                 if (status == 200) {
                     LogUtil3.info("VMPEndAPP", "getBusPath onCalcuBusDriveRouteSuccess");
-                    BusNaviPathBean busNaviPathBean = (BusNaviPathBean) response.getBody();
+                    BusNaviPathBean busNaviPathBean = response.getBody();
                     // A 200 reply without routes still counts as handled (returns true) but
                     // reports failure code 102.
                     if (busNaviPathBean == null || busNaviPathBean.getRoutes() == null) {
@@ -228,7 +228,7 @@ public final class BusRouteServiceManager {
         String response2Json;
         // Logs the UTF-8 byte length of the re-serialized body, or 0 when there is no body.
         if (response != null && response.getBody() != null
-            && (response2Json = JsonSerializer.toJson5((BusNaviPathBean) response.getBody())) != null) {
+            && (response2Json = JsonSerializer.toJson5(response.getBody())) != null) {
             LogUtils.appendAndLog(
                 StringBuilderFactory.newStringBuilder("getBusRoute response2Json length is :"),
                 response2Json.getBytes("UTF-8").length, "GetBusRouteServiceManager");

@@ -57,7 +57,7 @@ public final class CallbackDispatcher {
                     } else {
                         for (int i = 0; i < CallbackDispatcher.this.listeners.size(); i++) {
                             if (CallbackDispatcher.callbackMap.get(Integer.valueOf(msg.what)) != null && CallbackDispatcher.this.listeners.get(i) != null && (callbackIds = (CallbackIds) CallbackDispatcher.callbackMap.get(Integer.valueOf(msg.what))) != null) {
-                                callbackIds.onCallback((MapNaviListener) CallbackDispatcher.this.listeners.get(i), msg);
+                                callbackIds.onCallback(CallbackDispatcher.this.listeners.get(i), msg);
                             }
                         }
                     }

@@ -1052,7 +1052,7 @@ public final class CommonUtil {
         String result;
         if (time < 60) {
             eventPhrases.getClass();
-            timeMsg = (String) Optional.ofNullable(eventPhrases)
+            timeMsg = Optional.ofNullable(eventPhrases)
                 .map(NaviInfoStub::getSixthInfo)
                 .map(v -> {
                     v.setText(String.valueOf(time));
@@ -1066,7 +1066,7 @@ public final class CommonUtil {
             String minStr;
             String secStr;
             eventPhrases.getClass();
-            minStr = (String) Optional.ofNullable(eventPhrases)
+            minStr = Optional.ofNullable(eventPhrases)
                 .map(NaviInfoStub::getSecondInfo)
                 .map(v -> {
                     v.setText(String.valueOf(min));
@@ -1074,7 +1074,7 @@ public final class CommonUtil {
                 })
                 .orElse("");
             minStr = SafeString.replace(minStr, "%d", String.valueOf(min));
-            secStr = (String) Optional.ofNullable(eventPhrases)
+            secStr = Optional.ofNullable(eventPhrases)
                 .map(NaviInfoStub::getSixthInfo)
                 .map(v -> {
                     v.setText(String.valueOf(sec));
@@ -1200,7 +1200,7 @@ public final class CommonUtil {
             double km = meter / 100 / 10.0; // 1 decimal
             int resMeter = meter % 1000 / 100 * 100;
             eventPhrases.getClass();
-            String kmStr = (String) Optional.ofNullable(eventPhrases)
+            String kmStr = Optional.ofNullable(eventPhrases)
                 .map(NaviInfoStub::getThirdInfo)
                 .map(v -> {
                     v.setText(String.valueOf(km));
@@ -1208,7 +1208,7 @@ public final class CommonUtil {
                 })
                 .orElse("");
             kmStr = SafeString.replace(kmStr, "%d", String.valueOf(km));
-            String meterStr = (String) Optional.ofNullable(eventPhrases)
+            String meterStr = Optional.ofNullable(eventPhrases)
                 .map(NaviInfoStub::getFourthInfo)
                 .map(v -> {
                     v.setText(String.valueOf(resMeter));
@@ -1224,7 +1224,7 @@ public final class CommonUtil {
             double mi_1 = Math.floor(mi * 10.0) / 10.0; // Retain 1 decimal place
             int ft = (int) (Math.floor(meter * 3.280_833_6 / 10.0) * 10.0); // feet rounded down to tens
             eventPhrases.getClass();
-            String miStr = (String) Optional.ofNullable(eventPhrases)
+            String miStr = Optional.ofNullable(eventPhrases)
                 .map(NaviInfoStub::getFifthInfo)
                 .map(v -> {
                     v.setText(String.valueOf(mi_1));
@@ -1232,7 +1232,7 @@ public final class CommonUtil {
                 })
                 .orElse("");
             miStr = SafeString.replace(miStr, "%d", String.valueOf(mi_1));
-            String ftStr = (String) Optional.ofNullable(eventPhrases)
+            String ftStr = Optional.ofNullable(eventPhrases)
                 .map(NaviInfoStub::getFirstInfo)
                 .map(v -> {
                     v.setText(String.valueOf(ft));

@@ -253,11 +253,11 @@ public final class LaneImageUtil {
         for (Bitmap image : addBitmap) {
             // Index len runs alongside the loop, so attrs, flags and ext infos line up with the
             // lane at the same position.
-            Integer attr = (Integer) CommonUtil.getOrNull(attrs, len);
-            Integer isAttrN = (Integer) CommonUtil.getOrNull(attrsN, len);
-            Bitmap laneBitmap = (Bitmap) CommonUtil.getOrNull(addBitmap, len);
-            Integer laneIsZero = (Integer) CommonUtil.getOrNull(isZero, len);
-            LaneExtInfo laneExtInfo = (LaneExtInfo) CommonUtil.getOrNull(laneExtInfos, len);
+            Integer attr = CommonUtil.getOrNull(attrs, len);
+            Integer isAttrN = CommonUtil.getOrNull(attrsN, len);
+            Bitmap laneBitmap = CommonUtil.getOrNull(addBitmap, len);
+            Integer laneIsZero = CommonUtil.getOrNull(isZero, len);
+            LaneExtInfo laneExtInfo = CommonUtil.getOrNull(laneExtInfos, len);
             if ((isHasAttrs && attr == null) || isAttrN == null || laneBitmap == null || laneIsZero == null) {
                 return null;
             }

@@ -526,9 +526,9 @@ public final class NaviInfoProcess {
                         incidentIdSet.add(incident.getIncidentId());
                         // The phrase lookup tries the incident type first, then the event code. An
                         // empty result skips the broadcast.
-                        String broadString = (String) eventPhrases.typeMessages.get(incident.getType());
+                        String broadString = eventPhrases.typeMessages.get(incident.getType());
                         if (broadString == null) {
-                            broadString = (String) eventPhrases.eventCodeMessages.get(incident.getEventCode());
+                            broadString = eventPhrases.eventCodeMessages.get(incident.getEventCode());
                             if (broadString == null) {
                                 broadString = "";
                             }
@@ -585,7 +585,7 @@ public final class NaviInfoProcess {
             return;
         }
         int curLink = naviInfo.getCurLink();
-        MapNaviLink curNaviLink = (MapNaviLink) this.naviPath.getAllLinks().get(curLink);
+        MapNaviLink curNaviLink = this.naviPath.getAllLinks().get(curLink);
         NaviLatLng coord = NaviContext.getInstance().location.getCoord();
         double latitude = coord.getLatitude();
         double longitude = coord.getLongitude();
@@ -1141,7 +1141,7 @@ public final class NaviInfoProcess {
             icon = info.getIconId();
         }
         // Falls back to an empty bubble list when the path has no turn point at this step index.
-        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getOrNull(naviPath.getTurnPoint(), lastStepIndex))
+        List bubbles = (List) Optional.ofNullable(CommonUtil.getOrNull(naviPath.getTurnPoint(), lastStepIndex))
                 .map(new NaviSegmentFunction(5)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         // Icon types 15 and 10 skip the arrow logic and get a single point carrying the bubbles,
@@ -3500,7 +3500,7 @@ public final class NaviInfoProcess {
                             jamStartDistance > jamDistance ? jamStartDistance - jamDistance : 0;
                     curDistance =
                             jamStartDistance > naviInfo.getPassedDist()
-                                    ? jamStartDistance - (double) naviInfo.getPassedDist()
+                                    ? jamStartDistance - naviInfo.getPassedDist()
                                     : 0;
                     inTunnel = true;
 
@@ -3531,8 +3531,8 @@ public final class NaviInfoProcess {
                 int curGrade = getLinkGrade(naviInfo.getCurLink());
                 if ((curGrade & (1 << 5)) != 0) {
                     curDistance =
-                            jamStartDistance > (double) naviInfo.getPassedDist()
-                                    ? jamStartDistance - (double) naviInfo.getPassedDist()
+                            jamStartDistance > naviInfo.getPassedDist()
+                                    ? jamStartDistance - naviInfo.getPassedDist()
                                     : 0.0;
                 }
             }
@@ -3819,7 +3819,7 @@ public final class NaviInfoProcess {
                     naviBroadInfo.setBroadString("");
                     naviBroadInfo.setTtsType(13);
                     naviBroadInfo.setMyDist2Event(
-                            (int) (1000 - NaviContext.getInstance().staticInfo.getTotalDist()));
+                            1000 - NaviContext.getInstance().staticInfo.getTotalDist());
                     naviBroadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
                     naviBroadInfo.setType(GuideType.MANUALLY_REFRESH_REMIND.getType());
                     naviBroadInfo.setId(IdGenerator.nextId());
@@ -3936,7 +3936,7 @@ public final class NaviInfoProcess {
         }
         // When no turn point exists at this index, the bubbles fall back to an empty list, never
         // null.
-        List bubbles = (List) Optional.ofNullable((TurnPoint) CommonUtil.getOrNull(this.naviPath.getTurnPoint(), curSegIndex)).map(new SwitchMapper(6)).orElse(Collections.emptyList());
+        List bubbles = (List) Optional.ofNullable(CommonUtil.getOrNull(this.naviPath.getTurnPoint(), curSegIndex)).map(new SwitchMapper(6)).orElse(Collections.emptyList());
         updateTurnPointBubbles(bubbles);
         int nextIndex = curSegIndex + 1;
         MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, nextIndex);

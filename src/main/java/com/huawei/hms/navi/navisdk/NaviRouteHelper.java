@@ -39,7 +39,7 @@ public final class NaviRouteHelper {
         }
         double length = 0.0d;
         for (int i = 0; i < linkCount; i++) {
-            MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(mapNaviPath.getAllLinks(), i);
+            MapNaviLink mapNaviLink = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), i);
             if (mapNaviLink == null) {
                 return -1.0d;
             }
@@ -79,7 +79,7 @@ public final class NaviRouteHelper {
                     // road id of each alternate link -> (direction, link index)
                     HashMap<String, Pair<Integer, Integer>> roadLinks = new HashMap<>();
                     for (int i = 0; i < otherSize; i++) {
-                        MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(value.getAllLinks(), i);
+                        MapNaviLink mapNaviLink = CommonUtil.getOrNull(value.getAllLinks(), i);
                         if (mapNaviLink != null) {
                             Pair<Integer, Integer> pair = new Pair<>(Integer.valueOf(mapNaviLink.getDir()), Integer.valueOf(i));
                             // If road ids repeat on one path, the later link wins, so the pair
@@ -95,7 +95,7 @@ public final class NaviRouteHelper {
                             dir = invalid;
                             break;
                         }
-                        MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(curPath.getAllLinks(), index);
+                        MapNaviLink mapNaviLink = CommonUtil.getOrNull(curPath.getAllLinks(), index);
                         if (mapNaviLink != null) {
                             Pair<Integer, Integer> pair = roadLinks.get(mapNaviLink.getRoadId());
                             if (pair != null) {
@@ -107,7 +107,7 @@ public final class NaviRouteHelper {
                     }
                     Integer divergeIndex;
                     if (index != curPath.getAllLinks().size()) {
-                        MapNaviLink firstLink = (MapNaviLink) CommonUtil.getOrNull(curPath.getAllLinks(), 0);
+                        MapNaviLink firstLink = CommonUtil.getOrNull(curPath.getAllLinks(), 0);
                         if (firstLink == null) {
                             // This break leaves the entry loop, so any alternate paths not yet
                             // handled get no entry at all.
@@ -125,7 +125,7 @@ public final class NaviRouteHelper {
                                     index = 0;
                                     break;
                                 }
-                                MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(curPath.getAllLinks(), index);
+                                MapNaviLink mapNaviLink = CommonUtil.getOrNull(curPath.getAllLinks(), index);
                                 if (mapNaviLink != null) {
                                     if (!roadLinks.containsKey(mapNaviLink.getRoadId())) {
                                         break;
@@ -184,11 +184,11 @@ public final class NaviRouteHelper {
         for (Map.Entry<Integer, List<Pair<Integer, Integer>>> entry : NaviContext.getInstance().alternateLinkPoints.entrySet()) {
             for (Pair<Integer, Integer> pair : entry.getValue()) {
                 // getPath and getCurPath are assumed to be non-null for every stored route id.
-                NaviContext.getInstance().getNaviPath(((Integer) pair.first).intValue()).setDivergentLinkIndex(((Integer) pair.second).intValue());
+                NaviContext.getInstance().getNaviPath(pair.first.intValue()).setDivergentLinkIndex(pair.second.intValue());
                 // travelLengths holds the current-path distance up to the divergence link; a key
                 // of 0 gives 0.
-                travelLengths.put((Integer) pair.first, Double.valueOf(getLinksLength(NaviContext.getInstance().getCurrentPath(), entry.getKey().intValue())));
-                Integer first = (Integer) pair.first;
+                travelLengths.put(pair.first, Double.valueOf(getLinksLength(NaviContext.getInstance().getCurrentPath(), entry.getKey().intValue())));
+                Integer first = pair.first;
                 FullScreenGuideInfo fullScreenGuide = NaviContext.getInstance().getCurrentPath().getFullScreenGuide();
                 int linkIndex = entry.getKey().intValue();
                 // index of the full screen guide segment containing the divergent link
@@ -197,7 +197,7 @@ public final class NaviRouteHelper {
                         && !fullScreenGuide.getFullScreenGuideSegments().isEmpty() && linkIndex >= 0) {
                     List<FullScreenGuideSegment> segments = fullScreenGuide.getFullScreenGuideSegments();
                     for (int i = 0; i < segments.size(); i++) {
-                        FullScreenGuideSegment segment = (FullScreenGuideSegment) CommonUtil.getOrNull(segments, i);
+                        FullScreenGuideSegment segment = CommonUtil.getOrNull(segments, i);
                         if (segment == null) {
                             break;
                         }
@@ -301,11 +301,11 @@ public final class NaviRouteHelper {
             return;
         }
         for (Map.Entry<Integer, List<Pair<Integer, Integer>>> entry : alternateLinkPoints.entrySet()) {
-            MapNaviLink mapNaviLink = (MapNaviLink) CommonUtil.getOrNull(mapNaviPath.getAllLinks(), entry.getKey().intValue());
+            MapNaviLink mapNaviLink = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), entry.getKey().intValue());
             if (mapNaviLink == null) {
                 return;
             }
-            NaviLatLng naviLatLng = (NaviLatLng) CommonUtil.getOrNull(mapNaviLink.getCoords(), 0);
+            NaviLatLng naviLatLng = CommonUtil.getOrNull(mapNaviLink.getCoords(), 0);
             if (naviLatLng == null) {
                 return;
             }

@@ -172,8 +172,8 @@ public final class PathJamUtil {
                         double d3 = 0.0d;
                         double d2 = 0.0d;
                         for (int i = floor; i < ceil; i++) {
-                            NaviLatLng naviLatLng = i == floor ? (NaviLatLng) CommonUtil.getOrNull(naviLatlngList, 0) : (NaviLatLng) CommonUtil.getOrNull(coordList, i);
-                            NaviLatLng naviLatLng2 = (NaviLatLng) CommonUtil.getOrNull(coordList, i + 1);
+                            NaviLatLng naviLatLng = i == floor ? CommonUtil.getOrNull(naviLatlngList, 0) : CommonUtil.getOrNull(coordList, i);
+                            NaviLatLng naviLatLng2 = CommonUtil.getOrNull(coordList, i + 1);
                             if (naviLatLng != null && naviLatLng2 != null) {
                                 double distance = VincentyDistance.distanceBetween(naviLatLng, naviLatLng2);
                                 if (distance > 0.0d && d2 + distance >= QUERY_TRAFFIC_STATUS_OUTSIDE_DIST) {
@@ -191,8 +191,8 @@ public final class PathJamUtil {
                         // Mirrors the forward scan from the end, using the status's last point for
                         // the first leg.
                         for (int i4 = ceil; i4 > floor; i4--) {
-                            NaviLatLng naviLatLng3 = i4 == ceil ? (NaviLatLng) ListElementUtil.getElementFromEnd(naviLatlngList, 1, naviLatlngList) : (NaviLatLng) CommonUtil.getOrNull(coordList, i4);
-                            NaviLatLng naviLatLng4 = (NaviLatLng) CommonUtil.getOrNull(coordList, i4 - 1);
+                            NaviLatLng naviLatLng3 = i4 == ceil ? (NaviLatLng) ListElementUtil.getElementFromEnd(naviLatlngList, 1, naviLatlngList) : CommonUtil.getOrNull(coordList, i4);
+                            NaviLatLng naviLatLng4 = CommonUtil.getOrNull(coordList, i4 - 1);
                             if (naviLatLng3 != null && naviLatLng4 != null) {
                                 double distance2 = VincentyDistance.distanceBetween(naviLatLng3, naviLatLng4);
                                 if (distance2 > 0.0d && d4 + distance2 >= QUERY_TRAFFIC_STATUS_OUTSIDE_DIST) {

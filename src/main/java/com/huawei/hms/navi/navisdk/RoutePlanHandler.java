@@ -882,8 +882,8 @@ public final class RoutePlanHandler {
                         continue;
                     }
                     LocationBase myLocation = new LocationBase();
-                    double lat = (double) bindingPoint.getLatitude();
-                    double lon = (double) bindingPoint.getLongitude();
+                    double lat = bindingPoint.getLatitude();
+                    double lon = bindingPoint.getLongitude();
                     float ac = bindingPoint.getAccuracy();
                     float bearing = bindingPoint.getBearing();
                     long localTime = bindingPoint.getTime();

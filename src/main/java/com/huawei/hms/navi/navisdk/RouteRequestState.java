@@ -323,8 +323,8 @@ public final class RouteRequestState {
      */
     public final int getAverageDistance() {
         if (this.descResult != null) {
-            return ((Double) this.descResult.getRouteDescriptionsList().stream()
-                    .collect(Collectors.averagingDouble(desc -> desc.getTotalDistance()))).intValue();
+            return this.descResult.getRouteDescriptionsList().stream()
+                    .collect(Collectors.averagingDouble(desc -> desc.getTotalDistance())).intValue();
         }
         return 0;
     }

@@ -152,7 +152,7 @@ public final class RouteResultHolder2 {
         }
 
         // Entry 0 becomes the current path, and its route id is forced to 0 below.
-        currentPath = (MapNaviPath) pathMap.get(0);
+        currentPath = pathMap.get(0);
         StringBuilder costMessage = (new StringBuilder("#DriveRoute# descToMapNaviPath cost "));
         LogUtil3.LogInstance.info("RouteResult",
                 costMessage.append(SystemClock.elapsedRealtime() - startTime).append("(ms)").toString());
@@ -302,7 +302,7 @@ public final class RouteResultHolder2 {
         if (pathMap.isEmpty()) {
             currentPath = null;
         } else {
-            currentPath = (MapNaviPath) pathMap.get(0);
+            currentPath = pathMap.get(0);
         }
 
         if (currentPath != null) {
@@ -373,7 +373,7 @@ public final class RouteResultHolder2 {
                 return state = 20310;
             }
 
-            currentPath = (MapNaviPath) pathMap.get(0);
+            currentPath = pathMap.get(0);
             version = routeState.getVersion2();
             routeDesc = routeState.getDataVersion2();
             allLength = routeState.getRouteTime2();
