@@ -35,7 +35,7 @@ public class BroadcastingPoint {
             case METER:
                 return (int) broadcastingDistances;
             case FOOT:
-                return (int) ((double) broadcastingDistances * 0.3048D);
+                return (int) (broadcastingDistances * 0.3048D);
             case MILE:
                 return (int) (broadcastingDistances * 1609.3471D);
             default:

@@ -99,7 +99,7 @@ public class FullScreenGuideSegment extends Intersection {
         super.setNaviSegments(list);
         if (list != null && !list.isEmpty()) {
             this.startLinkIndex = (Integer)
-                    Optional.ofNullable((NaviSegment<NaviLatLng>) CommonUtil.getOrNull(list, 0)).map(new NaviSegmentFunction(0)).orElse(-1);
+                    Optional.ofNullable(CommonUtil.getOrNull(list, 0)).map(new NaviSegmentFunction(0)).orElse(-1);
             this.endLinkIndex = (Integer)
                     Optional.ofNullable((NaviSegment) ListElementUtil.getElementFromEnd(list, 1, list)).map(new MultiFunctionMapper(0)).orElse(-1);
         }

@@ -221,7 +221,7 @@ public class MapNaviPath {
                 if (linkIndexes.isEmpty()) {
                     return null;
                 }
-                Integer index = (Integer) CommonUtil.getOrNull(linkIndexes, 0);
+                Integer index = CommonUtil.getOrNull(linkIndexes, 0);
                 if (index == null) {
                     return null;
                 }
@@ -231,7 +231,7 @@ public class MapNaviPath {
                 // first point, and that value is written back to the incident so later calls reuse
                 // it.
                 if (distToStart == -1) {
-                    NaviLatLng naviLatLng = (NaviLatLng) CommonUtil.getOrNull(inc.getPoints(), 0);
+                    NaviLatLng naviLatLng = CommonUtil.getOrNull(inc.getPoints(), 0);
                     if (naviLatLng == null) {
                         LogUtil3.error(TAG, "updateIncidentInfo naviLatLng is null");
                         return null;
@@ -247,7 +247,7 @@ public class MapNaviPath {
         // Index i in jamStartDiss, jamEndDiss, jamLengths and jamTimes always refers to the same
         // run.
         for (int i = 0; i < jamListList.size(); i++) {
-            List<MapNaviLink> jamList = (List<MapNaviLink>) CommonUtil.getOrNull(jamListList, i);
+            List<MapNaviLink> jamList = CommonUtil.getOrNull(jamListList, i);
             if (jamList == null) {
                 return null;
             }
@@ -276,7 +276,7 @@ public class MapNaviPath {
 
             int jamTime = 0;
             for (int j = 0; j < jamList.size(); j++) {
-                MapNaviLink link = (MapNaviLink) CommonUtil.getOrNull(jamList, j);
+                MapNaviLink link = CommonUtil.getOrNull(jamList, j);
                 if (link != null) {
                     jamTime += link.getTime();
                 }
@@ -1734,7 +1734,7 @@ public class MapNaviPath {
                 LogUtil3.warn(TAG, "searchIndex turnPoints dist size error");
                 continue;
             }
-            float shapeDis = (Float) turnPoint.get(i).getDistance().get(1);
+            float shapeDis = turnPoint.get(i).getDistance().get(1);
             if (Math.abs(shapeDis - distance) < 1) {
                 return i;
             }

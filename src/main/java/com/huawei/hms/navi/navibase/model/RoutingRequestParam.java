@@ -149,15 +149,15 @@ public class RoutingRequestParam extends BaseRequestVO {
         List<NaviRequestPoint> list = this.fromPoints;
         // Fetched before the null check on the list, so CommonUtil.getElement receives a possibly
         // null list.
-        NaviRequestPoint naviRequestPoint = (NaviRequestPoint) CommonUtil.getOrNull(list, 0);
-        if (list != null && !((List<NaviRequestPoint>) list).isEmpty()
+        NaviRequestPoint naviRequestPoint = CommonUtil.getOrNull(list, 0);
+        if (list != null && !list.isEmpty()
                 && naviRequestPoint != null
                 && (naviRequestPoint.getPoiId() != null || naviRequestPoint.getPoint() != null)) {
 
             list = this.toPoints;
             if (list != null && !list.isEmpty()) {
                 List<NaviRequestPoint> mList = this.toPoints;
-                NaviRequestPoint naviRequestPoint1 = (NaviRequestPoint) CommonUtil.getOrNull(mList, 0);
+                NaviRequestPoint naviRequestPoint1 = CommonUtil.getOrNull(mList, 0);
                 if (naviRequestPoint1 != null && (naviRequestPoint1.getPoint() != null || naviRequestPoint1.getPoiId() != null)) {
                     // The narrowing cast keeps only the low 16 bits; values from
                     // getNavistrategyValue fit in that.

@@ -35,13 +35,13 @@ public final class CrossGraphicProtocol {
 
     // Builds the descriptors from the serialized proto definition
     static {
-        responseDescriptor = (Descriptors.Descriptor) Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n proto/CrossGraphicResponse.proto\"\u00f7\u0001\n\u0014CrossGraphicResponse\u0012,\n\u0006status\u0018\u0001 \u0001(\u000b2\u001c.CrossGraphicResponse.Status\u0012/\n\bgraphics\u0018\u0002 \u0003(\u000b2\u001d.CrossGraphicResponse.Graphic\u001a\u001a\n\u0007Graphic\u0012\u000f\n\u0007graphic\u0018\u0001 \u0001(\f\u001ad\n\u0006Status\u0012\u000e\n\u0006status\u0018\u0001 \u0001(\r\u0012\f\n\u0004info\u0018\u0002 \u0001(\t\u0012\u000f\n\u0007version\u0018\u0003 \u0001(\t\u0012\u0014\n\fdata_version\u0018\u0004 \u0001(\t\u0012\u0015\n\rresponse_time\u0018\u0005 \u0001(\rB?\n'com.huawei.navi.navibase.model.protobufB\u0014CrossGraphicProtocolb\u0006proto3"}, new Descriptors.FileDescriptor[0]).getMessageTypes().get(0);
+        responseDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n proto/CrossGraphicResponse.proto\"\u00f7\u0001\n\u0014CrossGraphicResponse\u0012,\n\u0006status\u0018\u0001 \u0001(\u000b2\u001c.CrossGraphicResponse.Status\u0012/\n\bgraphics\u0018\u0002 \u0003(\u000b2\u001d.CrossGraphicResponse.Graphic\u001a\u001a\n\u0007Graphic\u0012\u000f\n\u0007graphic\u0018\u0001 \u0001(\f\u001ad\n\u0006Status\u0012\u000e\n\u0006status\u0018\u0001 \u0001(\r\u0012\f\n\u0004info\u0018\u0002 \u0001(\t\u0012\u000f\n\u0007version\u0018\u0003 \u0001(\t\u0012\u0014\n\fdata_version\u0018\u0004 \u0001(\t\u0012\u0015\n\rresponse_time\u0018\u0005 \u0001(\rB?\n'com.huawei.navi.navibase.model.protobufB\u0014CrossGraphicProtocolb\u0006proto3"}, new Descriptors.FileDescriptor[0]).getMessageTypes().get(0);
         String[] strArr = {"Status", "Graphics"};
         responseAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, strArr);
-        graphicDescriptor = (Descriptors.Descriptor) responseDescriptor.getNestedTypes().get(0);
+        graphicDescriptor = responseDescriptor.getNestedTypes().get(0);
         String[] strArr2 = {"Graphic"};
         graphicAccessorTable = new GeneratedMessageV3.FieldAccessorTable(graphicDescriptor, strArr2);
-        statusDescriptor = (Descriptors.Descriptor) responseDescriptor.getNestedTypes().get(1);
+        statusDescriptor = responseDescriptor.getNestedTypes().get(1);
         String[] strArr3 = {"Status", "Info", "Version", "DataVersion", "ResponseTime"};
         statusAccessorTable = new GeneratedMessageV3.FieldAccessorTable(statusDescriptor, strArr3);
     }

@@ -122,7 +122,7 @@ public class NaviLocation {
         setBearing(location.getBearing());
         setRoadBearing(location.getRoadBearing());
         setPassedShpIdx(location.getShpIdx());
-        setRelativeShpIdx((float) location.getRelativeShpIdx());
+        setRelativeShpIdx(location.getRelativeShpIdx());
         setPassedViaIdx(location.getViaIdx());
         setIsInertial(location.getIsInertial());
         setTime(location.getTime());

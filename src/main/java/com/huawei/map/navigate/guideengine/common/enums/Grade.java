@@ -95,7 +95,7 @@ public enum Grade {
     public static int transFrom(int gradeType) {
         // A gradeType with no entry in transMap returns 0. The map is public and mutable, so
         // entries put elsewhere change this result.
-        return (Integer) Optional.ofNullable(transMap.get(gradeType)).map(Integer::intValue).orElse(0);
+        return Optional.ofNullable(transMap.get(gradeType)).map(Integer::intValue).orElse(0);
     }
 
     public int getCode() {
