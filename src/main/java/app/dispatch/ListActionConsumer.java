@@ -28,17 +28,17 @@ public final class ListActionConsumer implements Consumer {
         // expects String and the default expects Integer.
         switch (this.kind) {
             case 0:
-                OfflineRouteConverter.addTts((List) this.target, (CodeMessage) obj);
+                OfflineRouteConverter.addTts(this.target, (CodeMessage) obj);
                 return;
             case 1:
-                RouteGuideBundle.writeLanePoint((List) this.target, (LanePointData) obj);
+                RouteGuideBundle.writeLanePoint(this.target, (LanePointData) obj);
                 return;
             case 2:
-                LanePointData.writeExtText((List) this.target, (String) obj);
+                LanePointData.writeExtText(this.target, (String) obj);
                 return;
             // Every kind other than 0, 1 and 2 uses this branch.
             default:
-                LinkInfoConverter.writeExternBranch((List) this.target, (Integer) obj);
+                LinkInfoConverter.writeExternBranch(this.target, (Integer) obj);
                 return;
         }
     }

@@ -32,21 +32,21 @@ public final class ListDispatchConsumer implements Consumer {
         // type passed in throws ClassCastException at the cast.
         switch (this.kind) {
             case 0:
-                OfflineRouteConverter.addTtsPoint((List) this.target, (SectionData) obj);
+                OfflineRouteConverter.addTtsPoint(this.target, (SectionData) obj);
                 return;
             case 1:
-                RouteGuideBundle.writeTurnPoint((List) this.target, (TurnPointInfo2) obj);
+                RouteGuideBundle.writeTurnPoint(this.target, (TurnPointInfo2) obj);
                 return;
             case 2:
-                LanePointData.writeLaneExtInfo((List) this.target, (NaviSDKProtocol.RouteGuide.LaneExtInfo) obj);
+                LanePointData.writeLaneExtInfo(this.target, (NaviSDKProtocol.RouteGuide.LaneExtInfo) obj);
                 return;
             case 3:
-                LinkInfoConverter.writeEnterBranch((List) this.target, (Integer) obj);
+                LinkInfoConverter.writeEnterBranch(this.target, (Integer) obj);
                 return;
             // Kinds 4 and above all end here, so the element must be a RouteGuideConverter.Branch
             // for any kind outside 0 to 3.
             default:
-                RouteGuideConverter.writeBranch((List) this.target, (RouteGuideConverter.Branch) obj);
+                RouteGuideConverter.writeBranch(this.target, (RouteGuideConverter.Branch) obj);
                 return;
         }
     }

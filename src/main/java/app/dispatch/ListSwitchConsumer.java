@@ -26,14 +26,14 @@ public final class ListSwitchConsumer implements Consumer {
         // Element type differs by kind: String for 0, FurniturePoint for 1, Integer for every other kind.
         switch (this.kind) {
             case 0:
-                GuidePointInfo.writeString((List) this.target, (String) obj);
+                GuidePointInfo.writeString(this.target, (String) obj);
                 return;
             case 1:
-                RouteGuideBundle.writeFurniturePoint((List) this.target, (FurniturePoint) obj);
+                RouteGuideBundle.writeFurniturePoint(this.target, (FurniturePoint) obj);
                 return;
             // Any kind above 1 takes this branch.
             default:
-                RouteGuideConverter.Branch.writeBranchIndex((List) this.target, (Integer) obj);
+                RouteGuideConverter.Branch.writeBranchIndex(this.target, (Integer) obj);
                 return;
         }
     }
