@@ -27,7 +27,7 @@ public class baa extends BaseClient<CustomLayerRequestDTO> {
         try {
             // On success the parsed DTO is returned unchanged; the empty DTO made above is used
             // only for the failure paths.
-            customDTO = (CustomLayerResponseDTO)this.executeForObject(request, CustomLayerResponseDTO.class);
+            customDTO = this.executeForObject(request, CustomLayerResponseDTO.class);
             return customDTO;
         } catch (ClientException exception) {
             returnInfo = exception.getReturnInfo();

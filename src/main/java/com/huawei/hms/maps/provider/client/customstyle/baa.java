@@ -69,7 +69,7 @@ public class baa extends BaseClient<CustomStyleRequestDTO> {
         CustomStyleResponseDTO customDTO;
 
         try {
-            customDTO = (CustomStyleResponseDTO)this.executeForObject(request, CustomStyleResponseDTO.class);
+            customDTO = this.executeForObject(request, CustomStyleResponseDTO.class);
         } catch (ClientException exception) {
             customDTO = new CustomStyleResponseDTO();
             customDTO.updateReturnInfo(exception.getReturnInfo());

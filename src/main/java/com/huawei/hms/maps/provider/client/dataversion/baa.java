@@ -45,7 +45,7 @@ public class baa extends BaseClient<QueryDataVersionRequestDTO> {
         try {
             // Any client exception becomes a DTO carrying that exception's return info, so this
             // method never throws a client exception to its caller.
-            return (QueryDataVersionResponseDTO)this.executeForObject(request, QueryDataVersionResponseDTO.class);
+            return this.executeForObject(request, QueryDataVersionResponseDTO.class);
         } catch (ClientException exception) {
             QueryDataVersionResponseDTO responseDTO = new QueryDataVersionResponseDTO();
             responseDTO.updateReturnInfo(exception.getReturnInfo());
