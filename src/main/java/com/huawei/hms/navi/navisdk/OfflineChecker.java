@@ -78,9 +78,7 @@ public final class OfflineChecker {
                 UturnRouteStrategy uturnRouteStrategy = UturnRouteStrategy.InstanceHolder.instance;
                 SingleInstanceRouteConverter singleInstanceRouteConverter = SingleInstanceRouteConverter.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteStrategy, uturnRouteStrategy, singleInstanceRouteConverter));
-                // Reading a static field through a null-typed expression is legal Java and does
-                // not throw. It resolves to the holder's static instance.
-                HighwayConnectingRoadCalculator highwayConnectingRoadCalculator = ((HighwayConnectingRoadCalculator.HighwayInstanceHolder) null).instance;
+                HighwayConnectingRoadCalculator highwayConnectingRoadCalculator = HighwayConnectingRoadCalculator.HighwayInstanceHolder.instance;
                 RouteServiceImpl routeServiceImpl = RouteServiceImpl.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(singleInstanceRouteConverter, highwayConnectingRoadCalculator, routeServiceImpl));
                 boolean bifurcationCreated = BifurcationManeuverCalculator.instanceCreated;
@@ -106,9 +104,7 @@ public final class OfflineChecker {
                 NaviSingleton naviSingleton = NaviSingleton.NaviSingletonHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(defaultGuideHandler, normalWayStrongForwardStrategy, naviSingleton));
                 boolean weakForwardCreated = WeakForwardStrategy.instanceCreated;
-                // Same as above: the null cast reads WeakForwardStrategy.InstanceHolder.instance
-                // statically, with no dereference.
-                WeakForwardStrategy weakForwardStrategy = ((WeakForwardStrategy.InstanceHolder) null).INSTANCE;
+                WeakForwardStrategy weakForwardStrategy = WeakForwardStrategy.InstanceHolder.INSTANCE;
                 NaviSingleton4 naviSingleton4 = NaviSingleton4.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton, weakForwardStrategy, naviSingleton4));
                 NormalWayMultiBranchStrategy normalWayMultiBranchStrategy = NormalWayMultiBranchStrategy.InstanceHolder.INSTANCE;
