@@ -30,13 +30,13 @@ public final class AstroUtils {
     }
 
     public static double trueLongitude(double d, double d2) {
-        return d + (Math.sin((3.141592653589793d * d2) / 180.0d) * 1.915d) + (Math.sin((3.141592653589793d * (d2 * 2.0d)) / 180.0d) * 0.02d);
+        return d + (Math.sin((Math.PI * d2) / 180.0d) * 1.915d) + (Math.sin((Math.PI * (d2 * 2.0d)) / 180.0d) * 0.02d);
     }
 
     public static double zenithAngle(double d, double d2) {
         // Returns degrees; acos yields NaN when the ratio leaves [-1, 1], for example on days with
         // no sunrise.
-        return Math.acos((Math.sin(-0.014538592669112763d) - (Math.sin((3.141592653589793d * d) / 180.0d) * Math.sin((3.141592653589793d * d2) / 180.0d))) / (Math.cos((3.141592653589793d * d) / 180.0d) * Math.cos((3.141592653589793d * d2) / 180.0d))) * 57.29577951308232d;
+        return Math.acos((Math.sin(-0.014538592669112763d) - (Math.sin((Math.PI * d) / 180.0d) * Math.sin((Math.PI * d2) / 180.0d))) / (Math.cos((Math.PI * d) / 180.0d) * Math.cos((Math.PI * d2) / 180.0d))) * 57.29577951308232d;
     }
 
     public static double declination(double d, double d2) {
@@ -44,7 +44,7 @@ public final class AstroUtils {
     }
 
     public static double equationOfTime(double d, double d2, double d3) {
-        return ((((d - 180.0d) - (Math.sin((3.141592653589793d * d2) / 180.0d) * 1.915d)) - (Math.sin((3.141592653589793d * (2.0d * d2)) / 180.0d) * 0.02d)) + (Math.sin((3.141592653589793d * (2.0d * d3)) / 180.0d) * 2.466d)) - (Math.sin((4.0d * d3 * 3.141592653589793d) / 180.0d) * 0.053d);
+        return ((((d - 180.0d) - (Math.sin((Math.PI * d2) / 180.0d) * 1.915d)) - (Math.sin((Math.PI * (2.0d * d2)) / 180.0d) * 0.02d)) + (Math.sin((Math.PI * (2.0d * d3)) / 180.0d) * 2.466d)) - (Math.sin((4.0d * d3 * Math.PI) / 180.0d) * 0.053d);
     }
 
     // Repeats the correction until two successive estimates differ by less than 0.1.

@@ -2,7 +2,7 @@ package com.huawei.hms.navi.navisdk;
 
 public final class GeoMath {
     public static double toRadians(double deg) {
-        return (deg * 3.141592653589793d) / 180.0d;
+        return (deg * Math.PI) / 180.0d;
     }
 
     // Angle in degrees between the projected directions end1->start1 and start2->end2, in (0, 360].
@@ -17,7 +17,7 @@ public final class GeoMath {
         double dy2 = point4.latitude - point3.latitude;
         // The degree values come from atan2(dx, dy), which measures the direction clockwise from
         // the projected y axis. The difference of the two becomes a turn angle.
-        double angle = ((Math.atan2(dx1, dy1) * 180.0d) / 3.141592653589793d) - ((Math.atan2(dx2, dy2) * 180.0d) / 3.141592653589793d);
+        double angle = ((Math.atan2(dx1, dy1) * 180.0d) / Math.PI) - ((Math.atan2(dx2, dy2) * 180.0d) / Math.PI);
         if (angle < 0.0d) {
             angle += 360.0d;
         }
@@ -74,17 +74,17 @@ public final class GeoMath {
         double diff = angle1 - angle2;
         // Folds the difference back into one turn so that, for example, 350 degrees is reported as
         // -10.
-        if (diff > 3.141592653589793d) {
+        if (diff > Math.PI) {
             diff -= 6.283185307179586d;
-        } else if (diff < -3.141592653589793d) {
+        } else if (diff < -Math.PI) {
             diff += 6.283185307179586d;
         }
-        return (diff * 180.0d) / 3.141592653589793d;
+        return (diff * 180.0d) / Math.PI;
     }
 
     // Ellipsoidal Mercator projection: the longitude is scaled linearly, the latitude is projected.
     public static GeoPoint toPlanarPoint(double lat, double lon) {
-        double radLat = (3.141592653589793d * lat) / 180.0d;
+        double radLat = (Math.PI * lat) / 180.0d;
         double e = Math.sqrt(0.006694380004260925d);
         double f = Math.sqrt(0.006739496756587027d);
         // The cosine of 30 degrees (pi/6) acts as a fixed standard-parallel scale for both axes.
@@ -95,7 +95,7 @@ public final class GeoMath {
         double projY = Math.log(Math.tan((radLat / 2.0d) + 0.7853981633974483d) * Math.pow((1.0d - (e * Math.sin(radLat))) / (e * Math.sin(radLat) + 1.0d), e / 2.0d)) * (N * cosTerm);
         GeoPoint point = new GeoPoint();
         point.latitude = projY;
-        point.longitude = (N * cosTerm) * ((lon * 3.141592653589793d) / 180.0d);
+        point.longitude = (N * cosTerm) * ((lon * Math.PI) / 180.0d);
         return point;
     }
 }

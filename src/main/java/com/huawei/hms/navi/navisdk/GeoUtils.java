@@ -13,7 +13,7 @@ public final class GeoUtils {
     private static final double EARTH_RADIUS = 6378137.0;
 
     public static double toRadians(double degree) {
-        return degree * 3.141592653589793 / 180.0;
+        return degree * Math.PI / 180.0;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class LocationSimulator {
     public int speedScale = 1;
 
     public final double toRadians(double angle) {
-        return (angle * 3.141592653589793d) / 180.0d;
+        return (angle * Math.PI) / 180.0d;
     }
 
     // Emits one simulated location per second, advancing along the current path at the guidance speed.
@@ -148,12 +148,12 @@ public final class LocationSimulator {
 
     // Bearing in degrees from one point to another, computed on spherical Mercator coordinates.
     public final float bearingTo(NaviLatLng from, NaviLatLng to) {
-        double fromLon = ((from.getLongitude() * 3.141592653589793d) / 180.0d) * 6378137.0d * 1000.0d;
-        double toLon = ((to.getLongitude() * 3.141592653589793d) / 180.0d) * 6378137.0d * 1000.0d;
+        double fromLon = ((from.getLongitude() * Math.PI) / 180.0d) * 6378137.0d * 1000.0d;
+        double toLon = ((to.getLongitude() * Math.PI) / 180.0d) * 6378137.0d * 1000.0d;
         // 3.1890685E9 is half of 6378137 * 1000, so this is spherical Mercator northing in the
         // same millimeter scale as the eastings above.
-        double fromLat = Math.log((1.0d + Math.sin((from.getLatitude() * 3.141592653589793d) / 180.0d)) / (1.0d - Math.sin((from.getLatitude() * 3.141592653589793d) / 180.0d))) * 3.1890685E9d;
-        double toLat = Math.log((1.0d + Math.sin((to.getLatitude() * 3.141592653589793d) / 180.0d)) / (1.0d - Math.sin((to.getLatitude() * 3.141592653589793d) / 180.0d))) * 3.1890685E9d;
+        double fromLat = Math.log((1.0d + Math.sin((from.getLatitude() * Math.PI) / 180.0d)) / (1.0d - Math.sin((from.getLatitude() * Math.PI) / 180.0d))) * 3.1890685E9d;
+        double toLat = Math.log((1.0d + Math.sin((to.getLatitude() * Math.PI) / 180.0d)) / (1.0d - Math.sin((to.getLatitude() * Math.PI) / 180.0d))) * 3.1890685E9d;
         // For a vertical segment, north is 0 and south is 180. Identical points give 0.
         if (Math.abs(fromLon - toLon) < 1.0E-10d) {
             if (fromLat < toLat) {
@@ -169,10 +169,10 @@ public final class LocationSimulator {
         // west.
         double angle = Math.asin((toLat - fromLat) / Math.sqrt(((toLat - fromLat) * (toLat - fromLat)) + ((toLon - fromLon) * (toLon - fromLon))));
         if (fromLon < toLon) {
-            return (float) ((90.0d - ((angle * 180.0d) / 3.141592653589793d)) + 0.0d);
+            return (float) ((90.0d - ((angle * 180.0d) / Math.PI)) + 0.0d);
         }
         if (fromLon > toLon) {
-            return (float) ((270.0d + ((angle * 180.0d) / 3.141592653589793d)) - 0.0d);
+            return (float) ((270.0d + ((angle * 180.0d) / Math.PI)) - 0.0d);
         }
         return (float) (angle + 0.0d);
     }
