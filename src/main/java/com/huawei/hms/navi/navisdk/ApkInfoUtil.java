@@ -74,7 +74,7 @@ public final class ApkInfoUtil {
             }
             // getLongVersionCode exists only from API 28, so older devices read the deprecated int
             // field instead.
-            versionCode = String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
+            versionCode = String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
         } catch (Exception e) {
             LogUtil3.error("CPApkUtil", "getCpVersionCode Exception");
         }

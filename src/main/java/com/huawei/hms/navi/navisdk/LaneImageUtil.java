@@ -53,7 +53,7 @@ public final class LaneImageUtil {
         boolean hasError = false;
         for (String imageFile : images) {
             // API 26 and up joins with Paths; older levels use joinPath.
-            String filePath = Build.VERSION.SDK_INT >= 26 ? Paths.get(path, imageFile).toString()
+            String filePath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Paths.get(path, imageFile).toString()
                 : new File(path, imageFile).getPath();
             LogUtil3.info("ImageUtil", "start to open imageFile : " + imageFile);
             try (InputStream inputStream = assetManager.open(filePath)) {

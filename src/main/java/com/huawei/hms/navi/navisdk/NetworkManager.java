@@ -100,7 +100,7 @@ public final class NetworkManager {
             try {
                 // A strong SecureRandom is requested only on API 26 and above; below that null is
                 // passed.
-                socketFactory = SslUtil.SecureSocketFactory.getInstance(context, Build.VERSION.SDK_INT >= 26 ? SecureRandom.getInstanceStrong() : null);
+                socketFactory = SslUtil.SecureSocketFactory.getInstance(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? SecureRandom.getInstanceStrong() : null);
                 trustManager = SslUtil.TrustManagerProvider.create(context);
             } catch (Exception e) {
                 LogUtil3.LogInstance.info("NaviNetworkManager", "safe SSLSocketFactory create error: " + e.getMessage());

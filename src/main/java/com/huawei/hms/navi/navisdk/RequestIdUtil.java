@@ -42,7 +42,7 @@ public final class RequestIdUtil {
         try {
             // getInstanceStrong requires API 26; on older devices SHA1PRNG is used. A strong
             // instance can block while it gathers entropy.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 random = SecureRandom.getInstanceStrong();
             } else {
                 random = SecureRandom.getInstance("SHA1PRNG");

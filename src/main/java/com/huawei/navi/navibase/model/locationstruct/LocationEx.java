@@ -66,7 +66,7 @@ public final class LocationEx extends LocationBase {
             // Stays 0 below API 26, where the accuracy getters do not exist.
             float bearingAccuracyDegrees = 0.0f;
             // Accuracy getters were added in API 26; calling them on older devices would fail.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.verticalAccuracy = location.getVerticalAccuracyMeters();
                 this.speedAccuracy = location.getSpeedAccuracyMetersPerSecond();
                 bearingAccuracyDegrees = location.getBearingAccuracyDegrees();
@@ -107,7 +107,7 @@ public final class LocationEx extends LocationBase {
             super.setBearing(location.getBearing());
             super.setSpeed(location.getSpeed());
             super.setAltitude(location.getAltitude());
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.verticalAccuracy = location.getVerticalAccuracyMeters();
                 this.speedAccuracy = location.getSpeedAccuracyMetersPerSecond();
                 bearingAccuracyDegrees = location.getBearingAccuracyDegrees();
