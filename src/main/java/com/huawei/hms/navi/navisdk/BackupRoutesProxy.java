@@ -11,6 +11,7 @@ import com.huawei.hms.network.httpclient.Response;
 import com.huawei.hms.network.httpclient.ResponseBody;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import navi.request.RestrictionIdRequest;
 
@@ -81,7 +82,7 @@ public final class BackupRoutesProxy {
         @Override
         public final boolean processResult() {
             int code = this.response.getCode();
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 Object subErrCode;
                 // A 400 carries a sub error code in the body; other non-200 codes map from the
                 // HTTP status alone.

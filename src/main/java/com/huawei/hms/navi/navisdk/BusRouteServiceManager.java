@@ -12,6 +12,7 @@ import com.huawei.hms.network.httpclient.Response;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +135,7 @@ public final class BusRouteServiceManager {
                 LogUtil3.info("GetBusRouteServiceManager",
                     "request bus driving route complete Message=" + response.getMessage() + " Code="
                         + status);
-                if (status == 200) {
+                if (status == HttpURLConnection.HTTP_OK) {
                     LogUtil3.info("VMPEndAPP", "getBusPath onCalcuBusDriveRouteSuccess");
                     BusNaviPathBean busNaviPathBean = response.getBody();
                     // A 200 reply without routes still counts as handled (returns true) but

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.huawei.hms.network.httpclient.Response;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 /**
  * Sends a navigation record to the cloud. Success means the server returned HTTP 200.
@@ -43,7 +44,7 @@ public final class CloudRecordTask extends BaseNaviTask {
             return false;
         }
         LogUtil3.info("CloudRecordServiceManager", "send record complete Code= " + byteResponse.getCode());
-        return byteResponse.getCode() == 200;
+        return byteResponse.getCode() == HttpURLConnection.HTTP_OK;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.util.Objects;
 
@@ -138,7 +139,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         int code = this.response.getCode();
         LogUtil3.info("CrossingGraphicServiceManager",
                 "request crossing complete Message=" + this.response.getMessage() + " Code=" + code);
-        if (code == 200) {
+        if (code == HttpURLConnection.HTTP_OK) {
             String message = "get crossing ParserResponseFailed: RuntimeException";
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -13,6 +13,7 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 import com.huawei.navi.navibase.service.jni.NaviJni;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +105,7 @@ public final class CruiseServiceManager {
         @Override
         public final boolean processResult() {
             int code = response.getCode();
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 // For HTTP 400 the error code is the server's sub-error code, as for online routes.
                 int errorCode = code == 400 ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
                         ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code);

@@ -17,6 +17,7 @@ import com.huawei.navi.navibase.model.protobuf.EtaProtocol;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +195,7 @@ public final class FutureEtaServiceManager {
             LogUtil3.LogInstance.info("FutureEtaServiceManager", StringBuilderFactory.newStringBuilder("request future eta complete Message=").append(this.response.getMessage()).append(" Code=").append(responseCode).toString());
             // Only status 200 is parsed. Any other code goes to the failure callback with a mapped
             // error code.
-            if ( responseCode == 200 ) {
+            if ( responseCode == HttpURLConnection.HTTP_OK ) {
                 FutureEtaInfo futureEtaSuccessInfo = null;
                 if (this.response == null || this.response.getBody() == null) {
                     LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta response is null");

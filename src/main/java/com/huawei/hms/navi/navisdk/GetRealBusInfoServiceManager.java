@@ -11,6 +11,7 @@ import com.huawei.hms.network.httpclient.Response;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
 /**
@@ -103,7 +104,7 @@ public final class GetRealBusInfoServiceManager
             int code = this.response.getCode();
             LogUtil3.LogInstance.info("GetRealBusInfoServiceManager", "request GetRealBusInfoServiceManager complete Message=" + this.response.getMessage() + " Code=" + code);
             CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
-            if (code == 200)
+            if (code == HttpURLConnection.HTTP_OK)
             {
                 LogUtil3.LogInstance.info("VMPEndAPP", "getRealBusInfo onGetRealTimeBusInfoSuccess");
                 CurrentBusInfo currentBusInfo = this.response.getBody();

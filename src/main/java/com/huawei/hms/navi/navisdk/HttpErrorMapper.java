@@ -1,5 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
+import java.net.HttpURLConnection;
+
 /**
  * Maps an HTTP status code to an SDK result code.
  */
@@ -9,7 +11,7 @@ public final class HttpErrorMapper {
      * gives 101, 503 gives 102, and 302 gives 150.
      */
     public static int toErrorCode(int statusCode) {
-        if (statusCode == 200) {
+        if (statusCode == HttpURLConnection.HTTP_OK) {
             return 1;
         }
         if (statusCode == 400) {

@@ -12,6 +12,7 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 import com.huawei.navi.navibase.service.jni.NaviJni;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class IsaServiceManager {
             int code = this.response.getCode();
             // A 400 response logs a sub-code parsed from the body; other failing codes are mapped
             // from the HTTP status.
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 LogUtil3.error("ISAServiceManager", "ParserResponseFailed: responseCode=" + code + " subErrorCode="
                         + (code == 400
                         ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(this.response, "ISAServiceManager"), ErrorCodes.invalidCode)

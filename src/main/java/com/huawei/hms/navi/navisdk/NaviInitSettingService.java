@@ -8,6 +8,7 @@ import com.huawei.hms.network.httpclient.Response;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -117,7 +118,7 @@ public final class NaviInitSettingService {
                 LogUtil3.LogInstance.info(TAG, "request " + TAG + " complete Message=" + response.getMessage() + " Code=" + resCode);
                 // Only a 200 code clears the cached cam message, time, speed and report time; any
                 // other code still loads init data and returns true.
-                if (resCode == 200) {
+                if (resCode == HttpURLConnection.HTTP_OK) {
                     LogUtil3.LogInstance.info("VMPEndAPP", "naviInitSetting onNaviInitSettingSuccess");
                     NaviGlobalSettings.camMessage = null;
                     NaviGlobalSettings.camTime = 0;

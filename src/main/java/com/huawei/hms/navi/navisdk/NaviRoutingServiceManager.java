@@ -14,6 +14,7 @@ import com.huawei.navi.navibase.service.jni.NaviJni;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -534,7 +535,7 @@ public final class NaviRoutingServiceManager {
                 } else {
                     int code = this.response.getCode();
                     LogUtil3.LogInstance.info("NaviRoutingServiceManager", "request navi routing complete Message=" + this.response.getMessage() + " Code=" + code);
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         // Bit 8 of retryCount sets the global route option flag. For non-driving
                         // requests without that bit, the location state is reset.
                         NaviContext.getInstance().routeOptionFlag = Boolean.valueOf((this.request.retryCount & 8) != 0);

@@ -17,6 +17,7 @@ import com.huawei.navi.navibase.model.protobuf.NewEnergyProtocol;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +160,7 @@ public final class NewEnergyManager {
             LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# batchQuery complete Message=" + response.getMessage()
                 + " Code=" +
                 code);
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed");
                 // For HTTP 400 the sub error code in the response is parsed, falling back to
                 // ErrorCodes.invalidCode when it is not a number; other non-200 codes go through
@@ -371,7 +372,7 @@ public final class NewEnergyManager {
             LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary complete Message=" + response.getMessage()
                 + " Code=" +
                 code);
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed");
                 errorCode = code == 400
                     ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),

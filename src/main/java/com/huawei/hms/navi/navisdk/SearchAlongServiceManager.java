@@ -18,6 +18,7 @@ import com.huawei.navi.navibase.model.protobuf.SearchAlongProtocol;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -138,7 +139,7 @@ public final class SearchAlongServiceManager {
             } else {
                 int code = response.getCode();
                 LogUtil3.info("SearchAlongServiceManager", "searchAlongRoute complete Message=" + response.getMessage() + " Code=" + code);
-                if (code != 200) {
+                if (code != HttpURLConnection.HTTP_OK) {
                     LogUtil3.debug("SearchAlongServiceManager", "searchAlongRoute failed");
                     // 400 maps the server sub-error code; other non-200 codes map from the HTTP
                     // status.

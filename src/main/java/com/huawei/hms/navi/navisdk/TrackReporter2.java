@@ -7,6 +7,7 @@ import com.huawei.hms.network.httpclient.Response;
 import com.huawei.navi.navibase.model.protobuf.GpsTrack;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -181,7 +182,7 @@ public final class TrackReporter2 {
                 }
                 // A failed attempt leaves response from an earlier try untouched, so the code
                 // logged below is from the last reply actually received.
-                if (response != null && response.getCode() == 200) {
+                if (response != null && response.getCode() == HttpURLConnection.HTTP_OK) {
                     break;
                 }
             }
@@ -212,10 +213,10 @@ public final class TrackReporter2 {
                     NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
                     // Failed sends other than out of memory keep the buffered points for the next
                     // call; otherwise the points just sent (the first reportedCount) are dropped.
-                    if (reportTask.outOfMemory || reportTask.responseCode == 200) {
+                    if (reportTask.outOfMemory || reportTask.responseCode == HttpURLConnection.HTTP_OK) {
                         broadcaster.trimReported();
                     }
-                    CallbackDispatcher.getInstance().sendEvent(reportTask.responseCode == 200
+                    CallbackDispatcher.getInstance().sendEvent(reportTask.responseCode == HttpURLConnection.HTTP_OK
                             ? CallbackIds.CALLBACK_ID_ONSENDLOCATIONSUCCESS
                             : CallbackIds.CALLBACK_ID_ONSENDLOCATIONFAILED);
                     return true;
@@ -266,7 +267,7 @@ public final class TrackReporter2 {
                     ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("RuntimeException occured message is :"), "TrackReportServiceProxy");
                 }
                 if (response != null) {
-                    if (response.getCode() == 200) {
+                    if (response.getCode() == HttpURLConnection.HTTP_OK) {
                         break;
                     }
                 }
@@ -290,7 +291,7 @@ public final class TrackReporter2 {
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
                     // Only HTTP 200 counts as success; a missing reply leaves responseCode at 0
                     // and dispatches the failure callback.
-                    if (reportTask.responseCode == 200) {
+                    if (reportTask.responseCode == HttpURLConnection.HTTP_OK) {
                         dispatcher.sendEvent(CallbackIds.CALLBACK_ID_ONSENDLOCATIONSUCCESS);
                         NaviContext.getInstance().broadcaster.clearReported();
                     } else {

@@ -9,6 +9,7 @@ import navi.request.MinimalRequest;
 import com.huawei.hms.network.httpclient.Response;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Objects;
 
 public final class TrafficLightCycleManager {
@@ -94,7 +95,7 @@ public final class TrafficLightCycleManager {
                 int code = response.getCode();
                 LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycle complete Message=" + response.getMessage() + " Code=" + code);
                 // Any status other than 200 counts as a failure.
-                if (code != 200) {
+                if (code != HttpURLConnection.HTTP_OK) {
 
                     // Record the failure count
                     LogUtil3.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle network failed");

@@ -13,6 +13,7 @@ import com.huawei.navi.navibase.data.enums.VoiceSrcTypeEnum;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 import java.util.Objects;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -126,7 +127,7 @@ public final class TtsAccessTypeManager {
                 }
                 int code = response.getCode();
                 LogUtil3.info("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager complete Message=" + response.getMessage() + " Code=" + code);
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     // An empty body is reported as a failure with the default failure code.
                     TypeOfTTSInfo body = (TypeOfTTSInfo) response.getBody();
                     if (body == null) {

@@ -12,6 +12,7 @@ import com.huawei.navi.navibase.data.enums.GenderEnum;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
@@ -131,7 +132,7 @@ public final class VoiceByteManager {
             }
             // The body is read before the status check so its size is logged even for non-200
             // replies; the HTTP code itself becomes the failure error code.
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 if (!this.needCache) {
                     VoiceFailedResult voiceFailedResult2 = new VoiceFailedResult();
                     voiceFailedResult2.setErrorCode(code);

@@ -19,6 +19,7 @@ import com.huawei.hms.site.JsonUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -166,7 +167,7 @@ public abstract class BaseClient<T> {
         } catch (IOException e) {
             throw createException(ErrorCodes.NETWORK_ERROR, String.valueOf(e.getMessage()), -1, null);
         }
-        if (response.getCode() != 200) {
+        if (response.getCode() != HttpURLConnection.HTTP_OK) {
             ReturnInfo returnInfo = readErrorInfo(response);
             closeResponse(response);
             throw createException(returnInfo, getClientName() + " failed: " + returnInfo.getDesc(), response.getCode(),
