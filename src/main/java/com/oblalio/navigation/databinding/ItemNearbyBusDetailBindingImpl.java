@@ -182,8 +182,8 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding {
             }
 
                 // hidden (INVISIBLE) while the bus is arriving / not yet on the way
-                currentArriveVisibility = viewModelCurrentDestTimeInt0 ? 4 : 0;
-                nextArriveVisibility = viewModelNextDestTimeInt0 ? 4 : 0;
+                currentArriveVisibility = viewModelCurrentDestTimeInt0 ? View.INVISIBLE : View.VISIBLE;
+                nextArriveVisibility = viewModelNextDestTimeInt0 ? View.INVISIBLE : View.VISIBLE;
         }
 
         // With a time of 0 the minute string is never built, because the zero branch shows fixed
