@@ -80,10 +80,6 @@ public class BusView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        final int width = getWidth();
-        // Integer division drops the remainder, e.g. width 1000 gives 125 per segment.
-        final int segmentWidth = width / segmentCount;
-
         if (buses == null || buses.size() == 0) {
             return;
         }

@@ -536,8 +536,6 @@ public final class GuideInfoBuilder {
                         ServiceArea ServiceAreaPoint = new ServiceArea();
                         ePoint.eventType.getType();
                         ePoint.getText();
-                        float linkLength = routeLink.roadInfo.distance;
-                        double linkPriorDistance = ePoint.index;
                         SapaPoints.add(ServiceAreaPoint);
                     }
                     routeGuide.cameras = SapaPoints;

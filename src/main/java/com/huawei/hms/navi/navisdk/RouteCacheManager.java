@@ -146,8 +146,6 @@ public final class RouteCacheManager {
             LogUtil3.info(TAG, " add dictionaries: " + pathId);
         }
 
-        long firstTime = System.currentTimeMillis();
-        double distance = naviPath.getAllTime();
         return condition;
     }
 
@@ -156,7 +154,6 @@ public final class RouteCacheManager {
      * nothing until buildHistory runs again.
      */
     public static List<HistoryTrafficInfo> queryHistory(IndexedSegmentMap condition, String pathId) {
-        Map<Long, LinkPosition> linkPositionMap = dictionaries.get(pathId);
         removeDictionary(pathId);
 
         List<HistoryTrafficInfo> result = new ArrayList<>();

@@ -688,12 +688,10 @@ public final class RoutePlanHandler {
         // This is assigned after fillRouteRequestParams, so it takes precedence over anything the
         // fill writes to tempFlag.
         routeRequest.tempFlag = 3;
-        String palId = param.getPoliticalView();
         if (param.getPoi() != null) {
             String language = param.getPoi().getLangCode();
         }
         List<MapNaviLink> linkList;
-        String requestId = NaviContext.getInstance().broadcaster.name;
         MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         String msg = null;
         if (curPath == null) {
@@ -711,9 +709,6 @@ public final class RoutePlanHandler {
                     if (curLink == null) {
                         msg = "getParallelSwitchPara error! curLink is null!";
                     } else {
-                        String curRoadId = curLink.getRoadId();
-                        String curCC = curLink.getCountryCode();
-                        int curDir = curLink.getDir();
                         NaviLatLng linkStartPoint = CommonUtil.getOrNull(curLink.getCoords(), 0);
                         if (linkStartPoint == null) {
                             msg = "getParallelSwitchPara error! linkStartPoint is null!";
@@ -852,7 +847,6 @@ public final class RoutePlanHandler {
             LogUtil3.d("RoutePlanHandler",
                     StringBuilderFactory.newStringBuilder("getNaviRoutingRequest wayPoint size: ").append(param.getWayPoints().size()).toString());
         }
-        String politicalView = param.getPoliticalView();
         // Walking maps to 4 and cycling to 5, even in simulation. Otherwise simulation or replay
         // maps to 6 and anything else to 3. The value is also written to request.timeout.
         this.calcMode = NaviContext.getInstance().vehicleType == VehicleType.WALKING
@@ -1026,7 +1020,6 @@ public final class RoutePlanHandler {
         List<NaviLatLng> fromPoints = toLatLngList(param.getFromPoints());
         List<NaviLatLng> toPoints = toLatLngList(param.getToPoints());
         List<NaviLatLng> wayPoints = toLatLngList(param.getWayPoints());
-        int strategy = param.getStrategy();
         Object syncLock = NaviSettings.syncLock;
         VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         param.getPoliticalView();
@@ -1389,9 +1382,6 @@ public final class RoutePlanHandler {
             LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curLink is null!");
             return new RouteRequestDto();
         }
-        String roadId = curLink.getRoadId();
-        int roadDir = curLink.getDir();
-        String countryCode = curLink.getCountryCode();
         // 更新终点，途经点，路况，收费策略等
         routeRequestDto.endPoints = routingRequestParam.getToPoints();
         routeRequestDto.wayPoints = routingRequestParam.getWayPoints();
@@ -1402,9 +1392,6 @@ public final class RoutePlanHandler {
         }
         // Runs after wayPoints, endPoints and roadIds are set.
         fillRouteRequestParams(routeRequestDto);
-        String political = routingRequestParam.getPoliticalView();
-        String nativeLang = routingRequestParam.getPoi() == null ? "" : routingRequestParam.getPoi().getLangCode();
-        String murl = NaviContext.getInstance().broadcaster.name;
         return routeRequestDto;
     }
 
@@ -3097,7 +3084,6 @@ public final class RoutePlanHandler {
             if (routingRequestParam.getPoi() != null) {
                 routingRequestParam.getPoi().getLangCode();
             }
-            String str = NaviContext.getInstance().broadcaster.name;
             return routeRequestDto2;
         }
         LogUtil3.info(
@@ -3784,7 +3770,6 @@ public final class RoutePlanHandler {
             // Points are copied only when both the highway and normal-way lists exist and the
             // broadcast mode is not -1.
             if (type.getNormalWay() != null && type.getBroadcastMode() != -1) {
-                int broadcastPointType = type.getBroadcastMode();
                 for (BroadcastingPoint point : type.getHighway()) {
                     highwayPoints.add(new com.amap.api.col._3nsl.x6_2(point));
                 }

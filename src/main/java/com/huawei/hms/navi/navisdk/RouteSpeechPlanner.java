@@ -472,7 +472,6 @@ public class RouteSpeechPlanner {
                         }
                         RouteGuideManager builder5 = this.speechBuilder;
                         if (!CollectionUtil.isEmpty(linkQuantity)) {
-                            double residualDis = linkQuantity.get(0).guideInfo.remainingDistance;
                             int nodeNum = 0;
                             for (GraphNode linkCursor : linkQuantity) {
                                 if (linkCursor.next == null) {
