@@ -35,17 +35,14 @@ public final class OfflineChecker {
     }
 
     public static boolean initialize() {
-        CloudConfigHandlerImpl cloudConfigHandlerImpl = mapSource;
-        SharedStore sharedStore = storage;
-        TemplateFileResourceProvider templateFileResourceProvider = settings;
         // Wiring runs once under the ServiceRegistry lock. Later calls skip straight to loading
         // the configuration. If wiring throws, initialized stays false and the next call tries
         // again.
         synchronized (ServiceRegistry.class) {
             if (!ServiceRegistry.initialized) {
-                GuideConfigQueryHandler.InstanceHolder.INSTANCE.configHandler = cloudConfigHandlerImpl;
-                NaviLogger.InstanceHolder.INSTANCE.logger = sharedStore;
-                ResourceHolder.Holder.INSTANCE.resourceProvider = templateFileResourceProvider;
+                GuideConfigQueryHandler.InstanceHolder.INSTANCE.configHandler = mapSource;
+                NaviLogger.InstanceHolder.INSTANCE.logger = storage;
+                ResourceHolder.Holder.INSTANCE.resourceProvider = settings;
                 // Each entry's third argument is the next entry's first, which links the handlers
                 // into one chain. The last entry ends it with null, so inserting or reordering
                 // entries must keep that link intact.
