@@ -34,8 +34,7 @@ public final class BinaryExtensionField implements ExtensionField {
         // The last entry is the largest exponent, which relies on the increasing order checked by
         // the factory.
         int polyDegree = exp[exp.length - 1];
-        int degree = baseFieldDegree * polyDegree;
-        return degree;
+        return baseFieldDegree * polyDegree;
     }
 
     @Override

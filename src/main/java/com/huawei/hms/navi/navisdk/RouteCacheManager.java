@@ -156,7 +156,6 @@ public final class RouteCacheManager {
     public static List<HistoryTrafficInfo> queryHistory(IndexedSegmentMap condition, String pathId) {
         removeDictionary(pathId);
 
-        List<HistoryTrafficInfo> result = new ArrayList<>();
-        return result;
+        return new ArrayList<>();
     }
 }

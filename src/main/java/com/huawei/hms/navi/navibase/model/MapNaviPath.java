@@ -466,8 +466,7 @@ public class MapNaviPath {
     }
 
     public int[] getAllLegLinkCount() {
-        int[] clone = allLegLinkCount != null ? allLegLinkCount.clone() : new int[0];
-        return clone;
+        return allLegLinkCount != null ? allLegLinkCount.clone() : new int[0];
     }
 
     public int getAllLength() {
