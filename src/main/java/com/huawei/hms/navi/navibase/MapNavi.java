@@ -1407,7 +1407,7 @@ public class MapNavi {
         // here and the flag is cleared.
         if (mapNaviHelper.settingsPending) {
             NaviRequest navReq = mapNaviHelper.naviRequest;
-            navReq.avoidHighways = true;
+            navReq.naviOptionChange = true;
             mapNaviHelper.applySettings(navReq);
             mapNaviHelper.settingsPending = false;
         }

@@ -9,9 +9,9 @@ import java.util.Map;
 
 public final class NaviRequest extends BaseRequestVO {
 
-    public boolean avoidTolls = false;
+    public boolean routeChange = false;
 
-    public boolean avoidHighways = false;
+    public boolean naviOptionChange = false;
 
     public Map<MapNaviSettingEnums, Object> settings;
 

@@ -1691,11 +1691,11 @@ public final class RoutePlanHandler {
     // The task id joins the current millis and the thread id, for example "123_7". It is later
     // recorded for ETA tracking.
     String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-    boolean routeChange = request.avoidTolls;
+    boolean routeChange = request.routeChange;
     LogUtil3.info(
         "RoutePlanHandler",
         "getNaviGuidingRequestVO taskID: " + taskId + " isRouteChange:" + routeChange
-            + " isNaviOptionChange: " + request.avoidHighways
+            + " isNaviOptionChange: " + request.naviOptionChange
             + " [lan:" + request.naviOption.getLanguageChange()
             + " cameraRemind: " + request.naviOption.getCameraRemindChange()
             + " broadcastType: " + request.naviOption.isBroadCastModeChange() + "]");
@@ -1732,7 +1732,7 @@ public final class RoutePlanHandler {
     HandlerInfo info = new HandlerInfo();
     info.setTaskId(taskId);
     info.setRouteChange(routeChange);
-    info.setNaviOptionChange(request.avoidHighways);
+    info.setNaviOptionChange(request.naviOptionChange);
     info.setNaviOption(request.naviOption);
     info.setNaviSettings(request.settings);
     RestrictionRequest guidingVO = new RestrictionRequest();
@@ -2966,8 +2966,8 @@ public final class RoutePlanHandler {
     public final boolean calculateDriveGuide(NaviRequest naviRequest) {
         synchronized (lock) {
             HandlerInfo info = new HandlerInfo();
-            info.setRouteChange(naviRequest.avoidTolls);
-            info.setNaviOptionChange(naviRequest.avoidHighways);
+            info.setRouteChange(naviRequest.routeChange);
+            info.setNaviOptionChange(naviRequest.naviOptionChange);
             info.setNaviOption(naviRequest.naviOption);
             info.setNaviSettings(naviRequest.settings);
             // When route info is invalid the listener gets onRouteChanged and no guiding request
