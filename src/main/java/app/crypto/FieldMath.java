@@ -1,9 +1,10 @@
 package app.crypto;
 
-import com.amap.api.col._3nsl.pg;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat224;
 
 /**
  * Arithmetic on 7-word values held as int arrays, lowest word first, each word read as unsigned 32
@@ -25,7 +26,7 @@ public final class FieldMath implements NativeExpressMediaListener {
      */
     public static void multiply(int[] x, int[] y, int[] out) {
         int[] temp = new int[14];
-        pg.v1(x, y, temp);
+        Nat224.mul(x, y, temp);
         reduce(temp, out);
     }
 
@@ -80,14 +81,14 @@ public final class FieldMath implements NativeExpressMediaListener {
         boolean carry = false;
         // Words 4 to 6 need updating only when word 3 overflows.
         if (tp3 >>> 32 != 0L) {
-            carry = pg.Q0(7, 4, z) != 0;
+            carry = Nat.incAt(7, z, 4) != 0;
         }
 
         // A carry out of the top always needs the correction; otherwise only a top word of all
         // ones can leave the value at or above the modulus.
-        boolean needSubtract = carry || z[6] == -1 && pg.K0(z, modulusNegWords);
+        boolean needSubtract = carry || z[6] == -1 && Nat224.gte(z, modulusNegWords);
         if (needSubtract) {
-            pg.o(7, 6803, z);
+            Nat.add33To(7, 6803, z);
         }
 
     }
@@ -105,26 +106,26 @@ public final class FieldMath implements NativeExpressMediaListener {
             rb[1] = (int)tp1;
             long tp2 = (tp1 >>> 32) + ((long)rb[2] & 4294967295L);
             rb[2] = (int)tp2;
-            if (tp2 >>> 32 != 0L && pg.Q0(7, 3, rb) != 0) {
-                pg.o(7, 6803, rb);
+            if (tp2 >>> 32 != 0L && Nat.incAt(7, rb, 3) != 0) {
+                Nat.add33To(7, 6803, rb);
                 return;
             }
         }
 
         boolean rb2h = rb[6] == -1;
         if (rb2h) {
-            rb2h = pg.K0(rb, modulusNegWords);
+            rb2h = Nat224.gte(rb, modulusNegWords);
         }
 
         if (rb2h) {
-            pg.o(7, 6803, rb);
+            Nat.add33To(7, 6803, rb);
         }
 
     }
 
     public static void square(int[] x, int[] z) {
         int[] tp = new int[14];
-        pg.T1(x, tp);
+        Nat224.square(x, tp);
         reduce(tp, z);
     }
 
@@ -133,7 +134,7 @@ public final class FieldMath implements NativeExpressMediaListener {
      */
     public static void squareRepeated(int[] x, int[] z, int count) {
         int[] tp = new int[14];
-        pg.T1(x, tp);
+        Nat224.square(x, tp);
 
         while(true) {
             reduce(tp, z);
@@ -142,14 +143,14 @@ public final class FieldMath implements NativeExpressMediaListener {
                 return;
             }
 
-            pg.T1(z, tp);
+            Nat224.square(z, tp);
         }
     }
 
     public static void addMod(int[] x, int[] y, int[] z) {
-        int c = pg.e2(x, y, z);
-        if (c != 0 || z[6] == -1 && pg.K0(z, modulusNegWords)) {
-            pg.g2(7, 6803, z);
+        int c = Nat224.add(x, y, z);
+        if (c != 0 || z[6] == -1 && Nat224.gte(z, modulusNegWords)) {
+            Nat.add33To(7, 6803, z);
         }
 
     }
