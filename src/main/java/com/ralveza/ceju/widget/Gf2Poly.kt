@@ -1,6 +1,6 @@
 package com.ralveza.ceju.widget
 
-import com.amap.api.col._3nsl.m5_2
+import org.bouncycastle.math.raw.Interleave
 
 // Arithmetic on binary polynomials stored as arrays of 64-bit words.
 open class Gf2Poly {
@@ -154,7 +154,7 @@ open class Gf2Poly {
 
         @JvmStatic
         fun squareElement(x: LongArray, zz: LongArray) {
-            m5_2.i(x, zz, 2)
+            Interleave.expand64To128(x, 0, 2, zz, 0)
             // Spreads the top byte of x[2] so each bit lands on an even position, the squaring
             // pattern with no cross terms.
             val top = x[2].toInt() and 0xff
