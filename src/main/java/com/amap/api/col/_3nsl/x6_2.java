@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navisdk.GeoPoint;
 /**
  * Coordinate helper of the SDK under a borrowed name: q converts a WGS-84 position to GCJ-02 (the
  * offset datum used on maps of mainland China; positions outside it are returned unchanged). An
- * instance holds one broadcasting point. d ends a message builder with an exception's message.
+ * instance holds one broadcasting point. appendMessage ends a message builder with an exception's message.
  */
 public final class x6_2 {
     private static final double AXIS = 6378245.0d;
@@ -19,7 +19,7 @@ public final class x6_2 {
         this.point = point;
     }
 
-    public static String d(Exception e, StringBuilder message) {
+    public static String appendMessage(Exception e, StringBuilder message) {
         message.append(e.getMessage());
         return message.toString();
     }
