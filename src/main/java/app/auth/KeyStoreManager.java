@@ -3,7 +3,7 @@ package app.auth;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import com.amap.api.col._3nsl.m5_2;
+import com.amap.api.col._3nsl.MessageBuilders;
 import com.amap.api.col._3nsl.x6_2;
 import com.huawei.wisesecurity.kfs.crypto.key.KeyStoreProvider;
 import com.huawei.wisesecurity.kfs.crypto.key.KfsKeyPurpose;
@@ -68,18 +68,18 @@ public final class KeyStoreManager {
                 return;
             }
         } catch (KfsException e) {
-            LogUcs.e("KeyStoreManager", x6_2.appendMessage(e, m5_2.b("containsAlias failed, ")));
+            LogUcs.e("KeyStoreManager", x6_2.appendMessage(e, MessageBuilders.start("containsAlias failed, ")));
             // Lookup failures are logged, then rethrown as UcsKeyStoreException for callers to
             // handle.
-            throw new UcsKeyStoreException(x6_2.appendMessage(e, m5_2.b("containsAlias failed , exception ")));
+            throw new UcsKeyStoreException(x6_2.appendMessage(e, MessageBuilders.start("containsAlias failed , exception ")));
         }
         try {
             // Creates a 256-bit signing-only key pair under the fixed root alias.
             keyStore.generateKeyPair(new KeyGenSpec("ucs_ec_alias_rootKey",
                     256, KfsKeyPurpose.PURPOSE_SIGN));
         } catch (KfsException e2) {
-            LogUcs.e("KeyStoreManager", x6_2.appendMessage(e2, m5_2.b("generateKeyPair failed, ")));
-            throw new UcsKeyStoreException(x6_2.appendMessage(e2, m5_2.b("generateKeyPair failed , exception ")));
+            LogUcs.e("KeyStoreManager", x6_2.appendMessage(e2, MessageBuilders.start("generateKeyPair failed, ")));
+            throw new UcsKeyStoreException(x6_2.appendMessage(e2, MessageBuilders.start("generateKeyPair failed , exception ")));
         }
     }
 
@@ -119,8 +119,8 @@ public final class KeyStoreManager {
             // Always reads the fixed root alias, so the root key must exist first.
             return keyStore.getCertificateChain("ucs_ec_alias_rootKey");
         } catch (KfsException e) {
-            LogUcs.e("KeyStoreManager", x6_2.appendMessage(e, m5_2.b("getCertificateChain failed, ")));
-            throw new UcsKeyStoreException(x6_2.appendMessage(e, m5_2.b("getCertificateChain failed , exception ")));
+            LogUcs.e("KeyStoreManager", x6_2.appendMessage(e, MessageBuilders.start("getCertificateChain failed, ")));
+            throw new UcsKeyStoreException(x6_2.appendMessage(e, MessageBuilders.start("getCertificateChain failed , exception ")));
         }
     }
 }
