@@ -1,13 +1,13 @@
 package di.module
 
-import com.amap.api.col._3nsl.yg
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object AppModules {
 
     @JvmField
-    val viewModelModule: Module = yg.i(ViewModelModule)
+    val viewModelModule: Module = module(moduleDeclaration = ViewModelModule)
 
     @JvmField
-    val networkModule: Module = yg.i(NetworkModule)
+    val networkModule: Module = module(moduleDeclaration = NetworkModule)
 }
