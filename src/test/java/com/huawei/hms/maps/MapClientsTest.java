@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.huawei.hms.maps.foundation.cache.MapAppCache;
 import com.huawei.hms.maps.foundation.client.sysparam.SysParamClient;
 import com.huawei.hms.maps.foundation.client.sysparam.dto.QuerySysParamResponseDTO;
+import com.huawei.hms.maps.provider.client.copyright.CopyrightClient;
 import com.huawei.hms.maps.provider.client.copyright.dto.CopyrightResponseDTO;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerRequestDTO;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerResponseDTO;
@@ -100,11 +101,11 @@ public class MapClientsTest {
 
     @Test
     public void copyrightClientGetsTheTextForDarkMaps() {
-        CopyrightResponseDTO answer = new com.huawei.hms.maps.provider.client.copyright.baa().b(true);
+        CopyrightResponseDTO answer = new CopyrightClient().queryCopyright(true);
         assertTrue(answer.getResponseString().contains("#FFFFFF"));
 
         pointClientsAtNoService();
-        assertNull(new com.huawei.hms.maps.provider.client.copyright.baa().b(true).getResponseString());
+        assertNull(new CopyrightClient().queryCopyright(true).getResponseString());
     }
 
     @Test

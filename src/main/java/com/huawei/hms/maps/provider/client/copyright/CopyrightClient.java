@@ -16,8 +16,8 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 
 import java.io.IOException;
 
-public class baa extends BaseClient<CopyrightRequestDTO> {
-    public baa() {
+public class CopyrightClient extends BaseClient<CopyrightRequestDTO> {
+    public CopyrightClient() {
     }
 
     @Override
@@ -25,17 +25,17 @@ public class baa extends BaseClient<CopyrightRequestDTO> {
         return "CopyrightClient";
     }
 
-    public CopyrightResponseDTO b(boolean isDark) {
+    public CopyrightResponseDTO queryCopyright(boolean isDark) {
         CopyrightRequestDTO requestDTO = new CopyrightRequestDTO();
         // The flag is sent as 1 for dark and 0 otherwise.
         requestDTO.setIsDark(isDark ? 1 : 0);
         ClientRequest<CopyrightRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.COPYRIGHT, requestDTO);
         return (CopyrightResponseDTO)this.createCall(clientRequest).execute(() -> {
-            return this.n(clientRequest);
+            return this.parseResponse(clientRequest);
         });
     }
 
-    private CopyrightResponseDTO n(ClientRequest<CopyrightRequestDTO> request) {
+    private CopyrightResponseDTO parseResponse(ClientRequest<CopyrightRequestDTO> request) {
         CopyrightResponseDTO responseDTO = new CopyrightResponseDTO();
         Response rawResponse = null;
 
@@ -70,7 +70,7 @@ public class baa extends BaseClient<CopyrightRequestDTO> {
     public void validateParams(ClientRequest<CopyrightRequestDTO> request) throws ClientException {
         CopyrightRequestDTO requestDTO = request.getBody();
         // Checking the request ID means it must be filled in by the time validation runs, since
-        // b() never sets it.
+        // queryCopyright() never sets it.
         this.checkParam(requestDTO == null, "request object is null");
         this.checkParam(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
     }
