@@ -9,6 +9,7 @@ import com.huawei.hms.maps.foundation.client.sysparam.SysParamClient;
 import com.huawei.hms.maps.foundation.client.sysparam.dto.QuerySysParamResponseDTO;
 import com.huawei.hms.maps.provider.client.copyright.CopyrightClient;
 import com.huawei.hms.maps.provider.client.copyright.dto.CopyrightResponseDTO;
+import com.huawei.hms.maps.provider.client.customlayer.CustomLayerClient;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerRequestDTO;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerResponseDTO;
 import com.huawei.hms.maps.provider.client.customstyle.dto.CustomStyleResponseDTO;
@@ -125,13 +126,12 @@ public class MapClientsTest {
     public void customLayerClientGetsALayerById() {
         CustomLayerRequestDTO request = new CustomLayerRequestDTO();
         request.setLayerId("bus-lines");
-        com.huawei.hms.maps.provider.client.customlayer.baa client =
-            new com.huawei.hms.maps.provider.client.customlayer.baa();
-        CustomLayerResponseDTO answer = client.a(request);
+        CustomLayerClient client = new CustomLayerClient();
+        CustomLayerResponseDTO answer = client.queryCustomLayer(request);
         assertEquals("Bus lines", answer.getLayerName());
 
         request.setLayerId("metro-lines");
-        answer = client.a(request);
+        answer = client.queryCustomLayer(request);
         assertEquals("404001", answer.getReturnCode());
         assertNull(answer.getLayerName());
     }

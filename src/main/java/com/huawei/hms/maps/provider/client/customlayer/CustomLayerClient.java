@@ -10,18 +10,18 @@ import com.huawei.hms.maps.foundation.dto.ReturnInfo;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerRequestDTO;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerResponseDTO;
 
-public class baa extends BaseClient<CustomLayerRequestDTO> {
-    public baa() {
+public class CustomLayerClient extends BaseClient<CustomLayerRequestDTO> {
+    public CustomLayerClient() {
     }
 
-    public CustomLayerResponseDTO a(CustomLayerRequestDTO requestDTO) {
+    public CustomLayerResponseDTO queryCustomLayer(CustomLayerRequestDTO requestDTO) {
         ClientRequest<CustomLayerRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.CUSTOM_LAYER_VIEW, requestDTO);
         return (CustomLayerResponseDTO)this.createCall(clientRequest).execute(() -> {
-            return this.n(clientRequest);
+            return this.parseResponse(clientRequest);
         });
     }
 
-    private CustomLayerResponseDTO n(ClientRequest<CustomLayerRequestDTO> request) {
+    private CustomLayerResponseDTO parseResponse(ClientRequest<CustomLayerRequestDTO> request) {
         CustomLayerResponseDTO customDTO = new CustomLayerResponseDTO();
         ReturnInfo returnInfo;
         try {
