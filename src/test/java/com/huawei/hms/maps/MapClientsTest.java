@@ -12,6 +12,7 @@ import com.huawei.hms.maps.provider.client.copyright.dto.CopyrightResponseDTO;
 import com.huawei.hms.maps.provider.client.customlayer.CustomLayerClient;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerRequestDTO;
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerResponseDTO;
+import com.huawei.hms.maps.provider.client.customstyle.CustomStyleClient;
 import com.huawei.hms.maps.provider.client.customstyle.dto.CustomStyleResponseDTO;
 import com.huawei.hms.maps.provider.client.dataversion.dto.QueryDataVersionResponseDTO;
 import com.huawei.hms.maps.provider.client.layerstyle.LayerStyleClient;
@@ -111,13 +112,12 @@ public class MapClientsTest {
 
     @Test
     public void customStyleClientGetsAStyleById() {
-        com.huawei.hms.maps.provider.client.customstyle.baa client =
-            new com.huawei.hms.maps.provider.client.customstyle.baa();
-        CustomStyleResponseDTO answer = client.a("park", null);
+        CustomStyleClient client = new CustomStyleClient();
+        CustomStyleResponseDTO answer = client.getCustomStyle("park", null);
         assertEquals("park", answer.getStyleId());
         assertTrue(answer.getStyleContent().contains("#B4E0B0"));
 
-        answer = client.a("unknown", "preview-1");
+        answer = client.getCustomStyle("unknown", "preview-1");
         assertEquals("404001", answer.getReturnCode());
         assertNull(answer.getStyleContent());
     }

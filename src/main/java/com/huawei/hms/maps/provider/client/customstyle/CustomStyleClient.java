@@ -18,26 +18,26 @@ import org.json.JSONObject;
  * The style and preview IDs and the success flag are kept in fields so that pushLog() can add them to
  * the business log, which makes an instance unsafe to share between concurrent requests.
  */
-public class baa extends BaseClient<CustomStyleRequestDTO> {
-    private String b;
-    private String c;
-    private boolean a;
+public class CustomStyleClient extends BaseClient<CustomStyleRequestDTO> {
+    private String styleId;
+    private String previewId;
+    private boolean success;
 
-    public baa() {
+    public CustomStyleClient() {
     }
 
     /**
      * Both IDs may be null; null values are left out of the business log record.
      */
-    public CustomStyleResponseDTO a(String styleId, String previewId) {
-        this.b = styleId;
-        this.c = previewId;
+    public CustomStyleResponseDTO getCustomStyle(String styleId, String previewId) {
+        this.styleId = styleId;
+        this.previewId = previewId;
         CustomStyleRequestDTO requestDTO = new CustomStyleRequestDTO();
         requestDTO.setStyleId(styleId);
         requestDTO.setPreviewId(previewId);
         ClientRequest<CustomStyleRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.CUSTOM_MAP_STYLE, requestDTO);
         return (CustomStyleResponseDTO)this.createCall(clientRequest).execute(() -> {
-            return this.n(clientRequest);
+            return this.parseResponse(clientRequest);
         });
     }
 
@@ -49,23 +49,23 @@ public class baa extends BaseClient<CustomStyleRequestDTO> {
         businessRecordLogDto.setRequestId(accessTraceLogDto.getRequestId());
         // The trace error code is wrapped as a one-key JSON object, for example "abc" becomes
         // {"abc":1}.
-        businessRecordLogDto.setMessage(this.a(accessTraceLogDto.getErrorCode()));
+        businessRecordLogDto.setMessage(this.toJsonMessage(accessTraceLogDto.getErrorCode()));
         businessRecordLogDto.setStartTime(accessTraceLogDto.getStartTime());
         businessRecordLogDto.setEndTime(accessTraceLogDto.getEndTime());
-        // Records whether the last n() call ended with the success return code.
-        businessRecordLogDto.setExtra01("DOWNLOAD_STYLE_FILE", String.valueOf(this.a));
-        if (this.b != null) {
-            businessRecordLogDto.setExtra02("styleId", this.b);
+        // Records whether the last parseResponse() call ended with the success return code.
+        businessRecordLogDto.setExtra01("DOWNLOAD_STYLE_FILE", String.valueOf(this.success));
+        if (this.styleId != null) {
+            businessRecordLogDto.setExtra02("styleId", this.styleId);
         }
 
-        if (this.c != null) {
-            businessRecordLogDto.setExtra03("previewId", this.c);
+        if (this.previewId != null) {
+            businessRecordLogDto.setExtra03("previewId", this.previewId);
         }
 
         com.huawei.hms.maps.foundation.logpush.bad.a(businessRecordLogDto);
     }
 
-    private CustomStyleResponseDTO n(ClientRequest<CustomStyleRequestDTO> request) {
+    private CustomStyleResponseDTO parseResponse(ClientRequest<CustomStyleRequestDTO> request) {
         CustomStyleResponseDTO customDTO;
 
         try {
@@ -77,7 +77,7 @@ public class baa extends BaseClient<CustomStyleRequestDTO> {
 
         // The success flag is set for both parsed and failed responses, so pushLog() logs the result of
         // this request.
-        this.a = SuccessCodes.SUCCESS.hasCode(customDTO.getReturnCode());
+        this.success = SuccessCodes.SUCCESS.hasCode(customDTO.getReturnCode());
         return customDTO;
     }
 
@@ -86,7 +86,7 @@ public class baa extends BaseClient<CustomStyleRequestDTO> {
         return "GetCustomMapStyleClient";
     }
 
-    public String a(String key) {
+    public String toJsonMessage(String key) {
         JSONObject jsonObject = new JSONObject();
 
         try {
