@@ -14,6 +14,7 @@ import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerRequestDTO
 import com.huawei.hms.maps.provider.client.customlayer.dto.CustomLayerResponseDTO;
 import com.huawei.hms.maps.provider.client.customstyle.CustomStyleClient;
 import com.huawei.hms.maps.provider.client.customstyle.dto.CustomStyleResponseDTO;
+import com.huawei.hms.maps.provider.client.dataversion.MapDataVersionClient;
 import com.huawei.hms.maps.provider.client.dataversion.dto.QueryDataVersionResponseDTO;
 import com.huawei.hms.maps.provider.client.layerstyle.LayerStyleClient;
 import com.huawei.hms.maps.provider.client.layerstyle.dto.LayerStyleRequestDTO;
@@ -71,11 +72,11 @@ public class MapClientsTest {
 
     @Test
     public void dataVersionClientGetsTheAppsDataVersion() {
-        QueryDataVersionResponseDTO answer = com.huawei.hms.maps.provider.client.dataversion.baa.d();
+        QueryDataVersionResponseDTO answer = MapDataVersionClient.queryDataVersion();
         assertEquals("20240601", answer.getDataVersion());
 
         pointClientsAtNoService();
-        answer = com.huawei.hms.maps.provider.client.dataversion.baa.d();
+        answer = MapDataVersionClient.queryDataVersion();
         assertEquals("404000", answer.getReturnCode());
         assertNull(answer.getDataVersion());
     }

@@ -14,16 +14,16 @@ import com.huawei.hms.maps.provider.client.dataversion.dto.QueryDataVersionRespo
  * Client that queries the map data version for the current app ID; it has a private constructor
  * and one instance held by the holder class.
  */
-public class baa extends BaseClient<QueryDataVersionRequestDTO> {
-    private baa() {
+public class MapDataVersionClient extends BaseClient<QueryDataVersionRequestDTO> {
+    private MapDataVersionClient() {
     }
 
-    private static baa f() {
-        return baa.baa_2.a();
+    private static MapDataVersionClient getInstance() {
+        return MapDataVersionClient.InstanceHolder.getInstance();
     }
 
-    public static QueryDataVersionResponseDTO d() {
-        return f().e();
+    public static QueryDataVersionResponseDTO queryDataVersion() {
+        return getInstance().requestDataVersion();
     }
 
     @Override
@@ -31,17 +31,17 @@ public class baa extends BaseClient<QueryDataVersionRequestDTO> {
         return "MapDataVersionClient";
     }
 
-    public QueryDataVersionResponseDTO e() {
+    public QueryDataVersionResponseDTO requestDataVersion() {
         QueryDataVersionRequestDTO requestDTO = new QueryDataVersionRequestDTO();
         // The app ID comes from the cache; if it is empty, validation in validateParams() rejects the request.
         requestDTO.setAppId(MapAppCache.getAppId());
         ClientRequest<QueryDataVersionRequestDTO> clientRequest = new ClientRequest<>(ApiEndpoints.MAP_DATA_VERSION, requestDTO);
         return (QueryDataVersionResponseDTO)this.createCall(clientRequest).execute(() -> {
-            return this.n(clientRequest);
+            return this.parseResponse(clientRequest);
         });
     }
 
-    private QueryDataVersionResponseDTO n(ClientRequest<QueryDataVersionRequestDTO> request) {
+    private QueryDataVersionResponseDTO parseResponse(ClientRequest<QueryDataVersionRequestDTO> request) {
         try {
             // Any client exception becomes a DTO carrying that exception's return info, so this
             // method never throws a client exception to its caller.
@@ -56,8 +56,8 @@ public class baa extends BaseClient<QueryDataVersionRequestDTO> {
     @Override
     public void validateParams(ClientRequest<QueryDataVersionRequestDTO> request) throws ClientException {
         QueryDataVersionRequestDTO requestDTO = request.getBody();
-        // The request ID must be set by the time validation runs, because e() sets only the app
-        // ID.
+        // The request ID must be set by the time validation runs, because requestDataVersion() sets
+        // only the app ID.
         this.checkParam(requestDTO == null, "request object is null");
         this.checkParam(TextUtils.isEmpty(requestDTO.getAppId()), "appId is null or empty");
         this.checkParam(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
@@ -66,18 +66,18 @@ public class baa extends BaseClient<QueryDataVersionRequestDTO> {
         /**
          * Holder class that creates the single client lazily on first access.
          */
-        public static class baa_2
+        public static class InstanceHolder
     {
-        private static final baa a;
+        private static final MapDataVersionClient INSTANCE;
 
-        public static baa a()
+        public static MapDataVersionClient getInstance()
         {
-            return a;
+            return INSTANCE;
         }
 
         static
         {
-            a = new baa();
+            INSTANCE = new MapDataVersionClient();
         }
     }
 }
