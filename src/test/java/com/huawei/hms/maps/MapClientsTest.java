@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.huawei.hms.maps.foundation.cache.MapAppCache;
 import com.huawei.hms.maps.foundation.client.sysparam.SysParamClient;
 import com.huawei.hms.maps.foundation.client.sysparam.dto.QuerySysParamResponseDTO;
+import com.huawei.hms.maps.provider.client.brandstyle.BrandStyleClient;
 import com.huawei.hms.maps.provider.client.copyright.CopyrightClient;
 import com.huawei.hms.maps.provider.client.copyright.dto.CopyrightResponseDTO;
 import com.huawei.hms.maps.provider.client.customlayer.CustomLayerClient;
@@ -94,10 +95,10 @@ public class MapClientsTest {
 
     @Test
     public void brandStyleClientGetsTheStyleOfAVersion() {
-        GetMapStyleResponseDTO answer = com.huawei.hms.maps.provider.client.brandstyle.baa.a("1");
+        GetMapStyleResponseDTO answer = BrandStyleClient.getBrandStyle("1");
         assertTrue(answer.getStyleContent().startsWith("[{\"mapFeature\":\"poi\""));
 
-        answer = com.huawei.hms.maps.provider.client.brandstyle.baa.a("9");
+        answer = BrandStyleClient.getBrandStyle("9");
         assertEquals("404001", answer.getReturnCode());
         assertNull(answer.getStyleContent());
     }

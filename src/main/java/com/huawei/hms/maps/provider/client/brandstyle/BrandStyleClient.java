@@ -24,25 +24,25 @@ import java.util.Map;
  * Client that downloads a brand map style for a given style version; only one instance exists,
  * reached through the holder class below.
  */
-public class baa extends BaseClient<Void> {
-    private baa() {
+public class BrandStyleClient extends BaseClient<Void> {
+    private BrandStyleClient() {
     }
 
-    private static baa d() {
-        return baa.baa_2.a();
+    private static BrandStyleClient getInstance() {
+        return BrandStyleClient.InstanceHolder.getInstance();
     }
 
-    public static GetMapStyleResponseDTO a(String styleVersion) {
-        return d().b(styleVersion);
+    public static GetMapStyleResponseDTO getBrandStyle(String styleVersion) {
+        return getInstance().requestBrandStyle(styleVersion);
     }
 
-    private GetMapStyleResponseDTO b(final String styleVersion) {
+    private GetMapStyleResponseDTO requestBrandStyle(final String styleVersion) {
         ClientRequest<Void> clientRequest = new ClientRequest<>(ApiEndpoints.BRAND_STYLE, null);
         clientRequest.addQueryParam("styleVersion", styleVersion);
         // The fetch runs inside the callable handed to the call from createCall(), so the returned
-        // object is whatever n() yields.
+        // object is whatever executeRequest() yields.
         return (GetMapStyleResponseDTO)this.createCall(clientRequest).execute(() -> {
-            return this.n(clientRequest);
+            return this.executeRequest(clientRequest);
         });
     }
 
@@ -62,7 +62,7 @@ public class baa extends BaseClient<Void> {
         }
     }
 
-    private Object n(ClientRequest<Void> request) {
+    private Object executeRequest(ClientRequest<Void> request) {
         GetMapStyleResponseDTO style = new GetMapStyleResponseDTO();
         Response rawResponse = null;
         String body;
@@ -118,18 +118,18 @@ public class baa extends BaseClient<Void> {
          * Holder class: the static initializer runs once on first access, giving lazy creation of
          * the single instance.
          */
-        public static class baa_2
+        public static class InstanceHolder
     {
-        private static final baa a;
+        private static final BrandStyleClient INSTANCE;
 
-        public static baa a()
+        public static BrandStyleClient getInstance()
         {
-            return a;
+            return INSTANCE;
         }
 
         static
         {
-            a = new baa();
+            INSTANCE = new BrandStyleClient();
         }
     }
 }
