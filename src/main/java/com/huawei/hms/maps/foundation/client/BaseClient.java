@@ -6,7 +6,7 @@ import com.huawei.hms.maps.foundation.cache.AddressCache;
 import com.huawei.hms.maps.foundation.consts.ErrorCodes;
 import com.huawei.hms.maps.foundation.consts.SuccessCodes;
 import com.huawei.hms.maps.foundation.dto.ReturnInfo;
-import com.huawei.hms.maps.foundation.logpush.bad;
+import com.huawei.hms.maps.foundation.logpush.LogPush;
 import com.huawei.hms.maps.foundation.logpush.dto.AccessTraceLogDTO;
 import com.huawei.hms.maps.foundation.utils.UrlPathUtil;
 import com.huawei.hms.maps.utils.LogM;
@@ -112,7 +112,7 @@ public abstract class BaseClient<T> {
      * After a call: the access trace log goes to the log push.
      */
     public void pushLog(ClientRequest<T> clientRequest) {
-        bad.a(clientRequest.getAccessTraceLog());
+        LogPush.push(clientRequest.getAccessTraceLog());
     }
 
     public ClientException createException(ReturnInfo returnInfo, String message, int httpCode,

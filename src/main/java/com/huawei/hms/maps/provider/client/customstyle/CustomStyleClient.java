@@ -5,6 +5,7 @@ import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.ClientRequest;
 import com.huawei.hms.maps.foundation.consts.ApiEndpoints;
 import com.huawei.hms.maps.foundation.consts.SuccessCodes;
+import com.huawei.hms.maps.foundation.logpush.LogPush;
 import com.huawei.hms.maps.foundation.logpush.dto.AccessTraceLogDTO;
 import com.huawei.hms.maps.foundation.logpush.dto.BusinessRecordLogDTO;
 import com.huawei.hms.maps.provider.client.customstyle.dto.CustomStyleRequestDTO;
@@ -62,7 +63,7 @@ public class CustomStyleClient extends BaseClient<CustomStyleRequestDTO> {
             businessRecordLogDto.setExtra03("previewId", this.previewId);
         }
 
-        com.huawei.hms.maps.foundation.logpush.bad.a(businessRecordLogDto);
+        LogPush.push(businessRecordLogDto);
     }
 
     private CustomStyleResponseDTO parseResponse(ClientRequest<CustomStyleRequestDTO> request) {
