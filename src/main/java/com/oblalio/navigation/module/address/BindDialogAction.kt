@@ -2,7 +2,7 @@ package com.oblalio.navigation.module.address
 
 import android.app.Dialog
 import android.view.View
-import com.huawei.hms.maps.provider.copyright.g_2
+import com.huawei.hms.maps.provider.copyright.DismissDialogClickListener
 import com.oblalio.navigation.data.dao.CommonAddressRecord
 import com.oblalio.navigation.databinding.DialogEditAddressBinding
 import com.rainy.dialog.CommonBindDialog
@@ -35,9 +35,8 @@ internal class BindDialogAction(
                 bindDialog
             )
         )
-        // The cancel handler comes from an external class with a short name and receives the same
-        // dialog.
-        binding.tvCancel.setOnClickListener(g_2(dialog, 1))
+        // The cancel handler receives the same dialog.
+        binding.tvCancel.setOnClickListener(DismissDialogClickListener(dialog, 1))
     }
 
 }

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Click listener that closes a dialog.
  */
-public final class g_2 implements View.OnClickListener {
+public final class DismissDialogClickListener implements View.OnClickListener {
     private final Dialog dialog;
 
     private final int kind;
 
-    public g_2(Dialog dialog, int kind) {
+    public DismissDialogClickListener(Dialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
