@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ralveza.ceju.R;
-import com.ralveza.ceju.module.main.home.TooViewModel;
+import com.ralveza.ceju.module.main.home.ToolViewModel;
 import com.ralveza.ceju.module.main.home.ToolFragment;
 
 /**
@@ -24,7 +24,7 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
   protected ToolFragment mPage;
 
   @Bindable
-  protected TooViewModel mViewModel;
+  protected ToolViewModel mViewModel;
 
   protected FragmentToolBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout nativeAdView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,10 +38,10 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable TooViewModel viewModel);
+  public abstract void setViewModel(@Nullable ToolViewModel viewModel);
 
   @Nullable
-  public TooViewModel getViewModel() {
+  public ToolViewModel getViewModel() {
     return mViewModel;
   }
 

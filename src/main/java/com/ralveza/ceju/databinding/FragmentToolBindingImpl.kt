@@ -11,7 +11,7 @@ import com.welsalia.base.util.IntentStarter
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralveza.ceju.R
-import com.ralveza.ceju.module.main.home.TooViewModel
+import com.ralveza.ceju.module.main.home.ToolViewModel
 import com.ralveza.ceju.module.main.home.ToolFragment
 import com.ralveza.ceju.module.measure.angle.AngleMeasureFragment
 import com.ralveza.ceju.module.measure.compass.CompassFragment
@@ -108,7 +108,7 @@ class FragmentToolBindingImpl : FragmentToolBinding {
         if (18 == variableId) {
             setPage(variable as ToolFragment?)
         } else if (23 == variableId) {
-            setViewModel(variable as TooViewModel?)
+            setViewModel(variable as ToolViewModel?)
         } else {
             variableSet = false
         }
@@ -119,7 +119,7 @@ class FragmentToolBindingImpl : FragmentToolBinding {
      * The view model is stored but sets no dirty bit and requests no rebind, so changing it never
      * reruns executeBindings.
      */
-    override fun setViewModel(viewModel: TooViewModel?) {
+    override fun setViewModel(viewModel: ToolViewModel?) {
         this.mViewModel = viewModel
         // not used, ignore
     }

@@ -2,7 +2,7 @@ package com.oblalio.navigation.module.tools
 
 import android.os.Bundle
 import com.ralveza.ceju.module.base.MYBaseViewModel
-import com.ralveza.ceju.module.main.home.TooViewModel
+import com.ralveza.ceju.module.main.home.ToolViewModel
 import com.ralveza.ceju.module.measure.ruler.RulerMeasureViewModel
 import com.ralveza.ceju.module.mirror.MirrorViewModel
 import com.ralveza.ceju.module.warning.WarningViewModel
@@ -16,7 +16,7 @@ import ui.viewmodel.factory.ToolsViewModelFactory
 object ToolsModule : Function1<Module, Unit> {
     override fun invoke(p1: Module) {
         p1.viewModel<ToolsViewModel>(definition = ToolsViewModelFactory)
-        p1.viewModel { TooViewModel(get()) }
+        p1.viewModel { ToolViewModel(get()) }
         // the mirror's arguments (isBackCamera) come as its parameter
         p1.viewModel { (bundle: Bundle) -> MirrorViewModel(get(), bundle) }
         p1.viewModel { WarningViewModel(get()) }

@@ -9,9 +9,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The tool list: each entry of fragment_tool opens its tool screen through this page.
  */
-class ToolFragment : MYBaseFragment<FragmentToolBinding, TooViewModel>() {
+class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
 
-    private val viewModel by viewModel<TooViewModel>()
+    private val viewModel by viewModel<ToolViewModel>()
 
     override fun createViewModel() = viewModel
 

@@ -6,4 +6,4 @@ import com.ralveza.ceju.module.base.MYBaseViewModel
 /**
  * View model of the tool list; the list itself is fixed in its layout.
  */
-class TooViewModel(app: Application) : MYBaseViewModel(app)
+class ToolViewModel(app: Application) : MYBaseViewModel(app)
