@@ -7,7 +7,4 @@ object CodesUtils {
     @JvmStatic
     fun encode(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    @JvmStatic
-    fun a(text: String): String = encode(text)
 }

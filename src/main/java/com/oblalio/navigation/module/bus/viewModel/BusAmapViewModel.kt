@@ -65,9 +65,9 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     // 附近车次
     suspend fun loadFromNearByToRealTimeBus(ohterid: String?): RtBus? = withContext(Dispatchers.IO) {
         // The key is the user name, the secret and the operation type joined with no separators.
-        // CodesUtils.a turns it into the keySecret parameter.
+        // CodesUtils.encode turns it into the keySecret parameter.
         val key = "${"bus-user@mail.example"}${"YOUR_KEY_SECRET"}${"rtbus"}"
-        val keySecret = CodesUtils.a(key)
+        val keySecret = CodesUtils.encode(key)
         // An empty or null ohterid falls back to the nearby bus's line id. Otherwise the given id
         // is used as is.
         val busStrIndex = if (TextUtils.isEmpty(ohterid)) {
@@ -132,7 +132,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      */
     suspend fun loadRealTimeBus(ohterid: String?): RtBus? = withContext(Dispatchers.IO) {
         val key = "${"bus-user@mail.example"}${"YOUR_KEY_SECRET"}${"rtbus"}"
-        val keySecret = CodesUtils.a(key)
+        val keySecret = CodesUtils.encode(key)
         // This has the same fallback as the nearby variant, but it takes the line id from
         // luXianBus.
         val busStrIndex = if (TextUtils.isEmpty(ohterid)) {
