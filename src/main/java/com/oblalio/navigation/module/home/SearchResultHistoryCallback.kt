@@ -1,6 +1,7 @@
 package com.oblalio.navigation.module.home
 
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineUtils
 import com.oblalio.navigation.data.dao.HistoryRecord
 
 class SearchResultHistoryCallback(
@@ -19,7 +20,7 @@ class SearchResultHistoryCallback(
                 val insertAction = SearchResultInsertLambda(fragment, keyword)
                 // The insert starts only after the delete finishes, so the table never holds more
                 // than five entries at once.
-                com.welsalia.base.coroutine.a_2.d(
+                CoroutineUtils.onSuccess(
                     BaseViewModel.c(viewmodel) { viewmodel.historyDao.delete(historyRecord) }
                 ) { insertAction() }
             }

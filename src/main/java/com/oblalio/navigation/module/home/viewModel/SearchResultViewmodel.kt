@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.room.Room
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineUtils
 import com.oblalio.navigation.data.bean.AddressBean
 import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.HistoryRecord
@@ -47,7 +48,7 @@ class SearchResultViewmodel(
      * Inserts in the background and calls success only after the insert finishes.
      */
     fun saveRecord(historyRecord: HistoryRecord, success: () -> Unit) {
-        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(this) { historyDao.insert(historyRecord) }) { success() }
+        CoroutineUtils.onSuccess(BaseViewModel.c(this) { historyDao.insert(historyRecord) }) { success() }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.room.Room
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineUtils
 import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.HistoryRecord
 import com.oblalio.navigation.data.dao.MyDatabase
@@ -31,7 +32,7 @@ class SearchViewModel(application: Application, bundle: Bundle) : MYBaseViewMode
      * Deletes in the background and calls success only after the delete finishes.
      */
     fun deleteRecord(historyRecord: HistoryRecord, success: () -> Unit) {
-        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(this) { historyDao.delete(historyRecord) }) { success() }
+        CoroutineUtils.onSuccess(BaseViewModel.c(this) { historyDao.delete(historyRecord) }) { success() }
     }
 
     /**
@@ -39,12 +40,12 @@ class SearchViewModel(application: Application, bundle: Bundle) : MYBaseViewMode
      */
     fun loadRecords(success: (List<HistoryRecord>) -> Unit) {
         val historyRecordList = mutableListOf<HistoryRecord>()
-        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(this) {
+        CoroutineUtils.onSuccess(BaseViewModel.c(this) {
             historyDao.queryAll()?.let { historyRecordList.addAll(it) }
         }) { success(historyRecordList) }
     }
 
     fun saveRecord(historyRecord: HistoryRecord, success: () -> Unit) {
-        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(this) { historyDao.insert(historyRecord) }) { success() }
+        CoroutineUtils.onSuccess(BaseViewModel.c(this) { historyDao.insert(historyRecord) }) { success() }
     }
 }
