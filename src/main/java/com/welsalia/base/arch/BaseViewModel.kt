@@ -18,9 +18,4 @@ open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(Dispatchers.IO, block = block)
-
-    companion object {
-        @JvmStatic
-        fun <T> c(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> T): Coroutine<T> = viewModel.execute(block)
-    }
 }

@@ -1,6 +1,5 @@
 package com.oblalio.navigation.module.home
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineUtils
 import com.oblalio.navigation.data.dao.HistoryRecord
 
@@ -21,7 +20,7 @@ class SearchResultHistoryCallback(
                 // The insert starts only after the delete finishes, so the table never holds more
                 // than five entries at once.
                 CoroutineUtils.onSuccess(
-                    BaseViewModel.c(viewmodel) { viewmodel.historyDao.delete(historyRecord) }
+                    viewmodel.execute { viewmodel.historyDao.delete(historyRecord) }
                 ) { insertAction() }
             }
         } else {

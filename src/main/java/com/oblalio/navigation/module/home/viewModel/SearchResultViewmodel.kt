@@ -3,7 +3,6 @@ package com.oblalio.navigation.module.home.viewModel
 import android.app.Application
 import android.os.Bundle
 import androidx.room.Room
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineUtils
 import com.oblalio.navigation.data.bean.AddressBean
 import com.oblalio.navigation.data.bean.LocationBean
@@ -48,7 +47,7 @@ class SearchResultViewmodel(
      * Inserts in the background and calls success only after the insert finishes.
      */
     fun saveRecord(historyRecord: HistoryRecord, success: () -> Unit) {
-        CoroutineUtils.onSuccess(BaseViewModel.c(this) { historyDao.insert(historyRecord) }) { success() }
+        CoroutineUtils.onSuccess(execute { historyDao.insert(historyRecord) }) { success() }
     }
 
     /**

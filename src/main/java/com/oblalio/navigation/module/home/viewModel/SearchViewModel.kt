@@ -3,7 +3,6 @@ package com.oblalio.navigation.module.home.viewModel
 import android.app.Application
 import android.os.Bundle
 import androidx.room.Room
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineUtils
 import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.HistoryRecord
@@ -32,7 +31,7 @@ class SearchViewModel(application: Application, bundle: Bundle) : MYBaseViewMode
      * Deletes in the background and calls success only after the delete finishes.
      */
     fun deleteRecord(historyRecord: HistoryRecord, success: () -> Unit) {
-        CoroutineUtils.onSuccess(BaseViewModel.c(this) { historyDao.delete(historyRecord) }) { success() }
+        CoroutineUtils.onSuccess(execute { historyDao.delete(historyRecord) }) { success() }
     }
 
     /**
@@ -40,12 +39,12 @@ class SearchViewModel(application: Application, bundle: Bundle) : MYBaseViewMode
      */
     fun loadRecords(success: (List<HistoryRecord>) -> Unit) {
         val historyRecordList = mutableListOf<HistoryRecord>()
-        CoroutineUtils.onSuccess(BaseViewModel.c(this) {
+        CoroutineUtils.onSuccess(execute {
             historyDao.queryAll()?.let { historyRecordList.addAll(it) }
         }) { success(historyRecordList) }
     }
 
     fun saveRecord(historyRecord: HistoryRecord, success: () -> Unit) {
-        CoroutineUtils.onSuccess(BaseViewModel.c(this) { historyDao.insert(historyRecord) }) { success() }
+        CoroutineUtils.onSuccess(execute { historyDao.insert(historyRecord) }) { success() }
     }
 }
