@@ -1,9 +1,10 @@
 package com.oblalio.navigation.module.home
 
 import event.SearchRefreshEvent
+import org.greenrobot.eventbus.EventBus
 
 object SearchResultRefreshLambda : () -> Unit {
     override fun invoke() {
-        id.c.b().e(SearchRefreshEvent())
+        EventBus.getDefault().post(SearchRefreshEvent())
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.oblalio.navigation.data.bean.AddressBean
 import com.oblalio.navigation.module.guide.GuideFragment
 import event.AddressEvent
-import id.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Routes a tapped search result by the view model's type: 0 opens guidance for this address, any
@@ -23,7 +23,7 @@ class SearchHwResultClickListener(
             else -> {
                 // The event carries the same type, so subscribers can tell which request the
                 // address answers; finishing the activity then returns to that caller.
-                c.b().e(AddressEvent(address, fragment.viewModel.type))
+                EventBus.getDefault().post(AddressEvent(address, fragment.viewModel.type))
                 fragment.requireActivity().finish()
             }
         }

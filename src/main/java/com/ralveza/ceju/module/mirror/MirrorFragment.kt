@@ -21,7 +21,7 @@ import com.ralveza.ceju.databinding.FragmentMirrorBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import event.WarningStopEvent
 import logging.AppLogger
-import id.c
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ArgumentsUtil
 import statusbar.WindowUtil
@@ -109,7 +109,7 @@ class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() 
     }
 
     override fun onBackPressed(): Boolean {
-        c.b().e(WarningStopEvent())
+        EventBus.getDefault().post(WarningStopEvent())
         return false
     }
 

@@ -11,7 +11,7 @@ import com.ralveza.ceju.databinding.FragmentWarningBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.main.home.TorchController
 import logging.AppLogger
-import id.c
+import org.greenrobot.eventbus.EventBus
 import statusbar.WindowUtil
 import event.WarningStopEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +36,7 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
 
     override fun onBackPressed(): Boolean {
         // Returning false lets normal back handling continue after the stop event is posted.
-        c.b().e(WarningStopEvent())
+        EventBus.getDefault().post(WarningStopEvent())
         return false
     }
 

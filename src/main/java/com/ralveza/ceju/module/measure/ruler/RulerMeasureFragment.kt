@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ceju.databinding.FragmentRulerMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import event.WarningStopEvent
-import id.c
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RulerMeasureFragment : MYBaseFragment<FragmentRulerMeasureBinding, RulerMeasureViewModel>() {
@@ -34,11 +34,11 @@ class RulerMeasureFragment : MYBaseFragment<FragmentRulerMeasureBinding, RulerMe
     }
 
     /**
-     * Posts a WarningStopEvent through c.b() before leaving, and returning false lets the back
-     * press go on as normal.
+     * Posts a WarningStopEvent through the default event bus before leaving, and returning false
+     * lets the back press go on as normal.
      */
     override fun onBackPressed(): Boolean {
-        c.b().e(WarningStopEvent())
+        EventBus.getDefault().post(WarningStopEvent())
         return false
     }
 }
