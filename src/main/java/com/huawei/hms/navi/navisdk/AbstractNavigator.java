@@ -56,7 +56,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
     public LocationTrackReporter trackReporter = null;
 
-    public TrackReporter2 serviceProxy = new TrackReporter2();
+    public TrackReportServiceProxy serviceProxy = new TrackReportServiceProxy();
 
     public NaviInfoProcess naviInfoProcess = null;
 

@@ -100,7 +100,7 @@ public final class LocationTrackReporter {
                             for (int i = 0; i < reportBroadcaster.reportedLocations.size(); i++) {
                                 TrackLocation startEndLocation = CommonUtil.getOrNull(reportBroadcaster.reportedLocations, i);
                                 if (startEndLocation != null) {
-                                    GpsTrack.Track.Location.LocationBuilder locationBuilder = TrackReporter2.toLocationBuilder(startEndLocation);
+                                    GpsTrack.Track.Location.LocationBuilder locationBuilder = TrackReportServiceProxy.toLocationBuilder(startEndLocation);
                                     trackBuilder.ensureCoordsIsMutable();
                                     trackBuilder.coords_.add(locationBuilder.build());
                                 }
@@ -122,7 +122,7 @@ public final class LocationTrackReporter {
                         } else {
                             body.bytes = Arrays.copyOf(trackBytes, trackBytes.length);
                         }
-                        new TrackReporter2.StartEndReportTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, body);
+                        new TrackReportServiceProxy.StartEndReportTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, body);
                     }
                 }
             }

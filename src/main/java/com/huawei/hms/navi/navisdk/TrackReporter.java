@@ -1,7 +1,7 @@
 package com.huawei.hms.navi.navisdk;
 
 public final class TrackReporter extends TaskThread {
-    public TrackReporter2 recorder = new TrackReporter2();
+    public TrackReportServiceProxy recorder = new TrackReportServiceProxy();
 
     /**
      * 构造函数，定时周期30秒

@@ -18,7 +18,7 @@ import navi.request.TrackReporterData;
  * Builds one GpsTrack protobuf from the broadcaster's buffered points and posts it on a
  * ReportTask; the buffer is cleared only after a 200 reply or an out-of-memory failure.
  */
-public final class TrackReporter2 {
+public final class TrackReportServiceProxy {
     public final void sendLocation() {
         NaviBroadcaster broadcaster = NaviContext.getInstance().broadcaster;
         // Copied before the switch check so the broadcaster holds the current value even when
