@@ -93,7 +93,7 @@ import com.huawei.hms.navi.navisdk.RealTimeBusCalculateTask;
 import com.huawei.hms.navi.navisdk.RequestIdUtil;
 import com.huawei.hms.navi.navisdk.RequestQueue;
 import com.huawei.hms.navi.navisdk.RequestType;
-import com.huawei.hms.navi.navisdk.RouteResultHolder2;
+import com.huawei.hms.navi.navisdk.RouteResult;
 import com.huawei.hms.navi.navisdk.RouteStrategyManager;
 import com.huawei.hms.navi.navisdk.StaticInfoHolder;
 import com.huawei.hms.navi.navisdk.TextJoiner;
@@ -692,7 +692,7 @@ public class MapNavi {
      * @return Return is Display ETA
      */
     public boolean isDisplayETA() {
-    	RouteResultHolder2 routeResultHolder = NaviContext.getInstance().selectedResult;
+    	RouteResult routeResultHolder = NaviContext.getInstance().selectedResult;
         // With no selected result the ETA is shown by default.
         return routeResultHolder == null || routeResultHolder.displayEta;
     }

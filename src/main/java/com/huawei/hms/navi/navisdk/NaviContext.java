@@ -55,9 +55,9 @@ public final class NaviContext {
     public LocationState locationState;
     public RouteResultType routeResultType;
     public RouteRequestState routeRequestState;
-    public RouteResultHolder2 selectedResult;
+    public RouteResult selectedResult;
     public RouteResultType alternateResultType;
-    public RouteResultHolder2 alternateResult;
+    public RouteResult alternateResult;
     public GuideCache alternateRouteInfo;
     public boolean loading;
     public boolean ready;
@@ -226,9 +226,9 @@ public final class NaviContext {
         this.locationState = new LocationState();
         this.routeResultType = RouteResultType.NONE;
         this.routeRequestState = new RouteRequestState();
-        this.selectedResult = new RouteResultHolder2();
+        this.selectedResult = new RouteResult();
         this.alternateResultType = RouteResultType.NONE;
-        this.alternateResult = new RouteResultHolder2();
+        this.alternateResult = new RouteResult();
         this.alternateRouteInfo = null;
         this.loading = false;
         this.ready = false;
@@ -329,7 +329,7 @@ public final class NaviContext {
         this.location = new NaviLocation();
         this.locationState = new LocationState();
         this.routeResultType = RouteResultType.NONE;
-        this.selectedResult = new RouteResultHolder2();
+        this.selectedResult = new RouteResult();
         this.alternateRouteInfo = null;
         this.loading = false;
         this.guideRequest = null;
@@ -398,7 +398,7 @@ public final class NaviContext {
      */
     public final RouteLinkModels.RouteLinks getRouteInfo() {
         RouteLinkModels.RouteLinks routeInfo = new RouteLinkModels.RouteLinks();
-        RouteResultHolder2 selectedResult = this.selectedResult;
+        RouteResult selectedResult = this.selectedResult;
         // If null, an empty RouteLinks is returned instead of one with a link list.
         if (selectedResult == null) {
             return routeInfo;
@@ -735,7 +735,7 @@ public final class NaviContext {
         }
 
         boolean selected = false;
-        RouteResultHolder2 selectedResult = this.selectedResult;
+        RouteResult selectedResult = this.selectedResult;
         String str3 = "RouteResult";
 
         if (selectedResult.pathMap != null && selectedResult.pathMap.containsKey(routeId)) {

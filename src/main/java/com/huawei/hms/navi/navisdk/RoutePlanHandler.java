@@ -126,7 +126,7 @@ public final class RoutePlanHandler {
     public final void endDescPost(HandlerInfo info) {
         final long start = System.currentTimeMillis();
         try {
-            RouteResultHolder2 result = NaviContext.getInstance().selectedResult;
+            RouteResult result = NaviContext.getInstance().selectedResult;
             // A return value of 1 means success. Any other code is passed to onRouteFailed, but
             // the post steps below still run.
             int errorCode = result.loadFromDescResult(NaviContext.getInstance().routeRequestState);
@@ -279,7 +279,7 @@ public final class RoutePlanHandler {
                     } else {
                         RoutePlanHAManager.getInstance().reportRoutePlanStart(0);
                     }
-                    RouteResultHolder2 holder = NaviContext.getInstance().selectedResult;
+                    RouteResult holder = NaviContext.getInstance().selectedResult;
                     LogUtil3.info("RoutePlanHandler",
                         "request driving route service version info,sdk version=61300300,service version="
                         + holder.version + ",data version=" + holder.routeDesc + ",route time=" + holder.allLength
@@ -412,7 +412,7 @@ public final class RoutePlanHandler {
             } finally {
                 LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
-            RouteResultHolder2 routeResultHolder = NaviContext.getInstance().selectedResult;
+            RouteResult routeResultHolder = NaviContext.getInstance().selectedResult;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
         }
     }
@@ -574,8 +574,8 @@ public final class RoutePlanHandler {
             } finally {
                 LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
-            RouteResultHolder2 routeResultHolder5 = NaviContext.getInstance().selectedResult;
-            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder5.version + ",data version=" + routeResultHolder5.routeDesc + ",route time=" + routeResultHolder5.allLength + ",guide time=" + routeResultHolder5.allTime + ",guide all time=" + routeResultHolder5.trafficLightNum + ",display eta=" + routeResultHolder5.displayEta);
+            RouteResult routeResult = NaviContext.getInstance().selectedResult;
+            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time=" + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time=" + routeResult.trafficLightNum + ",display eta=" + routeResult.displayEta);
             stateController.onBackupRoutesRefreshed(NaviState.RESUME);
             stateController.onTrackPoint(NaviState.RESUME);
         }
@@ -2062,8 +2062,8 @@ public final class RoutePlanHandler {
                 if (!posted) {
                     break guide;
                 }
-                RouteResultHolder2 routeResultHolder2 = NaviContext.getInstance().selectedResult;
-                LogUtil3.info("RoutePlanHandler", "request driving guide service version info,sdk version=61300300,service version=" + routeResultHolder2.version + ",data version=" + routeResultHolder2.routeDesc + ",route time=" + routeResultHolder2.allLength + ",guide time=" + routeResultHolder2.allTime + ",guide all time=" + routeResultHolder2.trafficLightNum + ",display eta=" + routeResultHolder2.displayEta);
+                RouteResult routeResult = NaviContext.getInstance().selectedResult;
+                LogUtil3.info("RoutePlanHandler", "request driving guide service version info,sdk version=61300300,service version=" + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time=" + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time=" + routeResult.trafficLightNum + ",display eta=" + routeResult.displayEta);
                 success = true;
             }
         } catch (Throwable th) {
@@ -2334,7 +2334,7 @@ public final class RoutePlanHandler {
                             }
 
                             // Reached only when every step passed for the current task.
-                            RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
+                            RouteResult selectedResult = NaviContext.getInstance().selectedResult;
                             LogUtil3.LogInstance.info("RoutePlanHandler",
                                     "request offline route engine version info,sdk version=61300300,data version=" +
                                         selectedResult.routeDesc + ",display eta=" + selectedResult.displayEta);
@@ -2625,7 +2625,7 @@ public final class RoutePlanHandler {
 
         final long guideStartTime = System.currentTimeMillis();
         try {
-            final RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
+            final RouteResult selectedResult = NaviContext.getInstance().selectedResult;
             final RouteGuideOfflineData guideData = offlineData;
             final GuideRequest routeEngine = NaviContext.getInstance().guideRequest;
             if (guideData == null) {
@@ -2786,7 +2786,7 @@ public final class RoutePlanHandler {
                                     + (System.currentTimeMillis() - currentTimeMillis4)
                                     + "ms)");
                 }
-                RouteResultHolder2 selectedResult = NaviContext.getInstance().selectedResult;
+                RouteResult selectedResult = NaviContext.getInstance().selectedResult;
                 LogUtil3.info(
                         "RoutePlanHandler",
                         "request offline route engine version info,sdk version=61300300,data version="
@@ -3231,7 +3231,7 @@ public final class RoutePlanHandler {
                         + (System.currentTimeMillis() - acceptStart) + "ms)");
             }
             // This is read only after onIsaRouteSuccess and is assumed non-null here.
-            RouteResultHolder2 result = NaviContext.getInstance().selectedResult;
+            RouteResult result = NaviContext.getInstance().selectedResult;
             LogUtil3.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
                     + result.routeDesc + ",display eta=" + result.displayEta);
         } catch (OutOfMemoryError e) {
@@ -3557,7 +3557,7 @@ public final class RoutePlanHandler {
                 LogUtil3.info("CostUtil",
                         "requestRouteAllCallback requestEndAccept (" + ((System.currentTimeMillis() - requestEndAccept)) + "ms)");
             }
-            RouteResultHolder2 routeResult = NaviContext.getInstance().selectedResult;
+            RouteResult routeResult = NaviContext.getInstance().selectedResult;
             int sdkVersion = 61300300;
             LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
                     + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time="

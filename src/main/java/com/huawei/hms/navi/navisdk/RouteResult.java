@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Holds the current route result: the map of candidate paths by route id, the selected path and
  * summary fields. Each loader replaces the map wholesale.
  */
-public final class RouteResultHolder2 {
+public final class RouteResult {
     public volatile HashMap<Integer, MapNaviPath> pathMap;
     public String version;
     public String routeDesc;
@@ -35,7 +35,7 @@ public final class RouteResultHolder2 {
     /** Result code of the last load: 1 when paths were loaded, else the error code returned. */
     public int state;
 
-    public RouteResultHolder2() {
+    public RouteResult() {
         pathMap = new HashMap<>();
         version = "";
         routeDesc = "";
