@@ -1297,13 +1297,13 @@ public final class CommonUtil {
         info.setTaskId(idkey);
 
         MapNaviPath naviPath = NaviContext.getInstance().getNaviPath(paramRoute);
-        IndexedSegmentMap jamSegment = RouteCacheManager.buildHistory(naviPath, idkey);
+        IndexedSegmentMap jamSegment = HistoryTrafficUtil.buildHistory(naviPath, idkey);
 
         // An empty jam-segment map ends the request and removes its cache entry; a null map goes
         // on.
         if (jamSegment != null && jamSegment.segmentsByIndex != null && jamSegment.segmentsByIndex.size() <= 0) {
             LogUtil3.info("CommonUtil", "historyTraffic request jamstatus is empty");
-            RouteCacheManager.removeDictionary(idkey);
+            HistoryTrafficUtil.removeDictionary(idkey);
             return;
         }
         BaseRequestVO request = new PlaceholderRequest();

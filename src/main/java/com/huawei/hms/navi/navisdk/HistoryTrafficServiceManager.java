@@ -136,7 +136,7 @@ public final class HistoryTrafficServiceManager {
                 Response<IndexedSegmentMap> response1 = this.response;
                 if (response1 != null && response1.getBody() != null) {
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICSUCCESS,
-                            RouteCacheManager.queryHistory(response1.getBody(), handlerInfo.getTaskId()));
+                            HistoryTrafficUtil.queryHistory(response1.getBody(), handlerInfo.getTaskId()));
                 } else {
                     LogUtil3.error("HistoryTrafficServiceManager",
                             "get history traffic response is null");
@@ -248,7 +248,7 @@ public final class HistoryTrafficServiceManager {
 
         public final void releaseTask() {
             // Needs handlerInfo set; validateParams must have succeeded first.
-            RouteCacheManager.removeDictionary(handlerInfo.getTaskId());
+            HistoryTrafficUtil.removeDictionary(handlerInfo.getTaskId());
         }
     }
 

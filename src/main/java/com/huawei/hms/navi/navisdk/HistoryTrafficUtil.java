@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class RouteCacheManager {
+public final class HistoryTrafficUtil {
     private static final String TAG = "HistoryTrafficUtil";
 
 
