@@ -22,13 +22,13 @@ import java.util.function.Function;
  * Bridge adapter around one SplashAD: the caller sends an integer function code plus a SparseArray
  * of arguments, and applyFunction dispatches on the code. Codes it does not handle return null.
  */
-public final class RouteCache2 extends AdnAdapterBaseFunction implements Bridge {
+public final class SplashAdBridge extends AdnAdapterBaseFunction implements Bridge {
 
     public SplashAD splashAd;
     public SplashAdCallback listener;
     public Function<SparseArray<Object>, Object> callbackFunction;
 
-    public RouteCache2(SplashAD splashAd, SplashAdCallback callback) {
+    public SplashAdBridge(SplashAD splashAd, SplashAdCallback callback) {
         this.splashAd = splashAd;
         this.listener = callback;
     }
