@@ -101,7 +101,7 @@ import com.huawei.hms.navi.navisdk.UpdateRouteTask;
 import com.huawei.hms.navi.navisdk.UpdateWayPointsTask;
 import com.huawei.hms.navi.navisdk.NaviLogUtil;
 import com.huawei.hms.navi.navisdk.VoiceByteManager;
-import com.huawei.hms.navi.navisdk.NaviInfo2;
+import com.huawei.hms.navi.navisdk.ValuePhrase;
 import com.huawei.hms.navi.navisdk.NaviInfoStub;
 import com.huawei.hms.navi.navisdk.VoicePhraseManager;
 import com.huawei.hms.navi.navisdk.WalkRoutePlanTask;
@@ -1598,7 +1598,7 @@ public class MapNavi {
             if (jamBubble != null && jamBubble.getBubbleState() != 0) {
                 int carTime = jamBubble.getJamTime();
                 String prefix = phrases.jamPrefix;
-                NaviInfo2 timePhrase = phrases.jamTimePhrase;
+                ValuePhrase timePhrase = phrases.jamTimePhrase;
                 String timeVoice;
                 if (timePhrase != null && carTime > 0) {
                     timePhrase.setText(String.valueOf(carTime));
@@ -1614,7 +1614,7 @@ public class MapNavi {
                         // to one decimal, e.g. 2640 ft gives 0.5 and 7920 ft gives 1.5, before
                         // trailing zeros are trimmed.
                         if (carLen >= 1320) {
-                            NaviInfo2 milePhrase = phrases.milePhrase;
+                            ValuePhrase milePhrase = phrases.milePhrase;
                             if (milePhrase != null) {
                                 String mileData = PathJamUtil.trimTrailingZeros(
                                         String.valueOf(Math.round(carLen / 5280.0 * 10.0) * 1.0 / 10.0));
@@ -1622,7 +1622,7 @@ public class MapNavi {
                                 distanceVoice = milePhrase.getText();
                             }
                         } else {
-                            NaviInfo2 feetPhrase = phrases.feetPhrase;
+                            ValuePhrase feetPhrase = phrases.feetPhrase;
                             if (feetPhrase != null) {
                                 // lengths of 1000 ft and more are announced as 1000
                                 int feet = 1000;
@@ -1645,7 +1645,7 @@ public class MapNavi {
                         // kilometers, e.g. 1250 m gives 1.3 km, and from 100 km on as a whole
                         // number, e.g. 149500 m gives 150.
                         if (carLen >= 1000) {
-                            NaviInfo2 kilometerPhrase = phrases.kilometerPhrase;
+                            ValuePhrase kilometerPhrase = phrases.kilometerPhrase;
                             if (kilometerPhrase != null) {
                                 double disM = carLen * 1.0 / 1000.0;
                                 String disS;
@@ -1659,7 +1659,7 @@ public class MapNavi {
                                 distanceVoice = kilometerPhrase.getText();
                             }
                         } else {
-                            NaviInfo2 meterPhrase = phrases.meterPhrase;
+                            ValuePhrase meterPhrase = phrases.meterPhrase;
                             if (meterPhrase != null) {
                                 int meters;
                                 // Under 1000 m the same coarsening as for feet applies: 850 m

@@ -1102,7 +1102,7 @@ public final class CommonUtil {
             // m gives 1.2) and whole km from 100 km.
             int meter = (int) Math.round(distance / 10) * 10;
             if (meter < 1000) {
-                NaviInfo2 template;
+                ValuePhrase template;
                 if (isContinue) {
                     template = eventPhrases.getContinuePhrase(ContinueDistancePhraseEnum.CONTINUE_DISTANCE_M);
                 } else {
@@ -1125,7 +1125,7 @@ public final class CommonUtil {
                 } else {
                     kmStr = String.valueOf(Math.round(km * 10.0) * 1.0 / 10.0);
                 }
-                NaviInfo2 template;
+                ValuePhrase template;
                 if (isContinue) {
                     template = eventPhrases.getContinuePhrase(ContinueDistancePhraseEnum.CONTINUE_DISTANCE_KM);
                 } else {
@@ -1147,7 +1147,7 @@ public final class CommonUtil {
             double feetDistance = 3.2808336 * distance;
             if (feetDistance >= 1320.0) {
                 double miles = Math.round(feetDistance / 5280.0 * 10.0) * 1.0 / 10.0;
-                NaviInfo2 template;
+                ValuePhrase template;
                 if (isContinue) {
                     template = eventPhrases.getContinuePhrase(ContinueDistancePhraseEnum.CONTINUE_DISTANCE_MI);
                 } else {
@@ -1173,7 +1173,7 @@ public final class CommonUtil {
                         feet = (int) Math.ceil(feetValue / 10.0) * 10;
                     }
                 }
-                NaviInfo2 template;
+                ValuePhrase template;
                 if (isContinue) {
                     template = eventPhrases.getContinuePhrase(ContinueDistancePhraseEnum.CONTINUE_DISTANCE_FT);
                 } else {

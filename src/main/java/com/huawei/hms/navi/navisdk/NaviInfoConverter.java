@@ -6,10 +6,10 @@ import navigation.voice.NaviStepInfo;
 public final class NaviInfoConverter {
 
     /**
-     * Convert NaviStepInfo to NaviInfo2 via a JSON round trip
+     * Convert NaviStepInfo to ValuePhrase via a JSON round trip
      */
-    public static NaviInfo2 convertNaviInfo(NaviStepInfo stepInfo) {
-        return JsonSerializer.fromJson5(JsonSerializer.toJson5(stepInfo), NaviInfo2.class);
+    public static ValuePhrase convertNaviInfo(NaviStepInfo stepInfo) {
+        return JsonSerializer.fromJson5(JsonSerializer.toJson5(stepInfo), ValuePhrase.class);
     }
 
     /**

@@ -1779,8 +1779,8 @@ public final class NaviInfoProcess {
         // phrases
         final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
         final String str1 = naviItemC.aroundPhrase;
-        final NaviInfo2 endAroundEventPlace = naviItemC.endAroundPlace;
-        final NaviInfo2 startAroundEventPlace = naviItemC.startAroundPlace;
+        final ValuePhrase endAroundEventPlace = naviItemC.endAroundPlace;
+        final ValuePhrase startAroundEventPlace = naviItemC.startAroundPlace;
 
         // 起点周边
         String startPlace = "";
@@ -4197,9 +4197,9 @@ public final class NaviInfoProcess {
         }
         // The distance phrase that the template holds is the part replaced by the new distance.
         String matchedTemplate = null;
-        List<NaviInfo2> templateRules = (config == null ? VoicePhraseManager.loadEventPhrases() : config).primaryItems;
+        List<ValuePhrase> templateRules = (config == null ? VoicePhraseManager.loadEventPhrases() : config).primaryItems;
         if (templateRules != null && templateRules.size() == 4) {
-            for (NaviInfo2 rule : templateRules) {
+            for (ValuePhrase rule : templateRules) {
                 if (matchedTemplate == null) {
                     matchedTemplate = rule.matchTemplate(myTemplateText);
                 }

@@ -30,18 +30,18 @@ public final class NaviInfoStub {
     public String earthquake;
     public String largeAnimalsAppear;
     public String serviceAreaTip;
-    public NaviInfo2 jamTimePhrase;
-    public NaviInfo2 feetPhrase;
-    public NaviInfo2 milePhrase;
-    public NaviInfo2 meterPhrase;
-    public NaviInfo2 kilometerPhrase;
+    public ValuePhrase jamTimePhrase;
+    public ValuePhrase feetPhrase;
+    public ValuePhrase milePhrase;
+    public ValuePhrase meterPhrase;
+    public ValuePhrase kilometerPhrase;
 
-    public NaviInfo2 minutePhrase;
-    public NaviInfo2 secondPhrase;
+    public ValuePhrase minutePhrase;
+    public ValuePhrase secondPhrase;
 
     /** Distance phrases in the order m, km, ft, mi: plain ones, and ones for "continue". */
-    public List<NaviInfo2> primaryItems;
-    public List<NaviInfo2> fallbackItems;
+    public List<ValuePhrase> primaryItems;
+    public List<ValuePhrase> fallbackItems;
 
     /**
      * Takes the event texts and value phrases from the loaded EVENT_PHRASE object.
@@ -50,35 +50,35 @@ public final class NaviInfoStub {
         NaviInfoConverter.fillRestAreaBroadcast(eventPhrase, key, this);
     }
 
-    public NaviInfo2 getBasePhrase(BaseDistancePhraseEnum unit) {
+    public ValuePhrase getBasePhrase(BaseDistancePhraseEnum unit) {
         return primaryItems == null || primaryItems.size() <= unit.getIndex() ? null : primaryItems.get(unit.getIndex());
     }
 
-    public NaviInfo2 getContinuePhrase(ContinueDistancePhraseEnum unit) {
+    public ValuePhrase getContinuePhrase(ContinueDistancePhraseEnum unit) {
         return fallbackItems == null || fallbackItems.size() <= unit.getIndex() ? null : fallbackItems.get(unit.getIndex());
     }
 
-    public final NaviInfo2 getFirstInfo() {
+    public final ValuePhrase getFirstInfo() {
         return feetPhrase;
     }
 
-    public final NaviInfo2 getSecondInfo() {
+    public final ValuePhrase getSecondInfo() {
         return minutePhrase;
     }
 
-    public final NaviInfo2 getThirdInfo() {
+    public final ValuePhrase getThirdInfo() {
         return kilometerPhrase;
     }
 
-    public final NaviInfo2 getFourthInfo() {
+    public final ValuePhrase getFourthInfo() {
         return meterPhrase;
     }
 
-    public final NaviInfo2 getFifthInfo() {
+    public final ValuePhrase getFifthInfo() {
         return milePhrase;
     }
 
-    public final NaviInfo2 getSixthInfo() {
+    public final ValuePhrase getSixthInfo() {
         return secondPhrase;
     }
 
@@ -95,10 +95,10 @@ public final class NaviInfoStub {
     public String aroundPhrase = "";
 
     @SerializedName("START_AROUND_PLACE")
-    public NaviInfo2 startAroundPlace;
+    public ValuePhrase startAroundPlace;
 
     @SerializedName("END_AROUND_PLACE")
-    public NaviInfo2 endAroundPlace;
+    public ValuePhrase endAroundPlace;
 
     /** The current-road text, with %s where the road name goes, and the text for a road without one. */
     @SerializedName("ROAD_NAME")

@@ -346,13 +346,13 @@ public final class ReplenishTag {
             nav2 = VoicePhraseManager.loadEventPhrases();
         }
 
-        List<NaviInfo2> naviItem = isCommon ? nav2.primaryItems : nav2.fallbackItems;
+        List<ValuePhrase> naviItem = isCommon ? nav2.primaryItems : nav2.fallbackItems;
         if (naviItem == null) {
             return null;
         }
         // The first entry whose template the text holds gives the part to replace.
-        for (NaviInfo2 naviInfo2 : naviItem) {
-            String matched = naviInfo2.matchTemplate(myTemplateText);
+        for (ValuePhrase phrase : naviItem) {
+            String matched = phrase.matchTemplate(myTemplateText);
             if (matched != null) {
                 return matched;
             }

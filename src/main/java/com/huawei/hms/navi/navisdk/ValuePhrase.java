@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One event phrase: its template, with ${FORMAT_VALUE} or %d where the value goes, and that value.
  */
-public final class NaviInfo2 {
+public final class ValuePhrase {
     @SerializedName("TEMPLATE")
     public String template;
 
