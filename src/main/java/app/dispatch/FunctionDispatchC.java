@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import com.huawei.hms.navi.navisdk.GraphNode;
-import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.EventPhraseSet;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
 import com.huawei.hms.navi.navisdk.RouteNodeHelper;
 import com.huawei.hms.navi.navisdk.RouteSegment;
@@ -30,7 +30,7 @@ public final class FunctionDispatchC implements Function {
             case 1: return ((GraphNode) o).getRoadInfo() ;
             case 2: return ((RouteSegment) o).getName() ;
             case 3: return RouteNodeHelper.getLaneGuideInfo((RouteGuideState) o) ;
-            case 4: return ((NaviInfoStub) o).getFirstInfo() ;
+            case 4: return ((EventPhraseSet) o).getFirstInfo() ;
             case 5: return ((GraphNode) o).getGuideInfo() ;
             // The map size is boxed to an Integer, so a caller expecting another type fails only
             // later.

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import com.huawei.hms.navi.navisdk.GraphNode;
-import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.EventPhraseSet;
 
 import com.huawei.hms.navi.navibase.model.MapNaviPath;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
@@ -22,17 +22,17 @@ public final class FunctionDispatchG implements Function {
 
     @Override
     public final Object apply(Object o) {
-        NaviInfoStub itemC;
+        EventPhraseSet itemC;
         VoicePack itemD;
         // Kinds 6 and 7 give the same result.
         switch (kind) {
             case 0: return ((MapNaviPath) o).getAllLinks() ;
             case 1: return ((GraphNode) o).getParent() ;
-            case 2: return ((NaviInfoStub) o).getSixthInfo() ;
+            case 2: return ((EventPhraseSet) o).getSixthInfo() ;
             case 3: return ((Map) o).size() ;
             case 4: return ((GraphNode) o).getGuideInfo() ;
             // only checks the item for null; there is no result
-            case 5: itemC = (NaviInfoStub) o; itemC.getClass(); return null ;
+            case 5: itemC = (EventPhraseSet) o; itemC.getClass(); return null ;
             case 6: return ((LanguageEnum) o).getLanguage() ;
             case 7: return ((LanguageEnum) o).getLanguage() ;
             // Like kind 5, getClass() throws NullPointerException on a null item, and the result

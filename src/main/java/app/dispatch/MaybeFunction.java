@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.EventPhraseSet;
 
 import com.huawei.hms.navi.navisdk.GraphNode;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
@@ -33,7 +33,7 @@ public final class MaybeFunction implements Function {
             case 2:
                 return ((RouteGuideState) obj).getRemainingDistance();
             case 3:
-                ((NaviInfoStub) obj).getClass();
+                ((EventPhraseSet) obj).getClass();
                 return null;
             case 4:
                 return ((LanguageEnum) obj).getLanguage();

@@ -102,7 +102,7 @@ import com.huawei.hms.navi.navisdk.UpdateWayPointsTask;
 import com.huawei.hms.navi.navisdk.NaviLogUtil;
 import com.huawei.hms.navi.navisdk.VoiceByteManager;
 import com.huawei.hms.navi.navisdk.ValuePhrase;
-import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.EventPhraseSet;
 import com.huawei.hms.navi.navisdk.VoicePhraseManager;
 import com.huawei.hms.navi.navisdk.WalkRoutePlanTask;
 import com.huawei.hms.navi.navisdk.WalkingGuideTask;
@@ -1553,7 +1553,7 @@ public class MapNavi {
         // The id is set on the request before conversion so the caller can match the voice bytes
         // to the returned id.
         request.setRequestId(RequestIdUtil.buildRequestId(method));
-        NaviInfoStub eventPhrases = VoicePhraseManager.cachedPhrases;
+        EventPhraseSet eventPhrases = VoicePhraseManager.cachedPhrases;
         LogUtil3.info("VoicePhraseManager", "getVoiceByte start");
         ThreadPoolExecutor executor = VoiceByteManager.voicePhraseExecutor;
         VoiceByteManager.InstanceHolder.instance.getVoiceByte(request, false);
@@ -1587,7 +1587,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "get jam tts error.");
             return null;
         }
-        NaviInfoStub phrases = VoicePhraseManager.loadEventPhrases();
+        EventPhraseSet phrases = VoicePhraseManager.loadEventPhrases();
         NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
         String jamString = "";
         if (naviInfo != null) {
@@ -1809,7 +1809,7 @@ public class MapNavi {
             LogUtil3.error(TAG, "get gps lost error.");
             return gpsLostString;
         }
-        NaviInfoStub phrases = VoicePhraseManager.loadEventPhrases();
+        EventPhraseSet phrases = VoicePhraseManager.loadEventPhrases();
         gpsLostString = phrases.gpsLostText;
         LogUtil3.info("MapNaviHelper", "APP get GPS Lost=" + gpsLostString);
         return gpsLostString;

@@ -810,7 +810,7 @@ public final class CommonUtil {
             return;
         }
         String originBroadMsg = "";
-        NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
+        EventPhraseSet eventPhrases = VoicePhraseManager.loadEventPhrases();
         if (eventPhrases != null) {
             int secondsReduced = pathCompareInfo.timeDiff;
             int distReduced = pathCompareInfo.distDiff;
@@ -874,7 +874,7 @@ public final class CommonUtil {
             return;
         }
         String originBroadMsg = "";
-        NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
+        EventPhraseSet eventPhrases = VoicePhraseManager.loadEventPhrases();
         if (eventPhrases != null) {
             int min = pathCompareInfo.timeDiff / 60;
             int meter = pathCompareInfo.distDiff;
@@ -1047,13 +1047,13 @@ public final class CommonUtil {
      * Values under 60 use one phrase. Larger values split into minutes and remainder: 125 gives 2
      * and 5, and 120 gives the minutes phrase alone.
      */
-    public static String formatDuration(NaviInfoStub eventPhrases, int time) {
+    public static String formatDuration(EventPhraseSet eventPhrases, int time) {
         String timeMsg;
         String result;
         if (time < 60) {
             eventPhrases.getClass();
             timeMsg = Optional.ofNullable(eventPhrases)
-                .map(NaviInfoStub::getSixthInfo)
+                .map(EventPhraseSet::getSixthInfo)
                 .map(v -> {
                     v.setText(String.valueOf(time));
                     return v.getText();
@@ -1067,7 +1067,7 @@ public final class CommonUtil {
             String secStr;
             eventPhrases.getClass();
             minStr = Optional.ofNullable(eventPhrases)
-                .map(NaviInfoStub::getSecondInfo)
+                .map(EventPhraseSet::getSecondInfo)
                 .map(v -> {
                     v.setText(String.valueOf(min));
                     return v.getText();
@@ -1075,7 +1075,7 @@ public final class CommonUtil {
                 .orElse("");
             minStr = SafeString.replace(minStr, "%d", String.valueOf(min));
             secStr = Optional.ofNullable(eventPhrases)
-                .map(NaviInfoStub::getSixthInfo)
+                .map(EventPhraseSet::getSixthInfo)
                 .map(v -> {
                     v.setText(String.valueOf(sec));
                     return v.getText();
@@ -1088,7 +1088,7 @@ public final class CommonUtil {
     }
 
     @Nullable
-    public static String formatDistanceText(double distance, NaviInfoStub eventPhrases, boolean isContinue) {
+    public static String formatDistanceText(double distance, EventPhraseSet eventPhrases, boolean isContinue) {
         if (eventPhrases == null) {
             return null;
         }
@@ -1193,7 +1193,7 @@ public final class CommonUtil {
         return SafeString.replace(text, "%d", value);
     }
 
-    public static String formatWaitDistance(NaviInfoStub eventPhrases, int meter) {
+    public static String formatWaitDistance(EventPhraseSet eventPhrases, int meter) {
         if (NaviSettings.unitType == SupportedUnit.METRIC.getCode()) {
             // Truncated to 0.1 km by integer division: 1560 m gives 1.5 km and 500 m remainder.
             // Below 1 km the metre phrase is used.
@@ -1201,7 +1201,7 @@ public final class CommonUtil {
             int resMeter = meter % 1000 / 100 * 100;
             eventPhrases.getClass();
             String kmStr = Optional.ofNullable(eventPhrases)
-                .map(NaviInfoStub::getThirdInfo)
+                .map(EventPhraseSet::getThirdInfo)
                 .map(v -> {
                     v.setText(String.valueOf(km));
                     return v.getText();
@@ -1209,7 +1209,7 @@ public final class CommonUtil {
                 .orElse("");
             kmStr = SafeString.replace(kmStr, "%d", String.valueOf(km));
             String meterStr = Optional.ofNullable(eventPhrases)
-                .map(NaviInfoStub::getFourthInfo)
+                .map(EventPhraseSet::getFourthInfo)
                 .map(v -> {
                     v.setText(String.valueOf(resMeter));
                     return v.getText();
@@ -1225,7 +1225,7 @@ public final class CommonUtil {
             int ft = (int) (Math.floor(meter * 3.280_833_6 / 10.0) * 10.0); // feet rounded down to tens
             eventPhrases.getClass();
             String miStr = Optional.ofNullable(eventPhrases)
-                .map(NaviInfoStub::getFifthInfo)
+                .map(EventPhraseSet::getFifthInfo)
                 .map(v -> {
                     v.setText(String.valueOf(mi_1));
                     return v.getText();
@@ -1233,7 +1233,7 @@ public final class CommonUtil {
                 .orElse("");
             miStr = SafeString.replace(miStr, "%d", String.valueOf(mi_1));
             String ftStr = Optional.ofNullable(eventPhrases)
-                .map(NaviInfoStub::getFirstInfo)
+                .map(EventPhraseSet::getFirstInfo)
                 .map(v -> {
                     v.setText(String.valueOf(ft));
                     return v.getText();

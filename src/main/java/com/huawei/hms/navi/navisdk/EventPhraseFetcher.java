@@ -18,9 +18,9 @@ public final class EventPhraseFetcher implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        NaviInfoStub phraseResponse = (NaviInfoStub) NetworkManager.getJsonResponse(requestBody,
+        EventPhraseSet phraseResponse = (EventPhraseSet) NetworkManager.getJsonResponse(requestBody,
                 "/mapApp/v1/guideService/getEventPhrase", "application/json; charset=UTF-8",
-                NaviInfoStub.class, false).getBody();
+                EventPhraseSet.class, false).getBody();
         return phraseResponse;
     }
 }

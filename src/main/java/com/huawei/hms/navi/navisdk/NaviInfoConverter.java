@@ -13,9 +13,9 @@ public final class NaviInfoConverter {
     }
 
     /**
-     * Fill NaviInfoStub fields with EventPhrase data
+     * Fill EventPhraseSet fields with EventPhrase data
      */
-    public static void fillRestAreaBroadcast(EventPhrase event, String str, NaviInfoStub restArea) {
+    public static void fillRestAreaBroadcast(EventPhrase event, String str, EventPhraseSet restArea) {
         if (event == null)
             return;
 

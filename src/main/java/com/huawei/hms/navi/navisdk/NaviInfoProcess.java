@@ -499,7 +499,7 @@ public final class NaviInfoProcess {
             List<MapNaviLink> allLinks = this.naviPath.getAllLinks();
             if (allLinks != null && allLinks.size() != 0) {
                 PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadInfoQueue;
-                NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
+                EventPhraseSet eventPhrases = VoicePhraseManager.loadEventPhrases();
                 for (Incident incident : (ArrayList<Incident>) pendingIncidents) {
                     Integer firstLinkIndex = CommonUtil.getOrNull(incident.getLinkIndexes(), 0);
                     if (firstLinkIndex == null) {
@@ -1256,7 +1256,7 @@ public final class NaviInfoProcess {
                 } else {
                     ratio = 1.0F;
                 }
-                NaviInfoStub eventPhrase = VoicePhraseManager.loadEventPhrases();
+                EventPhraseSet eventPhrase = VoicePhraseManager.loadEventPhrases();
                 PriorityBlockingQueue<NaviBroadInfo> queue = NaviContext.getInstance().broadInfoQueue;
                 // Every path through this loop body ends the loop except the skip of limits at or
                 // below 60. So at most one entry beyond the skipped ones is judged, and HashMap
@@ -1332,7 +1332,7 @@ public final class NaviInfoProcess {
                     this.overSpeedForMaxOverSpeedNum = list;
                     break;
                 }
-                NaviInfoStub zoneEventPhrase = VoicePhraseManager.loadEventPhrases();
+                EventPhraseSet zoneEventPhrase = VoicePhraseManager.loadEventPhrases();
                 PriorityBlockingQueue<NaviBroadInfo> zoneQueue = NaviContext.getInstance().broadInfoQueue;
                 ArrayList list;
                 // The zone check runs on every call that gets this far, whatever the distance loop
@@ -1777,7 +1777,7 @@ public final class NaviInfoProcess {
      */
     public final String buildBroadText() {
         // phrases
-        final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
+        final EventPhraseSet naviItemC = VoicePhraseManager.loadEventPhrases();
         final String str1 = naviItemC.aroundPhrase;
         final ValuePhrase endAroundEventPlace = naviItemC.endAroundPlace;
         final ValuePhrase startAroundEventPlace = naviItemC.startAroundPlace;
@@ -1814,7 +1814,7 @@ public final class NaviInfoProcess {
         if (naviInfo == null || naviPath == null) {
             return "";
         }
-        final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
+        final EventPhraseSet naviItemC = VoicePhraseManager.loadEventPhrases();
         String roadName = "";
         final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                 naviInfo.getCurLink());
@@ -2203,7 +2203,7 @@ public final class NaviInfoProcess {
                         roadDetailInfo = SafeString.replace(roadDetailInfo, "%d",
                                 String.valueOf((int) (speedInfo.getSpeedValue())));
                         if (speedLimit > 0 && speedInfo.getSpeedValue() > speedLimit) {
-                            final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
+                            final EventPhraseSet naviItemC = VoicePhraseManager.loadEventPhrases();
                             final String speedWarning = naviItemC.overSpeedPhrase;
                             // Appends the overspeed phrase only once, even if the text already
                             // carries it from an earlier pass.
@@ -4190,7 +4190,7 @@ public final class NaviInfoProcess {
         if (TextUtils.isEmpty(myTemplateText)) {
             return;
         }
-        NaviInfoStub config = VoicePhraseManager.loadEventPhrases();
+        EventPhraseSet config = VoicePhraseManager.loadEventPhrases();
         String distanceText = CommonUtil.formatDistanceText(distance, config, false);
         if (TextUtils.isEmpty(distanceText)) {
             return;

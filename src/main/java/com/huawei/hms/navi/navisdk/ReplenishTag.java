@@ -339,9 +339,9 @@ public final class ReplenishTag {
      * list, otherwise the fallback list. A null list gives null.
      */
     @Nullable
-    public static String matchTemplateValue(NaviInfoStub nav1, String myTemplateText,
+    public static String matchTemplateValue(EventPhraseSet nav1, String myTemplateText,
         boolean isCommon) {
-        NaviInfoStub nav2 = nav1;
+        EventPhraseSet nav2 = nav1;
         if (nav1 == null) { // fall back to the loaded phrases when none is given
             nav2 = VoicePhraseManager.loadEventPhrases();
         }
@@ -754,7 +754,7 @@ public final class ReplenishTag {
                     realDist, TAG);
                 return "";
             }
-            final NaviInfoStub naviItemC = VoicePhraseManager.loadEventPhrases();
+            final EventPhraseSet naviItemC = VoicePhraseManager.loadEventPhrases();
             // The fallback list is tried first and the primary list second. isModMulti records
             // that the second list matched, and it selects the distance format.
             String digitTemp = matchTemplateValue(naviItemC, myTemplateText, false);

@@ -1738,13 +1738,13 @@ public final class RouteRequestState {
      * restored after reading.
      */
     public final List<String> getEventTexts(List<String> list) {
-        NaviInfoStub eventPhrases = VoicePhraseManager.loadEventPhrases();
+        EventPhraseSet eventPhrases = VoicePhraseManager.loadEventPhrases();
         ArrayList<String> eventTexts = new ArrayList<>();
         if (eventPhrases == null) {
             LogUtil3.info(TAG, "eventPhrase in getAllEventText is null");
             return eventTexts;
         }
-        Field[] declaredFields = NaviInfoStub.class.getDeclaredFields();
+        Field[] declaredFields = EventPhraseSet.class.getDeclaredFields();
         try {
             for (Field field : declaredFields) {
                 boolean isAccessible = field.isAccessible();

@@ -24,7 +24,7 @@ public final class VoicePhraseManager {
     /**
      * Shared cache keyed by cachedLanguage. lock is not used in this class.
      */
-    public static NaviInfoStub cachedPhrases = new NaviInfoStub();
+    public static EventPhraseSet cachedPhrases = new EventPhraseSet();
     public static final Object lock = new Object();
     public static String cachedLanguage = "en-us";
 
@@ -43,7 +43,7 @@ public final class VoicePhraseManager {
     }
 
 
-    public static NaviInfoStub loadEventPhrases() {
+    public static EventPhraseSet loadEventPhrases() {
         // A loaded cache with a non-empty key for the same language is reused without reloading.
         if (!"".equals(cachedPhrases.key) && StringUtils.strEquals(NaviSettings.language, cachedLanguage)) {
             return cachedPhrases;
@@ -52,7 +52,7 @@ public final class VoicePhraseManager {
         // While simulating, phrases load from local files. countryCode, when set, overrides the
         // language.
         if (NaviSettings.simulating) {
-            NaviInfoStub itemC = new NaviInfoStub();
+            EventPhraseSet itemC = new EventPhraseSet();
             NaviConfig languageManager = NaviConfig.InstanceHolder.instance;
             String language = NaviSettings.language;
             if (NaviSettings.countryCode != null) {
@@ -86,7 +86,7 @@ public final class VoicePhraseManager {
                 itemC.refresh();
             } catch (Exception e) {
                 LogUtil3.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
-                itemC = new NaviInfoStub();
+                itemC = new EventPhraseSet();
             }
             cachedPhrases = itemC;
             cachedLanguage = NaviSettings.language;
@@ -101,16 +101,16 @@ public final class VoicePhraseManager {
         }
         EventPhraseFetcher fetcher = new EventPhraseFetcher(reqParams.toString());
         // A new single-thread executor is created on every fetch and never shut down.
-        Future<NaviInfoStub> submit = Executors.newSingleThreadExecutor().submit(fetcher);
+        Future<EventPhraseSet> submit = Executors.newSingleThreadExecutor().submit(fetcher);
 
-        NaviInfoStub eventPhrase = null;
+        EventPhraseSet eventPhrase = null;
         try {
             // Waits at most 4 seconds. On timeout or error an empty item is cached and
             // cachedLanguage is kept, so the next call retries.
             eventPhrase = submit.get(4, TimeUnit.SECONDS);
             if (eventPhrase == null) {
                 // A null result caches an empty item but does not update cachedLanguage.
-                cachedPhrases =  new NaviInfoStub();
+                cachedPhrases =  new EventPhraseSet();
                 return cachedPhrases;
             }
             LogUtil3.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
@@ -123,7 +123,7 @@ public final class VoicePhraseManager {
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("an error oucrred, mesaage is :"), "VoicePhraseManager");
         }
-        cachedPhrases = new NaviInfoStub();
+        cachedPhrases = new EventPhraseSet();
         return cachedPhrases;
     }
 

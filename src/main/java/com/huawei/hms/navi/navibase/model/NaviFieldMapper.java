@@ -2,7 +2,7 @@ package com.huawei.hms.navi.navibase.model;
 
 import com.huawei.hms.navi.navibase.enums.FullScreenHintType;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
-import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.EventPhraseSet;
 import com.huawei.hms.navi.navisdk.RouteNodeHelper;
 import com.huawei.hms.navi.navisdk.RouteSegment;
 import com.huawei.hms.navi.navisdk.GraphNode;
@@ -40,7 +40,7 @@ public final class NaviFieldMapper implements Function {
             case 5:
                 return ((MapNaviPath) obj).getAllLinks();
             case 6:
-                return ((NaviInfoStub) obj).getFourthInfo();
+                return ((EventPhraseSet) obj).getFourthInfo();
             case 7:
                 return ((GraphNode) obj).getGuideInfo();
             // Hands the node to GuideSpeechBuilder instead of reading one of its own accessors.

@@ -1,7 +1,7 @@
 package com.huawei.hms.navi.navibase.model;
 
 import com.huawei.hms.navi.navisdk.RouteGuideState;
-import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.EventPhraseSet;
 import com.huawei.hms.navi.navisdk.RouteNodeHelper;
 import com.huawei.map.navigate.guideengine.common.enums.LanguageEnum;
 
@@ -33,7 +33,7 @@ public final class NaviSegmentFunction implements Function {
             case 2:
                 return RouteNodeHelper.getLaneList((RouteGuideState) obj);
             case 3:
-                return ((NaviInfoStub) obj).getSecondInfo();
+                return ((EventPhraseSet) obj).getSecondInfo();
             case 4:
                 return ((RouteGuideState) obj).getRemainingDistance();
             case 5:

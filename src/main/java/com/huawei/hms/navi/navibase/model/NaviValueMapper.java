@@ -3,7 +3,7 @@ package com.huawei.hms.navi.navibase.model;
 import com.huawei.hms.navi.navibase.enums.FullScreenHintType;
 import com.huawei.hms.navi.navisdk.RouteGuideState;
 import com.huawei.hms.navi.navisdk.GraphNode;
-import com.huawei.hms.navi.navisdk.NaviInfoStub;
+import com.huawei.hms.navi.navisdk.EventPhraseSet;
 import com.huawei.hms.navi.navisdk.RouteNodeHelper;
 import com.huawei.hms.navi.navisdk.RouteSegment;
 import com.huawei.hms.navi.navisdk.RoadNameIndex;
@@ -46,7 +46,7 @@ public final class NaviValueMapper implements Function {
                 return RouteNodeHelper.getLaneSpeeds((RouteGuideState) obj);
 
             case 5:
-                return ((NaviInfoStub) obj).getThirdInfo();
+                return ((EventPhraseSet) obj).getThirdInfo();
 
             case 6:
                 return ((RouteSegment) obj).getName();

@@ -15,7 +15,7 @@ import navigation.voice.EventPhrase;
  * phrases for distances and durations. The getters are the feet, minute, kilometre, metre, mile
  * and second phrases.
  */
-public final class NaviInfoStub {
+public final class EventPhraseSet {
     /** The language the phrases were loaded for; empty until loaded. */
     @SerializedName("language")
     public String key = "";
