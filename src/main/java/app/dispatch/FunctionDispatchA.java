@@ -31,7 +31,7 @@ public final class FunctionDispatchA implements Function {
             case 0: return ((GuideContext) o).getCurrent() ;
             case 1: return ((GraphNode) o).getRoadInfo() ;
             case 2: return RouteNodeHelper.getLaneSpeeds((RouteGuideState) o) ;
-            case 4: return ((EventPhraseSet) o).getFifthInfo() ;
+            case 4: return ((EventPhraseSet) o).getMilePhrase() ;
             case 5: return ((GraphNode) o).getGuideInfo() ;
             case 6: return ((RouteSegment) o).getType() ;
             // Kinds 7 and 8 give the same result, so either may be used for a LanguageEnum.

@@ -30,7 +30,7 @@ public final class FunctionDispatchC implements Function {
             case 1: return ((GraphNode) o).getRoadInfo() ;
             case 2: return ((RouteSegment) o).getName() ;
             case 3: return RouteNodeHelper.getLaneGuideInfo((RouteGuideState) o) ;
-            case 4: return ((EventPhraseSet) o).getFirstInfo() ;
+            case 4: return ((EventPhraseSet) o).getFeetPhrase() ;
             case 5: return ((GraphNode) o).getGuideInfo() ;
             // The map size is boxed to an Integer, so a caller expecting another type fails only
             // later.

@@ -29,7 +29,7 @@ public final class FunctionDispatchF implements Function {
             case 0: return ((Integer) o).intValue() ;
             case 1: return ((Map) o).size() ;
             case 2: return RouteNodeHelper.getLaneNames((RouteGuideState) o) ;
-            case 3: return ((EventPhraseSet) o).getSixthInfo() ;
+            case 3: return ((EventPhraseSet) o).getSecondPhrase() ;
             case 4: return ((RouteInfoProvider) o).getCurrentRoute() ;
             // RoadNameIndex.Token is the nested type expected by RoadNameIndex.getSubtitle.
             case 5: return RoadNameIndex.getSubtitle((RoadNameIndex.Token) o) ;

@@ -28,7 +28,7 @@ public final class FunctionDispatchG implements Function {
         switch (kind) {
             case 0: return ((MapNaviPath) o).getAllLinks() ;
             case 1: return ((GraphNode) o).getParent() ;
-            case 2: return ((EventPhraseSet) o).getSixthInfo() ;
+            case 2: return ((EventPhraseSet) o).getSecondPhrase() ;
             case 3: return ((Map) o).size() ;
             case 4: return ((GraphNode) o).getGuideInfo() ;
             // only checks the item for null; there is no result

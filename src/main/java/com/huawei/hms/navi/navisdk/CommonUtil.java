@@ -1053,7 +1053,7 @@ public final class CommonUtil {
         if (time < 60) {
             eventPhrases.getClass();
             timeMsg = Optional.ofNullable(eventPhrases)
-                .map(EventPhraseSet::getSixthInfo)
+                .map(EventPhraseSet::getSecondPhrase)
                 .map(v -> {
                     v.setText(String.valueOf(time));
                     return v.getText();
@@ -1067,7 +1067,7 @@ public final class CommonUtil {
             String secStr;
             eventPhrases.getClass();
             minStr = Optional.ofNullable(eventPhrases)
-                .map(EventPhraseSet::getSecondInfo)
+                .map(EventPhraseSet::getMinutePhrase)
                 .map(v -> {
                     v.setText(String.valueOf(min));
                     return v.getText();
@@ -1075,7 +1075,7 @@ public final class CommonUtil {
                 .orElse("");
             minStr = SafeString.replace(minStr, "%d", String.valueOf(min));
             secStr = Optional.ofNullable(eventPhrases)
-                .map(EventPhraseSet::getSixthInfo)
+                .map(EventPhraseSet::getSecondPhrase)
                 .map(v -> {
                     v.setText(String.valueOf(sec));
                     return v.getText();
@@ -1201,7 +1201,7 @@ public final class CommonUtil {
             int resMeter = meter % 1000 / 100 * 100;
             eventPhrases.getClass();
             String kmStr = Optional.ofNullable(eventPhrases)
-                .map(EventPhraseSet::getThirdInfo)
+                .map(EventPhraseSet::getKilometerPhrase)
                 .map(v -> {
                     v.setText(String.valueOf(km));
                     return v.getText();
@@ -1209,7 +1209,7 @@ public final class CommonUtil {
                 .orElse("");
             kmStr = SafeString.replace(kmStr, "%d", String.valueOf(km));
             String meterStr = Optional.ofNullable(eventPhrases)
-                .map(EventPhraseSet::getFourthInfo)
+                .map(EventPhraseSet::getMeterPhrase)
                 .map(v -> {
                     v.setText(String.valueOf(resMeter));
                     return v.getText();
@@ -1225,7 +1225,7 @@ public final class CommonUtil {
             int ft = (int) (Math.floor(meter * 3.280_833_6 / 10.0) * 10.0); // feet rounded down to tens
             eventPhrases.getClass();
             String miStr = Optional.ofNullable(eventPhrases)
-                .map(EventPhraseSet::getFifthInfo)
+                .map(EventPhraseSet::getMilePhrase)
                 .map(v -> {
                     v.setText(String.valueOf(mi_1));
                     return v.getText();
@@ -1233,7 +1233,7 @@ public final class CommonUtil {
                 .orElse("");
             miStr = SafeString.replace(miStr, "%d", String.valueOf(mi_1));
             String ftStr = Optional.ofNullable(eventPhrases)
-                .map(EventPhraseSet::getFirstInfo)
+                .map(EventPhraseSet::getFeetPhrase)
                 .map(v -> {
                     v.setText(String.valueOf(ft));
                     return v.getText();

@@ -58,27 +58,27 @@ public final class EventPhraseSet {
         return fallbackItems == null || fallbackItems.size() <= unit.getIndex() ? null : fallbackItems.get(unit.getIndex());
     }
 
-    public final ValuePhrase getFirstInfo() {
+    public final ValuePhrase getFeetPhrase() {
         return feetPhrase;
     }
 
-    public final ValuePhrase getSecondInfo() {
+    public final ValuePhrase getMinutePhrase() {
         return minutePhrase;
     }
 
-    public final ValuePhrase getThirdInfo() {
+    public final ValuePhrase getKilometerPhrase() {
         return kilometerPhrase;
     }
 
-    public final ValuePhrase getFourthInfo() {
+    public final ValuePhrase getMeterPhrase() {
         return meterPhrase;
     }
 
-    public final ValuePhrase getFifthInfo() {
+    public final ValuePhrase getMilePhrase() {
         return milePhrase;
     }
 
-    public final ValuePhrase getSixthInfo() {
+    public final ValuePhrase getSecondPhrase() {
         return secondPhrase;
     }
 

@@ -40,7 +40,7 @@ public final class NaviFieldMapper implements Function {
             case 5:
                 return ((MapNaviPath) obj).getAllLinks();
             case 6:
-                return ((EventPhraseSet) obj).getFourthInfo();
+                return ((EventPhraseSet) obj).getMeterPhrase();
             case 7:
                 return ((GraphNode) obj).getGuideInfo();
             // Hands the node to GuideSpeechBuilder instead of reading one of its own accessors.

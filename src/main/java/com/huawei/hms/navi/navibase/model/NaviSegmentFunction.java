@@ -33,7 +33,7 @@ public final class NaviSegmentFunction implements Function {
             case 2:
                 return RouteNodeHelper.getLaneList((RouteGuideState) obj);
             case 3:
-                return ((EventPhraseSet) obj).getSecondInfo();
+                return ((EventPhraseSet) obj).getMinutePhrase();
             case 4:
                 return ((RouteGuideState) obj).getRemainingDistance();
             case 5:

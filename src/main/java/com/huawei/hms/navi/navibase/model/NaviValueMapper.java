@@ -46,7 +46,7 @@ public final class NaviValueMapper implements Function {
                 return RouteNodeHelper.getLaneSpeeds((RouteGuideState) obj);
 
             case 5:
-                return ((EventPhraseSet) obj).getThirdInfo();
+                return ((EventPhraseSet) obj).getKilometerPhrase();
 
             case 6:
                 return ((RouteSegment) obj).getName();
