@@ -2849,14 +2849,14 @@ public final class RoutePlanHandler {
     public final boolean parseRouteResponse(byte[] bArr, HandlerInfo info) {
         boolean parseResponse = NaviContext.getInstance().routeRequestState.parseRouteDesc(bArr);
         int protocolErrorCode = NaviContext.getInstance().routeRequestState.getStatusCode();
-        int guideCost = NaviContext.getInstance().routeRequestState.getGuideTime2();
-        int routeCost = NaviContext.getInstance().routeRequestState.getRouteTime2();
-        int allCost = NaviContext.getInstance().routeRequestState.getGuideInterfaceTime2();
+        int guideCost = NaviContext.getInstance().routeRequestState.getGuideTime();
+        int routeCost = NaviContext.getInstance().routeRequestState.getRouteTime();
+        int allCost = NaviContext.getInstance().routeRequestState.getGuideInterfaceTime();
         int averageLength = NaviContext.getInstance().routeRequestState.getAverageDistance();
         int routeCount = NaviContext.getInstance().routeRequestState.getRouteDescriptionCount();
-        int reductionFlag = NaviContext.getInstance().routeRequestState.getReduction2();
-        long receiveTime = NaviContext.getInstance().routeRequestState.getReceiveRequestTime2();
-        long sendTime = NaviContext.getInstance().routeRequestState.getSendResponseTime2();
+        int reductionFlag = NaviContext.getInstance().routeRequestState.getReduction();
+        long receiveTime = NaviContext.getInstance().routeRequestState.getReceiveRequestTime();
+        long sendTime = NaviContext.getInstance().routeRequestState.getSendResponseTime();
         info.setRouteCount(routeCount);
         info.setRouteAverageLength(averageLength);
         info.setReductionFlag(reductionFlag);
@@ -2926,9 +2926,9 @@ public final class RoutePlanHandler {
         LogUtil3.info(
                 "RoutePlanHandler",
                 "server version: "
-                        + NaviContext.getInstance().routeRequestState.getVersion2()
+                        + NaviContext.getInstance().routeRequestState.getVersion()
                         + " data version: "
-                        + NaviContext.getInstance().routeRequestState.getDataVersion2()
+                        + NaviContext.getInstance().routeRequestState.getDataVersion()
                         + " Protocol ErrorCode 3 is : "
                         + protocolErrorCode);
         return true;

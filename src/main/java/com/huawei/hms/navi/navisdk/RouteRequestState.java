@@ -229,49 +229,49 @@ public final class RouteRequestState {
      * The status getters below all read descResult and return 0 or "" when nothing has been
      * parsed.
      */
-    public final long getReceiveRequestTime2() {
+    public final long getReceiveRequestTime() {
         if (this.descResult != null) {
             return this.descResult.getStatus().getReceiveRequestTime();
         }
         return 0L;
     }
 
-    public final long getSendResponseTime2() {
+    public final long getSendResponseTime() {
         if (this.descResult != null) {
             return this.descResult.getStatus().getSendResponseTime();
         }
         return 0L;
     }
 
-    public final int getReduction2() {
+    public final int getReduction() {
         if (this.descResult != null) {
             return this.descResult.getStatus().getReduction();
         }
         return 0;
     }
 
-    public final String getDataVersion2() {
+    public final String getDataVersion() {
         if (this.descResult != null) {
             return this.descResult.getStatus().getDataVersion();
         }
         return "";
     }
 
-    public final int getGuideTime2() {
+    public final int getGuideTime() {
         if (this.descResult != null) {
             return this.descResult.getStatus().getGuideTime();
         }
         return 0;
     }
 
-    public final int getGuideInterfaceTime2() {
+    public final int getGuideInterfaceTime() {
         if (this.descResult != null) {
             return this.descResult.getStatus().getGuideInterfaceTime();
         }
         return 0;
     }
 
-    public final int getRouteTime2() {
+    public final int getRouteTime() {
         if (this.descResult != null) {
             return this.descResult.getStatus().getRouteTime();
         }
@@ -292,7 +292,7 @@ public final class RouteRequestState {
         return "";
     }
 
-    public final String getVersion2() {
+    public final String getVersion() {
         if (this.descResult != null) {
             return this.descResult.getStatus().getVersion();
         }
@@ -964,7 +964,7 @@ public final class RouteRequestState {
         mapNaviPath.setBranchInfoList(branchInfoList);
 
         if (NaviContext.getInstance().cruiseMode) {
-            String[] versionParts = getVersion2().split(";");
+            String[] versionParts = getVersion().split(";");
             // In cruise mode, a zoom point is added only when the second ';'-separated part of the
             // version contains "6.5.0". Its distances are the last link's length and then the
             // total length, and its coordinate is the path end.

@@ -157,16 +157,16 @@ public final class RouteResult {
         LogUtil3.LogInstance.info("RouteResult",
                 costMessage.append(SystemClock.elapsedRealtime() - startTime).append("(ms)").toString());
 
-        version = routeState.getVersion2();
-        routeDesc = routeState.getDataVersion2();
+        version = routeState.getVersion();
+        routeDesc = routeState.getDataVersion();
         // The getter names do not match the field names here, for example allLength is taken from
-        // getRouteTime2. The values are stored exactly as returned.
-        allLength = routeState.getRouteTime2();
-        allTime = routeState.getGuideTime2();
-        trafficLightNum = routeState.getGuideInterfaceTime2();
-        routeState.getReduction2();
-        routeState.getReceiveRequestTime2();
-        routeState.getSendResponseTime2();
+        // getRouteTime. The values are stored exactly as returned.
+        allLength = routeState.getRouteTime();
+        allTime = routeState.getGuideTime();
+        trafficLightNum = routeState.getGuideInterfaceTime();
+        routeState.getReduction();
+        routeState.getReceiveRequestTime();
+        routeState.getSendResponseTime();
         displayEta = routeState.isEtaVisible();
 
         if (currentPath != null) {
@@ -374,14 +374,14 @@ public final class RouteResult {
             }
 
             currentPath = pathMap.get(0);
-            version = routeState.getVersion2();
-            routeDesc = routeState.getDataVersion2();
-            allLength = routeState.getRouteTime2();
-            allTime = routeState.getGuideTime2();
-            trafficLightNum = routeState.getGuideInterfaceTime2();
-            routeState.getReduction2();
-            routeState.getReceiveRequestTime2();
-            routeState.getSendResponseTime2();
+            version = routeState.getVersion();
+            routeDesc = routeState.getDataVersion();
+            allLength = routeState.getRouteTime();
+            allTime = routeState.getGuideTime();
+            trafficLightNum = routeState.getGuideInterfaceTime();
+            routeState.getReduction();
+            routeState.getReceiveRequestTime();
+            routeState.getSendResponseTime();
             displayEta = routeState.isEtaVisible();
 
             if (currentPath != null) {
