@@ -114,9 +114,9 @@ public class AccessTraceLogDTO extends PushLogExtDTO {
      * @param jsonObject json object
      */
     @Override
-    public void fromJsonObject2(JSONObject jsonObject) {
+    public void fromJsonObject(JSONObject jsonObject) {
         // The base class reads its ext and extra keys first from the same flat object.
-        super.fromJsonObject2(jsonObject);
+        super.fromJsonObject(jsonObject);
         try {
             if (!jsonObject.isNull("requestId")) {
                 setRequestId(jsonObject.getString("requestId"));

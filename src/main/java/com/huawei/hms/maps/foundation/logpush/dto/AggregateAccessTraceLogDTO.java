@@ -157,8 +157,8 @@ public class AggregateAccessTraceLogDTO extends PushLogExtDTO {
      * @param jsonObject json object
      */
     @Override
-    public void fromJsonObject2(JSONObject jsonObject) {
-        super.fromJsonObject2(jsonObject);
+    public void fromJsonObject(JSONObject jsonObject) {
+        super.fromJsonObject(jsonObject);
 
         try {
             if (!jsonObject.isNull("requestId")) {

@@ -115,8 +115,8 @@ public class BusinessRecordLogDTO extends PushLogExtDTO {
      * @param jsonObject json object
      */
     @Override
-    public void fromJsonObject2(JSONObject jsonObject) {
-        super.fromJsonObject2(jsonObject);
+    public void fromJsonObject(JSONObject jsonObject) {
+        super.fromJsonObject(jsonObject);
         try {
             if (!jsonObject.isNull("requestId")) {
                 setRequestId(jsonObject.getString("requestId"));

@@ -41,7 +41,7 @@ public class ErrorTraceLogDTO extends PushLogExtDTO {
     @Override
     public JSONObject toJsonObject() {
         // The throwable is not serialized, so it does not survive a toJsonObject and
-        // fromJsonObject2 round trip.
+        // fromJsonObject round trip.
         JSONObject jsonObject = super.toJsonObject();
         try {
             // scenario and message are left out when null or empty.
@@ -82,8 +82,8 @@ public class ErrorTraceLogDTO extends PushLogExtDTO {
      * @param jsonObject json object
      */
     @Override
-    public void fromJsonObject2(JSONObject jsonObject) {
-        super.fromJsonObject2(jsonObject);
+    public void fromJsonObject(JSONObject jsonObject) {
+        super.fromJsonObject(jsonObject);
         try {
             if (!jsonObject.isNull("scenario")) {
                 setScenario(jsonObject.getString("scenario"));

@@ -246,7 +246,7 @@ public class PushLogExtDTO {
         // DTO.
         JSONObject object = new JSONObject();
         try {
-            // ext is written as a string, not as a nested object. fromJsonObject2 parses it back.
+            // ext is written as a string, not as a nested object. fromJsonObject parses it back.
             if (ext != null) {
                 object.put("ext", ext.toString());
             }
@@ -350,7 +350,7 @@ public class PushLogExtDTO {
      *
      * @param jsonObject json object
      */
-    public void fromJsonObject2(JSONObject jsonObject) {
+    public void fromJsonObject(JSONObject jsonObject) {
 
         try {
             // ext must hold a JSON object encoded as a string. Text that does not parse throws and

@@ -152,8 +152,8 @@ public class AggregateAccessTraceLogDto extends PushLogExtDTO {
     }
 
     @Override
-    public void fromJsonObject2(JSONObject json) {
-        super.fromJsonObject2(json);
+    public void fromJsonObject(JSONObject json) {
+        super.fromJsonObject(json);
         try {
             // Absent keys and JSON null are both skipped, keeping the current value, so requestId
             // stays "" when missing.

@@ -19,8 +19,8 @@ public class CdnAccessTraceLogDto extends AccessTraceLogDTO {
     private String cdnHitCache;
 
     @Override
-    public void fromJsonObject2(JSONObject json) {
-        super.fromJsonObject2(json);
+    public void fromJsonObject(JSONObject json) {
+        super.fromJsonObject(json);
         try {
             // Absent or JSON-null keys leave the field unchanged, and a JSONException stops the
             // remaining keys.

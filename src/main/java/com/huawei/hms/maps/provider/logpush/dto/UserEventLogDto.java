@@ -122,8 +122,8 @@ public class UserEventLogDto extends PushLogExtDTO {
     }
 
     @Override
-    public void fromJsonObject2(JSONObject json) {
-        super.fromJsonObject2(json);
+    public void fromJsonObject(JSONObject json) {
+        super.fromJsonObject(json);
         try {
             // Missing or JSON-null keys keep the current value. A type error aborts the remaining
             // keys, and the catch only logs it.
