@@ -33,8 +33,8 @@ public final class NaviUrlManager {
                 navikitAddress = url;
             }
         }
-        String trajServerUrl = new NaviUrlManager().getUrl2("TRAJ");
-        String hianalyticsUrl = new NaviUrlManager().getUrl2("HIANALYTICS");
+        String trajServerUrl = new NaviUrlManager().getUrl("TRAJ");
+        String hianalyticsUrl = new NaviUrlManager().getUrl("HIANALYTICS");
         HashMap<Integer, String> urlMap = new HashMap<Integer, String>();
         if (!TextUtils.isEmpty(navikitAddress))
         {
@@ -57,7 +57,7 @@ public final class NaviUrlManager {
      * Returns "" when there is no context; otherwise whatever GRS returns, which the caller checks
      * with TextUtils.isEmpty.
      */
-    public final String getUrl2(String addressesKey)
+    public final String getUrl(String addressesKey)
     {
         GrsBaseInfo grsBaseInfo = this.buildGrsBaseInfo();
         String serviceNameKey = "com.huawei.hms.navikitBusiness";
