@@ -62,7 +62,7 @@ public interface IMapDelegate {
 
     IUiSettings getLocationSource();
 
-    int getWidth2();
+    int getWidth();
 
     int getHeight();
 

@@ -1060,7 +1060,7 @@ public class MapDelegate implements IMapDelegate {
      * @return 返回目标对象地图的宽度
      */
     @Override
-    public int getWidth2() {
+    public int getWidth() {
         if (controller == null) {
             return 0;
         }
