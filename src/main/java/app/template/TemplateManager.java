@@ -86,7 +86,7 @@ public final class TemplateManager {
             NaviLogger.InstanceHolder.INSTANCE.logWarning(TemplateManager.class, "template json is null!");
             return;
         }
-        VoicePack voicePack = JsonParser2.fromJson4(templateJson, VoicePack.class);
+        VoicePack voicePack = JsonParser2.fromJson(templateJson, VoicePack.class);
         // The template is stored only under a file name that passes the check; a later file with
         // the same name replaces the earlier entry.
         if (StringUtil.isNotEmpty(fileName) && voicePack != null) {
@@ -101,7 +101,7 @@ public final class TemplateManager {
             // Only the first key word is swapped in the zh-CN text, and the result is parsed again
             // as a separate zh-HK template, so zh-CN itself stays unchanged.
             templateJson = templateJson.replace("环岛", "回旋处");
-            voicePack = JsonParser2.fromJson4(templateJson, VoicePack.class);
+            voicePack = JsonParser2.fromJson(templateJson, VoicePack.class);
             if (voicePack != null) {
                 templateMap.put("zh-HK", voicePack);
 
@@ -124,7 +124,7 @@ public final class TemplateManager {
         if (naviText == null || naviText.length() <= 0) {
             return "";
         }
-        LanguageInfo languageInfo = JsonParser2.fromJson4(naviText, LanguageInfo.class);
+        LanguageInfo languageInfo = JsonParser2.fromJson(naviText, LanguageInfo.class);
         String text = null;
         if (languageInfo != null) {
             String fileName = LanguageEnum.getFileNameByLanguage(languageInfo.language);

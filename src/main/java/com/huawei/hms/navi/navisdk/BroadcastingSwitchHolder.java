@@ -41,7 +41,7 @@ public final class BroadcastingSwitchHolder implements JsonCallback {
             try {
                 String broadcastingSwitchesJsonStr = json.get("broadcastingSwitches").getAsJsonObject().toString();
                 LogUtil3.LogInstance.debug("BroadcastingSwitcheHolder", "receive broadcastingSwitchesJsonStr is : " + broadcastingSwitchesJsonStr);
-                switches = JsonParser2.fromJson3(broadcastingSwitchesJsonStr, new TypeToken<Map<String, RouteSettings>>() {
+                switches = JsonParser2.fromJson(broadcastingSwitchesJsonStr, new TypeToken<Map<String, RouteSettings>>() {
                 }.getType());
             } catch (Exception e) {
                 LogUtil3.LogInstance.error("BroadcastingSwitcheHolder", "dispose configuration error! " + e.getMessage());

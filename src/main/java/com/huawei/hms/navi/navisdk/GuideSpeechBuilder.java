@@ -132,7 +132,7 @@ public final class GuideSpeechBuilder {
     static {
         // Loads the service-area map from cloud configuration once when the class loads. The
         // parsed result is not stored.
-        Map serviceAreaMap = (Map) JsonParser2.fromJson3(
+        Map serviceAreaMap = (Map) JsonParser2.fromJson(
             GuideConfigQueryHandler.InstanceHolder.INSTANCE.getCloudConfigValue("serviceArea"),
             new TypeToken<Map<String, List<String>>>() {
             }.getType());
@@ -1336,7 +1336,7 @@ public final class GuideSpeechBuilder {
         }
         // When the distance phrase fails, the step keeps its previous text.
         if (result) {
-            step.announcement = TemplateManager.resolveText(JsonParser2.toJson4(object));
+            step.announcement = TemplateManager.resolveText(JsonParser2.toJson(object));
         }
     }
 
@@ -1659,7 +1659,7 @@ public final class GuideSpeechBuilder {
             object.addProperty("speechType", speechType.name());
             addRoadNamePhrase(node, object, step);
             if (addManeuverSpeech(step, node, object)) {
-                String text = TemplateManager.resolveText(JsonParser2.toJson4(object));
+                String text = TemplateManager.resolveText(JsonParser2.toJson(object));
                 boolean clearLane;
                 if (naviContext.settings.isUseLane() && object.get("useLane") != null) {
                     boolean noLanguage = StringUtil.isBlank(language);
@@ -1677,7 +1677,7 @@ public final class GuideSpeechBuilder {
                 if (clearLane) {
                     // Re-renders with an empty lane object rather than removing the key.
                     object.add("useLane", new JsonObject());
-                    text = TemplateManager.resolveText(JsonParser2.toJson4(object));
+                    text = TemplateManager.resolveText(JsonParser2.toJson(object));
                 }
                 step.announcement = text;
             }
@@ -1772,7 +1772,7 @@ public final class GuideSpeechBuilder {
             }
         }
         if (result) {
-            step.announcement = TemplateManager.resolveText(JsonParser2.toJson4(object));
+            step.announcement = TemplateManager.resolveText(JsonParser2.toJson(object));
         }
     }
 
@@ -1811,7 +1811,7 @@ public final class GuideSpeechBuilder {
         JsonObject object = new JsonObject();
         object.addProperty("language", language);
         object.addProperty("conjunctionPhrase", "TURNPOINT1_TURNPOINT2");
-        String phrase = TemplateManager.resolveText(JsonParser2.toJson4(object));
+        String phrase = TemplateManager.resolveText(JsonParser2.toJson(object));
         // Falls back to "then" when the template renders nothing.
         if (StringUtil.isEmpty(phrase)) {
             phrase = "then";

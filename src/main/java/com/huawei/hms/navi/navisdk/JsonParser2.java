@@ -53,7 +53,7 @@ public final class JsonParser2 {
     /**
      * Null or empty input and parse failures all return null, so callers cannot tell them apart.
      */
-    public static <T> T fromJson4(String json, Class<T> type) {
+    public static <T> T fromJson(String json, Class<T> type) {
         if (json == null || json.length() == 0) {
             return null;
         }
@@ -65,7 +65,7 @@ public final class JsonParser2 {
         return null;
     }
 
-    public static <T> T fromJson3(String json, Type type) {
+    public static <T> T fromJson(String json, Type type) {
         if (json == null || json.length() == 0 || type == null) {
             return null;
         }
@@ -80,7 +80,7 @@ public final class JsonParser2 {
     /**
      * Returns null for a null entity or a JsonParseException.
      */
-    public static <T> String toJson4(T entity) {
+    public static <T> String toJson(T entity) {
         if (entity == null) {
             return null;
         }

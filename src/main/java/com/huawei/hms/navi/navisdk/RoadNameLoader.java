@@ -43,7 +43,7 @@ public final class RoadNameLoader {
         HashMap<String, RoadNameIndex> regexSets = new HashMap<>(64);
         for (JsonElement itemBean : tableNameArray) {
             RoadNameIndex regexRule = JsonParser2
-                    .fromJson4(itemBean.getAsJsonObject().toString(), RoadNameIndex.class);
+                    .fromJson(itemBean.getAsJsonObject().toString(), RoadNameIndex.class);
             // every rule is stored under the null key
             regexSets.put(null, regexRule);
         }

@@ -143,6 +143,6 @@ public final class RouteSettings {
      */
     @Override
     public final String toString() {
-        return JsonParser2.toJson4(this);
+        return JsonParser2.toJson(this);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 public class RouteSpeechPlanner {
-    public static Map<String, List<String>> tollStations = (Map) JsonParser2.fromJson3(GuideConfigQueryHandler.InstanceHolder.INSTANCE.getCloudConfigValue("tollStation"), new TypeToken<Map<String, List<String>>>() {
+    public static Map<String, List<String>> tollStations = (Map) JsonParser2.fromJson(GuideConfigQueryHandler.InstanceHolder.INSTANCE.getCloudConfigValue("tollStation"), new TypeToken<Map<String, List<String>>>() {
     }.getType());
     public GraphNode currentNode;
     public int alertDistance;
