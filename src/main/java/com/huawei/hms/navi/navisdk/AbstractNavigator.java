@@ -377,7 +377,7 @@ public abstract class AbstractNavigator extends NaviManager {
             case DRIVING_CRUISE_CALC_REQUEST: {
                 RoutePlanHandler cruiseHandler = RoutePlanHandler.Holder.INSTANCE;
                 com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
-                    "calculateCruiseRoutes param: " + JsonSerializer.toJson5(param));
+                    "calculateCruiseRoutes param: " + JsonSerializer.toJson(param));
                 synchronized (cruiseHandler.lock) {
                     long calculateStart = System.currentTimeMillis();
                     // The task id is the start time in milliseconds joined to the thread id, for

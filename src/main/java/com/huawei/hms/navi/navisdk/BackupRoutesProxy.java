@@ -27,7 +27,7 @@ public final class BackupRoutesProxy {
             restRequest.setRequestId(RequestIdUtil.buildRequestId("NaviDrivingRoute"));
             String errorTag = "request error!";
             try {
-                String req = JsonSerializer.toJson5(restRequest);
+                String req = JsonSerializer.toJson(restRequest);
                 LogUtil3.info("BackupRoutesServiceProxy", "RequestSize=" + req.length());
                 // The full request body is logged only below 4096 characters, so large requests
                 // log their size alone.

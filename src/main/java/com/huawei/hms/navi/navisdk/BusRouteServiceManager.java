@@ -216,7 +216,7 @@ public final class BusRouteServiceManager {
         if (busRequest == null) {
             return null;
         }
-        String paramData = JsonSerializer.toJson5(busRequest);
+        String paramData = JsonSerializer.toJson(busRequest);
         long startTime = SystemClock.elapsedRealtime();
         LogUtil3.info("VMPEndAPP", "getBusPath start");
         response = NetworkManager.getJsonResponse(paramData,
@@ -229,7 +229,7 @@ public final class BusRouteServiceManager {
         String response2Json;
         // Logs the UTF-8 byte length of the re-serialized body, or 0 when there is no body.
         if (response != null && response.getBody() != null
-            && (response2Json = JsonSerializer.toJson5(response.getBody())) != null) {
+            && (response2Json = JsonSerializer.toJson(response.getBody())) != null) {
             LogUtils.appendAndLog(
                 StringBuilderFactory.newStringBuilder("getBusRoute response2Json length is :"),
                 response2Json.getBytes("UTF-8").length, "GetBusRouteServiceManager");

@@ -21,7 +21,7 @@ public final class CloudRecordTask extends BaseNaviTask {
     @Override // com.huawei.hms.navi.navisdk.BaseNaviTask
     public final boolean performRequest() {
         long elapsedRealtime = SystemClock.elapsedRealtime(); // 记录开始时间
-        String serialize = JsonSerializer.toJson5(this.payload);
+        String serialize = JsonSerializer.toJson(this.payload);
         LogUtil3.info("CloudRecordServiceManager", "send record request size : " + serialize.length());
         // The full body is logged only when it is under 4096 chars, which keeps the logs small.
         if (serialize.length() < 4096) {

@@ -1308,7 +1308,7 @@ public final class CommonUtil {
         }
         BaseRequestVO request = new PlaceholderRequest();
 
-        JsonSerializer.toJson5(jamSegment);
+        JsonSerializer.toJson(jamSegment);
 
         request.setHandlerInfo(info);
 
@@ -1356,7 +1356,7 @@ public final class CommonUtil {
                 continue;
             }
             LogUtil3.info("CommonUtil",
-                "destination map:" + JsonSerializer.toJson5(textMaps));
+                "destination map:" + JsonSerializer.toJson(textMaps));
             String destinationCustomizedVoice = "";
             String defaultVoice = textMaps.get(CustomizedTtsType.ARRIVED_DESTINATION_DEFAULT);
             if (defaultVoice != null && !defaultVoice.isEmpty()) {

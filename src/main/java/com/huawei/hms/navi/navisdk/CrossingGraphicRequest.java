@@ -79,7 +79,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             return false;
         }
         LogUtil3.info(tag, "start request crossing...");
-        String serialize = JsonSerializer.toJson5(this.request);
+        String serialize = JsonSerializer.toJson(this.request);
         LogUtil3.info(tag, "crossing request size : " + serialize.length());
         // Only requests shorter than 4096 characters are logged in full; the size is always
         // logged.

@@ -170,7 +170,7 @@ public final class CruiseServiceManager {
 
         public final Response<ResponseBody> requestNetwork(LatLngPathRequest request)
                 throws IOException, InterruptedException {
-            String reqJson = JsonSerializer.toJson5(request);
+            String reqJson = JsonSerializer.toJson(request);
             LogUtil3.LogInstance.info("CruiseServiceManager", "RequestSize=" + reqJson.length());
             // The request body is logged only when it is under 4096 characters.
             if (reqJson.length() < 4096) {
@@ -205,7 +205,7 @@ public final class CruiseServiceManager {
         @Override
         public final boolean performRequest() {
             LogUtil3.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRoute start...");
-            String request = JsonSerializer.toJson5(offlineRequest);
+            String request = JsonSerializer.toJson(offlineRequest);
             LogUtil3.LogInstance.info("CruiseServiceManager", "routing request size : " + request.length());
             if (request.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", "routing request: " + request);

@@ -162,7 +162,7 @@ public final class FutureEtaServiceManager {
             LogUtil3.LogInstance.info("FutureEtaServiceManager", "start request future eta...");
             long startMs = SystemClock.elapsedRealtime();
 
-            String payload = JsonSerializer.toJson5(request);
+            String payload = JsonSerializer.toJson(request);
             LogUtil3.LogInstance.info("FutureEtaServiceManager",
                     StringBuilderFactory.newStringBuilder("future eta request size : ")
                             .append(payload.length())

@@ -145,7 +145,7 @@ public final class GetRealBusInfoServiceManager
         {
             return null;
         }
-        String requestJson = JsonSerializer.toJson5(request);
+        String requestJson = JsonSerializer.toJson(request);
 
         long requestStartTs = SystemClock.elapsedRealtime();
         Response response = NetworkManager.getJsonResponse(requestJson, "/navigate-service/v1/route/transitDepartures", "application/json; charset=UTF-8", CurrentBusInfo.class, false);
@@ -155,7 +155,7 @@ public final class GetRealBusInfoServiceManager
         // same either way.
         if ((response != null) && (response.getBody() != null))
         {
-            String response2Json = JsonSerializer.toJson5((CurrentBusInfo) response.getBody());
+            String response2Json = JsonSerializer.toJson((CurrentBusInfo) response.getBody());
             if (response2Json != null)
             {
                 LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("getRealBusInfo response2Json length is :"), response2Json.getBytes("UTF-8").length, "GetRealBusInfoServiceManager");

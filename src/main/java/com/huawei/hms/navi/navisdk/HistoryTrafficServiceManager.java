@@ -216,7 +216,7 @@ public final class HistoryTrafficServiceManager {
             LogUtil3.info("HistoryTrafficServiceManager",
                         "start request history traffic...");
             long startTime = SystemClock.elapsedRealtime();
-            String jsonString = JsonSerializer.toJson5(request);
+            String jsonString = JsonSerializer.toJson(request);
             int requestSize = jsonString.length();
 
             LogUtil3.info("HistoryTrafficServiceManager",

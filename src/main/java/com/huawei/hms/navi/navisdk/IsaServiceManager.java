@@ -139,7 +139,7 @@ public final class IsaServiceManager {
         }
 
         public final Response<ResponseBody> sendRequest(LatLngRouteRequest latLngRouteRequest) throws IOException, InterruptedException {
-            String serialize = JsonSerializer.toJson5(latLngRouteRequest);
+            String serialize = JsonSerializer.toJson(latLngRouteRequest);
             LogUtil3.info("ISAServiceManager", "RequestSize=" + serialize.length());
             // The body is logged only when it is shorter than 4096 characters, which keeps large
             // requests out of the log.
@@ -180,7 +180,7 @@ public final class IsaServiceManager {
         @Override
         public final boolean performRequest() {
             LogUtil3.info("ISAServiceManager", "getOfflineISARoute start...");
-            String serialize = JsonSerializer.toJson5(this.request);
+            String serialize = JsonSerializer.toJson(this.request);
             LogUtil3.info("ISAServiceManager", "routing request size : " + serialize.length());
             if (serialize.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("ISAServiceManager", "routing request: ".concat(serialize));

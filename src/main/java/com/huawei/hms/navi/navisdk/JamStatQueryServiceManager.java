@@ -308,7 +308,7 @@ public final class JamStatQueryServiceManager {
             // Return value unused; this call has no effect on the result.
             SystemClock.elapsedRealtime();
 
-            String jsonString = JsonSerializer.toJson5(request);
+            String jsonString = JsonSerializer.toJson(request);
             int requestSize = jsonString.length();
 
             LogUtil3.info("JamStatQueryServiceManager",

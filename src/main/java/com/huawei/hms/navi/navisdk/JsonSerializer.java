@@ -30,7 +30,7 @@ public final class JsonSerializer {
         return gson;
     }
 
-    public static <T> T fromJson5(String str, Class<T> cls) {
+    public static <T> T fromJson(String str, Class<T> cls) {
         // A null or empty string returns null, the same as a parse failure, so callers cannot tell
         // the two apart.
         if (TextUtils.isEmpty(str)) {
@@ -44,7 +44,7 @@ public final class JsonSerializer {
         }
     }
 
-    public static <T> String toJson5(T t) {
+    public static <T> String toJson(T t) {
         // A null input returns null rather than the JSON text "null".
         if (t == null) {
             return null;

@@ -532,7 +532,7 @@ public final class NaviGuidingServiceManager {
             // The request's vehicle type is overwritten with the global one, while the URL below
             // still follows this.vehicleType, so the two can differ.
             request.vehicleType = NaviContext.getInstance().vehicleType;
-            String requestJsonString = JsonSerializer.toJson5(request);
+            String requestJsonString = JsonSerializer.toJson(request);
             LogUtil3.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# getNaviGuideInfo request size : ")

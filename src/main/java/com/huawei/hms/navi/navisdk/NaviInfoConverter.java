@@ -9,7 +9,7 @@ public final class NaviInfoConverter {
      * Convert NaviStepInfo to ValuePhrase via a JSON round trip
      */
     public static ValuePhrase convertNaviInfo(NaviStepInfo stepInfo) {
-        return JsonSerializer.fromJson5(JsonSerializer.toJson5(stepInfo), ValuePhrase.class);
+        return JsonSerializer.fromJson(JsonSerializer.toJson(stepInfo), ValuePhrase.class);
     }
 
     /**

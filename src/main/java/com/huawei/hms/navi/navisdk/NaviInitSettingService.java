@@ -41,7 +41,7 @@ public final class NaviInitSettingService {
         if (vo == null) {
             return null;
         }
-        String request2Json = JsonSerializer.toJson5(vo);
+        String request2Json = JsonSerializer.toJson(vo);
         // Elapsed realtime is used so the logged duration is not affected by wall-clock changes.
         long getNaviInitSettingStartTime = SystemClock.elapsedRealtime();
 
@@ -53,7 +53,7 @@ public final class NaviInitSettingService {
         // The body is serialized again only to log its UTF-8 byte length; the response itself is
         // returned unchanged.
         if (response != null && response.getBody() != null) {
-            String response2Json = JsonSerializer.toJson5((NaviResponses.NaviInitSettingResponse) response.getBody());
+            String response2Json = JsonSerializer.toJson((NaviResponses.NaviInitSettingResponse) response.getBody());
             if (response2Json != null) {
                 StringBuilder lengthBuilder = new StringBuilder();
                 lengthBuilder.append("getNaviInitSetting response2Json length is :").append(response2Json.getBytes(StandardCharsets.UTF_8).length);

@@ -233,7 +233,7 @@ public final class NaviRoutingServiceManager {
                 return false;
             }
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "getNaviRouting start...");
-            String json = JsonSerializer.toJson5(this.request);
+            String json = JsonSerializer.toJson(this.request);
             LogUtil3.LogInstance.info("NaviRoutingServiceManager", "routing request size : " + json.length());
             // The full request JSON is logged only below 4096 characters; otherwise only its size
             // is logged.
@@ -481,13 +481,13 @@ public final class NaviRoutingServiceManager {
                 if (this.request.timeout.intValue() == 106) {
                     this.request.timeout = 3;
                 }
-                String json = JsonSerializer.toJson5(this.request);
+                String json = JsonSerializer.toJson(this.request);
                 LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# routing request size : " + json.length());
                 if (json.length() < 4096) {
                     com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request: " + json);
                 } else if (this.request.restrictions != null) {
                     this.request.restrictions = null;
-                    String jsonWithoutLegs = JsonSerializer.toJson5(this.request);
+                    String jsonWithoutLegs = JsonSerializer.toJson(this.request);
                     if (jsonWithoutLegs.length() < 4096) {
                         com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request exclude leg size : " + jsonWithoutLegs.length());
                         com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request exclude leg: " + jsonWithoutLegs);

@@ -215,7 +215,7 @@ public final class NetworkManager {
         if (response != null && !responseClass.equals(String.class)) {
             LogUtil3.LogInstance.info("NaviNetworkManager", StringBuilderFactory.newStringBuilder("start convert response, code is： ").append(response.getCode()).append(" message is： ").append(response.getMessage()).toString());
             HttpResponse.HttpResponseBuilder httpResponseBuilder = new HttpResponse.HttpResponseBuilder();
-            httpResponseBuilder.body = JsonSerializer.fromJson5((String) response.getBody(), responseClass);
+            httpResponseBuilder.body = JsonSerializer.fromJson((String) response.getBody(), responseClass);
             httpResponseBuilder.headers = response.getHeaders();
             httpResponseBuilder.code = response.getCode();
             httpResponseBuilder.errorBody = response.getErrorBody();

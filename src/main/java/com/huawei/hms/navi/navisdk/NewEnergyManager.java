@@ -46,7 +46,7 @@ public final class NewEnergyManager {
             if (request == null) {
                 return null;
             }
-            String param = JsonSerializer.toJson5(request);
+            String param = JsonSerializer.toJson(request);
             LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse request size : "
                 + param.length());
             // Only requests shorter than 4096 characters are written out in full; the size is
@@ -274,7 +274,7 @@ public final class NewEnergyManager {
             if (request == null) {
                 return null;
             }
-            String param = JsonSerializer.toJson5(request);
+            String param = JsonSerializer.toJson(request);
             LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse request size : "
                 + param.length());
             if (param.length() < 4096) {

@@ -735,7 +735,7 @@ public final class RoutePlanHandler {
             return false;
         }
         com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
-                StringBuilderFactory.newStringBuilder("driveRequest: ").append(JsonSerializer.toJson5(param)).toString());
+                StringBuilderFactory.newStringBuilder("driveRequest: ").append(JsonSerializer.toJson(param)).toString());
         synchronized (this.lock) {
             List<NaviRequestPoint> fromList = param.getFromPoints();
             NaviRequestPoint from = CommonUtil.getOrNull(fromList, 0);

@@ -1374,7 +1374,7 @@ public final class RouteRequestState {
                 }
             }
         }
-        v6_2.e("CommonUtil", "yawTexts\uff1a" + JsonSerializer.toJson5(yawTexts));
+        v6_2.e("CommonUtil", "yawTexts\uff1a" + JsonSerializer.toJson(yawTexts));
         long elapsedRealtime4 = SystemClock.elapsedRealtime();
         if (!NaviContext.getInstance().cruiseMode) {
             ArrayList<TurnPoint> turnPoints = new ArrayList<>();

@@ -45,7 +45,7 @@ public final class SearchAlongServiceManager {
         Response response = null;
         LogUtil3.info("SearchAlongServiceManager", "getSearchAlongResponse start");
         if (request != null) {
-            String requestStr = JsonSerializer.toJson5(request);
+            String requestStr = JsonSerializer.toJson(request);
             LogUtil3.info("SearchAlongServiceManager", " getSearchAlongResponse request size : " + requestStr.length());
             if (requestStr.length() < 4096) {
                 com.amap.api.col._3nsl.v6_2.e("SearchAlongServiceManager", "getSearchAlongResponse request: " + requestStr);

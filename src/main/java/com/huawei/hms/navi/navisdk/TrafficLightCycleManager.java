@@ -149,7 +149,7 @@ public final class TrafficLightCycleManager {
             if (request == null) {
                 return null;
             }
-            String requestJson = JsonSerializer.toJson5(request);
+            String requestJson = JsonSerializer.toJson(request);
             LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request size : " + requestJson.length());
             // Only requests shorter than 4096 characters are logged in full.
             if (requestJson.length() < 0x1000) {

@@ -192,12 +192,12 @@ public final class TtsAccessTypeManager {
         if (ttsRequestDto == null) {
             response = null;
         } else {
-            String requestJson = JsonSerializer.toJson5(ttsRequestDto);
+            String requestJson = JsonSerializer.toJson(ttsRequestDto);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             response = NetworkManager.getJsonResponse(requestJson, "/navigate-service/v1/guide/naviTtsPlatform", "application/json; charset=UTF-8", TypeOfTTSInfo.class, false);
             TimeLogger.logElapsed(SystemClock.elapsedRealtime(), elapsedRealtime, StringBuilderFactory.newStringBuilder("getAccessType invoke time(ms) is :"), "GetAccessTypeOfTTSServiceManager");
             if (response != null && response.getBody() != null) {
-                String responseJson = JsonSerializer.toJson5((TypeOfTTSInfo) response.getBody());
+                String responseJson = JsonSerializer.toJson((TypeOfTTSInfo) response.getBody());
                 // The response's serialized length is only logged; the same response is returned
                 // either way.
                 if (responseJson != null) {

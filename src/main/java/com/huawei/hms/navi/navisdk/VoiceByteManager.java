@@ -372,7 +372,7 @@ public final class VoiceByteManager {
                 VoiceCache.currentRequest = param;
             }
         }
-        String serialize = JsonSerializer.toJson5(param);
+        String serialize = JsonSerializer.toJson(param);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Response byteResponse = NetworkManager.getByteResponse(serialize, "/navigate-service/v1/guide/convertVoice");
         TimeLogger.logElapsed(SystemClock.elapsedRealtime(), elapsedRealtime, new StringBuilder("getVoiceByte invoke time(ms) is :"), "GetVoiceByteServiceManager");

@@ -36,6 +36,6 @@ public class FullScreenGuideInfo {
     @NonNull
     public String toString() {
         // Serialized as JSON, so the output lists the segment list field.
-        return JsonSerializer.toJson5(this);
+        return JsonSerializer.toJson(this);
     }
 }

@@ -146,6 +146,6 @@ public class Intersection {
     @Override
     public String toString() {
         // Transient fields such as the bitmaps, laneInfo and isInChina do not appear in this JSON.
-        return JsonSerializer.toJson5(this);
+        return JsonSerializer.toJson(this);
     }
 }
