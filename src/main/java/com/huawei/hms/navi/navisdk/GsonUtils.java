@@ -21,7 +21,7 @@ public final class GsonUtils {
      * @param param the java object
      * @return json string
      */
-    public static String toJson2(Object param) {
+    public static String toJson(Object param) {
         String resultJson = "";
         try {
             // A new pretty-printing Gson is built on every call; on failure an empty string is

@@ -72,7 +72,7 @@ public final class MapNaviHiAnalytics {
             LogUtil3.w("MapNaviHiAnalytics", "onMainEvent param is null");
         } else {
             v6_2.e(TAG, StringBuilderFactory.newStringBuilder("haInitStatus is ").append(haInitStatus).append(", onMainEvent:").append(
-                    GsonUtils.toJson2(linkedHashMap)).toString());
+                    GsonUtils.toJson(linkedHashMap)).toString());
             HmsHiAnalyticsUtils.onEvent(0, str, linkedHashMap);
         }
     }
