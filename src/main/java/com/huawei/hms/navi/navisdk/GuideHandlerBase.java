@@ -5,13 +5,13 @@ import java.util.Optional;
 /**
  * 导航策略-基类
  */
-public abstract class GuideHandlerBase implements NaviMarker {
+public abstract class GuideHandlerBase implements GuideHandler {
     /**
      * 当前节点的引导策略
      */
     public ChainHandler strategy;
 
-    public NaviMarker next;
+    public GuideHandler next;
 
     /**
      * 导航策略-基类 process

@@ -3,6 +3,6 @@ package com.huawei.hms.navi.navisdk;
 /**
  * A link of the guide handler chain.
  */
-public interface NaviMarker {
+public interface GuideHandler {
     GuideContext handle(GuideContext context);
 }
