@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  */
 public final class AudioDecoder {
     public DataPacket audioData;
-    public NaviMarker2 callback;
+    public VoiceDecodeListener callback;
     public ByteBuffer pcmBuffer;
     public ByteArrayInputStream inputStream;
 
@@ -77,14 +77,14 @@ public final class AudioDecoder {
                 }
                 if (mediaFormat == null) {
                     mediaExtractor.release();
-                    NaviMarker2 listener = this.callback;
+                    VoiceDecodeListener listener = this.callback;
                     String name = this.audioData.name;
                     ((VoiceByteManager.VoiceDataCollector) listener).onDecodeError(name, 203, "Audio decode error: MediaFormat err.");
                 } else {
                     MediaCodec mediaCodec = createCodec(mediaFormat);
                     if (mediaCodec == null) {
                         mediaExtractor.release();
-                        NaviMarker2 listener = this.callback;
+                        VoiceDecodeListener listener = this.callback;
                         String name = this.audioData.name;
                         ((VoiceByteManager.VoiceDataCollector) listener).onDecodeError(name, 203, "Audio decode error: createDecoder err.");
                     } else {
@@ -92,7 +92,7 @@ public final class AudioDecoder {
                         try {
                             decoded = decodeLoop(true, mediaCodec, mediaExtractor);
                         } catch (RuntimeException e) {
-                            NaviMarker2 listener = this.callback;
+                            VoiceDecodeListener listener = this.callback;
                             String name = this.audioData.name;
                             String message = StringBuilderFactory.newStringBuilder("startDecode error, msg is :").append(e.getMessage()).toString();
                             ((VoiceByteManager.VoiceDataCollector) listener).onDecodeError(name, 204, message);
@@ -100,7 +100,7 @@ public final class AudioDecoder {
                         // A false result after a caught exception reports a second error, so the
                         // collector can get two callbacks for one failure.
                         if (!decoded) {
-                            NaviMarker2 listener = this.callback;
+                            VoiceDecodeListener listener = this.callback;
                             String name = this.audioData.name;
                             ((VoiceByteManager.VoiceDataCollector) listener).onDecodeError(name, 203, "Audio decode error: createDecoder err.");
                         }
@@ -110,7 +110,7 @@ public final class AudioDecoder {
                     }
                 }
             } else {
-                NaviMarker2 listener = this.callback;
+                VoiceDecodeListener listener = this.callback;
                 String name = this.audioData.name;
                 ((VoiceByteManager.VoiceDataCollector) listener).onDecodeError(name, 203, "Audio decode error: setDataSource err.");
             }

@@ -159,7 +159,7 @@ public final class VoiceByteManager {
      * Receives decoded PCM segments in order, then joins them into one buffer and either caches it
      * or dispatches success.
      */
-    public static final class VoiceDataCollector implements NaviMarker2 {
+    public static final class VoiceDataCollector implements VoiceDecodeListener {
         public List<byte[]> retList;
         public String voiceText;
         public String requestId;
