@@ -34,7 +34,7 @@ public final class DrivingBackupRoutesRefreshTask extends BaseTask {
     public final boolean execute() {
         // Assumes the current guide listener is a DrivingBackupRoutesRefresher's ListenerWrapper; any other listener
         // throws ClassCastException here, outside the try.
-        Marker2 listener = InnerStatusScheduler.naviGuideListener;
+        NaviGuideListener listener = InnerStatusScheduler.naviGuideListener;
         ListenerWrapper refresher = (ListenerWrapper) listener;
         try {
             DrivingBackupRoutesRefresher.handleRefreshCallback(refresher.callback, responseBytes, handlerInfo);

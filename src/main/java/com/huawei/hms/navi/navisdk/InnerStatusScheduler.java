@@ -15,7 +15,7 @@ import java.util.List;
 public final class InnerStatusScheduler {
     public static List<LocationListener> locationSignalListeners = Collections.synchronizedList(new LinkedList());
     public static Callback drivingJamResponseListener = null;
-    public static Marker2 naviGuideListener = null;
+    public static NaviGuideListener naviGuideListener = null;
     public static NaviMarkerInterface statusListener = null;
 
 
@@ -23,7 +23,7 @@ public final class InnerStatusScheduler {
         locationSignalListeners.add(locationListener);
     }
 
-    public static void setNaviGuideListener(Marker2 navigationListener) {
+    public static void setNaviGuideListener(NaviGuideListener navigationListener) {
         naviGuideListener = navigationListener;
     }
 

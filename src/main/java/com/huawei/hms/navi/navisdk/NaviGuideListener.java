@@ -3,5 +3,5 @@ package com.huawei.hms.navi.navisdk;
 /**
  * Empty marker type; it declares no members.
  */
-public interface Marker2 {
+public interface NaviGuideListener {
 }
