@@ -32,12 +32,12 @@ public final class Logger {
 
     public void log(int level, String category, String msg) {
         if (isLoggable(level)) {
-            NaviLogger2 record = new NaviLogger2(moduleId, tag, level, category);
+            NaviLogRecord record = new NaviLogRecord(moduleId, tag, level, category);
             record.message.append(msg);
             StringBuilder stringBuilder = new StringBuilder();
             record.appendHeader(stringBuilder);
-            // This local shadows the tag field. It holds the formatted header from NaviLogger2, and
-            // the field is only passed to the NaviLogger2 constructor.
+            // This local shadows the tag field. It holds the formatted header from NaviLogRecord, and
+            // the field is only passed to the NaviLogRecord constructor.
             String tag = stringBuilder.toString();
             String logMsg = " " + record.message.toString();
             String contents = tag + logMsg;
@@ -53,7 +53,7 @@ public final class Logger {
 
     public void log(int level, String category, String msg, Throwable throwable) {
         if (isLoggable(level)) {
-            NaviLogger2 record = new NaviLogger2(moduleId, tag, level, category);
+            NaviLogRecord record = new NaviLogRecord(moduleId, tag, level, category);
             record.message.append(msg);
             // The stack trace goes into the formatted contents only; the raw msg given to
             // appenders omits it.

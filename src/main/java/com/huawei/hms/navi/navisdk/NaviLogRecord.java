@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * One log record whose header shows level, tag, prefix, pid:thread and the caller's file:line.
  */
-public final class NaviLogger2 {
+public final class NaviLogRecord {
 
     public String fileName;
 
@@ -31,7 +31,7 @@ public final class NaviLogger2 {
      * stackDepth picks the stack frame counted as the caller; the caller info is captured as soon
      * as the record is built.
      */
-    public NaviLogger2(int stackDepth, String tag, int level, String prefix) {
+    public NaviLogRecord(int stackDepth, String tag, int level, String prefix) {
         this.stackDepth = stackDepth;
         this.tag = tag;
         this.level = level;
@@ -41,7 +41,7 @@ public final class NaviLogger2 {
         fillCallerInfo();
     }
 
-    public final NaviLogger2 fillCallerInfo() {
+    public final NaviLogRecord fillCallerInfo() {
         Thread currentThread = Thread.currentThread();
         this.threadId = currentThread.getId();
         this.pid = android.os.Process.myPid();
@@ -105,7 +105,7 @@ public final class NaviLogger2 {
         return builder;
     }
 
-    public final NaviLogger2 appendThrowable(Throwable throwable) {
+    public final NaviLogRecord appendThrowable(Throwable throwable) {
         if (throwable != null) {
             this.message.append(System.lineSeparator());
             this.message.append(Log.getStackTraceString(throwable));
