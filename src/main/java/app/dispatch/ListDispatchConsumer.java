@@ -6,7 +6,7 @@ import com.huawei.hms.navi.navisdk.OfflineRouteConverter;
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
 import com.huawei.hms.navi.navisdk.RouteGuideConverter;
 import com.huawei.hms.navi.navisdk.SectionData;
-import com.huawei.hms.navi.navisdk.TurnPointInfo2;
+import com.huawei.hms.navi.navisdk.GuideTurnPointInfo;
 
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
@@ -35,7 +35,7 @@ public final class ListDispatchConsumer implements Consumer {
                 OfflineRouteConverter.addTtsPoint(this.target, (SectionData) obj);
                 return;
             case 1:
-                RouteGuideBundle.writeTurnPoint(this.target, (TurnPointInfo2) obj);
+                RouteGuideBundle.writeTurnPoint(this.target, (GuideTurnPointInfo) obj);
                 return;
             case 2:
                 LanePointData.writeLaneExtInfo(this.target, (NaviSDKProtocol.RouteGuide.LaneExtInfo) obj);

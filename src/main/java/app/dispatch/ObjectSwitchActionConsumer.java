@@ -3,7 +3,7 @@ package app.dispatch;
 import com.huawei.hms.navi.navisdk.GuidePointInfo;
 import com.huawei.hms.navi.navisdk.GuideRouteData;
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
-import com.huawei.hms.navi.navisdk.TurnPointInfo2;
+import com.huawei.hms.navi.navisdk.GuideTurnPointInfo;
 
 import com.huawei.hms.navi.navibase.model.SupplementaryBroadInfo;
 
@@ -30,7 +30,7 @@ public final class ObjectSwitchActionConsumer implements Consumer {
                 GuidePointInfo.writeSupplementaryBroadcast((List) this.target, (SupplementaryBroadInfo) obj);
                 return;
             case 1:
-                TurnPointInfo2.writeString((List) this.target, (String) obj);
+                GuideTurnPointInfo.writeString((List) this.target, (String) obj);
                 return;
             // Null receiver means i must be static; every kind above 1 reaches this branch.
             default:

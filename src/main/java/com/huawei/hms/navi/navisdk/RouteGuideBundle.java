@@ -14,7 +14,7 @@ public final class RouteGuideBundle {
     public final List<GuidePointInfo> guidePoints;
     public final List<LanePointData> lanePoints;
     public LinkInfoConverter summary;
-    public final List<TurnPointInfo2> turnPoints;
+    public final List<GuideTurnPointInfo> turnPoints;
     public final List<NativeZoomPoint> zoomPoints;
 
     public static final class Builder {
@@ -89,11 +89,11 @@ public final class RouteGuideBundle {
         }
 
         private void appendTurnInfo(GuideRouteData turnInfo) {
-            this.route.turnPoints.add(new TurnPointInfo2(turnInfo));
+            this.route.turnPoints.add(new GuideTurnPointInfo(turnInfo));
         }
 
         private void appendTurnPoint(TurnPoint turnPoint) {
-            this.route.turnPoints.add(new TurnPointInfo2(turnPoint));
+            this.route.turnPoints.add(new GuideTurnPointInfo(turnPoint));
         }
 
         private void appendZoomInfo(ManeuverSegment zoomInfo) {
@@ -200,7 +200,7 @@ public final class RouteGuideBundle {
         point.writeTo(buffer);
     }
 
-    public static void writeTurnPoint(List<Byte> buffer, TurnPointInfo2 point) {
+    public static void writeTurnPoint(List<Byte> buffer, GuideTurnPointInfo point) {
         point.serialize(buffer);
     }
 

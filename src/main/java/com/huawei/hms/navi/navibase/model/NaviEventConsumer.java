@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.huawei.hms.navi.navisdk.RouteGuideBundle;
 import com.huawei.hms.navi.navisdk.NameVersionPair;
-import com.huawei.hms.navi.navisdk.TurnPointInfo2;
+import com.huawei.hms.navi.navisdk.GuideTurnPointInfo;
 import com.huawei.navi.navibase.model.protobuf.NaviSDKProtocol;
 
 import java.util.List;
@@ -37,9 +37,9 @@ public final class NaviEventConsumer implements Consumer {
             case 1:
                 RouteGuideBundle.Builder.acceptGuidePair((RouteGuideBundle.Builder) this.obj, (Pair) o);
                 return;
-            // Every index other than 0 and 1 appends a road number to the captured TurnPointInfo2.
+            // Every index other than 0 and 1 appends a road number to the captured GuideTurnPointInfo.
             default:
-                TurnPointInfo2.appendRoadNo((TurnPointInfo2) this.obj, (NameVersionPair) o);
+                GuideTurnPointInfo.appendRoadNo((GuideTurnPointInfo) this.obj, (NameVersionPair) o);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Turn point built either from a server TurnPoint or from an offline GuideInfo, then serialized
  * into a byte list.
  */
-public final class TurnPointInfo2 extends RoutePointInfo {
+public final class GuideTurnPointInfo extends RoutePointInfo {
     public final int assistType;
     public final String curRoadName;
     public final ArrayList directionTextCodes;
@@ -26,7 +26,7 @@ public final class TurnPointInfo2 extends RoutePointInfo {
     public final ArrayList turnTextCodes;
     public final ArrayList turnTexts;
 
-    public TurnPointInfo2(TurnPoint turnPoint) {
+    public GuideTurnPointInfo(TurnPoint turnPoint) {
         this.type = turnPoint.getType();
         this.assistType = turnPoint.getAssiType();
         this.manuverType = turnPoint.getManuverType();
@@ -47,7 +47,7 @@ public final class TurnPointInfo2 extends RoutePointInfo {
         this.offsetY = turnPoint.getDistance().size() > 1 ? turnPoint.getDistance().get(1).floatValue() : 0.0f;
     }
 
-    public TurnPointInfo2(GuideRouteData guideInfo) {
+    public GuideTurnPointInfo(GuideRouteData guideInfo) {
         // Packed type: the low 16 bits give type and the high bits give both assistType and
         // manuverType; e.g. 0x00030005 gives type 5 and assist 3.
         this.type = guideInfo.getType() & 65535;
@@ -135,7 +135,7 @@ public final class TurnPointInfo2 extends RoutePointInfo {
         this.roadNos.add(roadNameEntry.name + ";" + roadNameEntry.version);
     }
 
-    public static void appendRoadNo(TurnPointInfo2 turnPointInfo2, NameVersionPair roadNameEntry) {
+    public static void appendRoadNo(GuideTurnPointInfo turnPointInfo2, NameVersionPair roadNameEntry) {
         turnPointInfo2.addRoadNo(roadNameEntry);
     }
 }
