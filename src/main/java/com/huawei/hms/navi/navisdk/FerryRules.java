@@ -360,8 +360,8 @@ public final class FerryRules {
      * @param geometry Road information
      * @return road name
      */
-    public final Pair2 buildNameInfo(RouteSegment geometry) {
-        Pair2 stringPair = new Pair2(null, null);
+    public final MutablePair buildNameInfo(RouteSegment geometry) {
+        MutablePair stringPair = new MutablePair(null, null);
         if (geometry != null) {
             String prex = geometry.prefix;
             String[] parts = prex.split("_");
@@ -497,7 +497,7 @@ public final class FerryRules {
      * @param originRoadSegment origin road segment
      * @return String pair
      */
-    public final Pair2<String, String> localizeName(LanguageEnum currentLanguage, RouteSegment originRoadSegment,
+    public final MutablePair<String, String> localizeName(LanguageEnum currentLanguage, RouteSegment originRoadSegment,
         boolean isTheme) {
         // The localized header is tried first. When isTheme is set, EN_US is tried as a fallback.
         // Otherwise buildNameInfo is used.
@@ -505,13 +505,13 @@ public final class FerryRules {
             String roadName =
                 getFirstLocalizedText(originRoadSegment, currentLanguage.getLanguage());
             if (StringUtil.hasText(roadName)) {
-                return new Pair2<>(roadName, currentLanguage.getIsoCode());
+                return new MutablePair<>(roadName, currentLanguage.getIsoCode());
             } else if (isTheme) {
                 LanguageEnum enUs = LanguageEnum.EN_US;
                 String roadNameEnUs = getFirstLocalizedText(originRoadSegment, enUs.getLanguage());
 
                 if (StringUtil.hasText(roadNameEnUs)) {
-                    return new Pair2<>(roadNameEnUs, enUs.getIsoCode());
+                    return new MutablePair<>(roadNameEnUs, enUs.getIsoCode());
                 }
             }
         }
@@ -546,17 +546,17 @@ public final class FerryRules {
     }
 
     /**
-     * Returns Pair2(String, String) object containing name information
+     * Returns MutablePair(String, String) object containing name information
      *
      * @param node                 node
      * @param currentLanguage      currentLanguage
      * @param retrieveEnUsIfNeeded retrieveEnUsIfNeeded
      * @return object
      */
-    public final Pair2<String, String> getLocalizedName(GraphNode node, LanguageEnum currentLanguage,
+    public final MutablePair<String, String> getLocalizedName(GraphNode node, LanguageEnum currentLanguage,
         boolean retrieveEnUsIfNeeded) {
 
-        Pair2<String, String> localizedRoadName = new Pair2<>(null, null);
+        MutablePair<String, String> localizedRoadName = new MutablePair<>(null, null);
 
         if (node == null || node.roadInfo == null) {
             return localizedRoadName;

@@ -280,7 +280,7 @@ public final class GuideInfoBuilder {
                     }
                     if (!StringUtil.isNotBlank(name)) {
                         GraphNode parent = routeLink.parent;
-                        Pair2<String, String> directionText;
+                        MutablePair<String, String> directionText;
                         if (parent != null) {
                             directionText = rules.getLocalizedName(parent, language, true);
                         } else {

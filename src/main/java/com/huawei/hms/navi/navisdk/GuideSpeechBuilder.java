@@ -962,7 +962,7 @@ public final class GuideSpeechBuilder {
 
     public final boolean addRoundaboutSpeech(JsonObject object, GuideStep step, GraphNode node) {
         object.addProperty("scene", "ROUNDABOUT");
-        Pair2 tuple = RouteSpeechPlanner.findNextRelevantNode(node, step);
+        MutablePair tuple = RouteSpeechPlanner.findNextRelevantNode(node, step);
         boolean valid = (Boolean) tuple.second;
         GraphNode refNode = (GraphNode) tuple.first;
         boolean result = false;
@@ -1540,7 +1540,7 @@ public final class GuideSpeechBuilder {
             GraphNode nextNode = turnNode.parent;
             if (nextNode != null) {
                 LanguageEnum byLanguage = LanguageEnum.getByLanguage(currentLanguage);
-                Pair2<String, String> nextName = utils.getLocalizedName(nextNode, byLanguage, false);
+                MutablePair<String, String> nextName = utils.getLocalizedName(nextNode, byLanguage, false);
                 // For Japanese roads a name may carry a variant after "_", and only the first part
                 // is spoken.
                 String[] parts = nextName.first.split("_");
@@ -1551,7 +1551,7 @@ public final class GuideSpeechBuilder {
                     name = nextName.first;
                 }
                 if (SpeedCameraHelper.isLanguageCodeMatch(nextNode.roadInfo.label, nextName.second, byLanguage)) {
-                    Pair2<String, String> currentName = new Pair2<>("", "");
+                    MutablePair<String, String> currentName = new MutablePair<>("", "");
                     search: {
                         if (turnNode.roadInfo != null) {
                             // Searches the inner links toward the child for the first link with a
@@ -1945,7 +1945,7 @@ public final class GuideSpeechBuilder {
         if (isNameSpeechDisabled(node)) {
             return;
         }
-        Pair2<String, String> nameInfo = routeHelper.getLocalizedName(node, LanguageEnum.getByLanguage(language), false);
+        MutablePair<String, String> nameInfo = routeHelper.getLocalizedName(node, LanguageEnum.getByLanguage(language), false);
         if (SpeedCameraHelper.isLanguageCodeMatch(node.roadInfo.label, nameInfo.second,
             LanguageEnum.getByLanguage(language))) {
             String name = nameInfo.first;

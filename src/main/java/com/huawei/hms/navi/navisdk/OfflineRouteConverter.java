@@ -86,7 +86,7 @@ public final class OfflineRouteConverter {
      */
     public String localizeRoadName(GraphNode routeLink, String languageName) {
         LanguageEnum language = LanguageEnum.getByLanguageNoDefault(languageName);
-        Pair2<String, String> nameInfo = roadNameResolver.getLocalizedName(routeLink, language, true);
+        MutablePair<String, String> nameInfo = roadNameResolver.getLocalizedName(routeLink, language, true);
         String roadName = nameInfo.first;
         RegexTable regexTable = RegexTable.InstanceHolder.INSTANCE;
         HashMap<String, RoadNameIndex> rules = regexTable.routeRules;
@@ -225,7 +225,7 @@ public final class OfflineRouteConverter {
 
                     // Local road name code: vmp code of the local language and the local name
                     RouteSegment roadInfo = currentRouteLink.roadInfo;
-                    Pair2<String, String> nameInfo = roadNameResolver.buildNameInfo(roadInfo);
+                    MutablePair<String, String> nameInfo = roadNameResolver.buildNameInfo(roadInfo);
                     // Builds the local label as "vmpCode;name". Equal labels on consecutive links
                     // let the localized names be reused.
                     String roadLabel = LanguageEnum.getByIsoCode(nameInfo.second).getVmpCode() + ";" + nameInfo.first;

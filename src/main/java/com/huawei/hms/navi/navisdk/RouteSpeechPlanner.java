@@ -905,11 +905,11 @@ public class RouteSpeechPlanner {
      * non-roundabout previous link, it walks up parents through roundabout links. It returns true
      * at a pointIndex 9 node met before any node with incoming costs.
      */
-    public static Pair2<GraphNode, Boolean> findNextRelevantNode(GraphNode routeLink, GuideStep pendingStep) {
+    public static MutablePair<GraphNode, Boolean> findNextRelevantNode(GraphNode routeLink, GuideStep pendingStep) {
         GraphNode previous = routeLink.previous;
         int stepIdx = pendingStep.stepIndex;
         if (previous != null && ((stepIdx >= 11 && stepIdx <= 18) || (stepIdx >= 309 && stepIdx <= 316))) {
-            return new Pair2<>(routeLink, Boolean.FALSE);
+            return new MutablePair<>(routeLink, Boolean.FALSE);
         }
         int count = 0;
         boolean startRound = previous == null && FerryRules.INSTANCE.isRoundabout(routeLink);
@@ -918,14 +918,14 @@ public class RouteSpeechPlanner {
         if (startRound || hasNames || leavesRound) {
             for (; routeLink != null && FerryRules.INSTANCE.isRoundabout(routeLink); routeLink = routeLink.parent) {
                 if (routeLink.guideInfo.pointIndex == 9 && count == 0) {
-                    return new Pair2<>(routeLink, Boolean.TRUE);
+                    return new MutablePair<>(routeLink, Boolean.TRUE);
                 }
                 if (routeLink.inCosts.size() >= 1) {
                     count++;
                 }
             }
         }
-        return new Pair2<>(routeLink, Boolean.FALSE);
+        return new MutablePair<>(routeLink, Boolean.FALSE);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Equality and hash use both fields, and null values are allowed. The fields are public and
  * mutable, so changing them after use as a hash key changes hashCode.
  */
-public final class Pair2<K, V> implements Serializable {
+public final class MutablePair<K, V> implements Serializable {
     public K first;
     public V second;
 
@@ -16,10 +16,10 @@ public final class Pair2<K, V> implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Pair2)) {
+        if (!(obj instanceof MutablePair)) {
             return false;
         }
-        Pair2 pair = (Pair2) obj;
+        MutablePair pair = (MutablePair) obj;
         return Objects.equals(this.first, pair.first) && Objects.equals(this.second, pair.second);
     }
 
@@ -33,7 +33,7 @@ public final class Pair2<K, V> implements Serializable {
         return this.first + "=" + this.second;
     }
 
-    public Pair2(K k, V v) {
+    public MutablePair(K k, V v) {
         this.first = k;
         this.second = v;
     }
