@@ -49,11 +49,11 @@ public final class OfflineChecker {
                 ArrayList arrayList = new ArrayList();
                 ManeuverHandler maneuverHandler = ManeuverHandler.Holder.INSTANCE;
                 RoundaboutManeuverHandler roundaboutManeuverHandler = RoundaboutManeuverHandler.InstanceHolder.INSTANCE;
-                NaviSingleton3 naviSingleton3 = NaviSingleton3.InstanceHolder.INSTANCE;
-                arrayList.add(new ServiceRegistry.ServiceEntry(maneuverHandler, roundaboutManeuverHandler, naviSingleton3));
+                RoundaboutGuideHandler roundaboutGuideHandler = RoundaboutGuideHandler.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(maneuverHandler, roundaboutManeuverHandler, roundaboutGuideHandler));
                 RoundaboutGuide roundaboutGuide = RoundaboutGuide.InstanceHolder.instance;
                 SingletonNaviService singletonNaviService = SingletonNaviService.InstanceHolder.instance;
-                arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton3, roundaboutGuide, singletonNaviService));
+                arrayList.add(new ServiceRegistry.ServiceEntry(roundaboutGuideHandler, roundaboutGuide, singletonNaviService));
                 FerryManeuverStrategy ferryManeuverStrategy = FerryManeuverStrategy.InstanceHolder.instance;
                 DefaultRouteProcessor defaultRouteProcessor = DefaultRouteProcessor.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(singletonNaviService, ferryManeuverStrategy, defaultRouteProcessor));

@@ -1,13 +1,13 @@
 package com.huawei.hms.navi.navisdk;
 
-public final class NaviSingleton3 extends GuideHandlerBase {
+public final class RoundaboutGuideHandler extends GuideHandlerBase {
     public static volatile boolean created = false;
 
     /**
      * Only the first construction succeeds; any later one throws, so obtain the instance through
      * InstanceHolder.
      */
-    public NaviSingleton3() {
+    public RoundaboutGuideHandler() {
         if (!created) {
             created = true;
             return;
@@ -28,6 +28,6 @@ public final class NaviSingleton3 extends GuideHandlerBase {
         /**
          * The singleton instance.
          */
-        public static final NaviSingleton3 INSTANCE = new NaviSingleton3();
+        public static final RoundaboutGuideHandler INSTANCE = new RoundaboutGuideHandler();
     }
 }
