@@ -67,11 +67,11 @@ public final class OfflineChecker {
                 IntermediateGuideHandler intermediateGuideHandler = IntermediateGuideHandler.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(secondaryManeuverCalculator, eightDirectionGuideProcessor, intermediateGuideHandler));
                 UTurnStrategy uTurnStrategy = UTurnStrategy.SingletonHolder.INSTANCE;
-                NaviSingleton2 naviSingleton2 = NaviSingleton2.InstanceHolder.INSTANCE;
-                arrayList.add(new ServiceRegistry.ServiceEntry(intermediateGuideHandler, uTurnStrategy, naviSingleton2));
+                SingleExitRoadGuideHandler singleExitRoadGuideHandler = SingleExitRoadGuideHandler.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(intermediateGuideHandler, uTurnStrategy, singleExitRoadGuideHandler));
                 SingleExitRoadStrategy singleExitRoadStrategy = SingleExitRoadStrategy.SingletonHolder.INSTANCE;
                 DefaultRouteStrategy defaultRouteStrategy = DefaultRouteStrategy.InstanceHolder.instance;
-                arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton2, singleExitRoadStrategy, defaultRouteStrategy));
+                arrayList.add(new ServiceRegistry.ServiceEntry(singleExitRoadGuideHandler, singleExitRoadStrategy, defaultRouteStrategy));
                 UturnRouteStrategy uturnRouteStrategy = UturnRouteStrategy.InstanceHolder.instance;
                 SingleInstanceRouteConverter singleInstanceRouteConverter = SingleInstanceRouteConverter.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteStrategy, uturnRouteStrategy, singleInstanceRouteConverter));

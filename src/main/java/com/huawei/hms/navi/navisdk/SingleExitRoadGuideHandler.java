@@ -3,17 +3,17 @@ package com.huawei.hms.navi.navisdk;
 /**
  * Processor singleton that hands each guide context to the inherited strategy.
  */
-public final class NaviSingleton2 extends GuideHandlerBase {
-    public static volatile boolean NaviSingleton2Created;
+public final class SingleExitRoadGuideHandler extends GuideHandlerBase {
+    public static volatile boolean created;
 
     public static final class InstanceHolder {
-        public static final NaviSingleton2 INSTANCE = new NaviSingleton2();
+        public static final SingleExitRoadGuideHandler INSTANCE = new SingleExitRoadGuideHandler();
     }
 
-    public NaviSingleton2() {
+    public SingleExitRoadGuideHandler() {
         // A second construction throws, so only InstanceHolder.INSTANCE should ever create this.
-        if (!NaviSingleton2Created) {
-            NaviSingleton2Created = true;
+        if (!created) {
+            created = true;
             return;
         }
         throw new RuntimeException("the instance has been created!");
