@@ -70,11 +70,11 @@ public final class OfflineChecker {
                 SingleExitRoadGuideHandler singleExitRoadGuideHandler = SingleExitRoadGuideHandler.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(intermediateGuideHandler, uTurnStrategy, singleExitRoadGuideHandler));
                 SingleExitRoadStrategy singleExitRoadStrategy = SingleExitRoadStrategy.SingletonHolder.INSTANCE;
-                DefaultRouteStrategy defaultRouteStrategy = DefaultRouteStrategy.InstanceHolder.instance;
-                arrayList.add(new ServiceRegistry.ServiceEntry(singleExitRoadGuideHandler, singleExitRoadStrategy, defaultRouteStrategy));
+                UturnRouteGuideHandler uturnRouteGuideHandler = UturnRouteGuideHandler.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(singleExitRoadGuideHandler, singleExitRoadStrategy, uturnRouteGuideHandler));
                 UturnRouteStrategy uturnRouteStrategy = UturnRouteStrategy.InstanceHolder.instance;
                 SingleInstanceRouteConverter singleInstanceRouteConverter = SingleInstanceRouteConverter.InstanceHolder.instance;
-                arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteStrategy, uturnRouteStrategy, singleInstanceRouteConverter));
+                arrayList.add(new ServiceRegistry.ServiceEntry(uturnRouteGuideHandler, uturnRouteStrategy, singleInstanceRouteConverter));
                 HighwayConnectingRoadCalculator highwayConnectingRoadCalculator = HighwayConnectingRoadCalculator.HighwayInstanceHolder.instance;
                 RouteServiceImpl routeServiceImpl = RouteServiceImpl.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(singleInstanceRouteConverter, highwayConnectingRoadCalculator, routeServiceImpl));

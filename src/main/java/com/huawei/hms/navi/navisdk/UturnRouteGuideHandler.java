@@ -3,11 +3,11 @@ package com.huawei.hms.navi.navisdk;
 /**
  * Singleton default handler that delegates process to the strategy's prepare.
  */
-public final class DefaultRouteStrategy extends GuideHandlerBase {
+public final class UturnRouteGuideHandler extends GuideHandlerBase {
 
     public static volatile boolean instanceCreated;
 
-    public DefaultRouteStrategy() {
+    public UturnRouteGuideHandler() {
         super();
         // A second construction throws, so instances must come from InstanceHolder.
         if (instanceCreated) {
@@ -22,6 +22,6 @@ public final class DefaultRouteStrategy extends GuideHandlerBase {
     }
 
     public static final class InstanceHolder {
-        public static final DefaultRouteStrategy instance = new DefaultRouteStrategy();
+        public static final UturnRouteGuideHandler instance = new UturnRouteGuideHandler();
     }
 }
