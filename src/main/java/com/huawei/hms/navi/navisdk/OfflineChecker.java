@@ -92,11 +92,11 @@ public final class OfflineChecker {
                 NormalWayStrategy normalWayStrategy = NormalWayStrategy.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(cachedRouteProcessor, highwayMultiBranchStrategy, normalWayStrategy));
                 ManeuverAdvisor maneuverAdvisor = ManeuverAdvisor.ManeuverAdvisorHolder.INSTANCE;
-                DefaultRouteStrategy2 defaultRouteStrategy2 = DefaultRouteStrategy2.InstanceHolder.instance;
-                arrayList.add(new ServiceRegistry.ServiceEntry(normalWayStrategy, maneuverAdvisor, defaultRouteStrategy2));
+                RampInGuideHandler rampInGuideHandler = RampInGuideHandler.InstanceHolder.instance;
+                arrayList.add(new ServiceRegistry.ServiceEntry(normalWayStrategy, maneuverAdvisor, rampInGuideHandler));
                 RampInStrategy rampInStrategy = RampInStrategy.InstanceHolder.INSTANCE;
                 DefaultGuideHandler defaultGuideHandler = DefaultGuideHandler.InstanceHolder.instance;
-                arrayList.add(new ServiceRegistry.ServiceEntry(defaultRouteStrategy2, rampInStrategy, defaultGuideHandler));
+                arrayList.add(new ServiceRegistry.ServiceEntry(rampInGuideHandler, rampInStrategy, defaultGuideHandler));
                 NormalWayStrongForwardStrategy normalWayStrongForwardStrategy = NormalWayStrongForwardStrategy.InstanceHolder.INSTANCE;
                 NaviSingleton naviSingleton = NaviSingleton.NaviSingletonHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(defaultGuideHandler, normalWayStrongForwardStrategy, naviSingleton));

@@ -1,10 +1,10 @@
 package com.huawei.hms.navi.navisdk;
 
-public final class DefaultRouteStrategy2 extends GuideHandlerBase {
+public final class RampInGuideHandler extends GuideHandlerBase {
     public static volatile boolean created = false;
 
     public static final class InstanceHolder {
-        public static final DefaultRouteStrategy2 instance = new DefaultRouteStrategy2();
+        public static final RampInGuideHandler instance = new RampInGuideHandler();
     }
 
     @Override // com.huawei.hms.navi.navisdk.GuideHandlerBase
@@ -17,7 +17,7 @@ public final class DefaultRouteStrategy2 extends GuideHandlerBase {
     /**
      * Only InstanceHolder should construct this; any second construction throws.
      */
-    public DefaultRouteStrategy2() {
+    public RampInGuideHandler() {
         if (created) {
             throw new RuntimeException("the instance has been created!");
         }
