@@ -98,12 +98,12 @@ public final class OfflineChecker {
                 DefaultGuideHandler defaultGuideHandler = DefaultGuideHandler.InstanceHolder.instance;
                 arrayList.add(new ServiceRegistry.ServiceEntry(rampInGuideHandler, rampInStrategy, defaultGuideHandler));
                 NormalWayStrongForwardStrategy normalWayStrongForwardStrategy = NormalWayStrongForwardStrategy.InstanceHolder.INSTANCE;
-                NaviSingleton naviSingleton = NaviSingleton.NaviSingletonHolder.INSTANCE;
-                arrayList.add(new ServiceRegistry.ServiceEntry(defaultGuideHandler, normalWayStrongForwardStrategy, naviSingleton));
+                WeakForwardGuideHandler weakForwardGuideHandler = WeakForwardGuideHandler.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(defaultGuideHandler, normalWayStrongForwardStrategy, weakForwardGuideHandler));
                 boolean weakForwardCreated = WeakForwardStrategy.instanceCreated;
                 WeakForwardStrategy weakForwardStrategy = WeakForwardStrategy.InstanceHolder.INSTANCE;
                 NaviSingleton4 naviSingleton4 = NaviSingleton4.InstanceHolder.INSTANCE;
-                arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton, weakForwardStrategy, naviSingleton4));
+                arrayList.add(new ServiceRegistry.ServiceEntry(weakForwardGuideHandler, weakForwardStrategy, naviSingleton4));
                 NormalWayMultiBranchStrategy normalWayMultiBranchStrategy = NormalWayMultiBranchStrategy.InstanceHolder.INSTANCE;
                 arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton4, normalWayMultiBranchStrategy, null));
                 // Every handler must get its next and strategy before road names load and before

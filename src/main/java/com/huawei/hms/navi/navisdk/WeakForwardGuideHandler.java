@@ -3,14 +3,14 @@ package com.huawei.hms.navi.navisdk;
 /**
  * Only one instance may be built, through the holder. A second constructor call throws.
  */
-public final class NaviSingleton extends GuideHandlerBase {
+public final class WeakForwardGuideHandler extends GuideHandlerBase {
     public static volatile boolean created;
 
-    public static final class NaviSingletonHolder {
-        public static final NaviSingleton INSTANCE = new NaviSingleton();
+    public static final class InstanceHolder {
+        public static final WeakForwardGuideHandler INSTANCE = new WeakForwardGuideHandler();
     }
 
-    public NaviSingleton() {
+    public WeakForwardGuideHandler() {
         if (!created) {
             created = true;
             return;
