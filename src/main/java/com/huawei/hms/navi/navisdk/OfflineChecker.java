@@ -102,10 +102,10 @@ public final class OfflineChecker {
                 arrayList.add(new ServiceRegistry.ServiceEntry(defaultGuideHandler, normalWayStrongForwardStrategy, weakForwardGuideHandler));
                 boolean weakForwardCreated = WeakForwardStrategy.instanceCreated;
                 WeakForwardStrategy weakForwardStrategy = WeakForwardStrategy.InstanceHolder.INSTANCE;
-                NaviSingleton4 naviSingleton4 = NaviSingleton4.InstanceHolder.INSTANCE;
-                arrayList.add(new ServiceRegistry.ServiceEntry(weakForwardGuideHandler, weakForwardStrategy, naviSingleton4));
+                NormalWayMultiBranchGuideHandler normalWayMultiBranchGuideHandler = NormalWayMultiBranchGuideHandler.InstanceHolder.INSTANCE;
+                arrayList.add(new ServiceRegistry.ServiceEntry(weakForwardGuideHandler, weakForwardStrategy, normalWayMultiBranchGuideHandler));
                 NormalWayMultiBranchStrategy normalWayMultiBranchStrategy = NormalWayMultiBranchStrategy.InstanceHolder.INSTANCE;
-                arrayList.add(new ServiceRegistry.ServiceEntry(naviSingleton4, normalWayMultiBranchStrategy, null));
+                arrayList.add(new ServiceRegistry.ServiceEntry(normalWayMultiBranchGuideHandler, normalWayMultiBranchStrategy, null));
                 // Every handler must get its next and strategy before road names load and before
                 // the flag is set.
                 Iterator it = arrayList.iterator();

@@ -3,10 +3,10 @@ package com.huawei.hms.navi.navisdk;
 /**
  * Guide handler that may be built only once; a second construction throws.
  */
-public final class NaviSingleton4 extends GuideHandlerBase {
+public final class NormalWayMultiBranchGuideHandler extends GuideHandlerBase {
     public static volatile boolean created;
 
-    public NaviSingleton4() {
+    public NormalWayMultiBranchGuideHandler() {
         if (created) {
             throw new RuntimeException("the instance has been created!");
         }
@@ -23,7 +23,7 @@ public final class NaviSingleton4 extends GuideHandlerBase {
          * Holder idiom: the instance is created lazily on first access, with class loading making
          * it thread safe.
          */
-        public static final NaviSingleton4 INSTANCE = new NaviSingleton4();
+        public static final NormalWayMultiBranchGuideHandler INSTANCE = new NormalWayMultiBranchGuideHandler();
     }
 
 }
