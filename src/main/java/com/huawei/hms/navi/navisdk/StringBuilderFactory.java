@@ -5,6 +5,6 @@ public final class StringBuilderFactory {
      * Creates a StringBuilder seeded with str.
      */
     public static StringBuilder newStringBuilder(String str) {
-        return android.support.v4.media.a_2.g(str);
+        return android.support.v4.media.TextBuilders.newBuilder(str);
     }
 }

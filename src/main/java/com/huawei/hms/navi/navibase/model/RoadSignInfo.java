@@ -1,6 +1,6 @@
 package com.huawei.hms.navi.navibase.model;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.TextBuilders;
 
 import java.util.Objects;
 
@@ -13,12 +13,12 @@ public class RoadSignInfo {
     private String signBgImgId;
 
     /**
-     * Both fields pass through a_2.e together with an empty string before being
+     * Both fields pass through TextBuilders.concat together with an empty string before being
      * stored.
      */
     public RoadSignInfo(String name, String signBgImgId) {
-        this.signName = a_2.e("", name);
-        this.signBgImgId = a_2.e("", signBgImgId);
+        this.signName = TextBuilders.concat("", name);
+        this.signBgImgId = TextBuilders.concat("", signBgImgId);
     }
 
     @Override
