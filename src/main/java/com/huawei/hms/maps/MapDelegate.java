@@ -2,7 +2,7 @@ package com.huawei.hms.maps;
 
 import android.graphics.Bitmap;
 import android.location.Location;
-import android.support.v4.media.b;
+import android.support.v4.media.ListFromEnd;
 import android.util.Pair;
 
 import com.huawei.map.MapController;
@@ -764,8 +764,8 @@ public class MapDelegate implements IMapDelegate {
                 // The last returned point is converted, and it becomes the camera target with
                 // zoom, tilt and bearing kept from spec. Point2D holds x as longitude and y as
                 // latitude.
-                Point2D last = CoordinateUtils.toLatLng(((Point2D) b.d(positions, 1)).x,
-                    ((Point2D) b.d(positions, 1)).y);
+                Point2D last = CoordinateUtils.toLatLng(((Point2D) ListFromEnd.get(positions, 1)).x,
+                    ((Point2D) ListFromEnd.get(positions, 1)).y);
                 CameraChangeEvent target = new CameraChangeEvent(new LatLng(last.y, last.x), spec.zoom, spec.tilt,
                     spec.bearing);
                 // The first frame after follow mode is (re)started uses duration 0, so the camera

@@ -160,7 +160,7 @@ public final class RouteGuideProcessor {
                     if (i3 > 0) {
                         List<GraphNode> list3 = list.get(i3 - 1).primary;
                         if (!CollectionUtil.isEmpty(list3)) {
-                            list2.get(0).previous = (GraphNode) android.support.v4.media.b.d(list3, 1);
+                            list2.get(0).previous = (GraphNode) android.support.v4.media.ListFromEnd.get(list3, 1);
                         }
                     }
                     // The start guide is added only for the first section, and only when debug is
@@ -499,7 +499,7 @@ public final class RouteGuideProcessor {
                 // The section-end flag and the flag list are copied to every other link. The list
                 // is shared by reference, not copied.
                 if (!CollectionUtil.isEmpty(nodes)) {
-                    GraphNode sectionEnd = (GraphNode) android.support.v4.media.b.d(nodes, 1);
+                    GraphNode sectionEnd = (GraphNode) android.support.v4.media.ListFromEnd.get(nodes, 1);
                     int sectionFlag = sectionEnd.roadCount;
                     List<Integer> sectionFlags = sectionEnd.linkIds;
                     for (int i6 = 0; i6 < nodes.size() - 1; i6++) {

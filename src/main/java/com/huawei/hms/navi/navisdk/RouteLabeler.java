@@ -399,7 +399,7 @@ public final class RouteLabeler {
         // A target without an origin is measured to the last link of the route.
         GraphNode endLink = targetLink.origin;
         if (endLink == null) {
-            endLink = (GraphNode) android.support.v4.media.b.d(roadLinks, 1);
+            endLink = (GraphNode) android.support.v4.media.ListFromEnd.get(roadLinks, 1);
         }
         GraphNode lineNode = targetLink.next;
         if (lineNode == null) {
@@ -1402,7 +1402,7 @@ public final class RouteLabeler {
         } else {
             lastLink = next.origin;
             if (lastLink == null) {
-                lastLink = (GraphNode) android.support.v4.media.b.d(roadlinks, 1);
+                lastLink = (GraphNode) android.support.v4.media.ListFromEnd.get(roadlinks, 1);
             }
         }
 
@@ -2324,7 +2324,7 @@ public final class RouteLabeler {
             if (next != null) {
                 GraphNode endLink = next.origin;
                 if (endLink == null) {
-                    endLink = (GraphNode) android.support.v4.media.b.d(pRoadLinks, 1);
+                    endLink = (GraphNode) android.support.v4.media.ListFromEnd.get(pRoadLinks, 1);
                 }
                 GraphNode node = next.next;
                 if (node == null) {

@@ -1141,10 +1141,10 @@ public final class RouteRequestState {
                             // The very first link adds all its coordinates. Later links skip their
                             // first one, which equals the previous link's last.
                             this.coordOffset += coords.size();
-                            turnCoord = (NaviLatLng) android.support.v4.media.b.d(coords, 1);
+                            turnCoord = (NaviLatLng) android.support.v4.media.ListFromEnd.get(coords, 1);
                         } else if (coords.size() > 1) {
                             this.coordOffset += coords.size() - 1;
-                            turnCoord = (NaviLatLng) android.support.v4.media.b.d(coords, 1);
+                            turnCoord = (NaviLatLng) android.support.v4.media.ListFromEnd.get(coords, 1);
                         }
                     } else if (linkIndex == endLinkIndex) {
                         turnCoord = CommonUtil.getOrNull(coords, endCoordIndex);
@@ -1152,10 +1152,10 @@ public final class RouteRequestState {
                     } else {
                         if (this.coordOffset == 0) {
                             this.coordOffset += coords.size();
-                            turnCoord = (NaviLatLng) android.support.v4.media.b.d(coords, 1);
+                            turnCoord = (NaviLatLng) android.support.v4.media.ListFromEnd.get(coords, 1);
                         } else if (coords.size() > 1) {
                             this.coordOffset += coords.size() - 1;
-                            turnCoord = (NaviLatLng) android.support.v4.media.b.d(coords, 1);
+                            turnCoord = (NaviLatLng) android.support.v4.media.ListFromEnd.get(coords, 1);
                         }
                     }
                     crdBegIndex = crdEndIndex;
