@@ -605,7 +605,7 @@ public final class RouteLabeler {
         // A missing second owner is replaced by the last route link, so the distance then runs to
         // the route end.
         if (pathLink1 == null) {
-            pathLink1 = (GraphNode) android.support.v4.media.c.d(pathlinks, -1);
+            pathLink1 = (GraphNode) android.support.v4.media.ListFromSize.get(pathlinks, -1);
         }
 
         // Links in the same group are at distance 0.
@@ -864,7 +864,7 @@ public final class RouteLabeler {
         }
         // Climbing past the top of the chain falls back to the last route link.
         if (pathStart == null) {
-            return (GraphNode) android.support.v4.media.c.d(roadLinks, -1);
+            return (GraphNode) android.support.v4.media.ListFromSize.get(roadLinks, -1);
         }
         return pathStart;
     }
@@ -990,7 +990,7 @@ public final class RouteLabeler {
         }
         GraphNode pathLink2 = pathLink1.origin;
         if (pathLink2 == null) {
-            pathLink2 = (GraphNode) android.support.v4.media.c.d(roadlinks, -1);
+            pathLink2 = (GraphNode) android.support.v4.media.ListFromSize.get(roadlinks, -1);
         }
 
         GraphNode next = pathLink1.next;
@@ -1299,7 +1299,7 @@ public final class RouteLabeler {
             GraphNode origin = anchor.origin;
             GraphNode stopNode;
             if (origin == null) {
-                stopNode = (GraphNode) android.support.v4.media.c.d(roadLinks, -1);
+                stopNode = (GraphNode) android.support.v4.media.ListFromSize.get(roadLinks, -1);
             } else {
                 stopNode = origin.next;
                 if (stopNode == null) {
@@ -1313,7 +1313,7 @@ public final class RouteLabeler {
             // Walks up to the next group's first link. If the stop node is the last route link,
             // that link is also scanned.
             while (node != null && node != stopNode
-                    || node == stopNode && stopNode == android.support.v4.media.c.d(roadLinks, -1)) {
+                    || node == stopNode && stopNode == android.support.v4.media.ListFromSize.get(roadLinks, -1)) {
                 int i = 0;
                 while (i < node.guideInfo.guideSteps.size()) {
                     GuideStep step = node.guideInfo.guideSteps.get(i);

@@ -30,7 +30,7 @@ public final class RoutePath {
         if (CollectionUtil.isEmpty(nodes)) {
             return null;
         }
-        return (GraphNode) android.support.v4.media.c.d(nodes, -1);
+        return (GraphNode) android.support.v4.media.ListFromSize.get(nodes, -1);
     }
 
 }

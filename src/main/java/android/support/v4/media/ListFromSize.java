@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Outlined list helper: the element at size + offset (-1 is the last element).
  */
-public final class c {
-    private c() {
+public final class ListFromSize {
+    private ListFromSize() {
     }
 
-    public static Object d(List<?> list, int offset) {
+    public static Object get(List<?> list, int offset) {
         return list.get(list.size() + offset);
     }
 }
