@@ -52,7 +52,7 @@ public final class NaviExecutors {
         public final Thread newThread(Runnable task) {
             // Names run prefix-1, prefix-2 and so on, as the counter starts at 1.
             StringBuilder builder = new StringBuilder().append(this.namePrefix).append("-");
-            String name = androidx.activity.d.c(this.threadNumber, builder);
+            String name = androidx.activity.ThreadNames.next(this.threadNumber, builder);
             return new Thread(task, name);
         }
         

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Outlined thread naming of the navigation SDK: appends the counter's next value.
  */
-public final class d {
-    private d() {
+public final class ThreadNames {
+    private ThreadNames() {
     }
 
-    public static String c(AtomicInteger counter, StringBuilder builder) {
+    public static String next(AtomicInteger counter, StringBuilder builder) {
         return builder.append(counter.getAndIncrement()).toString();
     }
 }
