@@ -86,6 +86,6 @@ public final class GuideCache {
         builder.append(", mode=");
         builder.append(0);
         builder.append(", roadNameTTS=");
-        return androidx.appcompat.graphics.drawable.a_2.e(builder, this.roadNameTTS, '}');
+        return androidx.appcompat.graphics.drawable.TextEnd.appendLast(builder, this.roadNameTTS, '}');
     }
 }
