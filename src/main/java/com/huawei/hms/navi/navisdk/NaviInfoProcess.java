@@ -4671,7 +4671,7 @@ public final class NaviInfoProcess {
                             broadInfoQueue.remove(findBroadInfo);
                             this.jamBroadCount--;
                             LogUtil3.info("NaviInfoProcess",
-                                    androidx.appcompat.view.a_2.c("removeJamNaviString=", jamBroadString, ",priority=")
+                                    androidx.appcompat.view.ThreeTexts.builder("removeJamNaviString=", jamBroadString, ",priority=")
                                     .append(findBroadInfo.getTtsType()).append(",dist2event=").append(findBroadInfo.getMyDist2Event())
                                     .append(",dist2start=").append(findBroadInfo.getMyDist2Start()).toString());
                         }

@@ -181,7 +181,7 @@ public final class NetworkManager {
         if (response != null && response.getCode() == 401) {
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONAUTHENTICATIONFAIL);
         }
-        LogUtil3.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.a_2.c("getByteResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
+        LogUtil3.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.ThreeTexts.builder("getByteResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
         return response;
     }
 
@@ -211,7 +211,7 @@ public final class NetworkManager {
         } catch (IOException | RuntimeException e2) {
             LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getJsonResponse exception 1: ").append(e2.getMessage()).toString());
         }
-        LogUtil3.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.a_2.c("getJsonResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
+        LogUtil3.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.ThreeTexts.builder("getJsonResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
         if (response != null && !responseClass.equals(String.class)) {
             LogUtil3.LogInstance.info("NaviNetworkManager", StringBuilderFactory.newStringBuilder("start convert response, code is： ").append(response.getCode()).append(" message is： ").append(response.getMessage()).toString());
             HttpResponse.HttpResponseBuilder httpResponseBuilder = new HttpResponse.HttpResponseBuilder();

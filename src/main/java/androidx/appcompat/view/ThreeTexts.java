@@ -3,11 +3,11 @@ package androidx.appcompat.view;
 /**
  * Outlined string building of the navigation SDK.
  */
-public final class a_2 {
-    private a_2() {
+public final class ThreeTexts {
+    private ThreeTexts() {
     }
 
-    public static StringBuilder c(String first, String second, String third) {
+    public static StringBuilder builder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 }
