@@ -438,7 +438,7 @@ public final class CommonUtil {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             currentTimeStr = formatter.format(currentTime);
         } else {
-            LocalDateTime now = androidx.core.app.j_2.j(LocalDateTime.ofInstant(new Date().toInstant(),
+            LocalDateTime now = androidx.core.app.LocalDateTimes.identity(LocalDateTime.ofInstant(new Date().toInstant(),
                 java.time.ZoneOffset.UTC));
             now = now.plusHours(CommonUtil.hourOffset(lon));
             currentTimeStr = androidx.core.app.z_2.o().format(now);

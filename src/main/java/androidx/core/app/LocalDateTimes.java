@@ -5,11 +5,11 @@ import java.time.LocalDateTime;
 /**
  * Outlined date handling of the navigation SDK.
  */
-public final class j_2 {
-    private j_2() {
+public final class LocalDateTimes {
+    private LocalDateTimes() {
     }
 
-    public static LocalDateTime j(LocalDateTime time) {
+    public static LocalDateTime identity(LocalDateTime time) {
         return time;
     }
 }
