@@ -441,7 +441,7 @@ public final class CommonUtil {
             LocalDateTime now = androidx.core.app.LocalDateTimes.identity(LocalDateTime.ofInstant(new Date().toInstant(),
                 java.time.ZoneOffset.UTC));
             now = now.plusHours(CommonUtil.hourOffset(lon));
-            currentTimeStr = androidx.core.app.z_2.o().format(now);
+            currentTimeStr = androidx.core.app.DateTimeFormats.dayAndTime().format(now);
         }
 
         // Day only strictly between sunrise and sunset; the exact minute of either counts as

@@ -5,11 +5,11 @@ import java.time.format.DateTimeFormatter;
 /**
  * Outlined date handling of the navigation SDK: the day-and-time format its texts compare.
  */
-public final class z_2 {
-    private z_2() {
+public final class DateTimeFormats {
+    private DateTimeFormats() {
     }
 
-    public static DateTimeFormatter o() {
+    public static DateTimeFormatter dayAndTime() {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     }
 }
