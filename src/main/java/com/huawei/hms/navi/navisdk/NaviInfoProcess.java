@@ -971,7 +971,7 @@ public final class NaviInfoProcess {
                 // 1100 gives 0.10, which does not.
                 double diffRate = (double) Math.abs(leftTimeBeforeYaw - pathRetainTime) / leftTimeBeforeYaw;
                 LogUtil3.info("BroadUtil",
-                        androidx.constraintlayout.core.state.a_2.d("leftTimeBeforeYaw: ", leftTimeBeforeYaw,
+                        androidx.constraintlayout.core.state.SdkBuilders.twoValues("leftTimeBeforeYaw: ", leftTimeBeforeYaw,
                         " newLeftTime: ", pathRetainTime,
                         " leftTime between yaw before after \u5dee\u5f02\u7387 ").append(diffRate).toString());
                 isTimeClose = diffRate <= 0.06;

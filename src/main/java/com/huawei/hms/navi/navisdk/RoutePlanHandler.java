@@ -2210,11 +2210,11 @@ public final class RoutePlanHandler {
         // its cost and the second records the guide time.
         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost",
                 RouteStatTags.getGuidingPath(vehicleType), true, RouteStatTags.getGuidingPath(vehicleType),
-                androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                androidx.constraintlayout.core.state.SdkBuilders.twoValues("route driving response to routeengine success!guide cost:",
                 encryptAdData, "ms, routeengine cost:", routeResResult, "ms.").toString(), selectedRouteIndex, 1, routeResResult, requestId);
         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost",
                 RouteStatTags.getGuidingPath(vehicleType), true, RouteStatTags.getGuidingPath(vehicleType),
-                androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                androidx.constraintlayout.core.state.SdkBuilders.twoValues("route driving response to routeengine success!guide cost:",
                 encryptAdData, "ms, routeengine cost:", routeResResult, "ms.").toString(), selectedRouteIndex, 1, encryptAdData, requestId);
         return true;
     }
@@ -2867,7 +2867,7 @@ public final class RoutePlanHandler {
         RouteMetricsReporter reporter = RouteMetricsReporter.getInstance();
         String routePath = RouteStatTags.getRoutingPath(vehicleType);
         String routePath2 = RouteStatTags.getRoutingPath(vehicleType);
-        String message = androidx.constraintlayout.core.state.a_2.d("call cloud site success!guide cost:", guideCost,
+        String message = androidx.constraintlayout.core.state.SdkBuilders.twoValues("call cloud site success!guide cost:", guideCost,
                 "ms, routeengine cost:", routeCost, "ms.").toString();
         // Widened to long for the reporter's cost argument.
         long routeCostTime = routeCost;
@@ -2897,7 +2897,7 @@ public final class RoutePlanHandler {
                 VehicleType vehicleType8 = NaviContext.getInstance().vehicleType;
                 String requestId2 = info.getRequestId();
                 RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_reponse_err", RouteStatTags.getRoutingPath(vehicleType8), false, "routeservice",
-                        androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine error!guide cost:",
+                        androidx.constraintlayout.core.state.SdkBuilders.twoValues("route driving response to routeengine error!guide cost:",
                         guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), protocolErrorCode, -1, routeCostTime, requestId2);
             }
             return false;
@@ -2907,10 +2907,10 @@ public final class RoutePlanHandler {
             VehicleType vehicleType9 = NaviContext.getInstance().vehicleType;
             String requestId3 = info.getRequestId();
             RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_routeengine_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
-                    androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                    androidx.constraintlayout.core.state.SdkBuilders.twoValues("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), 1, 1, routeCostTime, requestId3);
             RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_cost", RouteStatTags.getRoutingPath(vehicleType9), true, RouteStatTags.getRoutingPath(vehicleType9),
-                    androidx.constraintlayout.core.state.a_2.d("route driving response to routeengine success!guide cost:",
+                    androidx.constraintlayout.core.state.SdkBuilders.twoValues("route driving response to routeengine success!guide cost:",
                     guideCost, "ms, routeengine cost:", routeCost, "ms.").toString(), 1, 1, guideCost, requestId3);
             VehicleType vehicleType12 = NaviContext.getInstance().vehicleType;
             String requestId4 = info.getRequestId();
@@ -2919,7 +2919,7 @@ public final class RoutePlanHandler {
             RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "route_guideservice_all_cost", RouteStatTags.getRoutingPath(vehicleType12), true, RouteStatTags.getRoutingPath(vehicleType12),
                     StringListWriter.join("route driving response to routeengine success! guide all cost: ", allCost), 1, 1, allCost, requestId4);
         }
-        StringBuilder builder = androidx.constraintlayout.core.state.a_2.d("#DriveRoute# #WalkAndCycleRoute# guide time = ",
+        StringBuilder builder = androidx.constraintlayout.core.state.SdkBuilders.twoValues("#DriveRoute# #WalkAndCycleRoute# guide time = ",
                 guideCost, ", route time = ", routeCost, ", guide all time = ");
         builder.append(allCost).append(", route count = ").append(routeCount).append(", average length = ");
         LogUtil3.info("RoutePlanHandler", builder.append(averageLength).toString());

@@ -1,6 +1,6 @@
 package com.huawei.hms.maps.foundation.consts;
 
-import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.SdkBuilders;
 
 import com.huawei.hms.maps.foundation.dto.ApiRequestConfig;
 
@@ -58,27 +58,27 @@ public class ApiEndpoints {
 
     // vmp tile displayService
     public static final ApiRequestConfig VMP_TILE_DISPLAY =
-        a_2.a("MapTileService.getVmpTile", "hmsmap", "/display-service/v1/vmp-tile/getTile",
+        SdkBuilders.apiConfig("MapTileService.getVmpTile", "hmsmap", "/display-service/v1/vmp-tile/getTile",
             5 * 1000, 10 * 1000).setHttpMethod("GET").build();
 
     // terrain rgb tile
     public static final ApiRequestConfig TERRAIN_RGB =
-        a_2.a("MapTileService.get3DTile", "hmsmap", "/display-service/v1/vmp-tile/getTerrainRgb",
+        SdkBuilders.apiConfig("MapTileService.get3DTile", "hmsmap", "/display-service/v1/vmp-tile/getTerrainRgb",
             5 * 1000, 10 * 1000).setHttpMethod("GET").build();
 
     // 3d landmark tile
     public static final ApiRequestConfig TILE_3D_LANDMARK =
-        a_2.a("MapTileService.getTile3dLandmark", "hmsmap", "/map/v2/mapTileService/getTile3dLandmark",
+        SdkBuilders.apiConfig("MapTileService.getTile3dLandmark", "hmsmap", "/map/v2/mapTileService/getTile3dLandmark",
             5 * 1000, 10 * 1000).setHttpMethod("GET").build();
 
     // terrain raster tile
     public static final ApiRequestConfig TERRAIN_RASTER =
-        a_2.a("MapTileService.getTerrainTile", "hmsmap", "/display-service/v1/vmp-tile/getTerrainRaster",
+        SdkBuilders.apiConfig("MapTileService.getTerrainTile", "hmsmap", "/display-service/v1/vmp-tile/getTerrainRaster",
             5 * 1000, 10 * 1000).setHttpMethod("GET").build();
 
     // changed vmp
     public static final ApiRequestConfig CHANGED_VMP =
-        a_2.a("MapPoiService.getChangedVmp", "hmsmap", "/open-service/v1/poi-compile/getChangedVmp",
+        SdkBuilders.apiConfig("MapPoiService.getChangedVmp", "hmsmap", "/open-service/v1/poi-compile/getChangedVmp",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     // traffic
@@ -93,17 +93,17 @@ public class ApiEndpoints {
         .build();
 
     public static final ApiRequestConfig TRAFFIC_TILE_4K =
-        a_2.a("TrafficService.get4KTrafficTile", "hmsmap", "/map/v2/trafficService/get4kTrafficTile",
+        SdkBuilders.apiConfig("TrafficService.get4KTrafficTile", "hmsmap", "/map/v2/trafficService/get4kTrafficTile",
             5 * 1000, 10 * 1000).setHttpMethod("GET").build();
 
     // indoor
     public static final ApiRequestConfig INDOOR_TILE =
-        a_2.a("MapTileService.getIndoorTile", "hmsmap", "/display-service/v1/vmp-tile/getIndoorTile",
+        SdkBuilders.apiConfig("MapTileService.getIndoorTile", "hmsmap", "/display-service/v1/vmp-tile/getIndoorTile",
             5 * 1000, 10 * 1000).setHttpMethod("GET").build();
 
     // static map
     public static final ApiRequestConfig STATIC_MAP =
-        a_2.a("MapView.staticMap4Android", "hmsmap", "/display-service/v1/online-render/getStaticMap",
+        SdkBuilders.apiConfig("MapView.staticMap4Android", "hmsmap", "/display-service/v1/online-render/getStaticMap",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     // incident detail
@@ -141,46 +141,46 @@ public class ApiEndpoints {
         .build();
 
     public static final ApiRequestConfig CUSTOM_MAP_STYLE =
-        a_2.a("MapView.getCustomMapStyle", "hmsmap", "/open-service/v1/kit-access/getCustomMapStyle",
+        SdkBuilders.apiConfig("MapView.getCustomMapStyle", "hmsmap", "/open-service/v1/kit-access/getCustomMapStyle",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     /**
      * 获取版权数据
      */
     public static final ApiRequestConfig COPYRIGHT =
-        a_2.a("MapService.getCopyright", "hmsmap", "/open-service/v1/kit-access/getCopyright",
+        SdkBuilders.apiConfig("MapService.getCopyright", "hmsmap", "/open-service/v1/kit-access/getCopyright",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     /**
      * 获取图层数据
      */
     public static final ApiRequestConfig CUSTOM_LAYER =
-        a_2.a("MapService.getCustomLayer", "hmsmap", "/open-service/v1/layer/getCustomLayer",
+        SdkBuilders.apiConfig("MapService.getCustomLayer", "hmsmap", "/open-service/v1/layer/getCustomLayer",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     /**
      * 图层瓦片数据
      */
     public static final ApiRequestConfig CUSTOM_LAYER_TILE =
-        a_2.a("MapTileService.getCustomLayerTile", "hmsmap", "/open-service/v1/layer/getLayerTile",
+        SdkBuilders.apiConfig("MapTileService.getCustomLayerTile", "hmsmap", "/open-service/v1/layer/getLayerTile",
             5 * 1000, 10 * 1000).setHttpMethod("GET").build();
 
     /**
      * 上报瓦片使用日志
      */
     public static final ApiRequestConfig RECORD_TILE_LOG =
-        a_2.a("MapTileService.recordTileLog", "hmsmap", "/display-service/v1/vmp-tile/recordTileLog",
+        SdkBuilders.apiConfig("MapTileService.recordTileLog", "hmsmap", "/display-service/v1/vmp-tile/recordTileLog",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     /**
      * 获取图层信息
      */
     public static final ApiRequestConfig LAYER_STYLE =
-        a_2.a("MapTileService.getLayerStyle", "hmsmap", "/open-service/v1/layer/getLayerStyle",
+        SdkBuilders.apiConfig("MapTileService.getLayerStyle", "hmsmap", "/open-service/v1/layer/getLayerStyle",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     public static final ApiRequestConfig RECORD_LAYER_TILE =
-        a_2.a("MapLayerService.recordLayerTile", "hmsmap", "/open-service/v1/layer/recordLayerTile",
+        SdkBuilders.apiConfig("MapLayerService.recordLayerTile", "hmsmap", "/open-service/v1/layer/recordLayerTile",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     /**
@@ -188,7 +188,7 @@ public class ApiEndpoints {
      * which is named MapService.getCustomLayer.
      */
     public static final ApiRequestConfig CUSTOM_LAYER_VIEW =
-        a_2.a("MapView.getCustomLayer", "hmsmap", "/open-service/v1/kit-access/getCustomLayer",
+        SdkBuilders.apiConfig("MapView.getCustomLayer", "hmsmap", "/open-service/v1/kit-access/getCustomLayer",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     /**
@@ -208,27 +208,27 @@ public class ApiEndpoints {
      * getBrandStyle
      */
     public static final ApiRequestConfig BRAND_STYLE =
-        a_2.a("MapTileService.getBrandStyle", "hmsmap", "/open-service/v1/kit-access/getBrandStyle",
+        SdkBuilders.apiConfig("MapTileService.getBrandStyle", "hmsmap", "/open-service/v1/kit-access/getBrandStyle",
             5 * 1000, 10 * 1000).setHttpMethod("GET").build();
 
     /**
      * getLinkData
      */
     public static final ApiRequestConfig LINK_DATA =
-        a_2.a("MapDisplayVMPTileService.getLinkData", "hmsmap", "/map/v2/hroadService/getLinkData",
+        SdkBuilders.apiConfig("MapDisplayVMPTileService.getLinkData", "hmsmap", "/map/v2/hroadService/getLinkData",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     /**
      * get4KLinkData
      */
     public static final ApiRequestConfig LINK_DATA_4K =
-        a_2.a("MapDisplayVMPTileService.get4KLinkData", "hmsmap", "/map/v2/hroadService/get4KLinkData",
+        SdkBuilders.apiConfig("MapDisplayVMPTileService.get4KLinkData", "hmsmap", "/map/v2/hroadService/get4KLinkData",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 
     /**
      * verifyFastApp
      */
     public static final ApiRequestConfig VERIFY_FAST_APP =
-        a_2.a("MapView.verifyFastApp", "hmsmap", "/open-service/v1/kit-access/verifyFastApp",
+        SdkBuilders.apiConfig("MapView.verifyFastApp", "hmsmap", "/open-service/v1/kit-access/verifyFastApp",
             5 * 1000, 10 * 1000).setHttpMethod("POST").build();
 }
