@@ -1063,7 +1063,7 @@ public class MapNavi {
                     }
                     String language = (String) map.get("language");
                     if (!TextUtils.isEmpty(language)) {
-                        com.amap.api.col._3nsl.v6_2.e("CommonSetting", "updateSettings Set language " + language);
+                        LogUtil3.error("CommonSetting", "updateSettings Set language " + language);
                         NaviSettings.language = language;
                     }
                     Integer units = (Integer) map.get("units");
@@ -1073,12 +1073,12 @@ public class MapNavi {
                     }
                     String fstLanguage = (String) map.get("fstLanguage");
                     if (!TextUtils.isEmpty(fstLanguage)) {
-                        com.amap.api.col._3nsl.v6_2.e("CommonSetting", "updateSettings Set fstLanguage " + fstLanguage);
+                        LogUtil3.error("CommonSetting", "updateSettings Set fstLanguage " + fstLanguage);
                         NaviSettings.setTtsLanguage(fstLanguage);
                     }
                     String secLanguage = (String) map.get("secLanguage");
                     if (!TextUtils.isEmpty(secLanguage)) {
-                        com.amap.api.col._3nsl.v6_2.e("CommonSetting", "updateSettings Set secLanguage " + secLanguage);
+                        LogUtil3.error("CommonSetting", "updateSettings Set secLanguage " + secLanguage);
                         NaviSettings.setBroadcastLanguage(secLanguage);
                     }
                     Boolean env = (Boolean) map.get("env");

@@ -128,7 +128,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 event = "navi_sdk_cycle_request_response_msg";
             }
             if (NaviSettings.analyticsEnabled && NaviSettings.analyticsReportEnabled) {
-                com.amap.api.col._3nsl.v6_2.e("MapHiAnalyticsCommonAPI",
+                LogUtil3.error("MapHiAnalyticsCommonAPI",
                     "ywdd-eventId: navi_sdk_navigation event: " + event + " interfaceName: navi_sdk_startnavi");
                 LinkedHashMap<String, String> eventMap = new LinkedHashMap<>();
                 eventMap.put("event", event);
@@ -376,7 +376,7 @@ public abstract class AbstractNavigator extends NaviManager {
             }
             case DRIVING_CRUISE_CALC_REQUEST: {
                 RoutePlanHandler cruiseHandler = RoutePlanHandler.Holder.INSTANCE;
-                com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
+                LogUtil3.error("RoutePlanHandler",
                     "calculateCruiseRoutes param: " + JsonSerializer.toJson(param));
                 synchronized (cruiseHandler.lock) {
                     long calculateStart = System.currentTimeMillis();

@@ -32,7 +32,7 @@ public final class BackupRoutesProxy {
                 // The full request body is logged only below 4096 characters, so large requests
                 // log their size alone.
                 if (req.length() < 4096) {
-                    com.amap.api.col._3nsl.v6_2.e("BackupRoutesServiceProxy", "reqJson=".concat(req));
+                    LogUtil3.error("BackupRoutesServiceProxy", "reqJson=".concat(req));
                 }
                 return NetworkManager.getByteResponse(req, "/navigate-service/v2/guide/naviRefreshRoutes");
             } catch (RuntimeException e) {

@@ -25,7 +25,7 @@ public final class CloudRecordTask extends BaseNaviTask {
         LogUtil3.info("CloudRecordServiceManager", "send record request size : " + serialize.length());
         // The full body is logged only when it is under 4096 chars, which keeps the logs small.
         if (serialize.length() < 4096) {
-            com.amap.api.col._3nsl.v6_2.e("CloudRecordServiceManager", "send record request is: " + serialize);
+            LogUtil3.error("CloudRecordServiceManager", "send record request is: " + serialize);
         }
         Response byteResponse = null;
         try {

@@ -422,7 +422,7 @@ public final class CommonUtil {
             return msg;
         }
 
-        com.amap.api.col._3nsl.v6_2.e("CommonUtil", "isDayTime longitude is :" + lon + " latitude is :" + lat);
+        LogUtil3.error("CommonUtil", "isDayTime longitude is :" + lon + " latitude is :" + lat);
         LogUtil3.info("CommonUtil", "isDayTime riseTime is :" + rise + " downTime is :" + down);
 
         String currentTimeStr;

@@ -84,7 +84,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         // Only requests shorter than 4096 characters are logged in full; the size is always
         // logged.
         if (serialize.length() < 4096) {
-            com.amap.api.col._3nsl.v6_2.e(tag, "crossing request: " + serialize);
+            LogUtil3.error(tag, "crossing request: " + serialize);
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         ((MapNaviCross) this.handlerInfo.getResult()).setStatus(1);

@@ -174,7 +174,7 @@ public final class CruiseServiceManager {
             LogUtil3.LogInstance.info("CruiseServiceManager", "RequestSize=" + reqJson.length());
             // The request body is logged only when it is under 4096 characters.
             if (reqJson.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", "reqJson=" + reqJson);
+                LogUtil3.error("CruiseServiceManager", "reqJson=" + reqJson);
             }
             return NetworkManager.getByteResponse(reqJson, "/navigate-service/v2/guide/naviCruise");
         }
@@ -208,7 +208,7 @@ public final class CruiseServiceManager {
             String request = JsonSerializer.toJson(offlineRequest);
             LogUtil3.LogInstance.info("CruiseServiceManager", "routing request size : " + request.length());
             if (request.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", "routing request: " + request);
+                LogUtil3.error("CruiseServiceManager", "routing request: " + request);
             }
             boolean result = false;
 

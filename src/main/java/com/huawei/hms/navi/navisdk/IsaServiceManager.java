@@ -144,7 +144,7 @@ public final class IsaServiceManager {
             // The body is logged only when it is shorter than 4096 characters, which keeps large
             // requests out of the log.
             if (serialize.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e("ISAServiceManager", "reqJson=".concat(serialize));
+                LogUtil3.error("ISAServiceManager", "reqJson=".concat(serialize));
             }
             return NetworkManager.getByteResponse(serialize, "/navigate-service/v2/guide/naviIsa");
         }
@@ -183,7 +183,7 @@ public final class IsaServiceManager {
             String serialize = JsonSerializer.toJson(this.request);
             LogUtil3.info("ISAServiceManager", "routing request size : " + serialize.length());
             if (serialize.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e("ISAServiceManager", "routing request: ".concat(serialize));
+                LogUtil3.error("ISAServiceManager", "routing request: ".concat(serialize));
             }
             boolean z;
             try {

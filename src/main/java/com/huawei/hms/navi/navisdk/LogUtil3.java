@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * The SDK's one logging facade: the logger names its files use (NaviLog, LogConfig, v6_2, ...) point
+ * The SDK's one logging facade: the logger names its files use (NaviLog, LogConfig, ...) point
  * here. Each call writes one line to android.util.Log under the caller's tag. The short and long
  * method names are the forms the callers use for the same level. After init, each line also goes
  * to the file logger, which writes it when MapNavi's log settings turn file logging on.

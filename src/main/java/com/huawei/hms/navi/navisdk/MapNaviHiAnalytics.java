@@ -2,7 +2,6 @@ package com.huawei.hms.navi.navisdk;
 
 import android.text.TextUtils;
 
-import com.amap.api.col._3nsl.v6_2;
 import com.huawei.hms.hatool.HmsHiAnalyticsUtils;
 
 import java.util.LinkedHashMap;
@@ -30,7 +29,7 @@ public final class MapNaviHiAnalytics {
             return;
         }
         String packageName = ApkInfoUtil.getPackageName();
-        v6_2.e(TAG, "packageName: " + packageName);
+        LogUtil3.error(TAG, "packageName: " + packageName);
         // After init, only the flag from getInitFlag decides success; a failed init leaves
         // haInitStatus at 0, not 2.
         HmsHiAnalyticsUtils.init(MemoryInfoUtil.context, false, false, false, hiAnalyticsUrl, packageName);
@@ -71,7 +70,7 @@ public final class MapNaviHiAnalytics {
         } else if (linkedHashMap == null || linkedHashMap.size() < 1) {
             LogUtil3.w("MapNaviHiAnalytics", "onMainEvent param is null");
         } else {
-            v6_2.e(TAG, StringBuilderFactory.newStringBuilder("haInitStatus is ").append(haInitStatus).append(", onMainEvent:").append(
+            LogUtil3.error(TAG, StringBuilderFactory.newStringBuilder("haInitStatus is ").append(haInitStatus).append(", onMainEvent:").append(
                     GsonUtils.toJson(linkedHashMap)).toString());
             HmsHiAnalyticsUtils.onEvent(0, str, linkedHashMap);
         }

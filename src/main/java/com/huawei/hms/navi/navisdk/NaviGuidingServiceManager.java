@@ -542,7 +542,7 @@ public final class NaviGuidingServiceManager {
             // Only requests under 4096 chars are logged in full, which keeps large bodies out of
             // the log.
             if (requestJsonString.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e(
+                LogUtil3.error(
                         "NaviGuidingServiceManager",
                         "guiding request: " + requestJsonString
                 );

@@ -738,11 +738,11 @@ public final class NaviInfoProcess {
             // The modes are exclusive and checked in order: cruise, then ISA, then route guidance.
             if (NaviContext.getInstance().cruiseMode) {
                 if (this.mLogicRouteInvalidSignal != null) {
-                    com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager",
+                    LogUtil3.error("CruiseServiceManager",
                             "CruiseMatch: branchID is null, matchDirection is 0, linkID is null");
                     if (this.mNavi_ReplanSignal != null) {
                         StringBuilder replanLog = StringBuilderFactory.newStringBuilder("isReplan is ");
-                        com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", replanLog.append(false).toString());
+                        LogUtil3.error("CruiseServiceManager", replanLog.append(false).toString());
                     }
 
                     boolean isMatchErrorLink = this.isMatchedComplete4Cruise((String) null, 0);
@@ -800,11 +800,11 @@ public final class NaviInfoProcess {
                 } else if (this.mCameraRouteInvalidSignal != null) {
                     String linkId = this.mCameraRouteInvalidSignal.originLinkID;
                     int matchDirection = this.mCameraRouteInvalidSignal.originLinkDirect;
-                    com.amap.api.col._3nsl.v6_2.e("NaviInfoProcess",
+                    LogUtil3.error("NaviInfoProcess",
                             "ISAMatch: branchID is null, matchDirection is " + matchDirection + ", linkID is " + linkId);
                     if (this.mNavi_ReplanSignal != null) {
                         StringBuilder replanLog = StringBuilderFactory.newStringBuilder("isReplan is ");
-                        com.amap.api.col._3nsl.v6_2.e("NaviInfoProcess", replanLog.append(false).toString());
+                        LogUtil3.error("NaviInfoProcess", replanLog.append(false).toString());
                     }
 
                     boolean isMatchErroLink = this.isMatchedComplete4Cruise((String) null, matchDirection);
@@ -2351,7 +2351,7 @@ public final class NaviInfoProcess {
             LogUtil3.info(TAG, "updateBroadText getNextNaviString:"
                     + naviBroadInfo.toProductString());
 
-            com.amap.api.col._3nsl.v6_2.e(TAG, "updateBroadText getNextNaviString:" + naviBroadInfo.getBroadString());
+            LogUtil3.error(TAG, "updateBroadText getNextNaviString:" + naviBroadInfo.getBroadString());
 
             // Set just before dispatch. The half-duration conflict window is measured from this
             // time.
@@ -4015,7 +4015,7 @@ public final class NaviInfoProcess {
         // With mvBack4CountOpt set, the count holds steady instead of growing. The match completes
         // once five calls have been counted.
         this.matchBranchCount = this.mvBack4CountOpt ? this.matchBranchCount : this.matchBranchCount + 1;
-        com.amap.api.col._3nsl.v6_2.e("CruiseServiceManager", "CruiseMatch isMatchedComplete4Cruise: lastBranchID is update,  " + this.lastBranchID + ", matchBranchCount is " + this.matchBranchCount);
+        LogUtil3.error("CruiseServiceManager", "CruiseMatch isMatchedComplete4Cruise: lastBranchID is update,  " + this.lastBranchID + ", matchBranchCount is " + this.matchBranchCount);
         return this.matchBranchCount >= 5;
     }
 

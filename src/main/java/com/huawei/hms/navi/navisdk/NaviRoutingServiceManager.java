@@ -238,7 +238,7 @@ public final class NaviRoutingServiceManager {
             // The full request JSON is logged only below 4096 characters; otherwise only its size
             // is logged.
             if (json.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request: " + json);
+                LogUtil3.error("NaviRoutingServiceManager", "routing request: " + json);
             }
             try (ScopedTimer costTimer = new ScopedTimer("OfflineDrivingRouteAsyncTask routing")) {
                 LogUtil3.LogInstance.info("NaviRoutingServiceManager", "offline calculate lock");
@@ -484,13 +484,13 @@ public final class NaviRoutingServiceManager {
                 String json = JsonSerializer.toJson(this.request);
                 LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# routing request size : " + json.length());
                 if (json.length() < 4096) {
-                    com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request: " + json);
+                    LogUtil3.error("NaviRoutingServiceManager", "routing request: " + json);
                 } else if (this.request.restrictions != null) {
                     this.request.restrictions = null;
                     String jsonWithoutLegs = JsonSerializer.toJson(this.request);
                     if (jsonWithoutLegs.length() < 4096) {
-                        com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request exclude leg size : " + jsonWithoutLegs.length());
-                        com.amap.api.col._3nsl.v6_2.e("NaviRoutingServiceManager", "routing request exclude leg: " + jsonWithoutLegs);
+                        LogUtil3.error("NaviRoutingServiceManager", "routing request exclude leg size : " + jsonWithoutLegs.length());
+                        LogUtil3.error("NaviRoutingServiceManager", "routing request exclude leg: " + jsonWithoutLegs);
                     }
                 }
                 this.request.timeout = requestType;

@@ -52,7 +52,7 @@ public final class NewEnergyManager {
             // Only requests shorter than 4096 characters are written out in full; the size is
             // always logged above.
             if (param.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e("GetNewEnergyServiceManager", "getBatchQueryResponse request: " + param);
+                LogUtil3.error("GetNewEnergyServiceManager", "getBatchQueryResponse request: " + param);
             }
 
             Response<ResponseBody> response;
@@ -278,7 +278,7 @@ public final class NewEnergyManager {
             LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse request size : "
                 + param.length());
             if (param.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e("GetNewEnergyServiceManager", "getReachableBoundary request: " + param);
+                LogUtil3.error("GetNewEnergyServiceManager", "getReachableBoundary request: " + param);
             }
 
             long startTime = android.os.SystemClock.elapsedRealtime();

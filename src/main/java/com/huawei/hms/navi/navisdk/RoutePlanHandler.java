@@ -734,7 +734,7 @@ public final class RoutePlanHandler {
             LogUtil3.e("RoutePlanHandler", "calculateDriveRoute param is null");
             return false;
         }
-        com.amap.api.col._3nsl.v6_2.e("RoutePlanHandler",
+        LogUtil3.error("RoutePlanHandler",
                 StringBuilderFactory.newStringBuilder("driveRequest: ").append(JsonSerializer.toJson(param)).toString());
         synchronized (this.lock) {
             List<NaviRequestPoint> fromList = param.getFromPoints();

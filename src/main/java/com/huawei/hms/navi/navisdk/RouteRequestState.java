@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.amap.api.col._3nsl.v6_2;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.huawei.hms.navi.navibase.MapNavi;
 import com.huawei.hms.navi.navibase.enums.CustomizedTtsType;
@@ -1374,7 +1373,7 @@ public final class RouteRequestState {
                 }
             }
         }
-        v6_2.e("CommonUtil", "yawTexts\uff1a" + JsonSerializer.toJson(yawTexts));
+        LogUtil3.error("CommonUtil", "yawTexts\uff1a" + JsonSerializer.toJson(yawTexts));
         long elapsedRealtime4 = SystemClock.elapsedRealtime();
         if (!NaviContext.getInstance().cruiseMode) {
             ArrayList<TurnPoint> turnPoints = new ArrayList<>();
@@ -1488,7 +1487,7 @@ public final class RouteRequestState {
             naviLink.setJamSegments(jamSegments);
             // A jam is logged only when its type or timestamp differs from the last one logged.
             if (naviLink.getJamType() > 0 && (this.lastJamType != descLink.getJamType() || this.lastTimeStamp != descLink.getTimeStamp())) {
-                v6_2.e(TAG, String.format(Locale.ENGLISH, "fromLinkProto status: %d, duration: %d, timeStamp: %d", Integer.valueOf(descLink.getJamType()), Integer.valueOf(descLink.getDuration()), Long.valueOf(descLink.getTimeStamp())));
+                LogUtil3.error(TAG, String.format(Locale.ENGLISH, "fromLinkProto status: %d, duration: %d, timeStamp: %d", Integer.valueOf(descLink.getJamType()), Integer.valueOf(descLink.getDuration()), Long.valueOf(descLink.getTimeStamp())));
                 this.lastJamType = descLink.getJamType();
                 this.lastTimeStamp = descLink.getTimeStamp();
             }

@@ -48,7 +48,7 @@ public final class SearchAlongServiceManager {
             String requestStr = JsonSerializer.toJson(request);
             LogUtil3.info("SearchAlongServiceManager", " getSearchAlongResponse request size : " + requestStr.length());
             if (requestStr.length() < 4096) {
-                com.amap.api.col._3nsl.v6_2.e("SearchAlongServiceManager", "getSearchAlongResponse request: " + requestStr);
+                LogUtil3.error("SearchAlongServiceManager", "getSearchAlongResponse request: " + requestStr);
             }
             long startTime = SystemClock.elapsedRealtime();
             response = NetworkManager.getByteResponse(requestStr, "/navigate-service/v1/route/searchAlong");

@@ -153,7 +153,7 @@ public final class TrafficLightCycleManager {
             LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request size : " + requestJson.length());
             // Only requests shorter than 4096 characters are logged in full.
             if (requestJson.length() < 0x1000) {
-                com.amap.api.col._3nsl.v6_2.e("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request: ".concat(requestJson));
+                LogUtil3.error("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request: ".concat(requestJson));
             }
             // The start time is stored before the network call so the request duration can be
             // tracked.

@@ -238,7 +238,7 @@ public final class VoiceByteManager {
             stringBuilder.append(totalSize);
             stringBuilder.append(" voice text is : ");
             stringBuilder.append(this.voiceText);
-            com.amap.api.col._3nsl.v6_2.e("GetVoiceByteServiceManager", stringBuilder.toString());
+            LogUtil3.error("GetVoiceByteServiceManager", stringBuilder.toString());
             CallbackDispatcher instance = CallbackDispatcher.getInstance();
             VoiceResult voiceResult = new VoiceResult();
             voiceResult.setRet(pcmBytes);
@@ -404,7 +404,7 @@ public final class VoiceByteManager {
             voiceResult.setVoiceRequestId(voiceRequest.getRequestId());
             StringBuilder stringBuilder = new StringBuilder("solutionCacheVoice: ");
             stringBuilder.append(voiceResult.getText());
-            com.amap.api.col._3nsl.v6_2.e("GetVoiceByteServiceManager", stringBuilder.toString());
+            LogUtil3.error("GetVoiceByteServiceManager", stringBuilder.toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTESUCCESS, voiceResult);
             return;
         }

@@ -1,6 +1,5 @@
 package com.huawei.hms.navi.navibase.model;
 
-import com.amap.api.col._3nsl.v6_2;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public class CrossingAnalysisInfo {
             LogUtil3.warn(TAG, "crossing points size max");
             return;
         }
-        v6_2.e(TAG, "add not with turn point cross: " + naviLatLng);
+        LogUtil3.error(TAG, "add not with turn point cross: " + naviLatLng);
         crossingPoints.add(naviLatLng);
     }
 
@@ -35,7 +34,7 @@ public class CrossingAnalysisInfo {
             LogUtil3.warn(TAG, "turn points size max");
             return;
         }
-        v6_2.e(TAG, "add not in cross turn point: " + naviLatLng);
+        LogUtil3.error(TAG, "add not in cross turn point: " + naviLatLng);
         turnPoints.add(naviLatLng);
     }
 
