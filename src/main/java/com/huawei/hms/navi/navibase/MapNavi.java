@@ -64,7 +64,7 @@ import com.huawei.hms.navi.navisdk.InnerStatusScheduler;
 import com.huawei.hms.navi.navisdk.IsaCalcRequest;
 import com.huawei.hms.navi.navisdk.IsaListenerManager;
 import com.huawei.hms.navi.navisdk.LogUtil;
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 import com.huawei.hms.navi.navisdk.MapNaviHelper;
 import com.huawei.hms.navi.navisdk.MemoryInfoUtil;
 import com.huawei.hms.navi.navisdk.RouteMetricsReporter;
@@ -161,7 +161,7 @@ public class MapNavi {
         // once, so a call after a failed initialization builds a new helper and tries again.
         mapNavi = SingletonHolder.INSTANCE;
         if (mapNavi.hasInitSuccess) {
-            LogUtil3.info(TAG, "MapNavi instance version = 6.13.0.300 instance already initialized");
+            NaviLog.info(TAG, "MapNavi instance version = 6.13.0.300 instance already initialized");
             return mapNavi;
         }
         // With a null context the helper stays null, so until a later call initializes it, every
@@ -184,7 +184,7 @@ public class MapNavi {
      */
     public boolean addMapNaviListener(MapNaviListener mapNaviListener) {
         if (mapNaviListener == null) {
-            LogUtil3.error(TAG, "MapNaviListener can not be null !");
+            NaviLog.error(TAG, "MapNaviListener can not be null !");
             return false;
         }
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
@@ -193,10 +193,10 @@ public class MapNavi {
         if (!dispatcher.listeners.contains(mapNaviListener)) {
             synchronized (dispatcher.listeners) {
                 dispatcher.listeners.add(mapNaviListener);
-                LogUtil3.info("NaviListenerManager", "add listener, total size " + dispatcher.listeners.size());
+                NaviLog.info("NaviListenerManager", "add listener, total size " + dispatcher.listeners.size());
             }
         }
-        LogUtil3.info(TAG, "MapNaviListener set success " + hasInitSuccess);
+        NaviLog.info(TAG, "MapNaviListener set success " + hasInitSuccess);
         // Returns whether the instance is initialized, not whether the listener was new.
         return hasInitSuccess;
     }
@@ -207,13 +207,13 @@ public class MapNavi {
      */
     public void removeMapNaviListener(MapNaviListener mapNaviListener) {
         if (mapNaviListener == null) {
-            LogUtil3.error(TAG, "remove MapNaviListener can not be null !");
+            NaviLog.error(TAG, "remove MapNaviListener can not be null !");
             return;
         }
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
         synchronized (dispatcher.listeners) {
             dispatcher.listeners.remove(mapNaviListener);
-            LogUtil3.info("NaviListenerManager", "remove listener, total size " + dispatcher.listeners.size());
+            NaviLog.info("NaviListenerManager", "remove listener, total size " + dispatcher.listeners.size());
         }
     }
 
@@ -224,14 +224,14 @@ public class MapNavi {
      */
     public boolean addMapISAListener(MapISAListener mapISAListener) {
         if (mapISAListener == null) {
-            LogUtil3.error(TAG, "MapISAListener can not be null !");
+            NaviLog.error(TAG, "MapISAListener can not be null !");
             return false;
         }
         IsaListenerManager manager = IsaListenerManager.getInstance();
         if (!manager.listeners.contains(mapISAListener)) {
             synchronized (manager.listeners) {
                 manager.listeners.add(mapISAListener);
-                LogUtil3.info("IsaListenerManager", "add ISA listener, total size " + manager.listeners.size());
+                NaviLog.info("IsaListenerManager", "add ISA listener, total size " + manager.listeners.size());
             }
         }
         // Always true once the listener is non-null, even if it was already registered.
@@ -244,13 +244,13 @@ public class MapNavi {
      */
     public void removeMapISAListener(MapISAListener mapISAListener) {
         if (mapISAListener == null) {
-            LogUtil3.error(TAG, "remove MapISAListener can not be null !");
+            NaviLog.error(TAG, "remove MapISAListener can not be null !");
             return;
         }
         IsaListenerManager manager = IsaListenerManager.getInstance();
         synchronized (manager.listeners) {
             manager.listeners.remove(mapISAListener);
-            LogUtil3.info("IsaListenerManager", "remove ISA listener, total size " + manager.listeners.size());
+            NaviLog.info("IsaListenerManager", "remove ISA listener, total size " + manager.listeners.size());
         }
     }
 
@@ -268,7 +268,7 @@ public class MapNavi {
      */
     public void setLocationContext(Context context) {
         if (mapNaviHelper == null || context == null) {
-            LogUtil3.error(TAG, "set location context error.");
+            NaviLog.error(TAG, "set location context error.");
             return;
         }
         NaviGlobalState.context = context;
@@ -281,10 +281,10 @@ public class MapNavi {
      */
     public boolean setVehicleType(VehicleType vehicleType) {
         if (mapNaviHelper == null || vehicleType == null) {
-            LogUtil3.error(TAG, "set vehicle type error.");
+            NaviLog.error(TAG, "set vehicle type error.");
             return false;
         }
-        LogUtil3.info(TAG, "set vehicle type: " + vehicleType);
+        NaviLog.info(TAG, "set vehicle type: " + vehicleType);
         // Selecting the current type again is a no-op and keeps the existing manager and its
         // state.
         if (NaviContext.getInstance().vehicleType != vehicleType) {
@@ -326,10 +326,10 @@ public class MapNavi {
      */
     public boolean calculateDriveRoute(RoutingRequestParam calculateDrivingRouteRequest) {
         if (mapNaviHelper == null || calculateDrivingRouteRequest == null) {
-            LogUtil3.error(TAG, "calculate drive route error.");
+            NaviLog.error(TAG, "calculate drive route error.");
             return false;
         }
-        LogUtil3.info(TAG, "#DriveRoute# -- start --");
+        NaviLog.info(TAG, "#DriveRoute# -- start --");
         // A running cruise is stopped before planning, since both go through the same helper.
         if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
@@ -357,7 +357,7 @@ public class MapNavi {
             }
             errorMsg = "calculateDriveRoute failed: param error";
         }
-        LogUtil3.error("MapNaviHelper", errorMsg);
+        NaviLog.error("MapNaviHelper", errorMsg);
         return false;
     }
 
@@ -368,10 +368,10 @@ public class MapNavi {
      */
     public boolean calculateWalkRoute(RoutingRequestParam calculateWalkingRouteRequest) {
         if (mapNaviHelper == null|| calculateWalkingRouteRequest == null) {
-            LogUtil3.error(TAG, "calculate walk route error.");
+            NaviLog.error(TAG, "calculate walk route error.");
             return false;
         }
-        LogUtil3.info(TAG, "#WalkRoute# -- start --");
+        NaviLog.info(TAG, "#WalkRoute# -- start --");
         if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
@@ -393,7 +393,7 @@ public class MapNavi {
             }
             errorMsg = "calculateWalkRoute failed: param error";
         }
-        LogUtil3.error("MapNaviHelper", errorMsg);
+        NaviLog.error("MapNaviHelper", errorMsg);
         return false;
     }
 
@@ -404,7 +404,7 @@ public class MapNavi {
      */
     public boolean calculateBusDriveRoute(final BusCqlRequest busRouteRequest) {
         if (mapNaviHelper == null || busRouteRequest == null) {
-            LogUtil3.error(TAG, "calculate bus route error.");
+            NaviLog.error(TAG, "calculate bus route error.");
             return false;
         }
         if (NaviContext.getInstance().isCruising) {
@@ -412,7 +412,7 @@ public class MapNavi {
         }
         VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         if (vehicleType != VehicleType.BUS) {
-            LogUtil3.error("MapNaviHelper", "calculateBusDriveRoute failed by incorrect vehicle type " + vehicleType);
+            NaviLog.error("MapNaviHelper", "calculateBusDriveRoute failed by incorrect vehicle type " + vehicleType);
             return false;
         }
         // Unlike the other planners, the bus request is queued without a parameter check.
@@ -428,10 +428,10 @@ public class MapNavi {
      */
     public boolean calculateCycleRoute(RoutingRequestParam calculateBicyclingRouteRequest) {
         if (mapNaviHelper == null || calculateBicyclingRouteRequest == null) {
-            LogUtil3.error(TAG, "calculate cycle route error.");
+            NaviLog.error(TAG, "calculate cycle route error.");
             return false;
         }
-        LogUtil3.info(TAG, "#CycleRoute# -- start --");
+        NaviLog.info(TAG, "#CycleRoute# -- start --");
         if (NaviContext.getInstance().isCruising) {
             mapNaviHelper.stopCruise();
         }
@@ -453,7 +453,7 @@ public class MapNavi {
             }
             errorMsg = "calculateCycleRoute failed: param error";
         }
-        LogUtil3.error("MapNaviHelper", errorMsg);
+        NaviLog.error("MapNaviHelper", errorMsg);
         return false;
     }
 
@@ -464,12 +464,12 @@ public class MapNavi {
      */
     public boolean calculateRealTimeBusInfo(RealTimeTransitRequest realTimeTransitRequest) {
         if (mapNaviHelper == null || realTimeTransitRequest == null) {
-            LogUtil3.error(TAG, "calculate real-time bus info error.");
+            NaviLog.error(TAG, "calculate real-time bus info error.");
             return false;
         }
         VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         if (vehicleType != VehicleType.BUS) {
-            LogUtil3.error("MapNaviHelper", "calculateRealTimeBusInfo failed by incorrect vehicle type " + vehicleType);
+            NaviLog.error("MapNaviHelper", "calculateRealTimeBusInfo failed by incorrect vehicle type " + vehicleType);
             return false;
         }
         RealTimeBusCalculateTask task = new RealTimeBusCalculateTask(mapNaviHelper,
@@ -484,10 +484,10 @@ public class MapNavi {
      */
     public boolean calculateDriveGuide() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "calculate drive guide error.");
+            NaviLog.error(TAG, "calculate drive guide error.");
             return false;
         }
-        LogUtil3.info(TAG, "#DriveGuide# -- start --");
+        NaviLog.info(TAG, "#DriveGuide# -- start --");
         return mapNaviHelper.applySettings(new NaviRequest());
     }
 
@@ -497,10 +497,10 @@ public class MapNavi {
      */
     public boolean calculateWalkGuide() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "calculate walk guide error.");
+            NaviLog.error(TAG, "calculate walk guide error.");
             return false;
         }
-        LogUtil3.info(TAG, "#WalkGuide# -- start --");
+        NaviLog.info(TAG, "#WalkGuide# -- start --");
         // The lock is held while the guide session is reset and the task is queued, and is always
         // released in the finally block, also on the early return.
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
@@ -509,7 +509,7 @@ public class MapNavi {
             NaviContext.getInstance().resetRequest();
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.WALKING) {
-                LogUtil3.error("MapNaviHelper", "calculateWalkGuide failed by incorrect vehicle type " + vehicleType);
+                NaviLog.error("MapNaviHelper", "calculateWalkGuide failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
             WalkingGuideTask task = new WalkingGuideTask(mapNaviHelper, RequestType.WALKING_GUIDE_CALC_REQUEST);
@@ -526,17 +526,17 @@ public class MapNavi {
      */
     public boolean calculateCyclingGuide() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "calculate cycle guide error.");
+            NaviLog.error(TAG, "calculate cycle guide error.");
             return false;
         }
-        LogUtil3.info(TAG, "#CyclingGuide# -- start --");
+        NaviLog.info(TAG, "#CyclingGuide# -- start --");
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             NaviContext.getInstance().resetRequest();
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.CYCLING) {
-                LogUtil3.error("MapNaviHelper", "calculateCyclingGuide failed by incorrect vehicle type " + vehicleType);
+                NaviLog.error("MapNaviHelper", "calculateCyclingGuide failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
             CyclingGuideTask task = new CyclingGuideTask(mapNaviHelper, RequestType.CYCLING_GUIDE_CALC_REQUEST);
@@ -554,21 +554,21 @@ public class MapNavi {
      */
     public boolean startISA(RoutingRequestParam param) {
         if (mapNaviHelper == null || param == null) {
-            LogUtil3.error(TAG, "start ISA error.");
+            NaviLog.error(TAG, "start ISA error.");
             return false;
         }
-        LogUtil3.info(TAG, "#ISA# -- start --");
+        NaviLog.info(TAG, "#ISA# -- start --");
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.DRIVING) {
-                LogUtil3.error("MapNaviHelper", "startISA failed by incorrect vehicle type " + vehicleType);
+                NaviLog.error("MapNaviHelper", "startISA failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
             // ISA runs only in offline mode and on the driving type.
             if (!NaviSettings.simulating) {
-                LogUtil3.error("MapNaviHelper", "startISA failed, only support offline isa: " + NaviSettings.simulating);
+                NaviLog.error("MapNaviHelper", "startISA failed, only support offline isa: " + NaviSettings.simulating);
                 return false;
             }
             GuideStatus secondaryStatus = NaviContext.getInstance().secondaryGuideStatus;
@@ -580,7 +580,7 @@ public class MapNavi {
                 RequestQueue.tasks.add(request);
                 NaviContext.getInstance().rerouting = true;
             } else {
-                LogUtil3.error("MapNaviHelper", "startISA must request with no guiding");
+                NaviLog.error("MapNaviHelper", "startISA must request with no guiding");
             }
             return true;
         } finally {
@@ -593,7 +593,7 @@ public class MapNavi {
      */
     public void stopISA() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "stop ISA error.");
+            NaviLog.error(TAG, "stop ISA error.");
             return;
         }
         mapNaviHelper.stopISA();
@@ -606,7 +606,7 @@ public class MapNavi {
      */
     public boolean changeRouteId(int routeId) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "change route id error.");
+            NaviLog.error(TAG, "change route id error.");
             return false;
         }
         return mapNaviHelper.changeRouteId(routeId, false);
@@ -618,7 +618,7 @@ public class MapNavi {
      */
     public MapNaviPath getNaviPath() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "select route id error.");
+            NaviLog.error(TAG, "select route id error.");
             return new MapNaviPath();
         }
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
@@ -638,7 +638,7 @@ public class MapNavi {
      */
     public HashMap<Integer, MapNaviPath> getNaviPaths() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "select route id error.");
+            NaviLog.error(TAG, "select route id error.");
             return new HashMap<>();
         }
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
@@ -658,20 +658,20 @@ public class MapNavi {
      */
     public boolean selectRouteId(int routeId) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "select route id error.");
+            NaviLog.error(TAG, "select route id error.");
             return false;
         }
-        LogUtil3.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviContext.getInstance().vehicleType);
+        NaviLog.info("MapNaviHelper", "Start selectRouteId. Current vehicleType is: " + NaviContext.getInstance().vehicleType);
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
-            LogUtil3.info("MapNaviHelper", "request end write lock");
+            NaviLog.info("MapNaviHelper", "request end write lock");
 
             // The selection runs under the write lock so it does not interleave with route results
             // being stored.
             return mapNaviHelper.naviManager.selectRoute(routeId);
         } finally {
-            LogUtil3.info("MapNaviHelper", "request end write unlock");
+            NaviLog.info("MapNaviHelper", "request end write unlock");
             lockManager.setLocked(false);
         }
     }
@@ -713,7 +713,7 @@ public class MapNavi {
      */
     public boolean startLocation(long minTime, int minDistance) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "start locationg error.");
+            NaviLog.error(TAG, "start locationg error.");
             return false;
         }
 
@@ -725,7 +725,7 @@ public class MapNavi {
      */
     public void stopLocation() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "stop locationg error.");
+            NaviLog.error(TAG, "stop locationg error.");
             return;
         }
         mapNaviHelper.stopLocation();
@@ -738,16 +738,16 @@ public class MapNavi {
      */
     public boolean startNavi(NaviMode naviMode) {
         if (mapNaviHelper == null || naviMode == null) {
-            LogUtil3.error(TAG, "start navi error.");
+            NaviLog.error(TAG, "start navi error.");
             return false;
         }
-        LogUtil3.info(TAG, "start navi");
+        NaviLog.info(TAG, "start navi");
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             // Navigation cannot start while a route is being planned.
             if (NaviContext.getInstance().routePlanning) {
-                LogUtil3.error("MapNaviHelper", "startNavi failed, because is route planning");
+                NaviLog.error("MapNaviHelper", "startNavi failed, because is route planning");
                 return false;
             }
             // A running ISA is stopped before guidance starts.
@@ -759,13 +759,13 @@ public class MapNavi {
             // current guidance and restarts in the new one.
             if (guideStatus == GuideStatus.GUIDING || guideStatus == GuideStatus.GUIDING_PAUSED) {
                 if (naviMode == NaviContext.getInstance().naviMode) {
-                    LogUtil3.info("MapNaviHelper", "startNavi failed, because has been started");
+                    NaviLog.info("MapNaviHelper", "startNavi failed, because has been started");
                     return false;
                 }
-                LogUtil3.info("MapNaviHelper", "startNavi failed, naviMode hae been changed");
+                NaviLog.info("MapNaviHelper", "startNavi failed, naviMode hae been changed");
                 mapNaviHelper.stopNavi();
             }
-            LogUtil3.info("MapNaviHelper", "startNavi naviMode=" + naviMode + ", VehicleType="
+            NaviLog.info("MapNaviHelper", "startNavi naviMode=" + naviMode + ", VehicleType="
                     + NaviContext.getInstance().vehicleType + ", SceneType=" + lockManager.sceneType);
             NaviContext.getInstance().naviMode = naviMode;
             String operationInfo = "naviMode = " + naviMode;
@@ -782,7 +782,7 @@ public class MapNavi {
                 NaviContext.getInstance().startInfo.startTime = System.currentTimeMillis();
             }
             if (!mapNaviHelper.naviManager.isNavigating()) {
-                LogUtil3.error("MapNaviHelper", "NaviManager start navi failed");
+                NaviLog.error("MapNaviHelper", "NaviManager start navi failed");
                 return false;
             }
             NaviManager naviManager = mapNaviHelper.naviManager;
@@ -807,24 +807,24 @@ public class MapNavi {
      */
     public boolean startCruise(RoutingRequestParam cruiseRequest) {
         if (mapNaviHelper == null || cruiseRequest == null) {
-            LogUtil3.error(TAG, "start cruise error.");
+            NaviLog.error(TAG, "start cruise error.");
             return false;
         }
-        LogUtil3.info(TAG, "#Cruise# -- start --");
+        NaviLog.info(TAG, "#Cruise# -- start --");
         RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
         lockManager.setLocked(true);
         try {
             VehicleType vehicleType = NaviContext.getInstance().vehicleType;
             if (vehicleType != VehicleType.DRIVING) {
-                LogUtil3.error("MapNaviHelper", "startCruise failed by incorrect vehicle type " + vehicleType);
+                NaviLog.error("MapNaviHelper", "startCruise failed by incorrect vehicle type " + vehicleType);
                 return false;
             }
             if (NaviSettings.simulating) {
-                LogUtil3.info("MapNaviHelper", "startCruise: offline not support");
+                NaviLog.info("MapNaviHelper", "startCruise: offline not support");
                 return false;
             }
             if (NaviContext.getInstance().routePlanning) {
-                LogUtil3.info("MapNaviHelper", "startCruise route is planning");
+                NaviLog.info("MapNaviHelper", "startCruise route is planning");
                 return false;
             }
             NaviBroadInfo broadInfo = VoicePhraseManager.buildStartBroad();
@@ -842,7 +842,7 @@ public class MapNavi {
      */
     public void stopCruise() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "stop cruise error.");
+            NaviLog.error(TAG, "stop cruise error.");
             return;
         }
         mapNaviHelper.stopCruise();
@@ -853,10 +853,10 @@ public class MapNavi {
      */
     public void stopNavi() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "stop navi error.");
+            NaviLog.error(TAG, "stop navi error.");
             return;
         }
-        LogUtil3.info(TAG, "stop navi");
+        NaviLog.info(TAG, "stop navi");
         mapNaviHelper.stopNavi();
     }
 
@@ -865,10 +865,10 @@ public class MapNavi {
      */
     public void clear() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "clear error.");
+            NaviLog.error(TAG, "clear error.");
             return;
         }
-        LogUtil3.info(TAG, "MapNavi clear");
+        NaviLog.info(TAG, "MapNavi clear");
         // Clear and destroy both release the helper; the helper reference itself is kept.
         mapNaviHelper.release();
     }
@@ -878,10 +878,10 @@ public class MapNavi {
      */
     public void destroy() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "destroy error.");
+            NaviLog.error(TAG, "destroy error.");
             return;
         }
-        LogUtil3.info(TAG, "MapNavi destroy");
+        NaviLog.info(TAG, "MapNavi destroy");
         mapNaviHelper.release();
     }
 
@@ -891,22 +891,22 @@ public class MapNavi {
      */
     public void switchParallelRoad(ParallelSwitchType type) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "switch parallel road error.");
+            NaviLog.error(TAG, "switch parallel road error.");
             return;
         }
         if (type == null) {
-            LogUtil3.error(TAG, "null parallelSwitchType error.");
+            NaviLog.error(TAG, "null parallelSwitchType error.");
             return;
         }
-        LogUtil3.info(TAG, "switch parallel road: " + type);
+        NaviLog.info(TAG, "switch parallel road: " + type);
         int switchType = type.getType();
         VehicleType vehicleType = NaviContext.getInstance().vehicleType;
         // Offline mode, a non-driving type or a refused switch all end in the failure callback;
         // only a successful switch returns silently.
         if (NaviSettings.simulating) {
-            LogUtil3.info("MapNaviHelper", "switchParallelRoad: offline not support");
+            NaviLog.info("MapNaviHelper", "switchParallelRoad: offline not support");
         } else if (vehicleType != VehicleType.DRIVING) {
-            LogUtil3.error("MapNaviHelper", "switchParallelRoad failed: incorrect vehicle type " + vehicleType);
+            NaviLog.error("MapNaviHelper", "switchParallelRoad failed: incorrect vehicle type " + vehicleType);
         } else if (mapNaviHelper.naviManager.switchRoute(switchType)) {
             return;
         }
@@ -919,14 +919,14 @@ public class MapNavi {
      */
     public void updateWayPoints(List<NaviRequestPoint> points) {
         if (mapNaviHelper == null || points  == null) {
-            LogUtil3.error(TAG, "updateWayPoints error, mapNaviHelper is null.");
+            NaviLog.error(TAG, "updateWayPoints error, mapNaviHelper is null.");
             return;
         }
         if (NaviSettings.simulating) {
-            LogUtil3.info("MapNaviHelper", "updateWayPoints offline not support");
+            NaviLog.info("MapNaviHelper", "updateWayPoints offline not support");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING) {
-            LogUtil3.info("MapNaviHelper",
+            NaviLog.info("MapNaviHelper",
                     "updateWayPoints can only support when guiding " + NaviContext.getInstance().guideStatus);
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
@@ -935,7 +935,7 @@ public class MapNavi {
             UpdateWayPointsTask task = new UpdateWayPointsTask(mapNaviHelper, RequestType.UPDATE_WAYPOINTS_REQUEST, param);
             RequestQueue.tasks.add(task);
         } else {
-            LogUtil3.info("MapNaviHelper", "updateWayPoints param invalid");
+            NaviLog.info("MapNaviHelper", "updateWayPoints param invalid");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEWAYPOINTSFAIL);
         }
     }
@@ -946,18 +946,18 @@ public class MapNavi {
      */
     public void updateRoute(List<Location> points) {
         if (mapNaviHelper == null || points == null) {
-            LogUtil3.error(TAG, "updateRoute error, mapNaviHelper is null.");
+            NaviLog.error(TAG, "updateRoute error, mapNaviHelper is null.");
             return;
         }
         if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING) {
-            LogUtil3.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviContext.getInstance().guideStatus);
+            NaviLog.info("MapNaviHelper", "updateRoute Can only support when guiding " + NaviContext.getInstance().guideStatus);
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         } else if (!points.isEmpty() && points.size() <= 256) {
             if (!NaviSettings.updateRouteEnabled) {
-                LogUtil3.info("MapNaviHelper", "updateRoute switch off");
+                NaviLog.info("MapNaviHelper", "updateRoute switch off");
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else if (NaviSettings.simulating) {
-                LogUtil3.info("MapNaviHelper", "updateRoute: offline not support");
+                NaviLog.info("MapNaviHelper", "updateRoute: offline not support");
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
             } else {
                 RoutingRequestParam param = new RoutingRequestParam();
@@ -969,7 +969,7 @@ public class MapNavi {
                 RequestQueue.tasks.add(task);
             }
         } else {
-            LogUtil3.info("MapNaviHelper", "updateRoute param invalid");
+            NaviLog.info("MapNaviHelper", "updateRoute param invalid");
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONUPDATEROUTEFAIL);
         }
     }
@@ -980,14 +980,14 @@ public class MapNavi {
      */
     public void setApiKey(String apiKey) {
         if (apiKey == null || "".equals(apiKey)) {
-            LogUtil3.info(TAG, "set value error");
+            NaviLog.info(TAG, "set value error");
             return;
         }
         String oldValue = NaviSettings.appKey;
         if (TextUtils.isEmpty(oldValue) && !apiKey.equals(oldValue)) {
-            LogUtil3.warn(TAG, "apikey is changed");
+            NaviLog.warn(TAG, "apikey is changed");
         }
-        LogUtil3.info(TAG, "set api key");
+        NaviLog.info(TAG, "set api key");
         synchronized (NaviSettings.syncLock) {
             NaviSettings.appKey = apiKey;
         }
@@ -999,14 +999,14 @@ public class MapNavi {
      */
     public void setAccessToken(String accessToken) {
         if (accessToken == null || "".equals(accessToken)) {
-            LogUtil3.info(TAG, "set access token error");
+            NaviLog.info(TAG, "set access token error");
             return;
         }
         String oldValue = NaviSettings.appKey;
         if (TextUtils.isEmpty(oldValue) && !accessToken.equals(oldValue)) {
-            LogUtil3.warn(TAG, "accessToken is changed");
+            NaviLog.warn(TAG, "accessToken is changed");
         }
-        LogUtil3.info(TAG, "set access token");
+        NaviLog.info(TAG, "set access token");
         synchronized (NaviSettings.syncLock) {
             NaviSettings.appKey = accessToken;
         }
@@ -1019,10 +1019,10 @@ public class MapNavi {
     public void initSettings(ClientParas request) {
         // initSettings from Client
     	if (request == null) {
-    		LogUtil3.error(TAG, "init settings is null");
+    		NaviLog.error(TAG, "init settings is null");
             return;
     	}
-        LogUtil3.info("MapNaviHelper", "client settings start!");
+        NaviLog.info("MapNaviHelper", "client settings start!");
         boolean productEnv = request.isEnv();
         synchronized (NaviSettings.syncLock) {
         	NaviSettings.productEnv = productEnv;
@@ -1031,7 +1031,7 @@ public class MapNavi {
         synchronized (NaviSettings.syncLock) {
         	NaviSettings.hwPhone = hwPhone;
         }
-        LogUtil3.info("MapNaviHelper", "client settings end!");
+        NaviLog.info("MapNaviHelper", "client settings end!");
     }
 
     /**
@@ -1041,15 +1041,15 @@ public class MapNavi {
     @Deprecated
     public void initSettings(Map<String, Object> map) {
         if (map == null || map.isEmpty()) {
-            LogUtil3.warn(TAG, "init settings is null or empty!");
+            NaviLog.warn(TAG, "init settings is null or empty!");
             return;
         }
-        LogUtil3.info("MapNaviHelper", "client settings start!");
+        NaviLog.info("MapNaviHelper", "client settings start!");
         // A map of more than 64 entries is ignored as a whole.
         if (map.isEmpty()) {
-            LogUtil3.warn("MapNaviHelper", "client settings map is null or empty!");
+            NaviLog.warn("MapNaviHelper", "client settings map is null or empty!");
         } else if (map.size() > 64) {
-            LogUtil3.warn("MapNaviHelper", "client settings map oversize !");
+            NaviLog.warn("MapNaviHelper", "client settings map oversize !");
         } else {
             synchronized (NaviSettings.syncLock) {
                 // A value of the wrong type stops the remaining keys; those read before it stay
@@ -1063,57 +1063,57 @@ public class MapNavi {
                     }
                     String language = (String) map.get("language");
                     if (!TextUtils.isEmpty(language)) {
-                        LogUtil3.error("CommonSetting", "updateSettings Set language " + language);
+                        NaviLog.error("CommonSetting", "updateSettings Set language " + language);
                         NaviSettings.language = language;
                     }
                     Integer units = (Integer) map.get("units");
                     if (units != null) {
-                        LogUtil3.info("CommonSetting", "updateSettings Set units " + units);
+                        NaviLog.info("CommonSetting", "updateSettings Set units " + units);
                         NaviSettings.unitType = units;
                     }
                     String fstLanguage = (String) map.get("fstLanguage");
                     if (!TextUtils.isEmpty(fstLanguage)) {
-                        LogUtil3.error("CommonSetting", "updateSettings Set fstLanguage " + fstLanguage);
+                        NaviLog.error("CommonSetting", "updateSettings Set fstLanguage " + fstLanguage);
                         NaviSettings.setTtsLanguage(fstLanguage);
                     }
                     String secLanguage = (String) map.get("secLanguage");
                     if (!TextUtils.isEmpty(secLanguage)) {
-                        LogUtil3.error("CommonSetting", "updateSettings Set secLanguage " + secLanguage);
+                        NaviLog.error("CommonSetting", "updateSettings Set secLanguage " + secLanguage);
                         NaviSettings.setBroadcastLanguage(secLanguage);
                     }
                     Boolean env = (Boolean) map.get("env");
-                    LogUtil3.info("CommonSetting",
+                    NaviLog.info("CommonSetting",
                             "updateSettings Set productEnv " + (env == null ? false : env.booleanValue()));
                     if (env != null) {
                         NaviSettings.productEnv = env;
                     }
                     Boolean isHwPhone = (Boolean) map.get("is_hw_phone");
                     if (isHwPhone != null) {
-                        LogUtil3.info("CommonSetting", "updateSettings Set hwphone " + isHwPhone);
+                        NaviLog.info("CommonSetting", "updateSettings Set hwphone " + isHwPhone);
                         NaviSettings.hwPhone = isHwPhone;
                     }
                     String hmsVersion = (String) map.get("hms_version");
                     if (!TextUtils.isEmpty(hmsVersion)) {
-                        LogUtil3.info("CommonSetting", "updateSettings Set hms version " + hmsVersion);
+                        NaviLog.info("CommonSetting", "updateSettings Set hms version " + hmsVersion);
                         NaviSettings.hmsVersion = hmsVersion;
                     }
                     String screenMode = (String) map.get("screenMode");
                     if (!TextUtils.isEmpty(screenMode)) {
-                        LogUtil3.info("CommonSetting", "updateSettings Set backgroud image mode" + screenMode);
+                        NaviLog.info("CommonSetting", "updateSettings Set backgroud image mode" + screenMode);
                         NaviSettings.screenMode = screenMode;
                     }
                     String destination = (String) map.get("destination");
                     if (!TextUtils.isEmpty(destination)) {
-                        LogUtil3.info("CommonSetting", "updateSettings Set destination" + destination);
+                        NaviLog.info("CommonSetting", "updateSettings Set destination" + destination);
                         NaviSettings.destination = destination;
                     }
                 } catch (ClassCastException e) {
-                    LogUtil3.error("CommonSetting", "cast exception!");
+                    NaviLog.error("CommonSetting", "cast exception!");
                 } catch (RuntimeException e) {
-                    LogUtil3.error("CommonSetting", "cast RuntimeException!");
+                    NaviLog.error("CommonSetting", "cast RuntimeException!");
                 }
             }
-            LogUtil3.info("MapNaviHelper", "client settings end!");
+            NaviLog.info("MapNaviHelper", "client settings end!");
         }
     }
 
@@ -1124,7 +1124,7 @@ public class MapNavi {
     @Deprecated
     public void initUrlDomainName(Map<Integer, String> map) {
         if (map == null || map.isEmpty()) {
-            LogUtil3.error(TAG, "init Url domain name is empty!");
+            NaviLog.error(TAG, "init Url domain name is empty!");
             return;
         }
         NaviDomainSettings.initUrlDomainNames(map);
@@ -1137,18 +1137,18 @@ public class MapNavi {
      * @return Return true if location valid
      */
     public boolean updateExtraLocationData(Location location, double signal) {
-        LogUtil3.info(TAG, "Enter method setCurLocation, current vehicleType is: " + NaviContext.getInstance().vehicleType);
+        NaviLog.info(TAG, "Enter method setCurLocation, current vehicleType is: " + NaviContext.getInstance().vehicleType);
         // Extra location data is dropped unless enabled through setUseExtraLocationData.
         if (!NaviSettings.extraLocationDataEnabled) {
-            LogUtil3.warn(TAG, "extraLocationDataEnabled: false");
+            NaviLog.warn(TAG, "extraLocationDataEnabled: false");
             return false;
         }
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "update user location error.");
+            NaviLog.error(TAG, "update user location error.");
             return false;
         }
         if (location == null) {
-            LogUtil3.error(TAG, "null location error.");
+            NaviLog.error(TAG, "null location error.");
             return false;
         }
         InnerStatusScheduler.dispatchLocationSignal(location, signal);
@@ -1162,17 +1162,17 @@ public class MapNavi {
      */
     public boolean setUseExtraLocationData(boolean useExtraLocationData) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "set user location error.");
+            NaviLog.error(TAG, "set user location error.");
             return false;
         }
         GuideStatus guideStatus = NaviContext.getInstance().guideStatus;
         // The source can be switched only while not guiding or paused.
         if (guideStatus != GuideStatus.GUIDING && guideStatus != GuideStatus.GUIDING_PAUSED) {
             NaviSettings.extraLocationDataEnabled = useExtraLocationData;
-            LogUtil3.info("MapNaviHelper", "setUseExtraLocationData " + useExtraLocationData);
+            NaviLog.info("MapNaviHelper", "setUseExtraLocationData " + useExtraLocationData);
             return true;
         }
-        LogUtil3.warn("MapNaviHelper", "now is navigating, setUseExtraLocationSource failed!");
+        NaviLog.warn("MapNaviHelper", "now is navigating, setUseExtraLocationSource failed!");
         return false;
     }
 
@@ -1181,7 +1181,7 @@ public class MapNavi {
      * @param cameraRemindSwitch True if open cameras remind switch
      */
     public void setCameraRemindSwitch(boolean cameraRemindSwitch) {
-        LogUtil3.info(TAG, "set camera remind switch: " + cameraRemindSwitch);
+        NaviLog.info(TAG, "set camera remind switch: " + cameraRemindSwitch);
         setNaviSettings(new HashMap<MapNaviSettingEnums, Object>(){{
             put(MapNaviSettingEnums.SETTING_ENUMS_CAMERA_REMIND_SWITCH, cameraRemindSwitch);
         }});
@@ -1192,7 +1192,7 @@ public class MapNavi {
      * @param reportOMPSwitch True if report omp
      */
     public void setReportOMPSwitch(boolean reportOMPSwitch) {
-        LogUtil3.info(TAG, "set report omp switch: " + reportOMPSwitch);
+        NaviLog.info(TAG, "set report omp switch: " + reportOMPSwitch);
         synchronized (NaviSettings.syncLock) {
         	NaviSettings.reportOmpSwitch = reportOMPSwitch;
         }
@@ -1203,7 +1203,7 @@ public class MapNavi {
      * @param trajShareSwitch True if allow traj share
      */
     public void setTrajShareSwitch(boolean trajShareSwitch) {
-        LogUtil3.info(TAG, "set traj share switch: " + trajShareSwitch);
+        NaviLog.info(TAG, "set traj share switch: " + trajShareSwitch);
         synchronized (NaviSettings.syncLock) {
         	NaviSettings.trajShareSwitch = trajShareSwitch;
         }
@@ -1214,7 +1214,7 @@ public class MapNavi {
      * @param sendLocationListSwitch True if send location list
      */
     public void setSendLocationListSwitch(boolean sendLocationListSwitch) {
-        LogUtil3.info(TAG, "set send location list switch: " + sendLocationListSwitch);
+        NaviLog.info(TAG, "set send location list switch: " + sendLocationListSwitch);
         synchronized (NaviSettings.syncLock) {
             NaviSettings.sendLocationListSwitch = sendLocationListSwitch;
         }
@@ -1225,7 +1225,7 @@ public class MapNavi {
      * @param strongStraightTTS True if the strong straight tts
      */
     public void setStrongStraightTTS(boolean strongStraightTTS) {
-        LogUtil3.info(TAG, "set strong straight tts: " + strongStraightTTS);
+        NaviLog.info(TAG, "set strong straight tts: " + strongStraightTTS);
         NaviSettings.setCameraFollowing(strongStraightTTS);
     }
 
@@ -1234,7 +1234,7 @@ public class MapNavi {
      * @param speedBroadSwitchTTS True if the road name tts
      */
     public void setRoadNameTTS(boolean speedBroadSwitchTTS) {
-        LogUtil3.info(TAG, "set road name tts: " + speedBroadSwitchTTS);
+        NaviLog.info(TAG, "set road name tts: " + speedBroadSwitchTTS);
         NaviSettings.setNightMode(speedBroadSwitchTTS);
     }
 
@@ -1243,7 +1243,7 @@ public class MapNavi {
      * @param privateDestination True if private destination
      */
     public void setPrivateDestination(boolean privateDestination) {
-        LogUtil3.info(TAG, "set private destination: " + privateDestination);
+        NaviLog.info(TAG, "set private destination: " + privateDestination);
         NaviSettings.setMuted(privateDestination);
     }
 
@@ -1252,7 +1252,7 @@ public class MapNavi {
      * @param useExtraTTS True if use extra tts
      */
     public void setUseExtraTTS(boolean useExtraTTS) {
-        LogUtil3.info(TAG, "set use extra tts: " + useExtraTTS);
+        NaviLog.info(TAG, "set use extra tts: " + useExtraTTS);
         Object lock = NaviSettings.syncLock;
     }
 
@@ -1266,7 +1266,7 @@ public class MapNavi {
             return false;
         }
         NaviSettings.setTtsLanguage(language);
-        LogUtil3.info(TAG, "set first language");
+        NaviLog.info(TAG, "set first language");
         return true;
     }
 
@@ -1280,7 +1280,7 @@ public class MapNavi {
             return false;
         }
         NaviSettings.setBroadcastLanguage(language);
-        LogUtil3.info(TAG, "set second language");
+        NaviLog.info(TAG, "set second language");
         return true;
     }
 
@@ -1291,11 +1291,11 @@ public class MapNavi {
      */
     public boolean setOfflineSpokenLanguage(String language) {
         if (language == null) {
-            LogUtil3.error(TAG, "set Spokenlanguage null");
+            NaviLog.error(TAG, "set Spokenlanguage null");
             return false;
         }
         NaviSettings.setCountryCode(language);
-        LogUtil3.info(TAG, "set Spokenlanguage : ".concat(language));
+        NaviLog.info(TAG, "set Spokenlanguage : ".concat(language));
         return true;
     }
 
@@ -1308,10 +1308,10 @@ public class MapNavi {
         // Turning offline mode on requires initOfflineMode to have succeeded; turning it off is
         // always allowed.
         if (offlineMode && !OfflineInitializer.errorCode.equals(OfflineInitErrorCode.INIT_SUCCESS)) {
-            LogUtil3.error(TAG, "OfflineInitializer uninitialized, set offline mode fail.");
+            NaviLog.error(TAG, "OfflineInitializer uninitialized, set offline mode fail.");
             return false;
         }
-        LogUtil3.info(TAG, "set offline mode: " + offlineMode);
+        NaviLog.info(TAG, "set offline mode: " + offlineMode);
         synchronized (NaviSettings.syncLock) {
             NaviSettings.simulating = offlineMode;
         }
@@ -1325,10 +1325,10 @@ public class MapNavi {
      */
     public boolean setBroadcastingType(BroadcastingType broadcastingType) {
         if (mapNaviHelper == null || broadcastingType == null) {
-            LogUtil3.error(TAG, "set broadcast type error.");
+            NaviLog.error(TAG, "set broadcast type error.");
             return false;
         }
-        LogUtil3.info(TAG, "set broadcasting type " + broadcastingType.getBroadcastMode());
+        NaviLog.info(TAG, "set broadcasting type " + broadcastingType.getBroadcastMode());
         Map<MapNaviSettingEnums, Object> naviSettings = new HashMap<>();
         naviSettings.put(MapNaviSettingEnums.SETTING_ENUMS_BROADCASTING_TYPE, broadcastingType);
         return setNaviSettings(naviSettings);
@@ -1341,10 +1341,10 @@ public class MapNavi {
      */
     public boolean setLanguage(final String languae) {
         if (languae == null) {
-            LogUtil3.error(TAG, "set language null");
+            NaviLog.error(TAG, "set language null");
             return false;
         }
-        LogUtil3.info(TAG, "set language");
+        NaviLog.info(TAG, "set language");
         return setNaviSettings(new HashMap<MapNaviSettingEnums, Object>(){{
             put(MapNaviSettingEnums.SETTING_ENUMS_LANGUAGE, languae);
         }});
@@ -1357,13 +1357,13 @@ public class MapNavi {
      */
     public boolean setNaviOption(NaviOption naviOption) {
         if (mapNaviHelper == null || naviOption == null) {
-            LogUtil3.error(TAG, "set navi options error.");
+            NaviLog.error(TAG, "set navi options error.");
             return false;
         }
         Map<MapNaviSettingEnums, Object> naviSettings = new HashMap<>();
         naviSettings.put(MapNaviSettingEnums.SETTING_ENUMS_LANGUAGE, naviOption.getLanguage());
         naviSettings.put(MapNaviSettingEnums.SETTING_ENUMS_CAMERA_REMIND_SWITCH, naviOption.isCameraRemindEnable());
-        LogUtil3.info(TAG, "set navi option: " + naviOption.getLanguage() + "-" + naviOption.isCameraRemindEnable());
+        NaviLog.info(TAG, "set navi option: " + naviOption.getLanguage() + "-" + naviOption.isCameraRemindEnable());
         return setNaviSettings(naviSettings);
     }
 
@@ -1374,16 +1374,16 @@ public class MapNavi {
      */
     public boolean setNaviSettings(Map<MapNaviSettingEnums, Object> naviSettings) {
         if (naviSettings == null || naviSettings.isEmpty()) {
-            LogUtil3.warn(TAG, "setNaviSettings map is null or empty!");
+            NaviLog.warn(TAG, "setNaviSettings map is null or empty!");
             return false;
         }
         // At most 64 entries are accepted; larger maps are rejected before anything is applied.
         if (naviSettings.size() > 64) {
-            LogUtil3.warn(TAG, "setNaviSettings map param oversize!");
+            NaviLog.warn(TAG, "setNaviSettings map param oversize!");
             return false;
         }
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "set navi settings error.");
+            NaviLog.error(TAG, "set navi settings error.");
             return false;
         }
         // Each call replaces the pending request with one that holds only this map.
@@ -1397,7 +1397,7 @@ public class MapNavi {
             // A null value stops the loop and returns false, but the entries handled before it
             // stay applied.
             if (settingEnums == null || obj == null) {
-                LogUtil3.error(TAG, "settingEnums or objValue is null occured error, enum name: " + enumName.name()
+                NaviLog.error(TAG, "settingEnums or objValue is null occured error, enum name: " + enumName.name()
                         + " obj is null: " + (obj == null));
                 return false;
             }
@@ -1421,10 +1421,10 @@ public class MapNavi {
      */
     public OfflineInitErrorCode initOfflineMode(OfflineDataStateRequest dataRequest) {
     	if (dataRequest == null) {
-    		LogUtil3.error(TAG, "init offline mode is null");
+    		NaviLog.error(TAG, "init offline mode is null");
     		return OfflineInitErrorCode.NULL_REQUEST_ERROR;
     	}
-    	LogUtil3.info(TAG, "init offline mode");
+    	NaviLog.info(TAG, "init offline mode");
         OfflineInitErrorCode lastErrorCode = OfflineInitializer.errorCode;
         OfflineDataManager dataManager = OfflineDataManager.Holder.INSTANCE;
         OfflineLanguageConfig languageConfig = new OfflineLanguageConfig();
@@ -1432,34 +1432,34 @@ public class MapNavi {
         // the language config is stored before the path checks run, so a later failure leaves it
         // in place.
         if (TextUtils.isEmpty(dataRequest.getDefLanguageCode())) {
-            LogUtil3.error("OfflineInitializer", "getDefLanguageCode is null");
+            NaviLog.error("OfflineInitializer", "getDefLanguageCode is null");
             return OfflineInitErrorCode.DEF_LANGUAGE_CODE_EMPYT_ERROR;
         }
         languageConfig.defLanguageCode = dataRequest.getDefLanguageCode();
         if (TextUtils.isEmpty(dataRequest.getDefVoiceLanguageCode())) {
-            LogUtil3.error("OfflineInitializer", "getDefVoiceLanguageCode is null");
+            NaviLog.error("OfflineInitializer", "getDefVoiceLanguageCode is null");
             return OfflineInitErrorCode.DEF_VOICE_LANGUAGE_CODE_EMPTY_ERROR;
         }
         languageConfig.defVoiceLanguageCode = dataRequest.getDefVoiceLanguageCode();
         if (TextUtils.isEmpty(dataRequest.getDefVoiceName())) {
-            LogUtil3.error("OfflineInitializer", "getDefVoiceName is null");
+            NaviLog.error("OfflineInitializer", "getDefVoiceName is null");
             return OfflineInitErrorCode.DEF_VOICE_NAME_EMPTY_ERROR;
         }
         languageConfig.defVoiceName = dataRequest.getDefVoiceName();
         dataManager.languageConfig = languageConfig;
         OfflineDataPaths dataPaths = new OfflineDataPaths();
         if (TextUtils.isEmpty(dataRequest.getRouteDataBasePath())) {
-            LogUtil3.error("OfflineInitializer", "getRouteDataBasePath is null");
+            NaviLog.error("OfflineInitializer", "getRouteDataBasePath is null");
             return OfflineInitErrorCode.ROUTE_DATA_BASE_PATH_EMPTY_ERROR;
         }
         dataPaths.routeDataBasePath = dataRequest.getRouteDataBasePath();
         if (TextUtils.isEmpty(dataRequest.getTextDataBasePath())) {
-            LogUtil3.error("OfflineInitializer", "getTextDataBasePath is null");
+            NaviLog.error("OfflineInitializer", "getTextDataBasePath is null");
             return OfflineInitErrorCode.TEXT_DATA_BASE_PATH_EMPTY_ERROR;
         }
         dataPaths.textDataBasePath = dataRequest.getTextDataBasePath();
         if (TextUtils.isEmpty(dataRequest.getVoiceDataBasePath())) {
-            LogUtil3.error("OfflineInitializer", "getVoiceDataBasePath is null");
+            NaviLog.error("OfflineInitializer", "getVoiceDataBasePath is null");
             return OfflineInitErrorCode.VOICE_DATA_BASE_PATH_EMPTY_ERROR;
         }
         dataPaths.voiceDataBasePath = dataRequest.getVoiceDataBasePath();
@@ -1469,12 +1469,12 @@ public class MapNavi {
         // The native route data is loaded before the initialized check, so it runs on every call,
         // including repeated ones.
         if (!NaviJni.initOfflineNavi(routeDataBasePath)) {
-            LogUtil3.error("OfflineInitializer", "ifRouteDataLoaded is false");
+            NaviLog.error("OfflineInitializer", "ifRouteDataLoaded is false");
             return OfflineInitErrorCode.ROUTE_DATA_LOAD_FAILED_ERROR;
         }
         // A second successful call returns success without re-running the offline check.
         if (dataManager.initialized) {
-            LogUtil3.info("OfflineInitializer", "offline has been init");
+            NaviLog.info("OfflineInitializer", "offline has been init");
             return OfflineInitErrorCode.INIT_SUCCESS;
         }
         // The check result only decides the initialized flag; the recorded init code is success
@@ -1492,7 +1492,7 @@ public class MapNavi {
      */
     public MapNaviStaticInfo getMapNaviStaticInfo() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get navi statistic info error.");
+            NaviLog.error(TAG, "get navi statistic info error.");
             return new MapNaviStaticInfo();
         }
         StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
@@ -1500,7 +1500,7 @@ public class MapNavi {
             return staticInfoHolder.buildStaticInfo();
 
         } else {
-            LogUtil3.warn("MapNaviHelper", "getMapNaviStaticInfo NavistaticInfoListener is null");
+            NaviLog.warn("MapNaviHelper", "getMapNaviStaticInfo NavistaticInfoListener is null");
             return new MapNaviStaticInfo();
         }
     }
@@ -1512,7 +1512,7 @@ public class MapNavi {
      */
     public boolean calculateAccessTypeOfTTS(DeliverConfigReqDTO calculateDriveRouteRequest) {
         if (mapNaviHelper == null  || calculateDriveRouteRequest == null) {
-            LogUtil3.error(TAG, "calculate access type of tts error.");
+            NaviLog.error(TAG, "calculate access type of tts error.");
             return false;
         }
         return mapNaviHelper.calculateAccessType(calculateDriveRouteRequest);
@@ -1524,10 +1524,10 @@ public class MapNavi {
      */
     public void setAutoRefreshTrafficInfo(boolean refreshTrafficInfo) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "set auto refresh traffic info error.");
+            NaviLog.error(TAG, "set auto refresh traffic info error.");
             return;
         }
-        LogUtil3.info("MapNaviHelper", "APP set auto traffic refresh: " + refreshTrafficInfo);
+        NaviLog.info("MapNaviHelper", "APP set auto traffic refresh: " + refreshTrafficInfo);
         // Enabling sets the flag before the START notice; disabling sends END first and clears the
         // flag afterwards.
         if (refreshTrafficInfo) {
@@ -1546,7 +1546,7 @@ public class MapNavi {
     @Nullable
     public String getVoiceByte(VoiceRequest request) {
         if (mapNaviHelper == null || request == null) {
-            LogUtil3.error(TAG, "get voice byte error.");
+            NaviLog.error(TAG, "get voice byte error.");
             return null;
         }
         String method = "convertVoice";
@@ -1554,7 +1554,7 @@ public class MapNavi {
         // to the returned id.
         request.setRequestId(RequestIdUtil.buildRequestId(method));
         EventPhraseSet eventPhrases = VoicePhraseManager.cachedPhrases;
-        LogUtil3.info("VoicePhraseManager", "getVoiceByte start");
+        NaviLog.info("VoicePhraseManager", "getVoiceByte start");
         ThreadPoolExecutor executor = VoiceByteManager.voicePhraseExecutor;
         VoiceByteManager.InstanceHolder.instance.getVoiceByte(request, false);
 
@@ -1569,11 +1569,11 @@ public class MapNavi {
     public String getFullScreenNaviVoiceText() {
         String fullText = null;
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get full screen voice text error.");
+            NaviLog.error(TAG, "get full screen voice text error.");
             return fullText;
         }
         fullText = VoicePhraseManager.loadEventPhrases().fullScreenText;
-        LogUtil3.info("MapNaviHelper", "APP get full screen navi=" + fullText);
+        NaviLog.info("MapNaviHelper", "APP get full screen navi=" + fullText);
         return fullText;
     }
 
@@ -1584,7 +1584,7 @@ public class MapNavi {
     @Nullable
     public String getJamTTSText() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get jam tts error.");
+            NaviLog.error(TAG, "get jam tts error.");
             return null;
         }
         EventPhraseSet phrases = VoicePhraseManager.loadEventPhrases();
@@ -1690,7 +1690,7 @@ public class MapNavi {
                     jamString = String.format(Locale.ENGLISH, format, Integer.valueOf(carTime));
                 }
             }
-            LogUtil3.info("VoicePhraseManager", "getNextNaviString=" + jamString + ",priority=101");
+            NaviLog.info("VoicePhraseManager", "getNextNaviString=" + jamString + ",priority=101");
         }
         return jamString;
     }
@@ -1701,7 +1701,7 @@ public class MapNavi {
      */
     public void cancelBroadInfo(String cancelBroadStr) {
         if (mapNaviHelper == null || cancelBroadStr == null) {
-            LogUtil3.error(TAG, "cancel broad info error.");
+            NaviLog.error(TAG, "cancel broad info error.");
             return;
         }
         // An empty string is ignored; otherwise only the first matching queued broadcast is
@@ -1717,7 +1717,7 @@ public class MapNavi {
                 broadQueue.remove(broadInfo);
             }
         }
-        LogUtil3.info("MapNaviHelper", "APPCancelEventNaviString".concat(cancelBroadStr));
+        NaviLog.info("MapNaviHelper", "APPCancelEventNaviString".concat(cancelBroadStr));
     }
 
     /**
@@ -1726,7 +1726,7 @@ public class MapNavi {
      * @param statusCode Id
      */ 
     public void setTtsPlaying(boolean playing, int statusCode) {
-        LogUtil3.info(TAG, "APPSetTTSPlaying" + playing + " ," + statusCode);
+        NaviLog.info(TAG, "APPSetTTSPlaying" + playing + " ," + statusCode);
 
         BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
 
@@ -1739,7 +1739,7 @@ public class MapNavi {
                 long e1BroadTime = SystemClock.elapsedRealtime();
                 broadcastState.e1Timestamp = e1BroadTime;
 
-                LogUtil3.info("fc", "NaviString set lastE1BroadTime = " + e1BroadTime);
+                NaviLog.info("fc", "NaviString set lastE1BroadTime = " + e1BroadTime);
             } else {
                 broadcastState.e1Timestamp = 0L;
             }
@@ -1748,7 +1748,7 @@ public class MapNavi {
                 long endBroadTime = SystemClock.elapsedRealtime();
                 broadcastState.e2Timestamp = endBroadTime;
 
-                LogUtil3.info("fc", "NaviString set endBroadTime = " + endBroadTime);
+                NaviLog.info("fc", "NaviString set endBroadTime = " + endBroadTime);
             }
         }else {
             broadcastState.e1Timestamp = 0L;
@@ -1762,10 +1762,10 @@ public class MapNavi {
      */
     public void interruptsBusRequest() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "interrupt bus request error.");
+            NaviLog.error(TAG, "interrupt bus request error.");
             return;
         }
-        LogUtil3.info(TAG, "interrupt bus request.");
+        NaviLog.info(TAG, "interrupt bus request.");
         mapNaviHelper.naviManager.requestRoute(RequestType.BUS_INTERRUPT_REQUEST, new BaseRequestVO());
     }
 
@@ -1775,7 +1775,7 @@ public class MapNavi {
      */
     public void setNaviBroadSettingInfo(NaviBroadSettingInfo naviBroadSettingInfo) {
         if (naviBroadSettingInfo == null) {
-            LogUtil3.info(TAG, "set navi broad setting info null");
+            NaviLog.info(TAG, "set navi broad setting info null");
             return;
         }
         NaviSettings.setMuted(naviBroadSettingInfo.isPrivateDestination());
@@ -1790,7 +1790,7 @@ public class MapNavi {
         synchronized (NaviSettings.syncLock) {
         	NaviSettings.cameraTts = cameraTTS;
         }
-        LogUtil3.info(TAG, "set navi broad setting info: " + naviBroadSettingInfo.isPrivateDestination()
+        NaviLog.info(TAG, "set navi broad setting info: " + naviBroadSettingInfo.isPrivateDestination()
                 + "-" + naviBroadSettingInfo.isRoadNameTTS()
                 + "-" + naviBroadSettingInfo.isStrongStraightTTS()
                 + "-" + naviBroadSettingInfo.isSpeedBroadSwitchTTS()
@@ -1806,12 +1806,12 @@ public class MapNavi {
     public String getGpsLostVoiceText() {
         String gpsLostString = null;
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get gps lost error.");
+            NaviLog.error(TAG, "get gps lost error.");
             return gpsLostString;
         }
         EventPhraseSet phrases = VoicePhraseManager.loadEventPhrases();
         gpsLostString = phrases.gpsLostText;
-        LogUtil3.info("MapNaviHelper", "APP get GPS Lost=" + gpsLostString);
+        NaviLog.info("MapNaviHelper", "APP get GPS Lost=" + gpsLostString);
         return gpsLostString;
     }
 
@@ -1821,14 +1821,14 @@ public class MapNavi {
      */
     public void setEventPointBroad(NaviBroadInfo naviBroadInfo) {
         if (mapNaviHelper == null || naviBroadInfo == null) {
-            LogUtil3.error(TAG, "set event point broad error.");
+            NaviLog.error(TAG, "set event point broad error.");
             return;
         }
         // The caller's type is overwritten with the GPS lost type before the event status is
         // updated.
         naviBroadInfo.setType(GuideType.GPS_LOST.getType());
         NaviRouteHelper.addBroadInfo(naviBroadInfo);
-        LogUtil3.info("MapNaviHelper", "APPSetEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" +  naviBroadInfo.getTtsType());
+        NaviLog.info("MapNaviHelper", "APPSetEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" +  naviBroadInfo.getTtsType());
     }
 
     /**
@@ -1839,7 +1839,7 @@ public class MapNavi {
         if (screenMode == null || screenMode.length() == 0) {
             return;
         }
-        LogUtil3.info(TAG, "set screen mode: " + screenMode);
+        NaviLog.info(TAG, "set screen mode: " + screenMode);
         synchronized (NaviSettings.syncLock) {
         	NaviSettings.screenMode = screenMode;
         }
@@ -1862,7 +1862,7 @@ public class MapNavi {
      */
     public void setEmulatorNaviSpeed(int speed) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "set emulator speed error.");
+            NaviLog.error(TAG, "set emulator speed error.");
             return;
         }
         NaviLogUtil.logWithTag("set emulator navi speed: ", speed, "MapNavi");
@@ -1883,7 +1883,7 @@ public class MapNavi {
      */
     public boolean isAutoRefreshTrafficInfo() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get auto refresh traffic info error.");
+            NaviLog.error(TAG, "get auto refresh traffic info error.");
             return false;
         }
         return NaviSettings.autoRefreshTraffic;
@@ -1894,11 +1894,11 @@ public class MapNavi {
      */
     public void getReachableBoundary(NewEnergyRequest fr) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get ReachableBoundaryInfo error.");
+            NaviLog.error(TAG, "get ReachableBoundaryInfo error.");
             return;
         }
         if (null == fr) {
-            LogUtil3.info("MapNaviHelper", "getReachableBoundary request null");
+            NaviLog.info("MapNaviHelper", "getReachableBoundary request null");
             // A null request is answered with the failure callback and code 20200 instead of a
             // return value.
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
@@ -1914,11 +1914,11 @@ public class MapNavi {
      */
     public void batchQuery(BatchQueryRequest fr) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "batchQuery error.");
+            NaviLog.error(TAG, "batchQuery error.");
             return;
         }
         if (null == fr) {
-            LogUtil3.info("MapNaviHelper", "batchQuery request null");
+            NaviLog.info("MapNaviHelper", "batchQuery request null");
             // A null request is answered with the failure callback and code 20200.
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
         }else {
@@ -1939,7 +1939,7 @@ public class MapNavi {
             DayNightMsg errorResult = new DayNightMsg();
             errorResult.setResult(false);
             errorResult.setMsg("isDayTime latLng is null.");
-            LogUtil3.error(TAG, "day time error.");
+            NaviLog.error(TAG, "day time error.");
             return errorResult;
         }
         return CommonUtil.checkDayTime(latLng);
@@ -1953,16 +1953,16 @@ public class MapNavi {
      */
     public boolean getFutureEta(FutureEtaOptions futureEtaOptions) {
         if (mapNaviHelper == null || futureEtaOptions == null) {
-            LogUtil3.error(TAG, "calculate future eta error.");
+            NaviLog.error(TAG, "calculate future eta error.");
             return false;
         }
         NaviContext datum = NaviContext.getInstance();
         if (datum.vehicleType != VehicleType.DRIVING) {
-            LogUtil3.error("MapNaviHelper", "future eta just support drving mode");
+            NaviLog.error("MapNaviHelper", "future eta just support drving mode");
             return false;
         }
         if (datum.guideStatus != GuideStatus.NO_GUIDE) {
-            LogUtil3.error("MapNaviHelper", "future eta must request with no guiding");
+            NaviLog.error("MapNaviHelper", "future eta must request with no guiding");
             return false;
         }
         MapNaviPath path = datum.getCurrentPath();
@@ -1986,7 +1986,7 @@ public class MapNavi {
                 }
                 List<MapNaviLink> allLinks = path.getAllLinks();
                 if (allLinks == null || allLinks.size() == 0) {
-                    LogUtil3.error("FutureEtaUtil", "allLinks is empty");
+                    NaviLog.error("FutureEtaUtil", "allLinks is empty");
                     // An empty link list leaves requestVO null, so the method returns false below.
                     break buildRequest;
                 }
@@ -2037,14 +2037,14 @@ public class MapNavi {
                 int linkIndex = headIndex;
                 while (true) {
                     if (linkIndex >= tailIndex + 1) {
-                        LogUtil3.info("FutureEtaUtil", "getEtaLinkInfo success, links size: " + allLinks.size()
+                        NaviLog.info("FutureEtaUtil", "getEtaLinkInfo success, links size: " + allLinks.size()
                                 + " etaLinks size: " + etaLinks.size() + "duplicateLinkIndexs: "
                                 + duplicateLinkIndexes.trim());
                         break;
                     }
                     MapNaviLink link = CommonUtil.getOrNull(allLinks, linkIndex);
                     if (link == null) {
-                        LogUtil3.error("FutureEtaUtil", "empty link causes an error");
+                        NaviLog.error("FutureEtaUtil", "empty link causes an error");
                         break;
                     }
                     int size = etaLinks.size();
@@ -2077,10 +2077,10 @@ public class MapNavi {
                 ((FutureEtaRequest) requestVO).departureTimes = departureSeconds;
                 break buildRequest;
             }
-            LogUtil3.error("FutureEtaUtil", errorMsg);
+            NaviLog.error("FutureEtaUtil", errorMsg);
         }
         if (requestVO == null) {
-            LogUtil3.error("MapNaviHelper", "naviEtaRequest is invalids");
+            NaviLog.error("MapNaviHelper", "naviEtaRequest is invalids");
             return false;
         }
         // The task id is the current time in milliseconds plus the calling thread id, and it is
@@ -2105,7 +2105,7 @@ public class MapNavi {
      */
     public void searchAlongRoute(SearchAlongRequest futureEtaOptions) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "searchAlongRoute error.");
+            NaviLog.error(TAG, "searchAlongRoute error.");
             return;
         }
         // a request for a path of the current result is queued; any other fails with 20200
@@ -2115,7 +2115,7 @@ public class MapNavi {
             RequestQueue.tasks.add(new SearchAlongTask(mapNaviHelper, RequestType.SEARCHALONGROUTE, futureEtaOptions));
             return;
         }
-        LogUtil3.info("MapNaviHelper", "searchAlongRoute request invalid");
+        NaviLog.info("MapNaviHelper", "searchAlongRoute request invalid");
         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
     }
 
@@ -2125,7 +2125,7 @@ public class MapNavi {
      */
     public void setDevServerSite(String serveSite) {
         if (serveSite == null) {
-            LogUtil3.error(TAG, "set dev server site null");
+            NaviLog.error(TAG, "set dev server site null");
             return;
         }
 
@@ -2136,16 +2136,16 @@ public class MapNavi {
                 && !"Europe".equals(serveSite) && !"Russia".equals(serveSite)) {
             NaviSettings.serveSite = "";
             NaviDomainSettings.initUrlDomainNames(new HashMap<>());
-            LogUtil3.error("CommonUtil", "param serveSite is illegitimate");
+            NaviLog.error("CommonUtil", "param serveSite is illegitimate");
             isVerifSuc = false;
         } else {
             // Entity type 1 keeps the requested site; any other entity type is forced to China.
             if (NaviPackageChecker.getInstance().getPackageType() == 1) {
                 NaviSettings.serveSite = serveSite;
-                LogUtil3.info("CommonUtil", " the operation entity is set successfully");
+                NaviLog.info("CommonUtil", " the operation entity is set successfully");
             } else {
                 NaviSettings.serveSite = "China";
-                LogUtil3.info("CommonUtil", "site set successfully");
+                NaviLog.info("CommonUtil", "site set successfully");
             }
             isVerifSuc = true;
         }
@@ -2153,7 +2153,7 @@ public class MapNavi {
             return;
         }
 
-        LogUtil3.info(TAG, "set dev server site");
+        NaviLog.info(TAG, "set dev server site");
         // URLs are refreshed asynchronously, so they may still point to the old site right after
         // this returns.
         new NaviUrlManager().refreshUrlsAsync();
@@ -2165,10 +2165,10 @@ public class MapNavi {
      */
     public void setCoordinateSystem(String coordinateSystem) {
         if (coordinateSystem == null) {
-            LogUtil3.error(TAG, "set coordinate system null");
+            NaviLog.error(TAG, "set coordinate system null");
             return;
         }
-        LogUtil3.info(TAG, "set coordinate system: " + coordinateSystem);
+        NaviLog.info(TAG, "set coordinate system: " + coordinateSystem);
         NaviSettings.coordinateSystem = coordinateSystem;
     }
 
@@ -2178,7 +2178,7 @@ public class MapNavi {
      */
     public List<String> getCurPathFullBroadcastTextsRemovePercent() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get full broadcast text error.");
+            NaviLog.error(TAG, "get full broadcast text error.");
             return new ArrayList<>();
         }
         RoutePlanHandler naviLockManager = RoutePlanHandler.Holder.INSTANCE;
@@ -2191,7 +2191,7 @@ public class MapNavi {
         } else {
             MapNaviPath currentPath = NaviContext.getInstance().getCurrentPath();
             if (currentPath == null) {
-                LogUtil3.error("RoutePlanHandler", "curPath in getCurrentAllNaviTexts is null");
+                NaviLog.error("RoutePlanHandler", "curPath in getCurrentAllNaviTexts is null");
             } else {
                 fullBroadcastTexts = currentPath.getAllNaviTexts();
             }
@@ -2206,7 +2206,7 @@ public class MapNavi {
         }
 
         String msg = "get current path full broadcast texts, size: " + fullBroadcastTextsRemovePercent.size();
-        LogUtil3.info("MapNaviHelper", msg);
+        NaviLog.info("MapNaviHelper", msg);
         return fullBroadcastTextsRemovePercent;
     }
 
@@ -2217,18 +2217,18 @@ public class MapNavi {
      */
     public void initLogSettings(boolean loggerOn, String folder) {
         if (mapNaviHelper == null || folder == null) {
-            LogUtil3.error(TAG, "init log settings error.");
+            NaviLog.error(TAG, "init log settings error.");
             return;
         }
-        LogUtil3.info("MapNaviHelper", "log init");
+        NaviLog.info("MapNaviHelper", "log init");
         NaviGlobals.flagEnabled = loggerOn;
         NaviGlobals.textValue = folder;
         Context context = MemoryInfoUtil.context;
         // Logger initialization waits until a context is known; without one only the flags are
         // stored.
         if (context != null) {
-            LogUtil3.init(context);
-            LogUtil3.info("MapNaviHelper", "log init success");
+            NaviLog.init(context);
+            NaviLog.info("MapNaviHelper", "log init success");
         }
     }
 
@@ -2237,12 +2237,12 @@ public class MapNavi {
      * @param eta The network time in milliseconds
      */
     public void updateNetWorkTimeStamp(long eta) {
-        LogUtil3.info(TAG, "updateNetWorkTimeStamp: " + eta);
+        NaviLog.info(TAG, "updateNetWorkTimeStamp: " + eta);
         NaviContext datum = NaviContext.getInstance();
         // The deviation is server time minus local time, e.g. 10005000 against 10000000 gives
         // +5000 ms.
         long timeDeviation = eta - System.currentTimeMillis();
-        LogUtil3.info("Datum", "setTimeDeviation: " + timeDeviation);
+        NaviLog.info("Datum", "setTimeDeviation: " + timeDeviation);
         datum.timeDeviation = timeDeviation;
     }
 
@@ -2252,7 +2252,7 @@ public class MapNavi {
      */
     public void setStopStartSupplementary(boolean isSupp) {
         NaviSettings.stopStartSupplementary = isSupp;
-        LogUtil3.info(TAG, "stopStartSupplementary = " + isSupp);
+        NaviLog.info(TAG, "stopStartSupplementary = " + isSupp);
     }
 
     /**
@@ -2261,7 +2261,7 @@ public class MapNavi {
      */
     public void setTurningSupplementary(boolean isSupp) {
         NaviSettings.turningSupplementary = isSupp;
-        LogUtil3.info(TAG, "turningSupplementary = " + isSupp);
+        NaviLog.info(TAG, "turningSupplementary = " + isSupp);
     }
 
     /**
@@ -2269,7 +2269,7 @@ public class MapNavi {
      * @param unit The unit code
      */
     public void setUnits(int unit) {
-        LogUtil3.info(TAG, "set units : " + unit);
+        NaviLog.info(TAG, "set units : " + unit);
         String operationInfo = "setUnits units = " + unit;
         RouteMetricsReporter.getInstance().reportApiError("navi_sdk_set_param",
         		"init_set_param",
@@ -2285,10 +2285,10 @@ public class MapNavi {
      */
     public void addAttentServerArea(int index) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "add attent server area error.");
+            NaviLog.error(TAG, "add attent server area error.");
             return;
         }
-        LogUtil3.info("MapNaviHelper", "add attent server area: " + index);
+        NaviLog.info("MapNaviHelper", "add attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
         AttentionServerAreaManager areaManager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
         int routeId = NaviContext.getInstance().routeId;
@@ -2323,10 +2323,10 @@ public class MapNavi {
      */
     public void removeAttentServerArea(int index) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "remove attent server area error.");
+            NaviLog.error(TAG, "remove attent server area error.");
             return;
         }
-        LogUtil3.info("MapNaviHelper", "remove attent server area: " + index);
+        NaviLog.info("MapNaviHelper", "remove attent server area: " + index);
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
         AttentionServerAreaManager areaManager = AttentionServerAreaManager.InstanceHolder.INSTANCE;
         int routeId = NaviContext.getInstance().routeId;
@@ -2360,12 +2360,12 @@ public class MapNavi {
      */
     public void clearAllAttentServerArea() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "clear all attent server area error.");
+            NaviLog.error(TAG, "clear all attent server area error.");
             return;
         }
-        LogUtil3.info("MapNaviHelper", "clear all path attent server area");
+        NaviLog.info("MapNaviHelper", "clear all path attent server area");
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
-        LogUtil3.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea");
+        NaviLog.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea");
         AttentionServerAreaManager.attentionAreas.clear();
     }
 
@@ -2374,16 +2374,16 @@ public class MapNavi {
      */
     public void clearCurPathAttentServerArea() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "clear attent server area error.");
+            NaviLog.error(TAG, "clear attent server area error.");
             return;
         }
-        LogUtil3.info("MapNaviHelper", "clear current path attent server area");
+        NaviLog.info("MapNaviHelper", "clear current path attent server area");
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;
         int routeId = NaviContext.getInstance().routeId;
         // The current route's list is cleared in place, so its key stays in the map.
         List<FurnitureInfo> serverAreas = AttentionServerAreaManager.attentionAreas.get(routeId);
         if (serverAreas != null && serverAreas.size() > 0) {
-            LogUtil3.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea, routeIdx = " + routeId);
+            NaviLog.info("AttentServerAreaManager", "[ServerArea]clear all Attent ServerArea, routeIdx = " + routeId);
             serverAreas.clear();
         }
     }
@@ -2395,7 +2395,7 @@ public class MapNavi {
      */
     public boolean existAttentServerArea(int index) {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get attent server area error.");
+            NaviLog.error(TAG, "get attent server area error.");
             return false;
         }
         return mapNaviHelper.hasAttentServerArea(index);
@@ -2408,7 +2408,7 @@ public class MapNavi {
     @Nullable
     public Map<Integer, List<FurnitureInfo>> getAllAttentServerArea() {
         if (mapNaviHelper == null) {
-            LogUtil3.error(TAG, "get all attent server area error.");
+            NaviLog.error(TAG, "get all attent server area error.");
             return null;
         }
         HashMap<Integer, List<FurnitureInfo>> attentServerAreas = AttentionServerAreaManager.attentionAreas;

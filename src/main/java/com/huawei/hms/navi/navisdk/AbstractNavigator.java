@@ -82,10 +82,10 @@ public abstract class AbstractNavigator extends NaviManager {
         boolean isRecalc = NaviContext.getInstance().guideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC;
         if (isRecalc) {
             NaviContext.getInstance().staticInfoExpired = false;
-            LogUtil3.LogInstance.info("DwcNavigator", "use old NaviInfoStatistic");
+            NaviLog.LogInstance.info("DwcNavigator", "use old NaviInfoStatistic");
         } else {
             NaviContext.getInstance().staticInfoExpired = true;
-            LogUtil3.LogInstance.info("DwcNavigator", "use new NaviInfoStatistic");
+            NaviLog.LogInstance.info("DwcNavigator", "use new NaviInfoStatistic");
         }
         BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
         if (broadcastState != null) {
@@ -128,7 +128,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 event = "navi_sdk_cycle_request_response_msg";
             }
             if (NaviSettings.analyticsEnabled && NaviSettings.analyticsReportEnabled) {
-                LogUtil3.error("MapHiAnalyticsCommonAPI",
+                NaviLog.error("MapHiAnalyticsCommonAPI",
                     "ywdd-eventId: navi_sdk_navigation event: " + event + " interfaceName: navi_sdk_startnavi");
                 LinkedHashMap<String, String> eventMap = new LinkedHashMap<>();
                 eventMap.put("event", event);
@@ -145,12 +145,12 @@ public abstract class AbstractNavigator extends NaviManager {
                     eventMap.put("description", description.toString());
                     analyticsReporter.sendToHiAnalytics("navi_sdk_navigation", eventMap);
                 } catch (JSONException | RuntimeException e) {
-                    LogUtil3.LogInstance.error("MapHiAnalyticsCommonAPI", e.getMessage());
+                    NaviLog.LogInstance.error("MapHiAnalyticsCommonAPI", e.getMessage());
                 }
             }
         }
 
-        LogUtil3.LogInstance.info("DwcNavigator", "start navi, trip id is " + tripId);
+        NaviLog.LogInstance.info("DwcNavigator", "start navi, trip id is " + tripId);
 
         // callback success
         CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_STARTNAVISUCCESS);
@@ -171,26 +171,26 @@ public abstract class AbstractNavigator extends NaviManager {
             process = naviInfoProcess;
         }
         if (process == null) {
-            LogUtil3.LogInstance.warn("DwcNavigator", " naviInfoProcess is null");
+            NaviLog.LogInstance.warn("DwcNavigator", " naviInfoProcess is null");
             return false;
         }
         NaviInfo naviInfo;
         if ((naviInfo = NaviContext.getInstance().naviInfo) != null) {
             MapNaviPath naviPath = NaviContext.getInstance().getCurrentPath();
             if (naviPath == null) {
-                LogUtil3.LogInstance.warn("DwcNavigator", "switchParallelRoad error! naviPath is null!");
+                NaviLog.LogInstance.warn("DwcNavigator", "switchParallelRoad error! naviPath is null!");
                 return false;
             }
             MapNaviLink curLink = CommonUtil.getOrNull(naviPath.getAllLinks(), naviInfo.getCurLink());
             if (curLink == null) {
-                LogUtil3.LogInstance.warn("DwcNavigator", "switchParallelRoad error! curLink is null!");
+                NaviLog.LogInstance.warn("DwcNavigator", "switchParallelRoad error! curLink is null!");
                 return false;
             }
             // The requested switch type is a bit mask and must share at least one bit with the
             // current link's parallel relation, otherwise the switch is rejected before any task
             // is queued.
             if ((curLink.getParallelRelation() & type) == 0) {
-                LogUtil3.LogInstance.warn("DwcNavigator", StringConcat
+                NaviLog.LogInstance.warn("DwcNavigator", StringConcat
                     .concat("switchParallelRoad type error! type: ", type, "curLinkParallelRelation : ")
                     .append(curLink.getParallelRelation())
                     .toString());
@@ -202,19 +202,19 @@ public abstract class AbstractNavigator extends NaviManager {
             RequestQueue.tasks.add(parallelSwitchTask);
             return true;
         }
-        LogUtil3.LogInstance.warn("DwcNavigator", " naviInfoProcess is null or naviInfo is null");
+        NaviLog.LogInstance.warn("DwcNavigator", " naviInfoProcess is null or naviInfo is null");
         return false;
     }
 
     @Override
     public final boolean isEnabled() {
-        LogUtil3.LogInstance.info("DwcNavigator", "start changeRoute");
+        NaviLog.LogInstance.info("DwcNavigator", "start changeRoute");
         NaviInfoProcess process;
         synchronized (this) {
             process = naviInfoProcess;
         }
         if (process == null) {
-            LogUtil3.LogInstance.warn("DwcNavigator", "changeRoute error! naviInfoProcess is null!");
+            NaviLog.LogInstance.warn("DwcNavigator", "changeRoute error! naviInfoProcess is null!");
             return false;
         }
         // The status is set to change-recalc before the readiness check, so a false return from
@@ -232,9 +232,9 @@ public abstract class AbstractNavigator extends NaviManager {
         if (NaviContext.getInstance().backupGuideEnabled) {
             VoicePhraseManager.loadEventPhrases();
             new NaviBroadInfo();
-            LogUtil3.LogInstance.info("NaviInfoProcess", "addChangeRouteBroad null");
+            NaviLog.LogInstance.info("NaviInfoProcess", "addChangeRouteBroad null");
         }
-        LogUtil3.LogInstance.info("DwcNavigator", "start change jni");
+        NaviLog.LogInstance.info("DwcNavigator", "start change jni");
         // Native guidance is stopped before being restarted on the changed route; the true
         // argument is passed on to the native stop.
         stopNaviProcess(true);
@@ -263,7 +263,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 NaviJni.processNavi();
                 CoreLocation mmResult = NaviJniLoader.getCurrentLocation();
                 if (mmResult == null) {
-                    LogUtil3.LogInstance.info("DwcNavigator", "changeRoute mmResult null");
+                    NaviLog.LogInstance.info("DwcNavigator", "changeRoute mmResult null");
                     // Returning here inside try still runs the timing log in finally, but skips
                     // the RESUME track and backup-route notifications below.
                     return false;
@@ -271,7 +271,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 NaviLocation naviLoc = mmResult.convertCore2Navi();
                 RouteChangeInfo routeChangeInfo = new RouteChangeInfo(NaviContext.getInstance().routeId,
                     naviLoc, false);
-                LogUtil3.LogInstance.info("DwcNavigator",
+                NaviLog.LogInstance.info("DwcNavigator",
                     "route change success updateMmResult " + mmResult.getDrivenDistance());
                 StaticInfoHolder staticInfoHolder = NaviContext.getInstance().staticInfo;
                 MapNaviPath newPath = NaviContext.getInstance().getCurrentPath();
@@ -290,7 +290,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 NaviContext.getInstance().routeChanged = true;
                 NaviContext.getInstance().routeStatistics.changeRouteCount++;
             } finally {
-                LogUtil3.LogInstance.info("CostUtil",
+                NaviLog.LogInstance.info("CostUtil",
                     "changeRoute" + " (" + (System.currentTimeMillis() - costStart) + "ms)");
             }
         } else if (NaviContext.getInstance().backupGuideEnabled) {
@@ -343,11 +343,11 @@ public abstract class AbstractNavigator extends NaviManager {
                         RestrictionRequest guidingRequest = walkHandler.buildNaviGuidingRequest(new NaviRequest());
                         if (guidingRequest != null) {
                             NaviGuidingServiceManager.InstanceHolder.INSTANCE.requestGuiding(guidingRequest, VehicleType.WALKING);
-                            LogUtil3.LogInstance.info("RoutePlanHandler",
+                            NaviLog.LogInstance.info("RoutePlanHandler",
                                 "calculateWalkGuide time(ms) : " + (System.currentTimeMillis() - walkStart));
                             result = true;
                         } else {
-                            LogUtil3.LogInstance.warn("RoutePlanHandler",
+                            NaviLog.LogInstance.warn("RoutePlanHandler",
                                 "calculateWalkGuide getNaviGuidingRequestVO fail!");
                         }
                     }
@@ -363,11 +363,11 @@ public abstract class AbstractNavigator extends NaviManager {
                             cyclingHandler.buildNaviGuidingRequest(new NaviRequest());
                         if (guidingRequest != null) {
                             NaviGuidingServiceManager.InstanceHolder.INSTANCE.requestGuiding(guidingRequest, VehicleType.CYCLING);
-                            LogUtil3.LogInstance.info("RoutePlanHandler",
+                            NaviLog.LogInstance.info("RoutePlanHandler",
                                 "calculateCyclingGuide time(ms) : " + (System.currentTimeMillis() - cyclingStart));
                             result = true;
                         } else {
-                            LogUtil3.LogInstance.warn("RoutePlanHandler",
+                            NaviLog.LogInstance.warn("RoutePlanHandler",
                                 "calculateCyclingGuide getNaviGuidingRequestVO fail!");
                         }
                     }
@@ -376,14 +376,14 @@ public abstract class AbstractNavigator extends NaviManager {
             }
             case DRIVING_CRUISE_CALC_REQUEST: {
                 RoutePlanHandler cruiseHandler = RoutePlanHandler.Holder.INSTANCE;
-                LogUtil3.error("RoutePlanHandler",
+                NaviLog.error("RoutePlanHandler",
                     "calculateCruiseRoutes param: " + JsonSerializer.toJson(param));
                 synchronized (cruiseHandler.lock) {
                     long calculateStart = System.currentTimeMillis();
                     // The task id is the start time in milliseconds joined to the thread id, for
                     // example "1700000000000_12"; the other request paths build ids the same way.
                     String taskId = calculateStart + "_" + Thread.currentThread().getId();
-                    LogUtil3.LogInstance.info("RoutePlanHandler", "calculateCruiseRoutes ID: " + taskId);
+                    NaviLog.LogInstance.info("RoutePlanHandler", "calculateCruiseRoutes ID: " + taskId);
                     HandlerInfo handlerInfo = new HandlerInfo();
                     handlerInfo.setTaskId(taskId);
                     TaskManager.instance.setTaskId(taskId);
@@ -403,7 +403,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     // as is.
                     if (routingRequestParam.getBindingPoints() != null
                         && routingRequestParam.getBindingPoints().size() > 256) {
-                        LogUtil3.LogInstance.warn("RoutePlanHandler",
+                        NaviLog.LogInstance.warn("RoutePlanHandler",
                             "calculateCruiseRoutes list param null or oversize");
                         break;
                     }
@@ -416,10 +416,10 @@ public abstract class AbstractNavigator extends NaviManager {
                     cruiseHandler.applyLatLngPath(latLngPathRequest);
                     GuideCache alternateRouteInfo = new GuideCache();
                     NaviContext.getInstance().alternateRouteInfo = alternateRouteInfo;
-                    LogUtil3.LogInstance.info("RoutePlanHandler",
+                    NaviLog.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes requestId = " + latLngPathRequest.getRequestId());
                     CruiseServiceManager.InstanceHolder.instance.calculateRoute(latLngPathRequest);
-                    LogUtil3.LogInstance.info("RoutePlanHandler",
+                    NaviLog.LogInstance.info("RoutePlanHandler",
                         "calculateCruiseRoutes time(ms) : " + (System.currentTimeMillis() - calculateStart));
                     result = true;
                 }
@@ -431,7 +431,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     NaviContext.getInstance().rerouting = true;
                     long isaStart = System.currentTimeMillis();
                     String isaTaskId = isaStart + "_" + Thread.currentThread().getId();
-                    LogUtil3.LogInstance.info("RoutePlanHandler", "calculateISARoutes ID: " + isaTaskId);
+                    NaviLog.LogInstance.info("RoutePlanHandler", "calculateISARoutes ID: " + isaTaskId);
                     HandlerInfo isaHandlerInfo = new HandlerInfo();
                     isaHandlerInfo.setTaskId(isaTaskId);
                     TaskManager.instance.isaTaskId = isaTaskId;
@@ -445,7 +445,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     }
                     if (routingRequestParamISA.getBindingPoints() != null
                         && routingRequestParamISA.getBindingPoints().size() > 256) {
-                        LogUtil3.LogInstance.warn("RoutePlanHandler",
+                        NaviLog.LogInstance.warn("RoutePlanHandler",
                             "calculateISARoutes list param null or oversize");
                         break;
                     }
@@ -456,10 +456,10 @@ public abstract class AbstractNavigator extends NaviManager {
                     isaHandlerInfo.setReportCost(false);
                     isaHandlerInfo.setExternalIsaRequest(true);
                     latLngRouteRequest.setHandlerInfo(isaHandlerInfo);
-                    LogUtil3.LogInstance.info("RoutePlanHandler",
+                    NaviLog.LogInstance.info("RoutePlanHandler",
                         "calculateISARoutes requestId = " + latLngRouteRequest.getRequestId());
                     IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(latLngRouteRequest);
-                    LogUtil3.LogInstance.info("RoutePlanHandler",
+                    NaviLog.LogInstance.info("RoutePlanHandler",
                         "calculateISARoutes time(ms) : " + (System.currentTimeMillis() - isaStart));
                     result = true;
                 }
@@ -478,11 +478,11 @@ public abstract class AbstractNavigator extends NaviManager {
                 }
                 break;
             default:
-                LogUtil3.LogInstance.warn("DwcNavigator", "Invalid request task type: " + requestType);
+                NaviLog.LogInstance.warn("DwcNavigator", "Invalid request task type: " + requestType);
                 break;
         }
         if (!result) {
-            LogUtil3.LogInstance.warn("DwcNavigator", "requestService calculate failure! " + requestType);
+            NaviLog.LogInstance.warn("DwcNavigator", "requestService calculate failure! " + requestType);
             NaviContext.getInstance().routePlanning = false;
         }
         return result;
@@ -516,7 +516,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 .sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, Integer.valueOf(20200));
             return false;
         }
-        LogUtil3.LogInstance.info("DwcNavigator", "getReachableBoundary start");
+        NaviLog.LogInstance.info("DwcNavigator", "getReachableBoundary start");
         String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
         HandlerInfo handlerInfo = new HandlerInfo();
         handlerInfo.setTaskId(taskId);
@@ -538,7 +538,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 .sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, Integer.valueOf(20200));
             return false;
         }
-        LogUtil3.LogInstance.info("DwcNavigator", "batchQuery start");
+        NaviLog.LogInstance.info("DwcNavigator", "batchQuery start");
         String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
         HandlerInfo handlerInfo = new HandlerInfo();
         handlerInfo.setTaskId(taskId);
@@ -558,7 +558,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 .sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, Integer.valueOf(20200));
             return false;
         }
-        LogUtil3.LogInstance.info("DwcNavigator", "searchAlongRoute start");
+        NaviLog.LogInstance.info("DwcNavigator", "searchAlongRoute start");
         String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
         HandlerInfo handlerInfo = new HandlerInfo();
         handlerInfo.setTaskId(taskId);
@@ -613,19 +613,19 @@ public abstract class AbstractNavigator extends NaviManager {
 
         @Override
         public final boolean execute() {
-            LogUtil3.LogInstance.info("DwcNavigator", "switchParallelRoad start");
+            NaviLog.LogInstance.info("DwcNavigator", "switchParallelRoad start");
             RoutePlanHandler routePlanHandler = RoutePlanHandler.Holder.INSTANCE;
             int type = switchType;
-            LogUtil3.LogInstance.info("RoutePlanHandler", "begin calculateSwitchParallelRoute");
+            NaviLog.LogInstance.info("RoutePlanHandler", "begin calculateSwitchParallelRoute");
             synchronized (routePlanHandler.lock) {
                 // A plan already in progress makes this task a no-op that still reports true, so
                 // the switch is dropped rather than retried.
                 if (NaviContext.getInstance().routePlanning) {
-                    LogUtil3.LogInstance.info("RoutePlanHandler", "calculateSwitchParallelRoute route is planning");
+                    NaviLog.LogInstance.info("RoutePlanHandler", "calculateSwitchParallelRoute route is planning");
                     return true;
                 }
                 if (NaviContext.getInstance().alternateRouteInfo == null) {
-                    LogUtil3.LogInstance.warn("RoutePlanHandler", "calculateSwitchParallelRoute getRouteQuery fail!");
+                    NaviLog.LogInstance.warn("RoutePlanHandler", "calculateSwitchParallelRoute getRouteQuery fail!");
                     return false;
                 }
                 // The route query is copied and only stored back after the request is submitted,
@@ -633,13 +633,13 @@ public abstract class AbstractNavigator extends NaviManager {
                 GuideCache routeQuery = NaviContext.getInstance().alternateRouteInfo.copy();
                 RoutingRequestParam requestParam = routeQuery.routingRequestParam;
                 if (requestParam == null) {
-                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                    NaviLog.LogInstance.warn("RoutePlanHandler",
                         "calculateSwitchParallelRoute routingRequestParam is null!");
                     return false;
                 }
                 NaviContext.getInstance().routePlanning = true;
                 String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-                LogUtil3.LogInstance.info("RoutePlanHandler", "calculateSwitchParallelRoute ID: " + taskId);
+                NaviLog.LogInstance.info("RoutePlanHandler", "calculateSwitchParallelRoute ID: " + taskId);
                 HandlerInfo handlerInfo = new HandlerInfo();
                 handlerInfo.setTaskId(taskId);
                 handlerInfo.setParallelSwitch(true);
@@ -664,15 +664,15 @@ public abstract class AbstractNavigator extends NaviManager {
     private boolean startNewRouteGuide() {
         synchronized (this) {
             NaviContext.getInstance().staticInfoExpired = false;
-            LogUtil3.LogInstance.info("DwcNavigator", "startNewRouteGuide use old NaviInfoStatistic");
+            NaviLog.LogInstance.info("DwcNavigator", "startNewRouteGuide use old NaviInfoStatistic");
             NaviContext.getInstance().broadInfoQueue.clear();
             NaviRouteHelper.calInvalidateIndex();
             NaviRouteHelper.updateDivergentCoords();
             NaviContext.getInstance().calculateBubblePoints();
             stopNaviProcess(true);
-            LogUtil3.LogInstance.info("DwcNavigator", "start startNewRouteGuide jni");
+            NaviLog.LogInstance.info("DwcNavigator", "start startNewRouteGuide jni");
             if (!RoutePlanHandler.Holder.INSTANCE.startNavi()) {
-                LogUtil3.LogInstance.info("DwcNavigator", "startNewRouteGuide jni fail");
+                NaviLog.LogInstance.info("DwcNavigator", "startNewRouteGuide jni fail");
                 return false;
             }
             BroadcastState broadcastState = NaviContext.getInstance().broadcastState;
@@ -683,7 +683,7 @@ public abstract class AbstractNavigator extends NaviManager {
             // The restart flag is passed as true so the native side treats this as a continuation
             // of the current trip.
             if (NaviJni.startNavi(type, false, true, false, false) == 0) {
-                LogUtil3.LogInstance.info("DwcNavigator", "startNewRouteGuide startNaviJni fail");
+                NaviLog.LogInstance.info("DwcNavigator", "startNewRouteGuide startNaviJni fail");
                 return false;
             }
             NaviContext.getInstance().guideStatus = GuideStatus.GUIDING;
@@ -704,7 +704,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 NaviLocation naviLoc = mmResult.convertCore2Navi();
                 RouteChangeInfo routeChangeInfo = new RouteChangeInfo(NaviContext.getInstance().routeId,
                     naviLoc, false);
-                LogUtil3.LogInstance.info("DwcNavigator",
+                NaviLog.LogInstance.info("DwcNavigator",
                     "startNewRouteGuide success updateMmResult " + mmResult.getDrivenDistance());
                 if (parallelSwitchPending) {
                     CallbackDispatcher.getInstance()
@@ -726,7 +726,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 onBackupRoutesRefreshed(NaviState.RESUME);
                 return true;
             }
-            LogUtil3.LogInstance.info("DwcNavigator", "startNewRouteGuide mmResult null");
+            NaviLog.LogInstance.info("DwcNavigator", "startNewRouteGuide mmResult null");
             return false;
         }
     }
@@ -807,7 +807,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     NaviRouteHelper.location = location;
                 }
             }
-            LogUtil3.LogInstance.info("DwcNavigator", "Update passed distance: "
+            NaviLog.LogInstance.info("DwcNavigator", "Update passed distance: "
                 + NaviContext.getInstance().passedDistance);
             NaviInfoProcess process;
             synchronized (this) {
@@ -816,7 +816,7 @@ public abstract class AbstractNavigator extends NaviManager {
             // Without a process in cruise mode guidance never started, so a cruise route recalc is
             // requested on every location update until one succeeds.
             if (process == null) {
-                LogUtil3.LogInstance.info("DwcNavigator", "no network, reCalculate Cruise Route.");
+                NaviLog.LogInstance.info("DwcNavigator", "no network, reCalculate Cruise Route.");
                 RoutePlanHandler.Holder.INSTANCE
                     .reCalculateCruiseRoute(new HwReplanInfo(), false);
             }
@@ -835,7 +835,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 // interruption this fix is skipped rather than blocking the location thread.
                 result = ((ReadWriteLock) routePlanHandler.rwLock).writeLock().tryLock(1L, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
-                LogUtil3.LogInstance.warn("RoutePlanHandler",
+                NaviLog.LogInstance.warn("RoutePlanHandler",
                     "try lock request end fail: " + e.getMessage());
             } catch (RuntimeException e) {
                 ExceptionLogger.logException(e,
@@ -846,14 +846,14 @@ public abstract class AbstractNavigator extends NaviManager {
                 try {
                     process.startNavi();
                 } catch (RuntimeException e) {
-                    LogUtil3.LogInstance.error("NaviInfoProcess", "process RuntimeException");
+                    NaviLog.LogInstance.error("NaviInfoProcess", "process RuntimeException");
                 } finally {
                     // The lock state is cleared in finally so a RuntimeException from processing
                     // cannot leave the request lock marked as held.
                     RoutePlanHandler.Holder.INSTANCE.setLocked(false);
                 }
             } else {
-                LogUtil3.LogInstance.error("NaviInfoProcess", "request end read lock time out");
+                NaviLog.LogInstance.error("NaviInfoProcess", "request end read lock time out");
             }
         }
         LocationTrackReporter reporter = trackReporter;
@@ -890,7 +890,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
     @Override
     public final void destroy() {
-        LogUtil3.LogInstance.info("DwcNavigator", "stop navi");
+        NaviLog.LogInstance.info("DwcNavigator", "stop navi");
         NaviContext.getInstance().routePlanning = false;
         onTrackPoint(NaviState.END);
         onBackupRoutesRefreshed(NaviState.END);
@@ -919,7 +919,7 @@ public abstract class AbstractNavigator extends NaviManager {
             try {
                 serviceProxy.sendLocation();
             } catch (NullPointerException e) {
-                LogUtil3.LogInstance.warn("DwcNavigator"
+                NaviLog.LogInstance.warn("DwcNavigator"
                     , "serviceProxy.reportTrackLocations occured a null point exception, message is :" + e.getMessage());
             } catch (RuntimeException e) {
                 ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder(
@@ -947,7 +947,7 @@ public abstract class AbstractNavigator extends NaviManager {
                         NaviJni.setRoutePlanResult(null);
                     }
                     NaviContext.getInstance().guideStatus = GuideStatus.NO_GUIDE;
-                    LogUtil3.LogInstance.info("DwcNavigator", "stop navi process.");
+                    NaviLog.LogInstance.info("DwcNavigator", "stop navi process.");
                 }
             }
         }
@@ -955,7 +955,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
     @Override
     public final void onReset() {
-        LogUtil3.LogInstance.info("DwcNavigator", "stop Isa");
+        NaviLog.LogInstance.info("DwcNavigator", "stop Isa");
         NaviContext.getInstance().rerouting = false;
         NaviContext.getInstance().guiding = false;
         // This stop keys on the pending guide status and clears only the ISA route cache, leaving
@@ -981,7 +981,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     }
 
                     NaviContext.getInstance().pendingGuideStatus = GuideStatus.NO_GUIDE;
-                    LogUtil3.LogInstance.info("DwcNavigator", "stop Isa process.");
+                    NaviLog.LogInstance.info("DwcNavigator", "stop Isa process.");
                 }
             }
         }
@@ -1005,7 +1005,7 @@ public abstract class AbstractNavigator extends NaviManager {
             @Override
             public final void onCalcRouteSuccess(int[] routeTypes, MapNaviPath naviPath, HandlerInfo handlerInfo) {
                 if (handlerInfo == null) {
-                    LogUtil3.LogInstance.info("DwcNavigator", "onCalcRouteSuccess handler is null");
+                    NaviLog.LogInstance.info("DwcNavigator", "onCalcRouteSuccess handler is null");
                     return;
                 }
 
@@ -1076,7 +1076,7 @@ public abstract class AbstractNavigator extends NaviManager {
                         return;
                     }
 
-                    LogUtil3.LogInstance.info("DwcNavigator",
+                    NaviLog.LogInstance.info("DwcNavigator",
                         "Re-calculate success and start navi process");
                     isNavigating();
                 }
@@ -1096,14 +1096,14 @@ public abstract class AbstractNavigator extends NaviManager {
                     CallbackDispatcher.getInstance()
                         .sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCULATEROUTESUCCESS, handlerInfo);
                 }
-                LogUtil3.LogInstance.info("DwcNavigator", "#DriveRoute# onCalcRouteSuccess "
+                NaviLog.LogInstance.info("DwcNavigator", "#DriveRoute# onCalcRouteSuccess "
                     + (SystemClock.elapsedRealtime() - t));
             }
 
             @Override
             public final void onCalcISARouteFail(HandlerInfo handlerInfo) {
                 if (handlerInfo == null) {
-                    LogUtil3.LogInstance.info("DwcNavigator", "onCalcISARouteFail handler is null");
+                    NaviLog.LogInstance.info("DwcNavigator", "onCalcISARouteFail handler is null");
                     return;
                 }
                 boolean isExternalISA = handlerInfo.isExternalIsaRequest();
@@ -1113,7 +1113,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     IsaListenerManager.getInstance()
                         .emit(ListenerEvent.CALLBACK_ID_ONCALCULATEISAFAILURE, handlerInfo);
                 } else {
-                    LogUtil3.LogInstance.info("DwcNavigator", "onCalcISARouteFail, try again");
+                    NaviLog.LogInstance.info("DwcNavigator", "onCalcISARouteFail, try again");
                     RoutePlanHandler.Holder.INSTANCE
                         .reCalculateISARoute(new IsaReplanInfo(), false);
                 }
@@ -1122,7 +1122,7 @@ public abstract class AbstractNavigator extends NaviManager {
             @Override
             public final void onCalcRouteFail(HandlerInfo handlerInfo) {
                 if (handlerInfo == null) {
-                    LogUtil3.LogInstance.info("DwcNavigator", "onCalcRouteFail handler is null");
+                    NaviLog.LogInstance.info("DwcNavigator", "onCalcRouteFail handler is null");
                     return;
                 }
                 if (handlerInfo.isAvoidRoutePlan()) {
@@ -1141,14 +1141,14 @@ public abstract class AbstractNavigator extends NaviManager {
                                 if (!NaviContext.getInstance().broadClosedSent) {
                                     setBroadState(true);
                                     NaviContext.getInstance().broadClosedSent = true;
-                                    LogUtil3.LogInstance.info("DwcNavigator",
+                                    NaviLog.LogInstance.info("DwcNavigator",
                                         "onCalcRouteFailForAvoidRoute broad closed");
                                     return;
                                 }
                             } else if (!NaviContext.getInstance().broadJamSent) {
                                 setBroadState(false);
                                 NaviContext.getInstance().broadJamSent = true;
-                                LogUtil3.LogInstance.info("DwcNavigator",
+                                NaviLog.LogInstance.info("DwcNavigator",
                                     "onCalcRouteFailForAvoidRoute broad jam");
                                 return;
                             }
@@ -1178,7 +1178,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     // A recalc that fails with this error code is treated as producing the same
                     // route, so it is neither counted nor reported.
                     if (recalcPending && errorCode == 907320600) {
-                        LogUtil3.LogInstance.warn("DwcNavigator",
+                        NaviLog.LogInstance.warn("DwcNavigator",
                             "onCalcRouteFail re-calculate same route");
                         return;
                     }
@@ -1197,10 +1197,10 @@ public abstract class AbstractNavigator extends NaviManager {
                     }
                     if (NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED_FOR_RECALC
                         && !recalcPending) {
-                        LogUtil3.LogInstance.warn("DwcNavigator",
+                        NaviLog.LogInstance.warn("DwcNavigator",
                             "onCalcRouteFail calculate route failed error code:" + errorCode);
                     } else {
-                        LogUtil3.LogInstance.warn("DwcNavigator",
+                        NaviLog.LogInstance.warn("DwcNavigator",
                             "onCalcRouteFail re-calculate route failed error code:" + errorCode);
                         StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                         if (holder != null && bNeedCallback) {
@@ -1216,7 +1216,7 @@ public abstract class AbstractNavigator extends NaviManager {
                     // flag again.
                     if (process != null && errorCode == 20210) {
                         process.freeDriving = true;
-                        LogUtil3.LogInstance.warn("DwcNavigator",
+                        NaviLog.LogInstance.warn("DwcNavigator",
                             "onCalcRouteFail re-calculate failed and enter free driving");
                     }
 
@@ -1238,7 +1238,7 @@ public abstract class AbstractNavigator extends NaviManager {
             @Override
             public final void onCalcGuideFail(HandlerInfo handlerInfo) {
                 if (handlerInfo == null) {
-                    LogUtil3.LogInstance.info("DwcNavigator", "onCalcGuideFail handler is null");
+                    NaviLog.LogInstance.info("DwcNavigator", "onCalcGuideFail handler is null");
                     CallbackDispatcher.getInstance()
                         .sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(150));
                     return;
@@ -1257,12 +1257,12 @@ public abstract class AbstractNavigator extends NaviManager {
                         .sendEventWithData(CallbackIds.CALLBACK_ID_ONBROADCASTMODECHANGEFAIL,
                             Integer.valueOf(handlerInfo.getNaviOption().getBroadcastingType().getBroadcastMode()));
                 } else if (handlerInfo.isNaviOptionChange()) {
-                    LogUtil3.LogInstance.warn("DwcNavigator",
+                    NaviLog.LogInstance.warn("DwcNavigator",
                         "change navi option to new guide failed error code:" + handlerInfo.getErrorCode());
                     CallbackDispatcher.getInstance()
                         .sendEventWithData(CallbackIds.CALLBACK_ID_ONSETNAVISETTINGFAIL, handlerInfo.getNaviOption());
                 } else {
-                    LogUtil3.LogInstance.warn("DwcNavigator",
+                    NaviLog.LogInstance.warn("DwcNavigator",
                         "Calculate guide failed error code:" + handlerInfo.getErrorCode());
                     CallbackDispatcher.getInstance()
                         .sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(handlerInfo.getErrorCode()));
@@ -1274,7 +1274,7 @@ public abstract class AbstractNavigator extends NaviManager {
             @Override
             public final void onRecalcStopForYaw() {
                 if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING_PAUSED_FOR_RECALC) {
-                    LogUtil3.LogInstance.warn("DwcNavigator",
+                    NaviLog.LogInstance.warn("DwcNavigator",
                         "Re-calculate stop navi for yaw");
                     stopNaviProcess(false);
                 }
@@ -1291,14 +1291,14 @@ public abstract class AbstractNavigator extends NaviManager {
                 NaviContext.getInstance().guideStatus = GuideStatus.GUIDING_PAUSED_FOR_RECALC;
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONRECALCULATEROUTEFORYAW);
                 NaviContext.getInstance().broadInfoQueue.clear();
-                LogUtil3.LogInstance.info("DwcNavigator",
+                NaviLog.LogInstance.info("DwcNavigator",
                     "route re-plan: stop navi for re-calc and emit callback messages");
             }
 
             @Override
             public final void onCalcDescSuccess(int[] routeTypes, HandlerInfo handlerInfo) {
                 if (handlerInfo == null) {
-                    LogUtil3.LogInstance.info("DwcNavigator", "onCalcDescSuccess handler is null");
+                    NaviLog.LogInstance.info("DwcNavigator", "onCalcDescSuccess handler is null");
                     return;
                 }
                 handlerInfo.setResult(routeTypes);
@@ -1337,7 +1337,7 @@ public abstract class AbstractNavigator extends NaviManager {
 
     @Override
     public final void onTrackUploaded(NaviState action) {
-        LogUtil3.LogInstance.info("DwcNavigator", "setTrackUpload: " + action);
+        NaviLog.LogInstance.info("DwcNavigator", "setTrackUpload: " + action);
         // With traffic disabled no track is reported and no track state is created or cleared for
         // any action.
         if (!NaviSettings.trafficEnabled) {
@@ -1364,7 +1364,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 SingletonHandler singletonHandler = SingletonHandler.getInstance();
                 NaviCallbackId callbackId = NaviCallbackId.CALLBACK_ID_ONSTARTNAVI;
                 if (callbackId == null) {
-                    LogUtil3.LogInstance.error("TraceChangeListenerManager", "callbackId is null");
+                    NaviLog.LogInstance.error("TraceChangeListenerManager", "callbackId is null");
                 } else {
                     Message message = singletonHandler.handler.obtainMessage();
                     message.what = callbackId.getCallbackId();
@@ -1421,7 +1421,7 @@ public abstract class AbstractNavigator extends NaviManager {
                 break;
             }
             default:
-                LogUtil3.LogInstance.warn("DwcNavigator", "Invalid action: " + action);
+                NaviLog.LogInstance.warn("DwcNavigator", "Invalid action: " + action);
                 break;
         }
     }

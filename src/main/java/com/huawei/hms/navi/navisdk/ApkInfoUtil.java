@@ -30,7 +30,7 @@ public final class ApkInfoUtil {
         try {
             appId = AGCUtils.getAppId(MemoryInfoUtil.context);
         } catch (Exception e) {
-            LogUtil3.error("CPApkUtil", "getAppId Exception");
+            NaviLog.error("CPApkUtil", "getAppId Exception");
         }
         return appId;
     }
@@ -46,7 +46,7 @@ public final class ApkInfoUtil {
         try {
             packageName = MemoryInfoUtil.context.getPackageName();
         } catch (Exception e) {
-            LogUtil3.error("CPApkUtil", "getCpPackageName Exception");
+            NaviLog.error("CPApkUtil", "getCpPackageName Exception");
         }
         return packageName;
     }
@@ -67,16 +67,16 @@ public final class ApkInfoUtil {
                 try {
                     packageInfo = MemoryInfoUtil.context.getPackageManager().getPackageInfo(packageName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    LogUtil3.error("CPApkUtil", "getPackageInfo NameNotFoundException");
+                    NaviLog.error("CPApkUtil", "getPackageInfo NameNotFoundException");
                 } catch (Exception e) {
-                    LogUtil3.error("CPApkUtil", "getPackageInfo Exception");
+                    NaviLog.error("CPApkUtil", "getPackageInfo Exception");
                 }
             }
             // getLongVersionCode exists only from API 28, so older devices read the deprecated int
             // field instead.
             versionCode = String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
         } catch (Exception e) {
-            LogUtil3.error("CPApkUtil", "getCpVersionCode Exception");
+            NaviLog.error("CPApkUtil", "getCpVersionCode Exception");
         }
         return versionCode;
     }

@@ -24,7 +24,7 @@ public final class AttentionServerAreaManager {
         }
         StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("[ServerArea]Add Attention ServerArea Success, name = ");
         newStringBuilder.append(furnitureInfo.getName());
-        LogUtil3.info("AttentServerAreaManager", newStringBuilder.toString());
+        NaviLog.info("AttentServerAreaManager", newStringBuilder.toString());
         list.add(furnitureInfo);
     }
 
@@ -55,7 +55,7 @@ public final class AttentionServerAreaManager {
             if (existing.getCoordinate() != null && existing.getCoordinate().equals(furnitureInfo.getCoordinate())) {
                 StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("[ServerArea]remove Attention ServerArea Success, name = ");
                 newStringBuilder.append(furnitureInfo.getName());
-                LogUtil3.info("AttentServerAreaManager", newStringBuilder.toString());
+                NaviLog.info("AttentServerAreaManager", newStringBuilder.toString());
                 list.remove(furnitureInfo);
                 return;
             }

@@ -30,7 +30,7 @@ public final class AudioDecoder {
             mediaCodec.start();
             return mediaCodec;
         } catch (IOException e) {
-            LogUtil3.LogInstance.error("AudioCodec", StringBuilderFactory.newStringBuilder("createMediaCodec occured meesage is :").append(e.getMessage()).toString());
+            NaviLog.LogInstance.error("AudioCodec", StringBuilderFactory.newStringBuilder("createMediaCodec occured meesage is :").append(e.getMessage()).toString());
             return null;
         } catch (RuntimeException e2) {
             ExceptionLogger.logException(e2, StringBuilderFactory.newStringBuilder("createMediaCodec occured runtimeException type is :").append(e2.getClass()).append(" message is :"), "AudioCodec");
@@ -53,10 +53,10 @@ public final class AudioDecoder {
             emptyAudio = true;
         }
         if (emptyAudio) {
-            LogUtil3.LogInstance.info("AudioCodec", "Empty audio, return;");
+            NaviLog.LogInstance.info("AudioCodec", "Empty audio, return;");
             ((VoiceByteManager.VoiceDataCollector) this.callback).addSegment(this.audioData);
         } else if (this.audioData.getData().length <= 324) {
-            LogUtil3.LogInstance.info("AudioCodec", "invalidAudio, return;");
+            NaviLog.LogInstance.info("AudioCodec", "invalidAudio, return;");
         } else {
             MediaExtractor mediaExtractor = new MediaExtractor();
             try {
@@ -125,7 +125,7 @@ public final class AudioDecoder {
     public final int readSample(ByteBuffer byteBuffer) {
         while (true) {
             if (this.pcmBuffer == null) {
-                LogUtil3.LogInstance.info("AudioCodec", "readSampleData mByteBuffer is null");
+                NaviLog.LogInstance.info("AudioCodec", "readSampleData mByteBuffer is null");
                 break;
             }
             int remaining = this.pcmBuffer.remaining();
@@ -139,7 +139,7 @@ public final class AudioDecoder {
             try {
                 readCount = this.inputStream.read(chunk);
             } catch (IOException e) {
-                LogUtil3.LogInstance.error("AudioCodec", StringBuilderFactory.newStringBuilder("read byte array input stream exception").append(e.getMessage()).toString());
+                NaviLog.LogInstance.error("AudioCodec", StringBuilderFactory.newStringBuilder("read byte array input stream exception").append(e.getMessage()).toString());
             } catch (RuntimeException e2) {
                 ExceptionLogger.logException(e2, StringBuilderFactory.newStringBuilder("read byte array input stream RuntimeException"), "AudioCodec");
             }
@@ -151,14 +151,14 @@ public final class AudioDecoder {
             }
         }
         if (this.pcmBuffer == null) {
-            LogUtil3.LogInstance.info("AudioCodec", "mByteBuffer is null");
+            NaviLog.LogInstance.info("AudioCodec", "mByteBuffer is null");
             return -1;
         }
         // Returns -1 when nothing was gathered, which the decode loop takes as end of input.
         if (this.pcmBuffer.position() == 0) {
             return -1;
         }
-        LogUtil3.LogInstance.info("AudioCodec", StringBuilderFactory.newStringBuilder("readSampleData outBuffer.remaining()=").append(byteBuffer.remaining()).toString());
+        NaviLog.LogInstance.info("AudioCodec", StringBuilderFactory.newStringBuilder("readSampleData outBuffer.remaining()=").append(byteBuffer.remaining()).toString());
         // Bytes written so far; flip then compact keeps any bytes past the 1620 limit for the next
         // call.
         int filled = this.pcmBuffer.capacity() - this.pcmBuffer.remaining();
@@ -176,7 +176,7 @@ public final class AudioDecoder {
      * both finish without exception.
      */
     public final boolean decodeLoop(boolean useExtractor, MediaCodec codec, MediaExtractor extractor) {
-        LogUtil3.LogInstance.info("AudioCodec", "A segment of audio starts to be decoded.");
+        NaviLog.LogInstance.info("AudioCodec", "A segment of audio starts to be decoded.");
         ByteBuffer[] inputBuffers = codec.getInputBuffers();
         ByteBuffer[] outputBuffers = codec.getOutputBuffers();
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
@@ -193,7 +193,7 @@ public final class AudioDecoder {
                             ByteBuffer buffer = inputBuffers[inputIndex];
                             int sampleSize = useExtractor ? extractor.readSampleData(buffer, 0) : readSample(buffer);
                             if (sampleSize < 0) {
-                                LogUtil3.LogInstance.info("AudioCodec", "Saw input EOS.");
+                                NaviLog.LogInstance.info("AudioCodec", "Saw input EOS.");
                                 // Flag 4 marks end of stream on an empty buffer so the codec
                                 // flushes and later reports output end.
                                 codec.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
@@ -223,9 +223,9 @@ public final class AudioDecoder {
                             }
                             message = "output format has changed to " + codec.getOutputFormat();
                         }
-                        LogUtil3.LogInstance.info("AudioCodec", message);
+                        NaviLog.LogInstance.info("AudioCodec", message);
                     } else if ((info.flags & 2) != 0) {
-                        LogUtil3.LogInstance.info("AudioCodec", "audio encoder: codec config buffer");
+                        NaviLog.LogInstance.info("AudioCodec", "audio encoder: codec config buffer");
                         codec.releaseOutputBuffer(outputIndex, false);
                     } else {
                         int size = info.size;
@@ -243,22 +243,22 @@ public final class AudioDecoder {
                             byte[] pcmCopy = pcmBytes.clone();
                             VoiceByteManager.VoiceDataCollector collector = (VoiceByteManager.VoiceDataCollector) this.callback;
                             if (collector.retList == null) {
-                                LogUtil3.LogInstance.error("GetVoiceByteServiceManager", "retList is null");
+                                NaviLog.LogInstance.error("GetVoiceByteServiceManager", "retList is null");
                             } else {
                                 collector.retList.add(pcmCopy.clone());
                             }
                         }
                         codec.releaseOutputBuffer(outputIndex, false);
                         if ((info.flags & 4) != 0) {
-                            LogUtil3.LogInstance.info("AudioCodec", "saw output EOS.");
+                            NaviLog.LogInstance.info("AudioCodec", "saw output EOS.");
                             outputDone = true;
                         }
                     }
                 } catch (IllegalStateException e) {
-                    LogUtil3.LogInstance.error("AudioCodec", "startDecode gets an exception: " + e.getMessage());
+                    NaviLog.LogInstance.error("AudioCodec", "startDecode gets an exception: " + e.getMessage());
                     return false;
                 } catch (RuntimeException e) {
-                    LogUtil3.LogInstance.error("AudioCodec",
+                    NaviLog.LogInstance.error("AudioCodec",
                             "startDecode gets an RuntimeException type is :" + String.valueOf(e.getClass())
                             + "message is :" + e.getMessage());
                     return false;

@@ -28,18 +28,18 @@ public final class BackupRoutesProxy {
             String errorTag = "request error!";
             try {
                 String req = JsonSerializer.toJson(restRequest);
-                LogUtil3.info("BackupRoutesServiceProxy", "RequestSize=" + req.length());
+                NaviLog.info("BackupRoutesServiceProxy", "RequestSize=" + req.length());
                 // The full request body is logged only below 4096 characters, so large requests
                 // log their size alone.
                 if (req.length() < 4096) {
-                    LogUtil3.error("BackupRoutesServiceProxy", "reqJson=".concat(req));
+                    NaviLog.error("BackupRoutesServiceProxy", "reqJson=".concat(req));
                 }
                 return NetworkManager.getByteResponse(req, "/navigate-service/v2/guide/naviRefreshRoutes");
             } catch (RuntimeException e) {
                 errorTag = "request RuntimeException !";
             } catch (Exception e2) {
             }
-            LogUtil3.error("BackupRoutesServiceProxy", errorTag);
+            NaviLog.error("BackupRoutesServiceProxy", errorTag);
             return null;
         }
 
@@ -53,7 +53,7 @@ public final class BackupRoutesProxy {
                     return true;
                 }
             }
-            LogUtil3.warn("BackupRoutesServiceProxy", "RequestFailed: INVALID_PARAMS");
+            NaviLog.warn("BackupRoutesServiceProxy", "RequestFailed: INVALID_PARAMS");
             return false;
         }
 
@@ -66,14 +66,14 @@ public final class BackupRoutesProxy {
                 this.response = sendRequest(this.request);
             } catch (IOException e) {
                 errorTag = "IOException";
-                LogUtil3.error("BackupRoutesServiceProxy", errorTag);
+                NaviLog.error("BackupRoutesServiceProxy", errorTag);
             } catch (RuntimeException e2) {
-                LogUtil3.error("BackupRoutesServiceProxy", errorTag);
+                NaviLog.error("BackupRoutesServiceProxy", errorTag);
             }
             // A missing response or body fails the task before processResult runs, so
             // processResult can assume both exist.
             if (this.response == null || this.response.getBody() == null) {
-                LogUtil3.error("BackupRoutesServiceProxy", "RequestResponseFailed: NULL_RESPONSE");
+                NaviLog.error("BackupRoutesServiceProxy", "RequestResponseFailed: NULL_RESPONSE");
                 return false;
             }
             return true;
@@ -93,7 +93,7 @@ public final class BackupRoutesProxy {
                 } else {
                     subErrCode = HttpErrorMapper.toErrorCode(code);
                 }
-                LogUtil3.error("BackupRoutesServiceProxy", "Refresh BackupRoutes ParserResponseFailed: responseCode=" + code + " subErrorCode=" + subErrCode);
+                NaviLog.error("BackupRoutesServiceProxy", "Refresh BackupRoutes ParserResponseFailed: responseCode=" + code + " subErrorCode=" + subErrCode);
                 return false;
             }
             ResponseBody body = this.response.getBody();
@@ -103,16 +103,16 @@ public final class BackupRoutesProxy {
                 // as failed without queueing anything.
                 updateRouteResponse = body.bytes();
             } catch (IOException e) {
-                LogUtil3.error("BackupRoutesServiceProxy", "Refresh BackupRoutes ParserResponseFailed: ERROR_CONNECTION");
+                NaviLog.error("BackupRoutesServiceProxy", "Refresh BackupRoutes ParserResponseFailed: ERROR_CONNECTION");
                 return false;
             } catch (OutOfMemoryError e2) {
-                LogUtil3.error("BackupRoutesServiceProxy", "Refresh BackupRoutes ParserResponseFailed: OutOfMemoryError");
+                NaviLog.error("BackupRoutesServiceProxy", "Refresh BackupRoutes ParserResponseFailed: OutOfMemoryError");
                 return false;
             } catch (RuntimeException e3) {
-                LogUtil3.error("BackupRoutesServiceProxy", "Refresh BackupRoutes ParserResponseFailed: RuntimeException");
+                NaviLog.error("BackupRoutesServiceProxy", "Refresh BackupRoutes ParserResponseFailed: RuntimeException");
                 return false;
             }
-            LogUtil3.info("BackupRoutesServiceProxy", "updateRouteResponse size : " + updateRouteResponse.length);
+            NaviLog.info("BackupRoutesServiceProxy", "updateRouteResponse size : " + updateRouteResponse.length);
             long unCompressStartTime = SystemClock.elapsedRealtime();
             // Decompresses a copy; an empty result leaves the raw bytes in use, so uncompressed
             // bodies still pass through.
@@ -120,13 +120,13 @@ public final class BackupRoutesProxy {
             if (decompressDriveRoute.length != 0) {
                 updateRouteResponse = decompressDriveRoute;
             }
-            LogUtil3.info("BackupRoutesServiceProxy", "Refresh BackupRoutes unCompress cost time(ms) : " + (SystemClock.elapsedRealtime() - unCompressStartTime));
+            NaviLog.info("BackupRoutesServiceProxy", "Refresh BackupRoutes unCompress cost time(ms) : " + (SystemClock.elapsedRealtime() - unCompressStartTime));
             HandlerInfo handlerInfo = this.request.getHandlerInfo();
             // With no guide listener the data is dropped but the task still reports success.
             if (InnerStatusScheduler.naviGuideListener != null) {
                 RequestQueue.tasks.add(new DrivingBackupRoutesRefreshTask(RequestType.DRIVING_BACKUP_ROUTES_REFRESH_DATA_RESET, handlerInfo, updateRouteResponse));
             } else {
-                LogUtil3.error("InnerStatusScheduler", "drivingBackupRoutesResponseListener is null");
+                NaviLog.error("InnerStatusScheduler", "drivingBackupRoutesResponseListener is null");
             }
             return true;
         }

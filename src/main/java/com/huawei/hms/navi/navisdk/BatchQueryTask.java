@@ -8,7 +8,7 @@ public final class BatchQueryTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "batchQuery start");
+        NaviLog.info("MapNaviHelper", "batchQuery start");
         // Returns whatever the helper's batch querier reports; this task only logs the start and
         // forwards the request.
         return this.helper.naviManager.canBatchQuery(this.request3);

@@ -68,7 +68,7 @@ public final class BroadcastState {
     public final void updateE2Broad(NaviBroadInfo e2Info) {
         e2Broad = e2Info;
         synchronized (ReplenishTag.class) {
-            LogUtil3.LogInstance.e("ReplenishBroadUtil", "clear tag for next E2 broad");
+            NaviLog.LogInstance.e("ReplenishBroadUtil", "clear tag for next E2 broad");
             ReplenishTag.e2WaitTime = 0L;
             ReplenishTag.e2StableCount = 0;
             ReplenishTag.e2LastTime = 0L;
@@ -84,7 +84,7 @@ public final class BroadcastState {
         e1Broad = e1Info;
         e1Timestamp = 0L;
         synchronized (ReplenishTag.class) {
-            LogUtil3.LogInstance.e("ReplenishBroadUtil", "clear tag for next E1 broad");
+            NaviLog.LogInstance.e("ReplenishBroadUtil", "clear tag for next E1 broad");
             ReplenishTag.e1WaitTime = 0L;
             ReplenishTag.e1StableCount = 0;
             ReplenishTag.e1LastTime = 0L;

@@ -34,17 +34,17 @@ public final class BroadcastingSwitchHolder implements JsonCallback {
 
     @Override
     public final void onResult(JsonObject json) {
-        LogUtil3.LogInstance.debug("BroadcastingSwitcheHolder", "receive configuration load!");
+        NaviLog.LogInstance.debug("BroadcastingSwitcheHolder", "receive configuration load!");
         // Reads and replacement happen under lock; on any parse error the previous switch map is
         // kept and the error is logged.
         synchronized (lock) {
             try {
                 String broadcastingSwitchesJsonStr = json.get("broadcastingSwitches").getAsJsonObject().toString();
-                LogUtil3.LogInstance.debug("BroadcastingSwitcheHolder", "receive broadcastingSwitchesJsonStr is : " + broadcastingSwitchesJsonStr);
+                NaviLog.LogInstance.debug("BroadcastingSwitcheHolder", "receive broadcastingSwitchesJsonStr is : " + broadcastingSwitchesJsonStr);
                 switches = JsonParser2.fromJson(broadcastingSwitchesJsonStr, new TypeToken<Map<String, RouteSettings>>() {
                 }.getType());
             } catch (Exception e) {
-                LogUtil3.LogInstance.error("BroadcastingSwitcheHolder", "dispose configuration error! " + e.getMessage());
+                NaviLog.LogInstance.error("BroadcastingSwitcheHolder", "dispose configuration error! " + e.getMessage());
             }
         }
     }

@@ -31,15 +31,15 @@ public final class BusNaviHandler extends NaviManager {
      */
     @Override
     public boolean selectRoute(int routeIndex) {
-        LogUtil3.info(TAG, "Start selectRouteId for bus, routeIndex is: " + routeIndex);
+        NaviLog.info(TAG, "Start selectRouteId for bus, routeIndex is: " + routeIndex);
         NaviStateHolder stateInstance = NaviStateHolder.getInstance();
         ArrayList<RouteSectionList> busRouteDatum = stateInstance.paths;
         if (busRouteDatum == null) {
-            LogUtil3.warning(TAG, "In selectRouteId, busRouteDatum is null");
+            NaviLog.warning(TAG, "In selectRouteId, busRouteDatum is null");
             return false;
         }
         if (routeIndex < 0 || routeIndex >= busRouteDatum.size()) {
-            LogUtil3.info(TAG, "In selectRouteId, the routeIndex is not correct."
+            NaviLog.info(TAG, "In selectRouteId, the routeIndex is not correct."
                 + "The routeIndex: " + routeIndex
                 + ". Route size is: " + busRouteDatum.size());
             return false;
@@ -49,7 +49,7 @@ public final class BusNaviHandler extends NaviManager {
         stateInstance.isEnabled = true;
         RouteSectionList selectedBusRoute = busRouteDatum.get(routeIndex);
         stateInstance.routeHolder = selectedBusRoute;
-        LogUtil3.info(TAG, "Finish selectRouteId for bus.");
+        NaviLog.info(TAG, "Finish selectRouteId for bus.");
 
         // The base class is called only after the holder points at the selected route.
         super.selectRoute(routeIndex);
@@ -64,9 +64,9 @@ public final class BusNaviHandler extends NaviManager {
      */
     @Override
     public void onLocationChanged(Location location, double scale) {
-        LogUtil3.info(TAG, "Enter method updateLocation");
+        NaviLog.info(TAG, "Enter method updateLocation");
         if (!NaviStateHolder.getInstance().isNavigating) {
-            LogUtil3.debug(TAG, "Not startNavi for bus");
+            NaviLog.debug(TAG, "Not startNavi for bus");
             return;
         }
 
@@ -86,10 +86,10 @@ public final class BusNaviHandler extends NaviManager {
         NaviLatLng currentLocation = new NaviLatLng(location.getLatitude(), location.getLongitude());
         boolean firstTime = NaviStateHolder.getInstance().isEnabled;
         if (firstTime) {
-            LogUtil3.info(NAVIGATOR_TAG, "Enter method matchBusLocation. This is first time.");
+            NaviLog.info(NAVIGATOR_TAG, "Enter method matchBusLocation. This is first time.");
             RouteSectionList selectedBusRoute = NaviStateHolder.getInstance().routeHolder;
             if (selectedBusRoute == null) {
-                LogUtil3.warning(NAVIGATOR_TAG, "In method matchBusLocation. selectedBusRoute is null.");
+                NaviLog.warning(NAVIGATOR_TAG, "In method matchBusLocation. selectedBusRoute is null.");
             } else {
                 // Use to record the minimum distance
                 double minDis = Double.MAX_VALUE;
@@ -144,8 +144,8 @@ public final class BusNaviHandler extends NaviManager {
                     }
                 }
 
-                LogUtil3.info(NAVIGATOR_TAG, "In method matchBusLocation, CurSection is: " + curSection);
-                LogUtil3.info(NAVIGATOR_TAG, "In method matchBusLocation, nextLocationPos is: " + nextLocationPos);
+                NaviLog.info(NAVIGATOR_TAG, "In method matchBusLocation, CurSection is: " + curSection);
+                NaviLog.info(NAVIGATOR_TAG, "In method matchBusLocation, nextLocationPos is: " + nextLocationPos);
 
                 NaviStateHolder.getInstance().pointIndex = pointIndex;
                 NaviStateHolder.getInstance().segmentIndex = curSection;
@@ -156,14 +156,14 @@ public final class BusNaviHandler extends NaviManager {
                 // A next position at or past the last site index means the last station. For
                 // example, with 5 sites, a value of 4 or 5 sets arrived and reroute.
                 if (section != null && nextLocationPos >= section.locations.size() - 1) {
-                    LogUtil3.info(NAVIGATOR_TAG, "In method matchBusLocation: nextLocationPos is last station.");
+                    NaviLog.info(NAVIGATOR_TAG, "In method matchBusLocation: nextLocationPos is last station.");
                     NaviStateHolder.getInstance().hasArrived = true;
                     NaviStateHolder.getInstance().isReroute = true;
                 }
-                LogUtil3.info(NAVIGATOR_TAG, "Leave method matchBusLocation. This is first time.");
+                NaviLog.info(NAVIGATOR_TAG, "Leave method matchBusLocation. This is first time.");
             }
         } else {
-            LogUtil3.info(NAVIGATOR_TAG, "Enter method matchBusLocation, This is not first time.");
+            NaviLog.info(NAVIGATOR_TAG, "Enter method matchBusLocation, This is not first time.");
         }
         if (bm.matchLocationAndJudgeTip(currentLocation)) {
             boolean isBeforeGettingOn = NaviStateHolder.getInstance().isPaused;
@@ -180,7 +180,7 @@ public final class BusNaviHandler extends NaviManager {
                 value = isActivity ? RouteEndState.BEFORE_TERMINAL.ordinal() : RouteEndState.BEFORE_TRANSFERS.ordinal();
             }
 
-            LogUtil3.info(NAVIGATOR_TAG, "Start to callback getOffTip. emitTime: " + value);
+            NaviLog.info(NAVIGATOR_TAG, "Start to callback getOffTip. emitTime: " + value);
 
             CallbackDispatcher.getInstance().sendEventWithData(
                 CallbackIds.CALLBACK_ID_ONBUSGETTINGOFF, value);
@@ -192,12 +192,12 @@ public final class BusNaviHandler extends NaviManager {
      */
     @Override
     public void onTrackPoint(NaviState request) {
-        LogUtil3.warning(TAG, "Bus traffic refresh not supported.");
+        NaviLog.warning(TAG, "Bus traffic refresh not supported.");
     }
 
     @Override
     public boolean switchRoute(int route) {
-        LogUtil3.warning(TAG, "Bus switchParallelRoad not supported.");
+        NaviLog.warning(TAG, "Bus switchParallelRoad not supported.");
         return false;
     }
 
@@ -208,14 +208,14 @@ public final class BusNaviHandler extends NaviManager {
      */
     @Override
     public boolean isNavigating() {
-        LogUtil3.info(TAG, "Enter startNavi for bus");
+        NaviLog.info(TAG, "Enter startNavi for bus");
         NaviStateHolder.getInstance().isNavigating = true;
         NaviStateHolder.getInstance().hasArrived = false;
         NaviStateHolder.getInstance().segmentIndex = -1;
         NaviStateHolder.getInstance().isPaused = false;
         NaviStateHolder.getInstance().isEnabled = true;
         NaviStateHolder.getInstance().latLngs = new ArrayList<>();
-        LogUtil3.info(TAG, "Finish startNavi for bus");
+        NaviLog.info(TAG, "Finish startNavi for bus");
         return true;
     }
 
@@ -225,13 +225,13 @@ public final class BusNaviHandler extends NaviManager {
      */
     @Override
     public void destroy() {
-        LogUtil3.info(TAG, "Enter stopNavi for bus");
+        NaviLog.info(TAG, "Enter stopNavi for bus");
         NaviStateHolder.getInstance().isNavigating = false;
         NaviStateHolder.getInstance().hasArrived = false;
         NaviStateHolder.getInstance().segmentIndex = -1;
         NaviStateHolder.getInstance().isPaused = false;
         NaviStateHolder.getInstance().isEnabled = true;
-        LogUtil3.info(TAG, "Finish stopNavi for bus");
+        NaviLog.info(TAG, "Finish stopNavi for bus");
     }
 
     /**
@@ -258,7 +258,7 @@ public final class BusNaviHandler extends NaviManager {
             serviceHandler = new BusServiceHandler();
         }
         if (request == null) {
-            LogUtil3.warning(TAG, "Busnavi request null");
+            NaviLog.warning(TAG, "Busnavi request null");
             return false;
         }
         switch (requestType) {
@@ -276,7 +276,7 @@ public final class BusNaviHandler extends NaviManager {
                 serviceHandler.interruptRequest();
                 break;
             default:
-                LogUtil3.warning(TAG, "Invalid request task type: " + requestType);
+                NaviLog.warning(TAG, "Invalid request task type: " + requestType);
                 return false;
         }
         return true;

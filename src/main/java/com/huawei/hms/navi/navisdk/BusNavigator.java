@@ -24,24 +24,24 @@ public final class BusNavigator {
      * next section, so each recursion consumes one section.
      */
     public final boolean matchLocationAndJudgeTip(NaviLatLng location) {
-        LogUtil3.LogInstance.info("BusNavigator", "Enter method macheLocationAndJudgeTip.");
+        NaviLog.LogInstance.info("BusNavigator", "Enter method macheLocationAndJudgeTip.");
         int curSectionIndex = NaviStateHolder.getInstance().segmentIndex;
-        LogUtil3.LogInstance.info("BusNavigator", "Enter method macheLocationAndJudgeTip. CurSectionIndex is: " + curSectionIndex);
+        NaviLog.LogInstance.info("BusNavigator", "Enter method macheLocationAndJudgeTip. CurSectionIndex is: " + curSectionIndex);
         RouteSectionList selectedBusRoute = NaviStateHolder.getInstance().routeHolder;
         if (selectedBusRoute == null) {
-            LogUtil3.LogInstance.error("BusNavigator", "In method macheLocationAndJudgeTip. selectedBusRoute is null.");
+            NaviLog.LogInstance.error("BusNavigator", "In method macheLocationAndJudgeTip. selectedBusRoute is null.");
             return false;
         }
         List<RouteSection> sectionDatum = selectedBusRoute.routeSections;
         if (sectionDatum == null) {
-            LogUtil3.LogInstance.error("BusNavigator", "In method macheLocationAndJudgeTip. sectionDatum is null.");
+            NaviLog.LogInstance.error("BusNavigator", "In method macheLocationAndJudgeTip. sectionDatum is null.");
             return false;
         } else {
             // Judge if Section index is valid.
             RouteSection curSection = CommonUtil.getOrNull(sectionDatum, curSectionIndex);
             if (curSection == null) {
-                LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSection invalid");
-                LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSectionIndex is error. Section size is " + sectionDatum.size());
+                NaviLog.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSection invalid");
+                NaviLog.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, curSectionIndex is error. Section size is " + sectionDatum.size());
                 return false;
             }
             // Judge if bus stations meet the requirements
@@ -49,7 +49,7 @@ public final class BusNavigator {
             // A section needs at least two stations because the second-to-last and last are both
             // used.
             if (statLocations.size() < 2) {
-                LogUtil3.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, statLocations size is less than 2");
+                NaviLog.LogInstance.error("BusNavigator", "In macheLocationAndJudgeTip, statLocations size is less than 2");
                 return false;
             }
             List<NaviLatLng> gpsLocations = NaviStateHolder.getInstance().latLngs;
@@ -62,10 +62,10 @@ public final class BusNavigator {
             if (!busTypes.contains(curSection.mode)) {
                 if (!passNotBusSection(statLocations, gpsLocations, curSectionIndex)) {
                     String curSectionType = curSection.mode;
-                    LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip，current section is " + curSectionType);
+                    NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip，current section is " + curSectionType);
                     return false;
                 }
-                LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip，pass not bus section");
+                NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip，pass not bus section");
                 return matchLocationAndJudgeTip(location);
             } else {
                 NaviLatLng arrivalLocation = (NaviLatLng) ListElementUtil.getElementFromEnd(statLocations, 1, statLocations);
@@ -73,15 +73,15 @@ public final class BusNavigator {
                 boolean isPassStation = false;
                 if (!NaviStateHolder.getInstance().hasArrived) {
                     double distance2PrevStat = GeoUtils.calculateDistance(secondLastLocation, location);
-                    LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, distance2PrevStat is " + distance2PrevStat);
+                    NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, distance2PrevStat is " + distance2PrevStat);
                     // Within 300 of the second-to-last station the first tip fires once, marked by
                     // hasArrived.
                     if (distance2PrevStat <= 300) {
-                        LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, SecondLastTip work");
+                        NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, SecondLastTip work");
                         NaviStateHolder.getInstance().hasArrived = true;
                         return true;
                     } else {
-                        LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, not come to SecondLastTip");
+                        NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, not come to SecondLastTip");
                         // The history is trimmed to keep a short trail while waiting.
                         if (gpsLocations.size() > 2) {
                             gpsLocations.remove(0);
@@ -89,7 +89,7 @@ public final class BusNavigator {
                         return false;
                     }
                 } else {
-                    LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. Already over SecondLastTip");
+                    NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. Already over SecondLastTip");
                     // With only two stations the second-to-last is the start, so it counts as
                     // already passed.
                     if (statLocations.size() == 2) {
@@ -110,29 +110,29 @@ public final class BusNavigator {
                         }
                     }
                     if (isPassStation) {
-                        LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. Already pass SecondLast station");
+                        NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. Already pass SecondLast station");
                         // isPaused marks that the last-station tip already fired; leaving the
                         // arrival station then moves to the next section.
                         if (NaviStateHolder.getInstance().isPaused) {
-                            LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. Already over LastTip");
+                            NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. Already over LastTip");
                             if (GeoUtils.isOffRoute(gpsLocations, arrivalLocation)) {
-                                LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. Already passed Last station");
+                                NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. Already passed Last station");
                                 NaviStateHolder.getInstance().segmentIndex = curSectionIndex + 1;
                                 setNextTipParams();
                                 return matchLocationAndJudgeTip(location);
                             } else {
-                                LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. no pass Last station");
+                                NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip. no pass Last station");
                                 return false;
                             }
                         } else {
                             double distance2ArrivalStat = GeoUtils.calculateDistance(arrivalLocation, location);
-                            LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, distance2ArrivalStat is " + distance2ArrivalStat);
+                            NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, distance2ArrivalStat is " + distance2ArrivalStat);
                             if (distance2ArrivalStat <= 300) {
-                                LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, LastTip work");
+                                NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, LastTip work");
                                 NaviStateHolder.getInstance().isPaused = true;
                                 return true;
                             } else {
-                                LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, not come to LastTip");
+                                NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, not come to LastTip");
                                 if (gpsLocations.size() > 2) {
                                     gpsLocations.remove(0);
                                 }
@@ -140,7 +140,7 @@ public final class BusNavigator {
                             }
                         }
                     } else {
-                        LogUtil3.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, no pass SecondLast station");
+                        NaviLog.LogInstance.info("BusNavigator", "In macheLocationAndJudgeTip, no pass SecondLast station");
                         return false;
                     }
                 }
@@ -153,7 +153,7 @@ public final class BusNavigator {
      * history.
      */
     private void dealWithGpsLocations(List<NaviLatLng> gpsLocations, NaviLatLng location) {
-        LogUtil3.LogInstance.info("BusNavigator", "Enter dealWithGpsLocations. gpsLocations size is: " + gpsLocations.size());
+        NaviLog.LogInstance.info("BusNavigator", "Enter dealWithGpsLocations. gpsLocations size is: " + gpsLocations.size());
         if (gpsLocations.isEmpty()) {
             gpsLocations.add(location);
             return;
@@ -167,7 +167,7 @@ public final class BusNavigator {
                 gpsLocations.add(location);
                 message = "Leave dealWithGpsLocations. gpsLocations size is: " + gpsLocations.size();
             }
-            LogUtil3.LogInstance.info("BusNavigator", message);
+            NaviLog.LogInstance.info("BusNavigator", message);
         }
     }
 
@@ -177,19 +177,19 @@ public final class BusNavigator {
         if (lastStation == null) {
             return true;
         }
-        LogUtil3.LogInstance.info("BusNavigator", "Enter passNotBusSection");
+        NaviLog.LogInstance.info("BusNavigator", "Enter passNotBusSection");
         // Leaving a station needs at least two fixes to judge.
         if (gpsLocations.size() <= 1) {
-            LogUtil3.LogInstance.info("BusNavigator", "In passNotBusSection. gpsLocations size less than one");
+            NaviLog.LogInstance.info("BusNavigator", "In passNotBusSection. gpsLocations size less than one");
             return false;
         }
         if (GeoUtils.isOffRoute(gpsLocations, lastStation)) {
             NaviStateHolder.getInstance().segmentIndex = curSectionIndex + 1;
             setNextTipParams();
-            LogUtil3.LogInstance.info("BusNavigator", "Leave passNotBusSection. Already pass current section");
+            NaviLog.LogInstance.info("BusNavigator", "Leave passNotBusSection. Already pass current section");
             return true;
         }
-        LogUtil3.LogInstance.info("BusNavigator", "Leave passNotBusSection. Not pass current section");
+        NaviLog.LogInstance.info("BusNavigator", "Leave passNotBusSection. Not pass current section");
         return false;
     }
 
@@ -202,11 +202,11 @@ public final class BusNavigator {
         // Assumes routeHolder and its sections are non-null.
         RouteSection curSection = (RouteSection) CommonUtil.getOrNull(NaviStateHolder.getInstance().routeHolder.routeSections, curSectionIndex);
         if (curSection == null) {
-            LogUtil3.LogInstance.error("BusNavigator", "setNextTipParam, curSection invalid");
+            NaviLog.LogInstance.error("BusNavigator", "setNextTipParam, curSection invalid");
             return;
         }
         List<NaviLatLng> stationList = curSection.locations;
-        LogUtil3.LogInstance.info("BusNavigator", "Next section station size is: " + stationList.size());
+        NaviLog.LogInstance.info("BusNavigator", "Next section station size is: " + stationList.size());
         if (stationList.size() > 2) {
             NaviStateHolder.getInstance().isReroute = false;
             NaviStateHolder.getInstance().hasArrived = false;

@@ -19,7 +19,7 @@ public final class BusRoutePlanTask extends BaseTask {
      */
     @Override
     public final boolean execute() {
-        LogUtil3.debug("MapNaviHelper", "calculateBusDriveRoute start");
+        NaviLog.debug("MapNaviHelper", "calculateBusDriveRoute start");
         router.naviManager.requestRoute(RequestType.BUS_ROUTE_PLAN, busRequest);
         return true;
     }

@@ -52,18 +52,18 @@ public final class BusRouteServiceManager {
             // A missing request reports failure code 20200 through the callback before the task is
             // dropped.
             if (param == null || param.length <= 0 || param[0] == null) {
-                LogUtil3.warn("GetBusRouteServiceManager", "get bus driving route failed! param is null");
+                NaviLog.warn("GetBusRouteServiceManager", "get bus driving route failed! param is null");
                 callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 20200);
                 return false;
             }
             busRequest = (BusCqlRequest) param[0];
             // A fresh request id is written into the caller's request object on every validation.
             busRequest.setRequestId(RequestIdUtil.buildRequestId("transitRoute"));
-            LogUtil3.info("GetBusRouteServiceManager",
+            NaviLog.info("GetBusRouteServiceManager",
                 "requestId for transitRoute is :" + busRequest.getRequestId());
             handlerInfo = busRequest.getHandlerInfo();
             if (handlerInfo == null) {
-                LogUtil3.warn("GetBusRouteServiceManager", "request get bus route failed! handlerInfo is null");
+                NaviLog.warn("GetBusRouteServiceManager", "request get bus route failed! handlerInfo is null");
                 callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 150);
                 return false;
             }
@@ -77,7 +77,7 @@ public final class BusRouteServiceManager {
             // stale task returns false without any failure callback.
             boolean isTaskValid = Objects.equals(taskId, currentTask);
             if (!isTaskValid) {
-                LogUtil3.warn("GetBusRouteServiceManager", "before get bus route task invalid");
+                NaviLog.warn("GetBusRouteServiceManager", "before get bus route task invalid");
                 return false;
             }
             return true;
@@ -94,7 +94,7 @@ public final class BusRouteServiceManager {
                 try {
                     response = BusRouteServiceManager.requestBusRoute(busRequest);
                 } catch (IOException ioException) {
-                    LogUtil3.error("GetBusRouteServiceManager",
+                    NaviLog.error("GetBusRouteServiceManager",
                         "getBusDrivingRoutes IOException message is :" + ioException.getMessage());
                     if (ioException instanceof ConnectException
                         || ioException instanceof InterruptedIOException
@@ -102,11 +102,11 @@ public final class BusRouteServiceManager {
                         errorCode = 105;
                     }
                 } catch (InterruptedException interruptedException) {
-                    LogUtil3.error("GetBusRouteServiceManager",
+                    NaviLog.error("GetBusRouteServiceManager",
                         "getBusDrivingRoutes IOException message is :" + interruptedException.getMessage());
                     errorCode = 105;
                 } catch (RuntimeException runtimeEx) {
-                    LogUtil3.error("GetBusRouteServiceManager",
+                    NaviLog.error("GetBusRouteServiceManager",
                         "getBusDrivingRoutes RuntimeException message is :" + runtimeEx.getMessage());
                 }
                 // Rechecks the task after the network call, so a result for a task replaced
@@ -119,29 +119,29 @@ public final class BusRouteServiceManager {
                 }
                 boolean isTaskValid = Objects.equals(taskId, set2Check);
                 if (!isTaskValid) {
-                    LogUtil3.warn("GetBusRouteServiceManager", "after get bus route task invalid");
+                    NaviLog.warn("GetBusRouteServiceManager", "after get bus route task invalid");
                     return false;
                 }
 
                 // Reached after any caught exception, and reports the error code chosen above.
                 if (response == null) {
-                    LogUtil3.warn("GetBusRouteServiceManager",
+                    NaviLog.warn("GetBusRouteServiceManager",
                         "request bus driving route failed! response is null");
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, errorCode);
                     return false;
                 }
 
                 int status = response.getCode();
-                LogUtil3.info("GetBusRouteServiceManager",
+                NaviLog.info("GetBusRouteServiceManager",
                     "request bus driving route complete Message=" + response.getMessage() + " Code="
                         + status);
                 if (status == HttpURLConnection.HTTP_OK) {
-                    LogUtil3.info("VMPEndAPP", "getBusPath onCalcuBusDriveRouteSuccess");
+                    NaviLog.info("VMPEndAPP", "getBusPath onCalcuBusDriveRouteSuccess");
                     BusNaviPathBean busNaviPathBean = response.getBody();
                     // A 200 reply without routes still counts as handled (returns true) but
                     // reports failure code 102.
                     if (busNaviPathBean == null || busNaviPathBean.getRoutes() == null) {
-                        LogUtil3.info("VMPEndAPP", "getBusPath route is null");
+                        NaviLog.info("VMPEndAPP", "getBusPath route is null");
                         callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONCALCUBUSROUTEFAILED, 102);
                         return true;
                     }
@@ -150,7 +150,7 @@ public final class BusRouteServiceManager {
                     // route cache holds the new routes.
                     storeRoutes(busNaviPathBean);
                 } else {
-                    LogUtil3.warn("VMPEndAPP", "getBusPath onCalcuBusDriveRouteFailed");
+                    NaviLog.warn("VMPEndAPP", "getBusPath onCalcuBusDriveRouteFailed");
                     // A 400 reply maps its sub error code from the body; other statuses map from
                     // the HTTP status.
                     if (status == 400) {
@@ -211,18 +211,18 @@ public final class BusRouteServiceManager {
      */
     public static Response<BusNaviPathBean> requestBusRoute(BusCqlRequest busRequest)
         throws IOException, InterruptedException {
-        LogUtil3.info("GetBusRouteServiceManager", "getBusDrivePath start");
+        NaviLog.info("GetBusRouteServiceManager", "getBusDrivePath start");
         Response<BusNaviPathBean> response = null;
         if (busRequest == null) {
             return null;
         }
         String paramData = JsonSerializer.toJson(busRequest);
         long startTime = SystemClock.elapsedRealtime();
-        LogUtil3.info("VMPEndAPP", "getBusPath start");
+        NaviLog.info("VMPEndAPP", "getBusPath start");
         response = NetworkManager.getJsonResponse(paramData,
             "/navigate-service/v1/route/transitRoute", "application/json; charset=UTF-8",
             BusNaviPathBean.class, false);
-        LogUtil3.info("VMPEndAPP", "getBusPath end");
+        NaviLog.info("VMPEndAPP", "getBusPath end");
         long endTime = SystemClock.elapsedRealtime();
         TimeLogger.logElapsed(endTime, startTime, StringBuilderFactory.newStringBuilder("getBusRoute invoke time(ms) is :"),
             "GetBusRouteServiceManager");
@@ -234,7 +234,7 @@ public final class BusRouteServiceManager {
                 StringBuilderFactory.newStringBuilder("getBusRoute response2Json length is :"),
                 response2Json.getBytes("UTF-8").length, "GetBusRouteServiceManager");
         } else {
-            LogUtil3.info("GetBusRouteServiceManager", "getBusRoute response2Json length is : 0");
+            NaviLog.info("GetBusRouteServiceManager", "getBusRoute response2Json length is : 0");
         }
         return response;
     }

@@ -32,7 +32,7 @@ public final class CalculateDriveRouteTask extends BaseTask {
      */
     @Override
     public final boolean execute() {
-        LogUtil3.debug("MapNaviHelper", "calculateDriveRoute start");
+        NaviLog.debug("MapNaviHelper", "calculateDriveRoute start");
         // The request type is fixed to DRIVING_ROUTE_PLAN_REQUEST, whatever type the task was
         // built with.
         return router.naviManager.requestRoute(RequestType.DRIVING_ROUTE_PLAN_REQUEST, requestParam);

@@ -46,14 +46,14 @@ public final class CallbackDispatcher {
                 CallbackIds callbackIds;
                 super.handleMessage(msg);
                 if (msg == null) {
-                    LogUtil3.LogInstance.debug("NaviListenerManager", "dealMessage msg is null");
+                    NaviLog.LogInstance.debug("NaviListenerManager", "dealMessage msg is null");
                     return;
                 }
                 // Dispatch holds the listeners lock, so clearListeners waits until the current
                 // message has reached every listener. Unknown ids and null listeners are skipped.
                 synchronized (CallbackDispatcher.this.listeners) {
                     if (CallbackDispatcher.this.listeners.isEmpty()) {
-                        LogUtil3.LogInstance.debug("NaviListenerManager", "listener empty");
+                        NaviLog.LogInstance.debug("NaviListenerManager", "listener empty");
                     } else {
                         for (int i = 0; i < CallbackDispatcher.this.listeners.size(); i++) {
                             if (CallbackDispatcher.callbackMap.get(Integer.valueOf(msg.what)) != null && CallbackDispatcher.this.listeners.get(i) != null && (callbackIds = (CallbackIds) CallbackDispatcher.callbackMap.get(Integer.valueOf(msg.what))) != null) {
@@ -76,7 +76,7 @@ public final class CallbackDispatcher {
         // Null data is logged and dropped rather than sent; events that carry no data must use
         // sendEvent.
         if (data == null) {
-            LogUtil3.LogInstance.info("NaviListenerManager", "Emit callback message " + event.toString() + " with object null");
+            NaviLog.LogInstance.info("NaviListenerManager", "Emit callback message " + event.toString() + " with object null");
             return;
         }
         Message obtainMessage = this.handler.obtainMessage();
@@ -88,7 +88,7 @@ public final class CallbackDispatcher {
     public final void clearListeners() {
         synchronized (this.listeners) {
             this.listeners.clear();
-            LogUtil3.LogInstance.info("NaviListenerManager", "clear navi listener");
+            NaviLog.LogInstance.info("NaviListenerManager", "clear navi listener");
         }
     }
 }

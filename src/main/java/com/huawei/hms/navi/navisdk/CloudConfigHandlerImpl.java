@@ -30,7 +30,7 @@ public final class CloudConfigHandlerImpl implements NaviObserver, JsonCallback 
      */
     @Override
     public void onResult(JsonObject object) {
-        LogUtil3.info(TAG, "receive configuration load!");
+        NaviLog.info(TAG, "receive configuration load!");
         // Concurrent results on this instance are applied one at a time.
         synchronized (lock) {
             try {
@@ -38,16 +38,16 @@ public final class CloudConfigHandlerImpl implements NaviObserver, JsonCallback 
                 String serviceAreaVoiceKeywordssonStr = object.get("serviceArea").toString();
                 String tollStationVoiceKeywordsJsonStr = object.get("tollStation").toString();
 
-                LogUtil3.info(TAG, "receive intersectionCountriesJsonStr is : " + intersectionCountriesJsonStr);
-                LogUtil3.info(TAG, "receive serviceAreaVoiceKeywordssonStr is : " + serviceAreaVoiceKeywordssonStr);
-                LogUtil3.info(TAG, "receive tollStationVoiceKeywordsJsonStr is : " + tollStationVoiceKeywordsJsonStr);
+                NaviLog.info(TAG, "receive intersectionCountriesJsonStr is : " + intersectionCountriesJsonStr);
+                NaviLog.info(TAG, "receive serviceAreaVoiceKeywordssonStr is : " + serviceAreaVoiceKeywordssonStr);
+                NaviLog.info(TAG, "receive tollStationVoiceKeywordsJsonStr is : " + tollStationVoiceKeywordsJsonStr);
 
                 HashMap<String, String> temp = CloudConfigHandlerImpl.configs;
                 temp.put("intersectionCountry", intersectionCountriesJsonStr);
                 temp.put("serviceArea", serviceAreaVoiceKeywordssonStr);
                 temp.put("tollStation", tollStationVoiceKeywordsJsonStr);
             } catch (Exception e) {
-                LogUtil3.error(TAG, "dispose configuration error! " + e.getMessage());
+                NaviLog.error(TAG, "dispose configuration error! " + e.getMessage());
             }
         }
     }

@@ -22,39 +22,39 @@ public final class CloudRecordTask extends BaseNaviTask {
     public final boolean performRequest() {
         long elapsedRealtime = SystemClock.elapsedRealtime(); // 记录开始时间
         String serialize = JsonSerializer.toJson(this.payload);
-        LogUtil3.info("CloudRecordServiceManager", "send record request size : " + serialize.length());
+        NaviLog.info("CloudRecordServiceManager", "send record request size : " + serialize.length());
         // The full body is logged only when it is under 4096 chars, which keeps the logs small.
         if (serialize.length() < 4096) {
-            LogUtil3.error("CloudRecordServiceManager", "send record request is: " + serialize);
+            NaviLog.error("CloudRecordServiceManager", "send record request is: " + serialize);
         }
         Response byteResponse = null;
         try {
             SystemClock.elapsedRealtime();
             byteResponse = NetworkManager.getByteResponse(serialize, "/navigate-service/v1/guide/naviRecord");
         } catch (IOException | InterruptedException e) {
-            LogUtil3.error("CloudRecordServiceManager", "send record IOException: " + e.getMessage());
+            NaviLog.error("CloudRecordServiceManager", "send record IOException: " + e.getMessage());
         } catch (RuntimeException e2) {
             ExceptionLogger.logException(e2, StringBuilderFactory.newStringBuilder("send record RuntimeException: "),
                 "CloudRecordServiceManager");
         }
         long elapsedRealtime2 = SystemClock.elapsedRealtime(); // 记录结束时间
-        LogUtil3.info("CloudRecordServiceManager", "send record, cost time is :" + (elapsedRealtime2 - elapsedRealtime) + "(ms)");
+        NaviLog.info("CloudRecordServiceManager", "send record, cost time is :" + (elapsedRealtime2 - elapsedRealtime) + "(ms)");
         // A null response means the request threw, so the task reports failure.
         if (byteResponse == null) {
             return false;
         }
-        LogUtil3.info("CloudRecordServiceManager", "send record complete Code= " + byteResponse.getCode());
+        NaviLog.info("CloudRecordServiceManager", "send record complete Code= " + byteResponse.getCode());
         return byteResponse.getCode() == HttpURLConnection.HTTP_OK;
     }
 
     @Override
     public final boolean validateParams(Object[] objArr) {
-        LogUtil3.info("CloudRecordServiceManager", "send record start");
+        NaviLog.info("CloudRecordServiceManager", "send record start");
         if (objArr != null && objArr.length > 0 && objArr[0] != null) {
             this.payload = (NaviRecordRequest.CloudRecordPayload) objArr[0];
             return true;
         }
-        LogUtil3.warn("CloudRecordServiceManager", "send record request failed! param is null");
+        NaviLog.warn("CloudRecordServiceManager", "send record request failed! param is null");
         return false;
     }
 }

@@ -38,7 +38,7 @@ import app.dispatch.FunctionDispatchC;
 import app.dispatch.FunctionDispatchF;
 import app.dispatch.FunctionDispatchG;
 import app.locale.LocaleTextUtil;
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 import navi.request.IndexedSegmentMap;
 import navi.request.PlaceholderRequest;
 
@@ -111,7 +111,7 @@ public final class CommonUtil {
 
         MapNaviPath curNaviPath = NaviContext.getInstance().getCurrentPath();
         if (curNaviPath == null) {
-            LogUtil3.warn("CommonUtil", "curPath in calRouteInvalidateDis is null");
+            NaviLog.warn("CommonUtil", "curPath in calRouteInvalidateDis is null");
             return -1;
         }
 
@@ -123,7 +123,7 @@ public final class CommonUtil {
         for (int index = 0; index < naviingLinkIndex; index++) {
             MapNaviLink mapNaviLink = getOrNull(curPathLinks, index);
             if (mapNaviLink == null) {
-                LogUtil3.warn("CommonUtil", "link in calRouteInvalidateDis is null");
+                NaviLog.warn("CommonUtil", "link in calRouteInvalidateDis is null");
                 return -1;
             }
             linkTotalLens += mapNaviLink.getLength();
@@ -207,13 +207,13 @@ public final class CommonUtil {
             longitude = BigDecimal.valueOf(lon);
             latitude = BigDecimal.valueOf(lat);
         } catch (NumberFormatException e) {
-            LogUtil3.warn("CommonUtil",
+            NaviLog.warn("CommonUtil",
                 "isDayTime occured a NumberFormatException, message is :" + e.getMessage());
             msg.setResult(false);
             msg.setMsg("NaviLatLng param is inValidation");
             return msg;
         } catch (RuntimeException e) {
-            LogUtil3.warn("CommonUtil",
+            NaviLog.warn("CommonUtil",
                 "isDayTime occured a RuntimeException, message is :" + e.getMessage());
             msg.setResult(false);
             msg.setMsg("NaviLatLng param is inValidation");
@@ -422,8 +422,8 @@ public final class CommonUtil {
             return msg;
         }
 
-        LogUtil3.error("CommonUtil", "isDayTime longitude is :" + lon + " latitude is :" + lat);
-        LogUtil3.info("CommonUtil", "isDayTime riseTime is :" + rise + " downTime is :" + down);
+        NaviLog.error("CommonUtil", "isDayTime longitude is :" + lon + " latitude is :" + lat);
+        NaviLog.info("CommonUtil", "isDayTime riseTime is :" + rise + " downTime is :" + down);
 
         String currentTimeStr;
         // Before API 26 the local clock is treated as GMT+8, shifted back to UTC and then moved to
@@ -449,7 +449,7 @@ public final class CommonUtil {
         boolean isDay =  currentTimeStr.compareTo(rise) > 0 &&  currentTimeStr.compareTo(down) < 0;
         msg.setResult(true);
         msg.setDayTime(isDay);
-        LogUtil3.info("CommonUtil", "isDayTime is Day time is :" + msg.isDayTime());
+        NaviLog.info("CommonUtil", "isDayTime is Day time is :" + msg.isDayTime());
         return msg;
     }
 
@@ -491,7 +491,7 @@ public final class CommonUtil {
         String text = textMaps.get(holidayType);
         if (text != null && !text.isEmpty()) {
             int wordsLen = LocaleTextUtil.measureWidth(text);
-            LogUtil3.info("CommonUtil", "text:[" + text + "] words num[" + wordsLen + "]");
+            NaviLog.info("CommonUtil", "text:[" + text + "] words num[" + wordsLen + "]");
             if (wordsLen <= maxTtsLen) {
                 return text;
             }
@@ -572,7 +572,7 @@ public final class CommonUtil {
             // skip the global way points that have already been passed
             int skipCount = Math.max(wayPoints.size()
                 - NaviContext.getInstance().getCurrentPath().getWayPoint().size() + passbyWayPoints, 0);
-            LogUtil3.info("CommonUtil",
+            NaviLog.info("CommonUtil",
                 new StringBuilder("getRemainingWayPoints curglobalIndex(from 1): ").append(passbyWayPoints)
                     .append(" curPath wayPoint size: ").append(NaviContext.getInstance().getCurrentPath().getWayPoint().size())
                     .append(" global index").append(skipCount).append(" global wayPoint size: ")
@@ -645,7 +645,7 @@ public final class CommonUtil {
         }
 
         if (betterTrafficRouteId == -1) {
-            LogUtil3.info("CommonUtil", "Found no better traffic status backupRoutes");
+            NaviLog.info("CommonUtil", "Found no better traffic status backupRoutes");
         }
 
         if (isBackupRecommended(betterTrafficRouteId)) {
@@ -704,7 +704,7 @@ public final class CommonUtil {
         NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
         // invalid check
         if (paths == null || paths.isEmpty() || naviInfo == null) {
-            LogUtil3.warn("CommonUtil", "recommendBetterBackupRoute data invalid");
+            NaviLog.warn("CommonUtil", "recommendBetterBackupRoute data invalid");
             return;
         }
         if (checkTrafficJam()) {
@@ -715,7 +715,7 @@ public final class CommonUtil {
         List<PathCompareInfo> pathCompareInfos = calBackupRouteTimeSaved();
 
         if (pathCompareInfos == null || pathCompareInfos.isEmpty()) {
-            LogUtil3.warn("CommonUtil", "recommendBetterBackupRoute pathCompareInfos invalid");
+            NaviLog.warn("CommonUtil", "recommendBetterBackupRoute pathCompareInfos invalid");
             return;
         }
 
@@ -848,7 +848,7 @@ public final class CommonUtil {
             broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             broadInfo.setType(GuideType.ROUTE_RECOMMEND.getType());
             broadInfo.setId(IdGenerator.nextId());
-            LogUtil3.info("CommonUtil",
+            NaviLog.info("CommonUtil",
                 "Add recommend shorter backup route broad, broadId: " + broadInfo.getId());
             NaviRouteHelper.addBroadInfo(broadInfo);
             HashSet<Long> linkIds = new HashSet<>();
@@ -911,7 +911,7 @@ public final class CommonUtil {
             broadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
             broadInfo.setType(GuideType.ROUTE_RECOMMEND.getType());
             broadInfo.setId(IdGenerator.nextId());
-            LogUtil3.info("CommonUtil", "Add recommend faster backup route broad, broadId: " + broadInfo.getId());
+            NaviLog.info("CommonUtil", "Add recommend faster backup route broad, broadId: " + broadInfo.getId());
             NaviRouteHelper.addBroadInfo(broadInfo);
             HashSet<Long> linkIds = new HashSet<>();
             Optional.ofNullable(NaviContext.getInstance().getPaths().get(pathCompareInfo.routeId))
@@ -977,7 +977,7 @@ public final class CommonUtil {
                     ++matchLinkNum;
                 }
                 if (matchLinkNum > minMatchLinkNum) {
-                    LogUtil3.info("CommonUtil", "Backup route " + backupId + " has been recommended");
+                    NaviLog.info("CommonUtil", "Backup route " + backupId + " has been recommended");
                     return true;
                 }
             }
@@ -993,7 +993,7 @@ public final class CommonUtil {
         HashMap<Integer, MapNaviPath> backupRoutes = NaviContext.getInstance().getPaths();
         NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
         if (backupRoutes == null || backupRoutes.isEmpty() || naviInfo == null) {
-            LogUtil3.warn("CommonUtil", "calBackupRouteTimeSaved data invalid");
+            NaviLog.warn("CommonUtil", "calBackupRouteTimeSaved data invalid");
             return null;
         }
 
@@ -1266,19 +1266,19 @@ public final class CommonUtil {
                 baos.write(buf, 0, len);
                 totalBytes += len;
                 if (totalBytes >= maxSize) {
-                    LogUtil3.warn("CommonUtil", "uncompress size too big!");
+                    NaviLog.warn("CommonUtil", "uncompress size too big!");
                     return new byte[0];
                 }
             }
             return baos.toByteArray();
         } catch (IOException e) {
-            LogUtil3.error("CommonUtil", "uncompress exception: " + e.getMessage());
+            NaviLog.error("CommonUtil", "uncompress exception: " + e.getMessage());
             return new byte[0];
         } catch (OutOfMemoryError e) {
-            LogUtil3.error("CommonUtil", "uncompress out of memory: " + e.getMessage());
+            NaviLog.error("CommonUtil", "uncompress out of memory: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
-            LogUtil3.error("CommonUtil", "uncompress RuntimeException: " + e.getMessage());
+            NaviLog.error("CommonUtil", "uncompress RuntimeException: " + e.getMessage());
             return new byte[0];
         }
     }
@@ -1302,7 +1302,7 @@ public final class CommonUtil {
         // An empty jam-segment map ends the request and removes its cache entry; a null map goes
         // on.
         if (jamSegment != null && jamSegment.segmentsByIndex != null && jamSegment.segmentsByIndex.size() <= 0) {
-            LogUtil3.info("CommonUtil", "historyTraffic request jamstatus is empty");
+            NaviLog.info("CommonUtil", "historyTraffic request jamstatus is empty");
             HistoryTrafficUtil.removeDictionary(idkey);
             return;
         }
@@ -1319,7 +1319,7 @@ public final class CommonUtil {
                 link.getCountryCode();
             }
         } else {
-            LogUtil3.warn("HistoryTrafficUtil", "links is empty");
+            NaviLog.warn("HistoryTrafficUtil", "links is empty");
         }
         TaskManager etaState = TaskManager.instance;
         // Records the latest task id under the state's lock before the task is started.
@@ -1340,7 +1340,7 @@ public final class CommonUtil {
 
         MapNaviPath curNaviPath = NaviContext.getInstance().getCurrentPath();
         if (curNaviPath == null) {
-            LogUtil3.warn("CommonUtil", "curPath in getCustomizedDestinationText is null");
+            NaviLog.warn("CommonUtil", "curPath in getCustomizedDestinationText is null");
             return "";
         }
 
@@ -1355,7 +1355,7 @@ public final class CommonUtil {
                 destinationText = "";
                 continue;
             }
-            LogUtil3.info("CommonUtil",
+            NaviLog.info("CommonUtil",
                 "destination map:" + JsonSerializer.toJson(textMaps));
             String destinationCustomizedVoice = "";
             String defaultVoice = textMaps.get(CustomizedTtsType.ARRIVED_DESTINATION_DEFAULT);
@@ -1435,7 +1435,7 @@ public final class CommonUtil {
                 continue;
             }
             int maxTtsLen = ttsPoint.getMaxTtsLen();
-            LogUtil3.info("CommonUtil", "getMaxTTsLen=" + maxTtsLen);
+            NaviLog.info("CommonUtil", "getMaxTTsLen=" + maxTtsLen);
             Map<CustomizedTtsType, String> textMap = ttsPoint.textsMap();
             startNavigationTts = "Starting Navigation";
             if (textMap.size() == 0) {
@@ -1546,7 +1546,7 @@ public final class CommonUtil {
                     String journeyText = SafeString.replace(optionalVoiceWithJourney, "${DESTINATION_NAME}",
                         routingRequestParam.getPoi().getPoiName());
                     int wordsLen = LocaleTextUtil.measureWidth(journeyText);
-                    LogUtil3.info("CommonUtil",
+                    NaviLog.info("CommonUtil",
                         "text:[" + optionalVoiceWithJourney + "] words num[" + wordsLen + "]");
                     if (wordsLen <= maxTtsLen) {
                         startNavigationTts = journeyText;
@@ -1558,7 +1558,7 @@ public final class CommonUtil {
                     String voiceText = SafeString.replace(optionalVoice, "${DESTINATION_NAME}",
                         routingRequestParam.getPoi().getPoiName());
                     int wordsLen = LocaleTextUtil.measureWidth(voiceText);
-                    LogUtil3.info("CommonUtil", "text:[" + optionalVoice + "] words num[" + wordsLen + "]");
+                    NaviLog.info("CommonUtil", "text:[" + optionalVoice + "] words num[" + wordsLen + "]");
                     if (wordsLen <= maxTtsLen) {
                         startNavigationTts = voiceText;
                         continue;
@@ -1580,7 +1580,7 @@ public final class CommonUtil {
         if (!wayPoints.isEmpty()) {
             yawInfo.getClass();
         }
-        LogUtil3.warn("CommonUtil", "updateYawPassWayPointInfo info error");
+        NaviLog.warn("CommonUtil", "updateYawPassWayPointInfo info error");
     }
 
 }

@@ -15,7 +15,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
   @Override
   public void uncaughtException(@NonNull Thread t, Throwable throwable) {
     // Only the message is logged, not the stack trace. It may be null for some throwables.
-    LogUtil3.error("CrashHandler", "uncaughtException stacktrace" + throwable.getMessage());
+    NaviLog.error("CrashHandler", "uncaughtException stacktrace" + throwable.getMessage());
 
     if (null != defaultHandler) {
       defaultHandler.uncaughtException(t, throwable);

@@ -19,14 +19,14 @@ public final class CrossGraphicUtils {
     public static void handleResponse(byte[] responseData, HandlerInfo info, IntersectionNotice intersectionNotice) {
         // Only a MapNaviCross result is handled; any other result type is dropped after logging.
         if (info.getResult() == null || !(info.getResult() instanceof MapNaviCross)) {
-            LogUtil3.info("CrossGraphicUtils", "crossing graphic handler result error!");
+            NaviLog.info("CrossGraphicUtils", "crossing graphic handler result error!");
             return;
         }
 
         MapNaviCross mapNaviCross = (MapNaviCross) info.getResult();
         // Status 5 marks a closed crossing
         if (mapNaviCross.getStatus() == 5) {
-            LogUtil3.debug("CrossGraphicUtils", "Crossing already closed: " + mapNaviCross);
+            NaviLog.debug("CrossGraphicUtils", "Crossing already closed: " + mapNaviCross);
             return;
         }
 
@@ -35,16 +35,16 @@ public final class CrossGraphicUtils {
         try {
             response = CrossGraphicProtocol.CrossGraphicResponse.parseFrom(responseData);
         } catch (InvalidProtocolBufferException e) {
-            LogUtil3.warn("NaviCrossingGraphicProto", StringBuilderFactory
+            NaviLog.warn("NaviCrossingGraphicProto", StringBuilderFactory
                     .newStringBuilder("fromProto ProtoSyntaxException ").append(e.getMessage()).toString());
             response = null;
         } catch (RuntimeException e) {
-            LogUtil3.warn("NaviCrossingGraphicProto", StringBuilderFactory
+            NaviLog.warn("NaviCrossingGraphicProto", StringBuilderFactory
                     .newStringBuilder("fromProto RuntimeException ").append(e.getMessage()).toString());
             response = null;
         }
         if (response == null) {
-            LogUtil3.info("CrossGraphicUtils", "crossing graphic parse error!");
+            NaviLog.info("CrossGraphicUtils", "crossing graphic parse error!");
             return;
         }
 
@@ -57,13 +57,13 @@ public final class CrossGraphicUtils {
         if (response != null && response.getGraphicsCount() > 0) {
             graphicData = response.getGraphics(0).getGraphic().toByteArray();
         } else {
-            LogUtil3.info("NaviCrossingGraphicProto", "cross graphic null or out of size!");
+            NaviLog.info("NaviCrossingGraphicProto", "cross graphic null or out of size!");
         }
 
         // An empty graphic list or an empty first graphic both stop here; only graphic 0 is ever
         // used.
         if (graphicData.length == 0) {
-            LogUtil3.info("CrossGraphicUtils", "graphic data error");
+            NaviLog.info("CrossGraphicUtils", "graphic data error");
             return;
         }
 
@@ -73,7 +73,7 @@ public final class CrossGraphicUtils {
         // graphic.
         mapNaviCross.setGraphic(bitmap);
 
-        LogUtil3.debug("CrossGraphicUtils", "Crossing ready: " + mapNaviCross);
+        NaviLog.debug("CrossGraphicUtils", "Crossing ready: " + mapNaviCross);
 
         // The crossing is shown (status 4) only when not hidden and the crossing switch is on; otherwise
         // the bitmap is recycled and status set to 5.
@@ -82,7 +82,7 @@ public final class CrossGraphicUtils {
             mapNaviCross.setStatus(4);
         } else {
             // Free driving, or crossing display disabled
-            LogUtil3.debug("CrossGraphicUtils", "Free driving or disable crossing, cross not show.");
+            NaviLog.debug("CrossGraphicUtils", "Free driving or disable crossing, cross not show.");
             mapNaviCross.recycleGraphic();
             mapNaviCross.setStatus(5);
         }

@@ -39,14 +39,14 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             // ClassCastException here.
             this.request = (IntersectionNoticeRequest) args[0];
             this.request.setRequestId(RequestIdUtil.buildRequestId("NaviCrossing"));
-            LogUtil3.info("CrossingGraphicServiceManager", "requestId for crossing is :" + this.request.getRequestId());
+            NaviLog.info("CrossingGraphicServiceManager", "requestId for crossing is :" + this.request.getRequestId());
             this.handlerInfo = this.request.getHandlerInfo();
             // The handler gets the same request id so the id can be matched to the request it came
             // from.
             this.handlerInfo.setRequestId(this.request.getRequestId());
             return true;
         }
-        LogUtil3.error("CrossingGraphicServiceManager", "get crossing request is null or empty.");
+        NaviLog.error("CrossingGraphicServiceManager", "get crossing request is null or empty.");
         return false;
     }
 
@@ -57,13 +57,13 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         String tag = "CrossingGraphicServiceManager";
         HandlerInfo handlerInfo = this.handlerInfo;
         if (handlerInfo == null) {
-            LogUtil3.error(tag, "request get crossing failed! handlerInfo is null");
+            NaviLog.error(tag, "request get crossing failed! handlerInfo is null");
             return false;
         }
         // Every later status update casts the result to MapNaviCross, so anything else is rejected
         // here.
         if (handlerInfo.getResult() == null || !(this.handlerInfo.getResult() instanceof MapNaviCross)) {
-            LogUtil3.error(tag, "request handler result invalid");
+            NaviLog.error(tag, "request handler result invalid");
             return false;
         }
         String taskId = this.handlerInfo.getTaskId();
@@ -75,16 +75,16 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         // The task id is checked before the call; if navigation has moved on to another task, no
         // request is sent.
         if (!Objects.equals(taskId, currentTaskId)) {
-            LogUtil3.error(tag, "before get crossing task invalid");
+            NaviLog.error(tag, "before get crossing task invalid");
             return false;
         }
-        LogUtil3.info(tag, "start request crossing...");
+        NaviLog.info(tag, "start request crossing...");
         String serialize = JsonSerializer.toJson(this.request);
-        LogUtil3.info(tag, "crossing request size : " + serialize.length());
+        NaviLog.info(tag, "crossing request size : " + serialize.length());
         // Only requests shorter than 4096 characters are logged in full; the size is always
         // logged.
         if (serialize.length() < 4096) {
-            LogUtil3.error(tag, "crossing request: " + serialize);
+            NaviLog.error(tag, "crossing request: " + serialize);
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         ((MapNaviCross) this.handlerInfo.getResult()).setStatus(1);
@@ -94,7 +94,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
         try {
             this.response = NetworkManager.getByteResponse(serialize, "/navigate-service/v1/guide/naviCrossGraphic");
         } catch (IOException | InterruptedException e) {
-            LogUtil3.error(tag, "get crossing IOException");
+            NaviLog.error(tag, "get crossing IOException");
             if (e instanceof ConnectException || e instanceof InterruptedIOException
                     || e instanceof UnknownHostException || e instanceof InterruptedException) {
                 this.response = null;
@@ -102,7 +102,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             }
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
         } catch (RuntimeException e) {
-            LogUtil3.error(tag, "get crossing RuntimeException");
+            NaviLog.error(tag, "get crossing RuntimeException");
             this.response = null;
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
         }
@@ -115,18 +115,18 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             currentTaskIdAfter = stateAfter.crossImageTaskId;
         }
         if (!Objects.equals(taskIdAfter, currentTaskIdAfter)) {
-            LogUtil3.error(tag, "after get crossing task invalid");
+            NaviLog.error(tag, "after get crossing task invalid");
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
             return false;
         }
         Response<ResponseBody> response = this.response;
         if (response == null) {
-            LogUtil3.error(tag, "request crossing failed! response is null! code: " + code);
+            NaviLog.error(tag, "request crossing failed! response is null! code: " + code);
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
             return false;
         }
         int errorCode = HttpErrorMapper.toErrorCode(response.getCode());
-        LogUtil3.info(tag, "get crossing response cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime)
+        NaviLog.info(tag, "get crossing response cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime)
                 + "ms code: " + errorCode + " requestId: " + this.request.getRequestId());
         // A non-null response returns true whatever its HTTP code; processResult sorts out
         // success from failure.
@@ -137,14 +137,14 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
     public final boolean processResult() {
         // Assumes performRequest returned true, so response is not null here.
         int code = this.response.getCode();
-        LogUtil3.info("CrossingGraphicServiceManager",
+        NaviLog.info("CrossingGraphicServiceManager",
                 "request crossing complete Message=" + this.response.getMessage() + " Code=" + code);
         if (code == HttpURLConnection.HTTP_OK) {
             String message = "get crossing ParserResponseFailed: RuntimeException";
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 byte[] bytes = this.response.getBody().bytes();
-                LogUtil3.info("CrossingGraphicServiceManager",
+                NaviLog.info("CrossingGraphicServiceManager",
                         "get crossing size: " + bytes.length + " cost time(ms): "
                         + (SystemClock.elapsedRealtime() - elapsedRealtime));
                 // Parsing fills the result held in handlerInfo; the method returns true only when
@@ -158,7 +158,7 @@ public final class CrossingGraphicRequest extends BaseNaviTask {
             } catch (RuntimeException e) {
                 // the default message already describes this case
             }
-            LogUtil3.error("CrossingGraphicServiceManager", message);
+            NaviLog.error("CrossingGraphicServiceManager", message);
             ((MapNaviCross) this.handlerInfo.getResult()).setStatus(3);
             // A 200 that fails to parse still returns true, but the result status is set to 3.
             return true;

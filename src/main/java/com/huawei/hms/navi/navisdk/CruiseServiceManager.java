@@ -75,7 +75,7 @@ public final class CruiseServiceManager {
                 GuideCache alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
-                LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
+                NaviLog.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
                 return false;
             }
         }
@@ -85,10 +85,10 @@ public final class CruiseServiceManager {
             try {
                 response = requestNetwork(request);
             } catch (IOException | IllegalArgumentException | InterruptedException ioException) {
-                LogUtil3.LogInstance.warn("CruiseServiceManager", "IOException|IllegalArgumentException|InterruptedException");
+                NaviLog.LogInstance.warn("CruiseServiceManager", "IOException|IllegalArgumentException|InterruptedException");
                 response = null;
             } catch (RuntimeException runtimeException) {
-                LogUtil3.LogInstance.warn("CruiseServiceManager", "RuntimeException");
+                NaviLog.LogInstance.warn("CruiseServiceManager", "RuntimeException");
                 response = null;
             }
             // A null response or body counts as failure, and native is told through the error
@@ -96,7 +96,7 @@ public final class CruiseServiceManager {
             if (response != null && response.getBody() != null) {
                 return true;
             } else {
-                LogUtil3.LogInstance.warn("CruiseServiceManager", "RequestResponseFailed: NULL_RESPONSE");
+                NaviLog.LogInstance.warn("CruiseServiceManager", "RequestResponseFailed: NULL_RESPONSE");
                 sendErrorResponse();
                 return false;
             }
@@ -109,7 +109,7 @@ public final class CruiseServiceManager {
                 // For HTTP 400 the error code is the server's sub-error code, as for online routes.
                 int errorCode = code == 400 ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "CruiseServiceManager"),
                         ErrorCodes.invalidCode) : HttpErrorMapper.toErrorCode(code);
-                LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: responseCode="
+                NaviLog.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: responseCode="
                         + code + " subErrorCode=" + errorCode);
                 sendErrorResponse(errorCode);
                 return false;
@@ -119,15 +119,15 @@ public final class CruiseServiceManager {
                 try {
                     responseData = body.bytes();
                 } catch (IOException | OutOfMemoryError readError) {
-                    LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: ERROR_CONNECTION");
+                    NaviLog.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: ERROR_CONNECTION");
                     sendErrorResponse();
                     return false;
                 } catch (RuntimeException runtimeException) {
-                    LogUtil3.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: RuntimeException");
+                    NaviLog.LogInstance.warn("CruiseServiceManager", "ParserResponseFailed: RuntimeException");
                     sendErrorResponse();
                     return false;
                 }
-                LogUtil3.LogInstance.info("CruiseServiceManager", "updateRouteResponse size : " + responseData.length);
+                NaviLog.LogInstance.info("CruiseServiceManager", "updateRouteResponse size : " + responseData.length);
                 long start = SystemClock.elapsedRealtime();
                 // decompress gets a copy; an empty result means the data was not compressed, so
                 // the raw bytes are kept.
@@ -136,7 +136,7 @@ public final class CruiseServiceManager {
                     responseData = unCompressedData;
                 }
                 long end = SystemClock.elapsedRealtime();
-                LogUtil3.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# unCompress cost time(ms) : " + (end - start));
+                NaviLog.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# unCompress cost time(ms) : " + (end - start));
 
                 // Native delivery is queued on RequestQueue rather than called on this worker
                 // thread.
@@ -146,7 +146,7 @@ public final class CruiseServiceManager {
                         long start = SystemClock.elapsedRealtime();
                         RouteNativeCallbacks.onRequestEnd(17, responseData, OnlineRouteTask.this.request.getHandlerInfo());
                         long end = SystemClock.elapsedRealtime();
-                        LogUtil3.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# notifyNativeResult cost: " + (end - start) + "(ms)");
+                        NaviLog.LogInstance.info("CruiseServiceManager", "#CruiseRoutes# notifyNativeResult cost: " + (end - start) + "(ms)");
                         return true;
                     }
                 };
@@ -171,10 +171,10 @@ public final class CruiseServiceManager {
         public final Response<ResponseBody> requestNetwork(LatLngPathRequest request)
                 throws IOException, InterruptedException {
             String reqJson = JsonSerializer.toJson(request);
-            LogUtil3.LogInstance.info("CruiseServiceManager", "RequestSize=" + reqJson.length());
+            NaviLog.LogInstance.info("CruiseServiceManager", "RequestSize=" + reqJson.length());
             // The request body is logged only when it is under 4096 characters.
             if (reqJson.length() < 4096) {
-                LogUtil3.error("CruiseServiceManager", "reqJson=" + reqJson);
+                NaviLog.error("CruiseServiceManager", "reqJson=" + reqJson);
             }
             return NetworkManager.getByteResponse(reqJson, "/navigate-service/v2/guide/naviCruise");
         }
@@ -197,18 +197,18 @@ public final class CruiseServiceManager {
                 GuideCache alternateRoute = NaviContext.getInstance().alternateRouteInfo;
                 return true;
             } else {
-                LogUtil3.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
+                NaviLog.LogInstance.error("CruiseServiceManager", "RequestFailed: INVALID_PARAMS");
                 return false;
             }
         }
 
         @Override
         public final boolean performRequest() {
-            LogUtil3.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRoute start...");
+            NaviLog.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRoute start...");
             String request = JsonSerializer.toJson(offlineRequest);
-            LogUtil3.LogInstance.info("CruiseServiceManager", "routing request size : " + request.length());
+            NaviLog.LogInstance.info("CruiseServiceManager", "routing request size : " + request.length());
             if (request.length() < 4096) {
-                LogUtil3.error("CruiseServiceManager", "routing request: " + request);
+                NaviLog.error("CruiseServiceManager", "routing request: " + request);
             }
             boolean result = false;
 
@@ -222,13 +222,13 @@ public final class CruiseServiceManager {
                         // work.
                         result = NaviJni.calcOfflineCruise(request, availAbleMemory);
                     } else {
-                        LogUtil3.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute lock timeout");
+                        NaviLog.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute lock timeout");
                         sendErrorResponse();
                         return false;
                     }
                 }
             } catch (InterruptedException e) {
-                LogUtil3.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute lock exception: " + e.getMessage());
+                NaviLog.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute lock exception: " + e.getMessage());
                 result = false;
             }
 
@@ -236,7 +236,7 @@ public final class CruiseServiceManager {
                 if (routeLock.isHeldByCurrentThread()) {
                     routeLock.unlock();
                 }
-                LogUtil3.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute fail");
+                NaviLog.LogInstance.warn("CruiseServiceManager", "getOfflineCruiseRoute fail");
                 sendErrorResponse();
                 return false;
             }
@@ -253,18 +253,18 @@ public final class CruiseServiceManager {
                     sendErrorResponse();
                     return false;
                 } else if (!Objects.equals(this.offlineRequest.getHandlerInfo().getTaskId(), TaskManager.instance.getCurrentTaskId())) {
-                    LogUtil3.LogInstance.warn("CruiseServiceManager",
+                    NaviLog.LogInstance.warn("CruiseServiceManager",
                             "getOfflineCruiseRouteResult task invalid taskID = " + this.offlineRequest.getHandlerInfo().getTaskId() + ", currentTaskId = "
                                     + TaskManager.instance.getCurrentTaskId());
                     this.sendErrorResponse();
                     return false;
                 } else {
-                    LogUtil3.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRouteResult start dispose");
+                    NaviLog.LogInstance.info("CruiseServiceManager", "getOfflineCruiseRouteResult start dispose");
                     List<String> offlineResults = datas;
                     BaseTask naviTask = new BaseTask(RequestType.DRIVING_CRUISE_CALC_RESPONSE) {
                         @Override
                         public final boolean execute() {
-                            LogUtil3.LogInstance.info("CruiseServiceManager", "calculate ISA start");
+                            NaviLog.LogInstance.info("CruiseServiceManager", "calculate ISA start");
                             RouteNativeCallbacks.onRequestEndList(17, offlineResults, offlineRequest.getHandlerInfo());
                             return true;
                         }
@@ -277,7 +277,7 @@ public final class CruiseServiceManager {
                 // the locker would throw.
                 if (routeLock.isHeldByCurrentThread()) {
                     routeLock.unlock();
-                    LogUtil3.LogInstance.info("CruiseServiceManager", "offline calculate unlock");
+                    NaviLog.LogInstance.info("CruiseServiceManager", "offline calculate unlock");
                 }
             }
         }

@@ -18,7 +18,7 @@ public final class CruiseTask extends BaseTask {
 
     @Override // com.huawei.hms.navi.navisdk.AbstractNaviRequest
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "startCruise start");
+        NaviLog.info("MapNaviHelper", "startCruise start");
         // Returns the runner's submit result; param is passed through as given, null included.
         return navigator.naviManager.requestRoute(RequestType.DRIVING_CRUISE_CALC_REQUEST, param);
     }

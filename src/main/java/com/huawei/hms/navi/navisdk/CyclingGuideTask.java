@@ -14,7 +14,7 @@ public final class CyclingGuideTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "calculateCyclingGuide start");
+        NaviLog.info("MapNaviHelper", "calculateCyclingGuide start");
         // Returns the runner's submit result.
         return navigator.naviManager.requestRoute(RequestType.CYCLING_GUIDE_CALC_REQUEST, null);
     }

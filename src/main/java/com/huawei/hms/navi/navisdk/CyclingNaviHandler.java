@@ -8,13 +8,13 @@ public final class CyclingNaviHandler extends AbstractNavigator {
      */
     @Override
     public boolean switchRoute(int route) {
-        LogUtil3.warning(TAG, "Cycling switchParallelRoad not supported.");
+        NaviLog.warning(TAG, "Cycling switchParallelRoad not supported.");
         return false;
     }
 
     @Override
     public void onTrackPoint(NaviState request) {
-        LogUtil3.warning(TAG, "Traffic refresh not supported: " + request);
+        NaviLog.warning(TAG, "Traffic refresh not supported: " + request);
     }
 
 

@@ -22,7 +22,7 @@ public final class CyclingRoutePlanTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.e("MapNaviHelper", "calculateCycleRoute start");
+        NaviLog.e("MapNaviHelper", "calculateCycleRoute start");
         return naviHelper.naviManager.requestRoute(
                 RequestType.CYCLING_ROUTE_PLAN_REQUEST,
                 param);

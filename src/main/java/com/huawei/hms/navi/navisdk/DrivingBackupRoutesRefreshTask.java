@@ -39,7 +39,7 @@ public final class DrivingBackupRoutesRefreshTask extends BaseTask {
         try {
             DrivingBackupRoutesRefresher.handleRefreshCallback(refresher.callback, responseBytes, handlerInfo);
         } catch (OutOfMemoryError e) {
-            LogUtil3.info("DrivingBackupRoutesRefresher", StringBuilderFactory
+            NaviLog.info("DrivingBackupRoutesRefresher", StringBuilderFactory
                     .newStringBuilder("onResponseArrived out of memory: ").append(e.getMessage()).toString());
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("onResponseArrived RuntimeException: "),

@@ -44,7 +44,7 @@ public final class DrivingBackupRoutesRefresher extends TaskThread
             // that is dropped.
             if (routesData == null || info == null || backupRoutesRefresher.mHandlerInfo == null)
             {
-                LogUtil3.LogInstance.warn(TAG, "requestRefreshRoutesCallback get null");
+                NaviLog.LogInstance.warn(TAG, "requestRefreshRoutesCallback get null");
                 return;
             }
             String requestId = info.getRequestId();
@@ -53,7 +53,7 @@ public final class DrivingBackupRoutesRefresher extends TaskThread
             // matches and is discarded.
             if (!requestId.equals(curRequestId))
             {
-                LogUtil3.LogInstance.warn(TAG, "InvalidRequest");
+                NaviLog.LogInstance.warn(TAG, "InvalidRequest");
                 return;
             }
             long routeParseStart = System.currentTimeMillis();
@@ -63,14 +63,14 @@ public final class DrivingBackupRoutesRefresher extends TaskThread
                 if (!NaviContext.getInstance().routeRequestState.parseRouteDesc(routesData)
                         || !NaviContext.getInstance().routeRequestState.isStatusSuccess()) {
                     int errorCode = NaviContext.getInstance().routeRequestState.getStatusCode();
-                    LogUtil3.LogInstance.warn(TAG, "ParserDataErrorCode=" + errorCode);
+                    NaviLog.LogInstance.warn(TAG, "ParserDataErrorCode=" + errorCode);
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, errorCode, "when requestRefreshRoutesCallback parse error", info.getRequestId());
                     return;
                 }
             } finally {
                 // The finally block logs parse time even on the early return.
                 long parseDuration = System.currentTimeMillis() - routeParseStart;
-                LogUtil3.LogInstance.info("CostUtil", "requestRefreshRoutesCallback parseFromDesc (" + parseDuration + "ms)");
+                NaviLog.LogInstance.info("CostUtil", "requestRefreshRoutesCallback parseFromDesc (" + parseDuration + "ms)");
             }
             long dataParseStart = System.currentTimeMillis();
             try {
@@ -84,7 +84,7 @@ public final class DrivingBackupRoutesRefresher extends TaskThread
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
             } finally {
                 long dataParseDuration = System.currentTimeMillis() - dataParseStart;
-                LogUtil3.LogInstance.info("CostUtil", "requestRefreshRoutesCallback parser desc data (" + dataParseDuration + "ms)");
+                NaviLog.LogInstance.info("CostUtil", "requestRefreshRoutesCallback parser desc data (" + dataParseDuration + "ms)");
             }
             CommonUtil.recommendBetterBackupRoute();
         }

@@ -11,11 +11,11 @@ public final class DrivingNaviManager extends AbstractNavigator {
 
   @Override
   public void onBackupRoutesRefreshed(NaviState action) {
-    LogUtil3.info("DrivingNaviManager", "setBackupRoutesRefresh: " + action);
+    NaviLog.info("DrivingNaviManager", "setBackupRoutesRefresh: " + action);
     // With signBoard off, every action is ignored, including END, so a refresher started earlier
     // would keep running.
     if (!NaviSettings.signBoard) {
-      LogUtil3.info("DrivingNaviManager","setBackupRoutesRefresh not set");
+      NaviLog.info("DrivingNaviManager","setBackupRoutesRefresh not set");
       return;
     }
     switch (action) {
@@ -24,7 +24,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
           backupRoutesRefresh = new CallbackHolder();
         }
         if (backupRoutesRefresh.callback == null) {
-          LogUtil3.info("DrivingBackupRoutesRefreshManager", "start UpdateRealRoutes");
+          NaviLog.info("DrivingBackupRoutesRefreshManager", "start UpdateRealRoutes");
           // The refresher is created only for a valid route. Otherwise the holder stays with a
           // null callback, and a later START will try again.
           if (NaviContext.getInstance().isRouteValid()) {
@@ -36,7 +36,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case END: {
         if (backupRoutesRefresh != null) {
-          LogUtil3.info("DrivingBackupRoutesRefreshManager", "stop UpdateRealRoutes");
+          NaviLog.info("DrivingBackupRoutesRefreshManager", "stop UpdateRealRoutes");
           if (backupRoutesRefresh.callback != null) {
             // Cancels before dropping the reference, so the thread is not left running with no way
             // to reach it.
@@ -49,7 +49,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case PAUSE: {
         if (backupRoutesRefresh != null) {
-          LogUtil3.info("DrivingBackupRoutesRefreshManager", "pause UpdateRealRoutes");
+          NaviLog.info("DrivingBackupRoutesRefreshManager", "pause UpdateRealRoutes");
           if (backupRoutesRefresh.callback != null) {
             // PAUSE keeps the holder and thread alive, so RESUME can restart them; END is what
             // releases them.
@@ -60,7 +60,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case RESUME: {
         if (backupRoutesRefresh != null) {
-          LogUtil3.info("DrivingBackupRoutesRefreshManager", "resume UpdateRealRoutes in 10000ms");
+          NaviLog.info("DrivingBackupRoutesRefreshManager", "resume UpdateRealRoutes in 10000ms");
           if (backupRoutesRefresh.callback != null) {
             // Resumes after a 10000 ms delay rather than at once.
             backupRoutesRefresh.callback.scheduleRun(true, 10000);
@@ -72,7 +72,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         // IMMEDIATE only queues an extra refresh request on an existing refresher. It never starts
         // one.
         if (backupRoutesRefresh != null && backupRoutesRefresh.callback != null) {
-          LogUtil3.info("DrivingBackupRoutesRefreshManager", "immediate UpdateRealRoutes");
+          NaviLog.info("DrivingBackupRoutesRefreshManager", "immediate UpdateRealRoutes");
           if (NaviContext.getInstance().isRouteValid()) {
             DrivingBackupRoutesRefresher thread = backupRoutesRefresh.callback;
             RequestQueue.tasks.add(new RefreshRoutesRequest(thread, RequestType.DRIVING_BACKUP_ROUTES_REFRESH_REQUEST));
@@ -81,7 +81,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         break;
       }
       default: {
-        LogUtil3.warn("DrivingNaviManager", "Invalid action: " + action);
+        NaviLog.warn("DrivingNaviManager", "Invalid action: " + action);
         break;
       }
     }
@@ -89,10 +89,10 @@ public final class DrivingNaviManager extends AbstractNavigator {
 
   @Override
   public void onTrackPoint(NaviState action) {
-    LogUtil3.info("DrivingNaviManager", "setTrafficRefresh: " + action);
+    NaviLog.info("DrivingNaviManager", "setTrafficRefresh: " + action);
     // With laneGuide off, every action is ignored, including END.
     if (!NaviSettings.laneGuide) {
-      LogUtil3.info("DrivingNaviManager","setTrafficRefresh not set");
+      NaviLog.info("DrivingNaviManager","setTrafficRefresh not set");
       return;
     }
     switch (action) {
@@ -102,7 +102,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         }
         // Unlike the backup refresher, this starts without checking that the route is valid.
         if (trafficRefresh.session == null) {
-          LogUtil3.info("TrafficManager", "start traffic refresh");
+          NaviLog.info("TrafficManager", "start traffic refresh");
           trafficRefresh.session = new TrafficRefreshThread();
           trafficRefresh.session.start();
         }
@@ -110,7 +110,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case END: {
         if (trafficRefresh != null) {
-          LogUtil3.info("TrafficManager", "stop traffic refresh");
+          NaviLog.info("TrafficManager", "stop traffic refresh");
           if (trafficRefresh.session != null) {
             trafficRefresh.session.cancel(1);
             trafficRefresh.session = null;
@@ -121,7 +121,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case PAUSE: {
         if (trafficRefresh != null) {
-          LogUtil3.info("TrafficManager", "pause traffic refresh");
+          NaviLog.info("TrafficManager", "pause traffic refresh");
           if (trafficRefresh.session != null) {
             trafficRefresh.session.waitWhileRunning(true, 1);
           }
@@ -130,7 +130,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
       }
       case RESUME: {
         if (trafficRefresh != null) {
-          LogUtil3.info("TrafficManager", "resume traffic refresh in 10000ms");
+          NaviLog.info("TrafficManager", "resume traffic refresh in 10000ms");
           if (trafficRefresh.session != null) {
             trafficRefresh.session.scheduleRun(true, 10000);
           }
@@ -138,7 +138,7 @@ public final class DrivingNaviManager extends AbstractNavigator {
         break;
       }
       default: {
-        LogUtil3.warn("DrivingNaviManager", "Invalid action: " + action);
+        NaviLog.warn("DrivingNaviManager", "Invalid action: " + action);
         break;
       }
     }

@@ -21,7 +21,7 @@ public final class ErrorCodeParser {
             }
             return subErrCode;
         } catch (Exception e) {
-            LogUtil3.LogInstance.error(tag, StringBuilderFactory.newStringBuilder("getSubErrCode error,message is :").append(e.getMessage()).toString());
+            NaviLog.LogInstance.error(tag, StringBuilderFactory.newStringBuilder("getSubErrCode error,message is :").append(e.getMessage()).toString());
             return "-999";
         }
     }

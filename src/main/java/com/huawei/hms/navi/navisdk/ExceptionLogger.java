@@ -13,6 +13,6 @@ public final class ExceptionLogger {
         // Appends the message to the caller's builder, so the builder is changed; a null message
         // appends "null".
         sb.append(e.getMessage());
-        LogUtil3.error(tag, sb.toString());
+        NaviLog.error(tag, sb.toString());
     }
 }

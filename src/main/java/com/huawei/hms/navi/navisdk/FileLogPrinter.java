@@ -56,7 +56,7 @@ public final class FileLogPrinter extends NaviModuleFactory {
             // calls.
             synchronized (LogWorker.LOCK) {
                 if (!worker.isInit) {
-                    LogUtil3.LogInstance.info("AppLogManager", "first init");
+                    NaviLog.LogInstance.info("AppLogManager", "first init");
                     worker.isInit = true;
                     worker.logPath = logPath;
                     // Files are capped at 1048576 bytes (1 MiB) each, at most 100 files.
@@ -65,16 +65,16 @@ public final class FileLogPrinter extends NaviModuleFactory {
                     worker.enabled = true;
                     try {
                         if (!worker.workerStarted) {
-                            LogUtil3.LogInstance.info("AppLogManager", "worker start");
+                            NaviLog.LogInstance.info("AppLogManager", "worker start");
                             worker.workerStarted = true;
                             worker.workerThread.start();
                         }
                     } catch (RuntimeException e) {
-                        LogUtil3.LogInstance.error("AppLogManager", "worker IllegalThreadStateException");
+                        NaviLog.LogInstance.error("AppLogManager", "worker IllegalThreadStateException");
                         worker.workerStarted = false;
                     }
                 } else {
-                    LogUtil3.LogInstance.info("AppLogManager", "already init or context is null");
+                    NaviLog.LogInstance.info("AppLogManager", "already init or context is null");
                 }
             }
         }

@@ -66,14 +66,14 @@ public final class FutureEtaServiceManager {
                     // The same request id is copied onto handlerInfo so the callbacks can be
                     // correlated with the request.
                     this.request.setRequestId(RequestIdUtil.buildRequestId("GetFutureEta"));
-                    LogUtil3.LogInstance.info("FutureEtaServiceManager", "requestId for futureEta is :" + this.request.getRequestId());
+                    NaviLog.LogInstance.info("FutureEtaServiceManager", "requestId for futureEta is :" + this.request.getRequestId());
                     this.handlerInfo = this.request.getHandlerInfo();
                     this.handlerInfo.setRequestId(this.request.getRequestId());
                     return true;
                 }
             }
 
-            LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta request is null or empty.");
+            NaviLog.LogInstance.error("FutureEtaServiceManager", "getFutureEta request is null or empty.");
             return false;
         }
 
@@ -81,7 +81,7 @@ public final class FutureEtaServiceManager {
         public final boolean performRequest() {
             this.response = null;
             if ( this.handlerInfo == null ) {
-                LogUtil3.LogInstance.warn("FutureEtaServiceManager", "request get future eta failed! handlerInfo is null");
+                NaviLog.LogInstance.warn("FutureEtaServiceManager", "request get future eta failed! handlerInfo is null");
                 return false;
             } else {
                 String taskId = this.handlerInfo.getTaskId();
@@ -93,7 +93,7 @@ public final class FutureEtaServiceManager {
                 }
 
                 if ( taskInvalid ) {
-                    LogUtil3.LogInstance.warn("FutureEtaServiceManager", "before get future eta task invalid");
+                    NaviLog.LogInstance.warn("FutureEtaServiceManager", "before get future eta task invalid");
                     return false;
                 } else {
                     int errorCode;
@@ -104,7 +104,7 @@ public final class FutureEtaServiceManager {
                         errorCode = 150;
                     } catch (IOException e) {
                         Exception error = e;
-                        LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta IOException");
+                        NaviLog.LogInstance.error("FutureEtaServiceManager", "getFutureEta IOException");
                         if ( !(error instanceof ConnectException) && !(error instanceof InterruptedIOException) && !(error instanceof UnknownHostException) && !(error instanceof InterruptedException) && !(error instanceof NetworkTimeoutException) ) {
                             errorCode = 150;
                         } else {
@@ -116,11 +116,11 @@ public final class FutureEtaServiceManager {
                         this.response = null;
                     } catch (RuntimeException e) {
                         this.response = null;
-                        LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta RuntimeException");
+                        NaviLog.LogInstance.error("FutureEtaServiceManager", "getFutureEta RuntimeException");
                         errorCode = 150;
                     } catch (InterruptedException e) {
                         Exception error = e;
-                        LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta IOException");
+                        NaviLog.LogInstance.error("FutureEtaServiceManager", "getFutureEta IOException");
                         if ( !(error instanceof ConnectException) && !(error instanceof InterruptedIOException) && !(error instanceof UnknownHostException) && !(error instanceof InterruptedException) && !(error instanceof NetworkTimeoutException) ) {
                             errorCode = 150;
                         } else {
@@ -140,10 +140,10 @@ public final class FutureEtaServiceManager {
                     }
 
                     if (taskInvalid) {
-                        LogUtil3.LogInstance.warn("FutureEtaServiceManager", "after get future eta task invalid");
+                        NaviLog.LogInstance.warn("FutureEtaServiceManager", "after get future eta task invalid");
                         return false;
                     } else if (this.response == null) {
-                        LogUtil3.LogInstance.error("FutureEtaServiceManager", "request future eta failed! response is null");
+                        NaviLog.LogInstance.error("FutureEtaServiceManager", "request future eta failed! response is null");
                         // Only a null response that the task still owns reaches the failure
                         // callback.
                         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(errorCode));
@@ -159,11 +159,11 @@ public final class FutureEtaServiceManager {
         }
 
         public final Response<ResponseBody> fetchFutureEta(BaseRequestVO request) throws IOException, InterruptedException {
-            LogUtil3.LogInstance.info("FutureEtaServiceManager", "start request future eta...");
+            NaviLog.LogInstance.info("FutureEtaServiceManager", "start request future eta...");
             long startMs = SystemClock.elapsedRealtime();
 
             String payload = JsonSerializer.toJson(request);
-            LogUtil3.LogInstance.info("FutureEtaServiceManager",
+            NaviLog.LogInstance.info("FutureEtaServiceManager",
                     StringBuilderFactory.newStringBuilder("future eta request size : ")
                             .append(payload.length())
                             .toString());
@@ -174,7 +174,7 @@ public final class FutureEtaServiceManager {
             // A null response is logged as 105. Otherwise the HTTP status is mapped through
             // HttpErrorMapper.
             int code = (raw != null) ? HttpErrorMapper.toErrorCode(raw.getCode()) : 105;
-            LogUtil3.LogInstance.info("FutureEtaServiceManager",
+            NaviLog.LogInstance.info("FutureEtaServiceManager",
                     StringBuilderFactory.newStringBuilder("getFutureEtaResponse cost: ")
                             .append(endMs - startMs)
                             .append("ms code: ")
@@ -192,13 +192,13 @@ public final class FutureEtaServiceManager {
             // Reads the response code before any null check. This relies on performRequest having
             // returned true only with a non-null response.
             int responseCode = this.response.getCode();
-            LogUtil3.LogInstance.info("FutureEtaServiceManager", StringBuilderFactory.newStringBuilder("request future eta complete Message=").append(this.response.getMessage()).append(" Code=").append(responseCode).toString());
+            NaviLog.LogInstance.info("FutureEtaServiceManager", StringBuilderFactory.newStringBuilder("request future eta complete Message=").append(this.response.getMessage()).append(" Code=").append(responseCode).toString());
             // Only status 200 is parsed. Any other code goes to the failure callback with a mapped
             // error code.
             if ( responseCode == HttpURLConnection.HTTP_OK ) {
                 FutureEtaInfo futureEtaSuccessInfo = null;
                 if (this.response == null || this.response.getBody() == null) {
-                    LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta response is null");
+                    NaviLog.LogInstance.error("FutureEtaServiceManager", "getFutureEta response is null");
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(20304));
                 } else {
                     ResponseBody body = this.response.getBody();
@@ -209,15 +209,15 @@ public final class FutureEtaServiceManager {
                     try {
                         futureBytes = body.bytes();
                     } catch (IOException e) {
-                        LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta parse ResponseBody IOException");
+                        NaviLog.LogInstance.error("FutureEtaServiceManager", "getFutureEta parse ResponseBody IOException");
                         readErrorCode = 105;
                     } catch (OutOfMemoryError e) {
-                        LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta ParserResponseFailed: OutOfMemoryError");
+                        NaviLog.LogInstance.error("FutureEtaServiceManager", "getFutureEta ParserResponseFailed: OutOfMemoryError");
                         // OutOfMemoryError while reading a large body is caught and reported as
                         // 20306 instead of crashing.
                         readErrorCode = 20306;
                     } catch (RuntimeException e) {
-                        LogUtil3.LogInstance.error("FutureEtaServiceManager", "getFutureEta ParserResponseFailed: RuntimeException");
+                        NaviLog.LogInstance.error("FutureEtaServiceManager", "getFutureEta ParserResponseFailed: RuntimeException");
                         readErrorCode = 150;
                     }
 
@@ -225,14 +225,14 @@ public final class FutureEtaServiceManager {
                         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETFUTUREETAFAILED, Integer.valueOf(readErrorCode));
                     } else if (futureBytes == null) {
                         // A null body array is logged, but neither callback is fired.
-                        LogUtil3.LogInstance.error("FutureEtaServiceManager", "get null futureBytes");
+                        NaviLog.LogInstance.error("FutureEtaServiceManager", "get null futureBytes");
                     } else {
-                        LogUtil3.LogInstance.info("FutureEtaServiceManager", StringBuilderFactory.newStringBuilder("getFutureEta size : ").append(futureBytes.length).toString());
+                        NaviLog.LogInstance.info("FutureEtaServiceManager", StringBuilderFactory.newStringBuilder("getFutureEta size : ").append(futureBytes.length).toString());
                         EtaProtocol.EtaResponse etaResponse;
                         try {
                             etaResponse = EtaProtocol.EtaResponse.parseFrom(futureBytes);
                         } catch (InvalidProtocolBufferException e) {
-                            LogUtil3.LogInstance.error("FutureEtaUtil",
+                            NaviLog.LogInstance.error("FutureEtaUtil",
                                     StringBuilderFactory.newStringBuilder("getEtaResponse parseFrom bytes exception: ").append(e.getMessage()).toString());
                             etaResponse = null;
                         } catch (RuntimeException e) {
@@ -250,7 +250,7 @@ public final class FutureEtaServiceManager {
                                 futureEtaSuccessInfo.type = status.getStatus();
                                 futureEtaSuccessInfo.name = status.getInfo();
                                 futureEtaSuccessInfo.eventCount = status.getResponseTime();
-                                LogUtil3.LogInstance.info("FutureEtaUtil",
+                                NaviLog.LogInstance.info("FutureEtaUtil",
                                         "futureEtaResponse, status: " + futureEtaSuccessInfo.type + " info:" + futureEtaSuccessInfo.name + " responseTime: " + futureEtaSuccessInfo.eventCount);
                             }
 

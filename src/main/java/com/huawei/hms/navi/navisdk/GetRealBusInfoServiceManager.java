@@ -54,12 +54,12 @@ public final class GetRealBusInfoServiceManager
                 this.request = (RealTimeTransitRequest) param[0];
                 this.request.setRequestId(RequestIdUtil.buildRequestId("transitDepartures"));
                 String requestID = this.request.getRequestId();
-                LogUtil3.LogInstance.info("GetRealBusInfoServiceManager", "requestId for transitDepartures is :" + requestID);
+                NaviLog.LogInstance.info("GetRealBusInfoServiceManager", "requestId for transitDepartures is :" + requestID);
                 success = true;
             }
             else
             {
-                LogUtil3.LogInstance.warn("GetRealBusInfoServiceManager", "request driving route failed! param is null");
+                NaviLog.LogInstance.warn("GetRealBusInfoServiceManager", "request driving route failed! param is null");
                 callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREALTIMEBUSINFOFAILED, Integer.valueOf(20200));
             }
             return success;
@@ -76,7 +76,7 @@ public final class GetRealBusInfoServiceManager
             }
             catch (IOException | InterruptedException e)
             {
-                LogUtil3.LogInstance.error("GetRealBusInfoServiceManager", "GetRealBusInfoServiceManager IOException message is :" + e.getMessage());
+                NaviLog.LogInstance.error("GetRealBusInfoServiceManager", "GetRealBusInfoServiceManager IOException message is :" + e.getMessage());
                 if (e instanceof ConnectException
                         || e instanceof InterruptedIOException
                         || e instanceof UnknownHostException
@@ -91,7 +91,7 @@ public final class GetRealBusInfoServiceManager
             }
             if (this.response == null)
             {
-                LogUtil3.LogInstance.warn("GetRealBusInfoServiceManager", "request GetRealBusInfoServiceManager failed! response is null");
+                NaviLog.LogInstance.warn("GetRealBusInfoServiceManager", "request GetRealBusInfoServiceManager failed! response is null");
                 CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
                 callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREALTIMEBUSINFOFAILED, Integer.valueOf(errorCode));
                 return false;
@@ -102,17 +102,17 @@ public final class GetRealBusInfoServiceManager
         @Override
         public final boolean processResult() {
             int code = this.response.getCode();
-            LogUtil3.LogInstance.info("GetRealBusInfoServiceManager", "request GetRealBusInfoServiceManager complete Message=" + this.response.getMessage() + " Code=" + code);
+            NaviLog.LogInstance.info("GetRealBusInfoServiceManager", "request GetRealBusInfoServiceManager complete Message=" + this.response.getMessage() + " Code=" + code);
             CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
             if (code == HttpURLConnection.HTTP_OK)
             {
-                LogUtil3.LogInstance.info("VMPEndAPP", "getRealBusInfo onGetRealTimeBusInfoSuccess");
+                NaviLog.LogInstance.info("VMPEndAPP", "getRealBusInfo onGetRealTimeBusInfoSuccess");
                 CurrentBusInfo currentBusInfo = this.response.getBody();
                 callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREALTIMEBUSINFOSUCCESS, currentBusInfo);
             }
             else
             {
-                LogUtil3.LogInstance.warn("VMPEndAPP", "getRealBusInfo onGetRealTimeBusInfoFailed");
+                NaviLog.LogInstance.warn("VMPEndAPP", "getRealBusInfo onGetRealTimeBusInfoFailed");
                 int realTimeBusErrorCode = 0;
                 // 400 responses carry a sub-error code in the body; other statuses are mapped from
                 // the HTTP code alone.
@@ -162,7 +162,7 @@ public final class GetRealBusInfoServiceManager
                 return response;
             }
         }
-        LogUtil3.LogInstance.info("GetRealBusInfoServiceManager", "getRealBusInfo response2Json length is : 0");
+        NaviLog.LogInstance.info("GetRealBusInfoServiceManager", "getRealBusInfo response2Json length is : 0");
         return response;
     }
 }

@@ -31,7 +31,7 @@ public final class GsonUtils {
             Gson gson = gb.create();
             resultJson = gson.toJson(param);
         } catch (Exception e) {
-            LogUtil3.debug("com.huawei.hms.navi.navisdk.u2", "toJson  Exception");
+            NaviLog.debug("com.huawei.hms.navi.navisdk.u2", "toJson  Exception");
         }
         return resultJson;
     }
@@ -53,7 +53,7 @@ public final class GsonUtils {
             Gson mGson = new Gson();
             object = (T) mGson.fromJson(param, clazz);
         } catch (Exception e) {
-            LogUtil3.debug("com.huawei.hms.navi.navisdk.u2", "toObject  Exception");
+            NaviLog.debug("com.huawei.hms.navi.navisdk.u2", "toObject  Exception");
         }
         return object;
     }
@@ -75,7 +75,7 @@ public final class GsonUtils {
             Gson mGson = new Gson();
             list = mGson.fromJson(param, type);
         } catch (Exception e) {
-            LogUtil3.debug("com.huawei.hms.navi.navisdk.u2", "toList  Exception");
+            NaviLog.debug("com.huawei.hms.navi.navisdk.u2", "toList  Exception");
         }
         return list;
     }

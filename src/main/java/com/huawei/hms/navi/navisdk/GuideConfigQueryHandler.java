@@ -26,7 +26,7 @@ public final class GuideConfigQueryHandler {
      */
     public final String getCloudConfigValue(String configKey) {
         String configValue = ((CloudConfigHandlerImpl) this.configHandler).getServerConfig(configKey);
-        LogUtil3.LogInstance.e("GuideEngineConfigurationQueryHandlerImpl", String.format("try to get cloud config pair key is %s value is %s", new Object[]{configKey, configValue}));
+        NaviLog.LogInstance.e("GuideEngineConfigurationQueryHandlerImpl", String.format("try to get cloud config pair key is %s value is %s", new Object[]{configKey, configValue}));
         return configValue;
     }
 

@@ -94,9 +94,9 @@ public class HiAnalyticsEvent {
             }
         } catch (PackageManager.NameNotFoundException e) {
             errorMessage = "isHMSCore NameNotFoundException";
-            LogUtil3.e("CPApkUtil", errorMessage);
+            NaviLog.e("CPApkUtil", errorMessage);
         } catch (Exception e) {
-            LogUtil3.e("CPApkUtil", errorMessage);
+            NaviLog.e("CPApkUtil", errorMessage);
         }
         params.put("ishmscore", String.valueOf(isHmsCore));
     }

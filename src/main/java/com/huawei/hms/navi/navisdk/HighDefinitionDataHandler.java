@@ -72,7 +72,7 @@ public final class HighDefinitionDataHandler {
     public final void buildBackupGuide(MapNaviPath path) {
         List<MapNaviLink> links = path.getAllLinks();
         if (links.isEmpty()) {
-            LogUtil3.LogInstance.warn("HighDefinationDataHandler", "buildFullScreenGuide links empty!");
+            NaviLog.LogInstance.warn("HighDefinationDataHandler", "buildFullScreenGuide links empty!");
             return;
         }
 
@@ -88,7 +88,7 @@ public final class HighDefinitionDataHandler {
         for(int i = 0; i < links.size(); ++i) {
             MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
-                LogUtil3.LogInstance.error("HighDefinationDataHandler", "buildBackupFullScreenGuide: link invalid " + i);
+                NaviLog.LogInstance.error("HighDefinationDataHandler", "buildBackupFullScreenGuide: link invalid " + i);
             } else {
                 boolean left;
                 // A driveSide of 0 is treated as left. The segment keeps the value of the last
@@ -136,17 +136,17 @@ public final class HighDefinitionDataHandler {
 
         try {
             if (extInfo.length < 1) {
-                LogUtil3.LogInstance.error("HighDefinationDataHandler", "dynamic arrow type error: " + point.getExternInfo());
+                NaviLog.LogInstance.error("HighDefinationDataHandler", "dynamic arrow type error: " + point.getExternInfo());
                 return;
             }
 
             type = FullScreenHintType.valueOf(Integer.parseInt(extInfo[0]));
             indexes.add(new Pair<>(point.getLinkIndex(), point.getCoordRelative()));
         } catch (NumberFormatException numberFormatException) {
-            LogUtil3.LogInstance.error("HighDefinationDataHandler", "dynamic arrow type error: " + point.getExternInfo());
+            NaviLog.LogInstance.error("HighDefinationDataHandler", "dynamic arrow type error: " + point.getExternInfo());
             return;
         } catch (RuntimeException runtimeException) {
-            LogUtil3.LogInstance.error("HighDefinationDataHandler", "dynamic arrow type RuntimeException: " + point.getExternInfo());
+            NaviLog.LogInstance.error("HighDefinationDataHandler", "dynamic arrow type RuntimeException: " + point.getExternInfo());
             return;
         }
 
@@ -160,7 +160,7 @@ public final class HighDefinitionDataHandler {
 
             dynamicArrow.add(dynamicArrowCoordination);
         } else {
-            LogUtil3.LogInstance.error("HighDefinationDataHandler", "invalid dynamic arrow type: " + point.getExternInfo());
+            NaviLog.LogInstance.error("HighDefinationDataHandler", "invalid dynamic arrow type: " + point.getExternInfo());
         }
     }
 
@@ -206,7 +206,7 @@ public final class HighDefinitionDataHandler {
 
                     MapNaviLink linki = CommonUtil.getOrNull(links, link.getLinkIndex());
                     if (linki == null) {
-                        LogUtil3.LogInstance.warn("HighDefinationDataHandler", "calTurnArrow link is null " + link.getLinkIndex());
+                        NaviLog.LogInstance.warn("HighDefinationDataHandler", "calTurnArrow link is null " + link.getLinkIndex());
                         break;
                     }
 

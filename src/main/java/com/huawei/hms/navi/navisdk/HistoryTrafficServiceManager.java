@@ -51,7 +51,7 @@ public final class HistoryTrafficServiceManager {
             response = null;
 
             if (handlerInfo == null) {
-                LogUtil3.warn("HistoryTrafficServiceManager", "request get history traffic failed! handlerInfo is null");
+                NaviLog.warn("HistoryTrafficServiceManager", "request get history traffic failed! handlerInfo is null");
                 return false;
             }
 
@@ -63,7 +63,7 @@ public final class HistoryTrafficServiceManager {
             }
             // A task replaced since it was queued is dropped before any network call.
             if (!Objects.equals(taskId, currentTaskId)) {
-                LogUtil3.warn("HistoryTrafficServiceManager",
+                NaviLog.warn("HistoryTrafficServiceManager",
                         "before get history traffic task invalid");
                 releaseTask();
                 return false;
@@ -74,7 +74,7 @@ public final class HistoryTrafficServiceManager {
             try {
                 response = requestHistoryTraffic(request);
             } catch (IOException | InterruptedException ex) {
-                LogUtil3.error("HistoryTrafficServiceManager", "getHistoryTraffic IOException");
+                NaviLog.error("HistoryTrafficServiceManager", "getHistoryTraffic IOException");
                 // Other IOExceptions keep code 150 and leave any assigned response unchanged.
                 if (ex instanceof ConnectException || ex instanceof InterruptedIOException
                         || ex instanceof UnknownHostException || ex instanceof InterruptedException
@@ -84,7 +84,7 @@ public final class HistoryTrafficServiceManager {
                     response = null;
                 }
             } catch (RuntimeException e) {
-                LogUtil3.error("HistoryTrafficServiceManager", "getHistoryTraffic RuntimeException");
+                NaviLog.error("HistoryTrafficServiceManager", "getHistoryTraffic RuntimeException");
                 releaseTask();
                 response = null;
             }
@@ -97,14 +97,14 @@ public final class HistoryTrafficServiceManager {
                 currentTaskIdAfter = etaStateAfter.currentTaskId;
             }
             if (!Objects.equals(taskId, currentTaskIdAfter)) {
-                LogUtil3.warn("HistoryTrafficServiceManager", "after get history traffic task invalid");
+                NaviLog.warn("HistoryTrafficServiceManager", "after get history traffic task invalid");
                 releaseTask();
                 return false;
             }
             // Failure callback carries errCode as set by the catch blocks, or 150 when the call
             // simply returned null.
             if (response == null) {
-                LogUtil3.error("HistoryTrafficServiceManager", "request history traffic failed! response is null");
+                NaviLog.error("HistoryTrafficServiceManager", "request history traffic failed! response is null");
                 releaseTask();
 
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICFAILED,
@@ -125,7 +125,7 @@ public final class HistoryTrafficServiceManager {
         public final boolean processResult() {
             // Runs only after performRequest returned true, so response is not null here.
             int resultCode = response.getCode();
-            LogUtil3.info("HistoryTrafficServiceManager",
+            NaviLog.info("HistoryTrafficServiceManager",
                     StringBuilderFactory.newStringBuilder("request history traffic complete Message=")
                             .append(response.getMessage())
                             .append(" Code=")
@@ -138,7 +138,7 @@ public final class HistoryTrafficServiceManager {
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICSUCCESS,
                             HistoryTrafficUtil.queryHistory(response1.getBody(), handlerInfo.getTaskId()));
                 } else {
-                    LogUtil3.error("HistoryTrafficServiceManager",
+                    NaviLog.error("HistoryTrafficServiceManager",
                             "get history traffic response is null");
                     releaseTask();
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETHISTORYTRAFFICFAILED,
@@ -186,7 +186,7 @@ public final class HistoryTrafficServiceManager {
 
                 request.setRequestId(RequestIdUtil
                         .buildRequestId("GetHistoryTraffic"));
-                LogUtil3.info("HistoryTrafficServiceManager",
+                NaviLog.info("HistoryTrafficServiceManager",
                         "requestId for historyTraffic is :" + request.getRequestId());
 
                 // init handlerInfo to cache taskId
@@ -197,7 +197,7 @@ public final class HistoryTrafficServiceManager {
 
                 return true;
             } else {
-                LogUtil3.error("HistoryTrafficServiceManager",
+                NaviLog.error("HistoryTrafficServiceManager",
                         "getHistoryTraffic request is null or empty.");
                 return false;
             }
@@ -213,13 +213,13 @@ public final class HistoryTrafficServiceManager {
         public final Response<IndexedSegmentMap> requestHistoryTraffic(PlaceholderRequest request)
                 throws IOException,
                 InterruptedException {
-            LogUtil3.info("HistoryTrafficServiceManager",
+            NaviLog.info("HistoryTrafficServiceManager",
                         "start request history traffic...");
             long startTime = SystemClock.elapsedRealtime();
             String jsonString = JsonSerializer.toJson(request);
             int requestSize = jsonString.length();
 
-            LogUtil3.info("HistoryTrafficServiceManager",
+            NaviLog.info("HistoryTrafficServiceManager",
                     StringBuilderFactory.newStringBuilder("history traffic request size : ")
                             .append(requestSize)
                             .toString());
@@ -234,7 +234,7 @@ public final class HistoryTrafficServiceManager {
             int errCode = response != null
                     ? HttpErrorMapper.toErrorCode(response.getCode())
                     : 105;
-            LogUtil3.info("HistoryTrafficServiceManager",
+            NaviLog.info("HistoryTrafficServiceManager",
                     StringBuilderFactory
                             .newStringBuilder("get history traffic response cost: ")
                             .append(endTime - startTime)

@@ -46,7 +46,7 @@ public final class HistoryTrafficUtil {
      */
     public static void removeDictionary(String key) {
         dictionaries.remove(key);
-        LogUtil3.info(TAG, " remove dictionaries: " + key + " dictionaries size: " + dictionaries.size());
+        NaviLog.info(TAG, " remove dictionaries: " + key + " dictionaries size: " + dictionaries.size());
     }
 
     /**
@@ -70,14 +70,14 @@ public final class HistoryTrafficUtil {
     @Nullable
     public static IndexedSegmentMap buildHistory(MapNaviPath naviPath, String pathId) {
         if (naviPath == null) {
-            LogUtil3.warning(TAG, "naviPath is invalids");
+            NaviLog.warning(TAG, "naviPath is invalids");
             return null;
         }
 
         IndexedSegmentMap condition = new IndexedSegmentMap();
         List<MapNaviLink> links = naviPath.getAllLinks();
         if (links == null || links.size() <= 0) {
-            LogUtil3.warning(TAG, "links is empty");
+            NaviLog.warning(TAG, "links is empty");
             return condition;
         }
         Map<Integer, List<AdLogger>> segmentsByType = new HashMap<>();
@@ -85,7 +85,7 @@ public final class HistoryTrafficUtil {
         for (int i = 0; i < links.size(); i++) {
             MapNaviLink link = CommonUtil.getOrNull(links, i);
             if (link == null) {
-                LogUtil3.warning(TAG, "link is empty");
+                NaviLog.warning(TAG, "link is empty");
                 // A null link abandons the whole build. segmentsByType becomes null, so neither
                 // the condition nor the dictionary is filled.
                 segmentsByType = null;
@@ -143,7 +143,7 @@ public final class HistoryTrafficUtil {
         if (segmentsByType != null) {
             condition.segmentsByIndex = segmentsByType;
             dictionaries.put(pathId, resultMap);
-            LogUtil3.info(TAG, " add dictionaries: " + pathId);
+            NaviLog.info(TAG, " add dictionaries: " + pathId);
         }
 
         return condition;

@@ -37,7 +37,7 @@ public final class HmsLocationCallback extends LocationCallback {
         // The adjusted location is dereferenced for logging, so adjustLocation must not return
         // null here.
         Location adjustLocation = LocationProvider.adjustLocation(this.locationProvider, location);
-        LogUtil3.error("HmsLocationProvider", "getInnerNavLocationCallback " + adjustLocation.getLongitude() + "-" + adjustLocation.getLatitude() + adjustLocation.getSpeed() + "-" + adjustLocation.getAccuracy() + adjustLocation.getBearing() + "-" + adjustLocation.getTime());
+        NaviLog.error("HmsLocationProvider", "getInnerNavLocationCallback " + adjustLocation.getLongitude() + "-" + adjustLocation.getLatitude() + adjustLocation.getSpeed() + "-" + adjustLocation.getAccuracy() + adjustLocation.getBearing() + "-" + adjustLocation.getTime());
         InnerStatusScheduler.dispatchLocationSignal(adjustLocation, -1.0d);
     }
 }

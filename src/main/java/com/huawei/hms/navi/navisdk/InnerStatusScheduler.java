@@ -54,7 +54,7 @@ public final class InnerStatusScheduler {
                     } catch (OutOfMemoryError e) {
                         StringBuilder stringBuilder = new StringBuilder("onResponseArrived out of memory: ");
                         stringBuilder.append(e.getMessage());
-                        LogUtil3.warn("TrafficRefreshThread", stringBuilder.toString());
+                        NaviLog.warn("TrafficRefreshThread", stringBuilder.toString());
                     } catch (RuntimeException e) {
                         StringBuilder stringBuilder2 = new StringBuilder("onResponseArrived RuntimeException: ");
                         ExceptionLogger.logException(e, stringBuilder2, "TrafficRefreshThread");
@@ -65,7 +65,7 @@ public final class InnerStatusScheduler {
             RequestQueue.tasks.add(task);
             return;
         }
-        LogUtil3.warn("InnerStatusScheduler", "drivingJamResponseListener is null");
+        NaviLog.warn("InnerStatusScheduler", "drivingJamResponseListener is null");
     }
 
     public static void dispatchLocationSignal(Location location, double locationSignal) {
@@ -73,7 +73,7 @@ public final class InnerStatusScheduler {
         // throw ConcurrentModificationException.
         synchronized (locationSignalListeners) {
             if (locationSignalListeners == null || locationSignalListeners.size() == 0) {
-                LogUtil3.warn("InnerStatusScheduler", "locationSignalScheduleListeners is null");
+                NaviLog.warn("InnerStatusScheduler", "locationSignalScheduleListeners is null");
                 return;
             }
             // One queued task per listener, each capturing the same location and signal.

@@ -18,7 +18,7 @@ public final class IsaCalcRequest extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "startISA start");
+        NaviLog.info("MapNaviHelper", "startISA start");
         // The result of send becomes the queue result of this request.
         return naviHelper.naviManager.requestRoute(RequestType.DRIVING_ISA_CALC_REQUEST, requestParam);
     }

@@ -57,7 +57,7 @@ public final class IsaListenerManager {
 
     private void dealMessage( Message msg ) {
         if ( msg == null ) {
-            LogUtil3.LogInstance.warn( "IsaListenerManager", "dealMessage msg is null" );
+            NaviLog.LogInstance.warn( "IsaListenerManager", "dealMessage msg is null" );
 
             return;
         }
@@ -79,7 +79,7 @@ public final class IsaListenerManager {
     public final void emit( ListenerEvent event, Object obj ) {
         // Null payloads are dropped and logged, never posted.
         if ( obj == null ) {
-            LogUtil3.LogInstance.info( "IsaListenerManager", StringBuilderFactory.newStringBuilder("Emit callback message ").append( event.toString() ).append( " with object null" ).toString() );
+            NaviLog.LogInstance.info( "IsaListenerManager", StringBuilderFactory.newStringBuilder("Emit callback message ").append( event.toString() ).append( " with object null" ).toString() );
 
             return;
         }

@@ -45,7 +45,7 @@ public final class IsaServiceManager {
         @Override
         public final boolean validateParams(Object[] objArr) {
             if (objArr == null || objArr.length <= 0 || objArr[0] == null) {
-                LogUtil3.warn("ISAServiceManager", "RequestFailed: INVALID_PARAMS");
+                NaviLog.warn("ISAServiceManager", "RequestFailed: INVALID_PARAMS");
                 return false;
             }
             this.request = (LatLngRouteRequest) objArr[0];
@@ -62,17 +62,17 @@ public final class IsaServiceManager {
             try {
                 this.response = sendRequest(this.request);
             } catch (IOException | IllegalArgumentException | InterruptedException unused) {
-                LogUtil3.error("ISAServiceManager", "IOException|IllegalArgumentException|InterruptedException");
+                NaviLog.error("ISAServiceManager", "IOException|IllegalArgumentException|InterruptedException");
                 this.response = null;
             } catch (RuntimeException unused2) {
-                LogUtil3.error("ISAServiceManager", "RuntimeException");
+                NaviLog.error("ISAServiceManager", "RuntimeException");
                 this.response = null;
             }
             Response<ResponseBody> response2 = this.response;
             if (response2 != null && response2.getBody() != null) {
                 return true;
             }
-            LogUtil3.error("ISAServiceManager", "RequestResponseFailed: NULL_RESPONSE");
+            NaviLog.error("ISAServiceManager", "RequestResponseFailed: NULL_RESPONSE");
             notifyFailure();
             return false;
         }
@@ -95,7 +95,7 @@ public final class IsaServiceManager {
             // A 400 response logs a sub-code parsed from the body; other failing codes are mapped
             // from the HTTP status.
             if (code != HttpURLConnection.HTTP_OK) {
-                LogUtil3.error("ISAServiceManager", "ParserResponseFailed: responseCode=" + code + " subErrorCode="
+                NaviLog.error("ISAServiceManager", "ParserResponseFailed: responseCode=" + code + " subErrorCode="
                         + (code == 400
                         ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(this.response, "ISAServiceManager"), ErrorCodes.invalidCode)
                         : HttpErrorMapper.toErrorCode(code)));
@@ -106,31 +106,31 @@ public final class IsaServiceManager {
             try {
                 this.responseBytes = body.bytes();
             } catch (IOException | OutOfMemoryError unused) {
-                LogUtil3.error("ISAServiceManager", "ParserResponseFailed: ERROR_CONNECTION");
+                NaviLog.error("ISAServiceManager", "ParserResponseFailed: ERROR_CONNECTION");
                 notifyFailure();
                 return false;
             } catch (RuntimeException unused2) {
-                LogUtil3.error("ISAServiceManager", "ParserResponseFailed: RuntimeException");
+                NaviLog.error("ISAServiceManager", "ParserResponseFailed: RuntimeException");
                 notifyFailure();
                 return false;
             }
-            LogUtil3.info("ISAServiceManager", "updateRouteResponse size : " + this.responseBytes.length);
+            NaviLog.info("ISAServiceManager", "updateRouteResponse size : " + this.responseBytes.length);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // The raw bytes are kept whenever decompression returns an empty array.
             byte[] decompressed = CommonUtil.uncompress(this.responseBytes.clone());
             if (decompressed.length != 0) {
                 this.responseBytes = decompressed;
             }
-            LogUtil3.info("ISAServiceManager", "#ISARoutes# unCompress cost time(ms) : " + (SystemClock.elapsedRealtime() - elapsedRealtime));
+            NaviLog.info("ISAServiceManager", "#ISARoutes# unCompress cost time(ms) : " + (SystemClock.elapsedRealtime() - elapsedRealtime));
             // Hands the result to native code on RequestQueue instead of on this worker thread.
             baseTask = new BaseTask(RequestType.DRIVING_ISA_CALC_RESPONSE) {
                 @Override
                 public final boolean execute() {
-                    LogUtil3.info("ISAServiceManager", "calculate ISA start");
+                    NaviLog.info("ISAServiceManager", "calculate ISA start");
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     int length = OnlineIsaTask.this.responseBytes.length;
                     RouteNativeCallbacks.onRequestEnd(19, OnlineIsaTask.this.responseBytes, OnlineIsaTask.this.request.getHandlerInfo());
-                    LogUtil3.info("ISAServiceManager", "#ISARoutes# notifyNativeResult cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
+                    NaviLog.info("ISAServiceManager", "#ISARoutes# notifyNativeResult cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
                     return true;
                 }
             };
@@ -140,11 +140,11 @@ public final class IsaServiceManager {
 
         public final Response<ResponseBody> sendRequest(LatLngRouteRequest latLngRouteRequest) throws IOException, InterruptedException {
             String serialize = JsonSerializer.toJson(latLngRouteRequest);
-            LogUtil3.info("ISAServiceManager", "RequestSize=" + serialize.length());
+            NaviLog.info("ISAServiceManager", "RequestSize=" + serialize.length());
             // The body is logged only when it is shorter than 4096 characters, which keeps large
             // requests out of the log.
             if (serialize.length() < 4096) {
-                LogUtil3.error("ISAServiceManager", "reqJson=".concat(serialize));
+                NaviLog.error("ISAServiceManager", "reqJson=".concat(serialize));
             }
             return NetworkManager.getByteResponse(serialize, "/navigate-service/v2/guide/naviIsa");
         }
@@ -169,7 +169,7 @@ public final class IsaServiceManager {
         @Override
         public final boolean validateParams(Object[] objArr) {
             if (objArr == null || objArr.length <= 0 || objArr[0] == null) {
-                LogUtil3.warn("ISAServiceManager", "RequestFailed: INVALID_PARAMS");
+                NaviLog.warn("ISAServiceManager", "RequestFailed: INVALID_PARAMS");
                 return false;
             }
             this.request = (LatLngRouteRequest) objArr[0];
@@ -179,11 +179,11 @@ public final class IsaServiceManager {
 
         @Override
         public final boolean performRequest() {
-            LogUtil3.info("ISAServiceManager", "getOfflineISARoute start...");
+            NaviLog.info("ISAServiceManager", "getOfflineISARoute start...");
             String serialize = JsonSerializer.toJson(this.request);
-            LogUtil3.info("ISAServiceManager", "routing request size : " + serialize.length());
+            NaviLog.info("ISAServiceManager", "routing request size : " + serialize.length());
             if (serialize.length() < 4096) {
-                LogUtil3.error("ISAServiceManager", "routing request: ".concat(serialize));
+                NaviLog.error("ISAServiceManager", "routing request: ".concat(serialize));
             }
             boolean z;
             try {
@@ -198,33 +198,33 @@ public final class IsaServiceManager {
                         boolean enabled = NaviJniLoader.loaded;
                         z = NaviJni.calcOfflineISA(serialize, availableMemory);
                     } else {
-                        LogUtil3.error("ISAServiceManager", "getOfflineISARoute lock timeout");
+                        NaviLog.error("ISAServiceManager", "getOfflineISARoute lock timeout");
                         notifyFailure();
                         z = false;
                     }
                 } catch (Throwable th) {
                     try {
-                        LogUtil3.info("CostUtil", "ISAOfflineAsyncTask routing (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+                        NaviLog.info("CostUtil", "ISAOfflineAsyncTask routing (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
                     } catch (Throwable th2) {
                         th.addSuppressed(th2);
                     }
                     throw th;
                 }
-                LogUtil3.info("CostUtil", "ISAOfflineAsyncTask routing (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+                NaviLog.info("CostUtil", "ISAOfflineAsyncTask routing (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
                 // On timeout, notifyFailure has already run, so returning here keeps the failure
                 // from being reported a second time.
                 if (!locked) {
                     return false;
                 }
             } catch (InterruptedException e) {
-                LogUtil3.error("ISAServiceManager", "getOfflineISARoute lock exception: " + e.getMessage());
+                NaviLog.error("ISAServiceManager", "getOfflineISARoute lock exception: " + e.getMessage());
                 z = false;
             }
             if (!z) {
                 if (this.routeLock.isHeldByCurrentThread()) {
                     this.routeLock.unlock();
                 }
-                LogUtil3.error("ISAServiceManager", "getOfflineISARoute fail");
+                NaviLog.error("ISAServiceManager", "getOfflineISARoute fail");
                 notifyFailure();
                 return false;
             }
@@ -257,15 +257,15 @@ public final class IsaServiceManager {
                         // Results that belong to a task other than TaskManager's current ISA task
                         // are reported as failures, not delivered.
                         if (!Objects.equals(taskId, taskManager.isaTaskId)) {
-                            LogUtil3.error("ISAServiceManager", "getOfflineISARouteResult task invalid taskID = " + this.request.getHandlerInfo().getTaskId() + ", currentTaskId = " + taskManager.isaTaskId);
+                            NaviLog.error("ISAServiceManager", "getOfflineISARouteResult task invalid taskID = " + this.request.getHandlerInfo().getTaskId() + ", currentTaskId = " + taskManager.isaTaskId);
                             notifyFailure();
                             return false;
                         }
-                        LogUtil3.info("ISAServiceManager", "getOfflineISARouteResult start dispose");
+                        NaviLog.info("ISAServiceManager", "getOfflineISARouteResult start dispose");
                         BaseTask baseTask = new BaseTask(RequestType.DRIVING_ISA_CALC_RESPONSE) {
                             @Override
                             public final boolean execute() {
-                                LogUtil3.info("ISAServiceManager", "calculate ISA start");
+                                NaviLog.info("ISAServiceManager", "calculate ISA start");
                                 RouteNativeCallbacks.onRequestEndList(19, offlineResultData, OfflineIsaTask.this.request.getHandlerInfo());
                                 return true;
                             }
@@ -280,7 +280,7 @@ public final class IsaServiceManager {
             } finally {
                 if (this.routeLock.isHeldByCurrentThread()) {
                     this.routeLock.unlock();
-                    LogUtil3.info("ISAServiceManager", "offline ISA calculate unlock");
+                    NaviLog.info("ISAServiceManager", "offline ISA calculate unlock");
                 }
             }
         }

@@ -26,9 +26,9 @@ public final class JamProtoUtil {
         try {
             protoJamResp = JamLinksResponse.parseFrom(jamData);
         } catch (InvalidProtocolBufferException e) {
-            LogUtil3.error("JamProtoUtil", "fromProto ProtoSyntaxException " + e.getMessage());
+            NaviLog.error("JamProtoUtil", "fromProto ProtoSyntaxException " + e.getMessage());
         } catch (RuntimeException runtimeException) {
-            LogUtil3.error("JamProtoUtil", "fromProto RuntimeException " + runtimeException.getMessage());
+            NaviLog.error("JamProtoUtil", "fromProto RuntimeException " + runtimeException.getMessage());
         }
         IncidentInfo result = null;
         if (protoJamResp != null) {
@@ -43,7 +43,7 @@ public final class JamProtoUtil {
                 for (JamLinksResponse.Incident protoIncident : protoIncidents) {
                     Incident incident = convertIncident(protoIncident);
                     incidents.add(incident);
-                    LogUtil3.info("Incident.tpye", "fromProto Incident.tpye：" + incident.getType());
+                    NaviLog.info("Incident.tpye", "fromProto Incident.tpye：" + incident.getType());
                 }
                 result.incidents = incidents;
             }
@@ -99,13 +99,13 @@ public final class JamProtoUtil {
                                 jamSegment.setEndCoord(endCoord);
                                 segments.add(jamSegment);
                             } else {
-                                LogUtil3.warn("JamProtoUtil", "protoJamSegment is null");
+                                NaviLog.warn("JamProtoUtil", "protoJamSegment is null");
                                 segments.clear();
                                 break;
                             }
                         }
                     } else {
-                        LogUtil3.warn("JamProtoUtil", "protoJamSegments is null");
+                        NaviLog.warn("JamProtoUtil", "protoJamSegments is null");
                         segments.clear();
                     }
                     jamState.segments = segments;
@@ -116,7 +116,7 @@ public final class JamProtoUtil {
                             || (preTimeStamp != protoJamstate.getTimeStamp()))) {
                         preJamStatus = protoJamstate.getJamStatus();
                         preTimeStamp = protoJamstate.getTimeStamp();
-                        LogUtil3.info("JamProtoUtil", String.format(Locale.ENGLISH, "fromProto status: %d, duration: %d, timeStamp: %d",
+                        NaviLog.info("JamProtoUtil", String.format(Locale.ENGLISH, "fromProto status: %d, duration: %d, timeStamp: %d",
                                 protoJamstate.getJamStatus(), (int) protoJamstate.getDuration(), protoJamstate.getTimeStamp()));
                     }
                     routeSegments.add(jamState);

@@ -54,20 +54,20 @@ public final class JamStatQueryServiceManager {
             try {
                 response = requestJamStatus(request);
             } catch (IOException | InterruptedException ex) {
-                LogUtil3.error("JamStatQueryServiceManager", "getJamStatQuery IOException");
+                NaviLog.error("JamStatQueryServiceManager", "getJamStatQuery IOException");
                 if (ex instanceof ConnectException || ex instanceof InterruptedIOException ||
                     ex instanceof UnknownHostException || ex instanceof InterruptedException) {
                     errCode = 105;
                 }
             } catch (OutOfMemoryError oome) {
-                LogUtil3.error("JamStatQueryServiceManager", "getJamStatQuery OutOfMemoryError");
+                NaviLog.error("JamStatQueryServiceManager", "getJamStatQuery OutOfMemoryError");
                 errCode = 20306;
             } catch (RuntimeException exp) {
-                LogUtil3.error("JamStatQueryServiceManager", "getJamStatQuery RuntimeException");
+                NaviLog.error("JamStatQueryServiceManager", "getJamStatQuery RuntimeException");
             }
 
             if (response == null) {
-                LogUtil3.error("JamStatQueryServiceManager", "request jam status failed! response is null");
+                NaviLog.error("JamStatQueryServiceManager", "request jam status failed! response is null");
                 // Status 2 with the error code is sent to the handler, which is how waiting code
                 // learns of the failure.
                 reportStatus(2, errCode);
@@ -92,7 +92,7 @@ public final class JamStatQueryServiceManager {
         @Override
         public final boolean processResult() {
             int resultCode = response.getCode();
-            LogUtil3.info("JamStatQueryServiceManager",
+            NaviLog.info("JamStatQueryServiceManager",
                 StringBuilderFactory.newStringBuilder("request jam status complete Message=")
                     .append(response.getMessage())
                     .append(" Code=")
@@ -113,13 +113,13 @@ public final class JamStatQueryServiceManager {
                         body = responseBody.bytes();
                         isRead = true;
                     } catch (IOException exp) {
-                        LogUtil3.error("JamStatQueryServiceManager", "getJamStatusQuery parse ResponseBody IOException");
+                        NaviLog.error("JamStatQueryServiceManager", "getJamStatusQuery parse ResponseBody IOException");
                         errCode = 105;
                     } catch (OutOfMemoryError oome) {
-                        LogUtil3.error("JamStatQueryServiceManager", "getJamStatusQuery ParserResponseFailed: OutOfMemoryError");
+                        NaviLog.error("JamStatQueryServiceManager", "getJamStatusQuery ParserResponseFailed: OutOfMemoryError");
                         errCode = 20306;
                     } catch (RuntimeException exp) {
-                        LogUtil3.error("JamStatQueryServiceManager", "getJamStatusQuery ParserResponseFailed: RuntimeException");
+                        NaviLog.error("JamStatQueryServiceManager", "getJamStatusQuery ParserResponseFailed: RuntimeException");
                         errCode = 150;
                     }
 
@@ -135,7 +135,7 @@ public final class JamStatQueryServiceManager {
                         reportStatus(2, errCode);
                     }
                 } else {
-                    LogUtil3.error("JamStatQueryServiceManager", "getJamStatQueryRequestUrl response is null");
+                    NaviLog.error("JamStatQueryServiceManager", "getJamStatQueryRequestUrl response is null");
                     reportStatus(2, errCode);
                 }
 
@@ -159,7 +159,7 @@ public final class JamStatQueryServiceManager {
             }
 
             long endTime = SystemClock.elapsedRealtime();
-            LogUtil3.info("JamStatQueryServiceManager",
+            NaviLog.info("JamStatQueryServiceManager",
                 StringBuilderFactory.newStringBuilder("jam req cost time: ")
                     .append(endTime - startTime)
                     .append(", code: ")
@@ -207,7 +207,7 @@ public final class JamStatQueryServiceManager {
             // Requests slower than the limit are not reported at all.
             if (costTime > timeLimit) {
                 // jam time too long
-                LogUtil3.info("JamStatQueryServiceManager", "jam time too long");
+                NaviLog.info("JamStatQueryServiceManager", "jam time too long");
                 return;
             }
 
@@ -248,7 +248,7 @@ public final class JamStatQueryServiceManager {
             if (stopTime - startTime > speedTimeLimit) {
                 if (handlerInfo.getRouteCompressBytes() == 0
                         || downSpeed < minSpeed) {
-                    LogUtil3.info("JamStatQueryServiceManager",
+                    NaviLog.info("JamStatQueryServiceManager",
                         StringBuilderFactory.newStringBuilder("jam speed too low ")
                             .append(handlerInfo.getRouteCompressBytes())
                             .append("-")
@@ -278,7 +278,7 @@ public final class JamStatQueryServiceManager {
                 request.setRequestId(RequestIdUtil
                     .buildRequestId("JamStatQuery"));
 
-                LogUtil3.info("JamStatQueryServiceManager", "requestId for JamStatQuery is :" +
+                NaviLog.info("JamStatQueryServiceManager", "requestId for JamStatQuery is :" +
                     request.getRequestId()+ "sdkVersion for jamQuery: " + request.sdkVersion);
 
                 // A fresh HandlerInfo is made for each request, unlike the history traffic task
@@ -288,7 +288,7 @@ public final class JamStatQueryServiceManager {
 
                 return true;
             } else {
-                LogUtil3.error("JamStatQueryServiceManager", "getJamStatQuery request is null or empty.");
+                NaviLog.error("JamStatQueryServiceManager", "getJamStatQuery request is null or empty.");
                 return false;
             }
         }
@@ -302,7 +302,7 @@ public final class JamStatQueryServiceManager {
          */
         public final Response<ResponseBody> requestJamStatus(RouteLinks request)
             throws IOException, InterruptedException {
-            LogUtil3.info("JamStatQueryServiceManager", "start request jam status...");
+            NaviLog.info("JamStatQueryServiceManager", "start request jam status...");
             Response<ResponseBody> response;
 
             // Return value unused; this call has no effect on the result.
@@ -311,13 +311,13 @@ public final class JamStatQueryServiceManager {
             String jsonString = JsonSerializer.toJson(request);
             int requestSize = jsonString.length();
 
-            LogUtil3.info("JamStatQueryServiceManager",
+            NaviLog.info("JamStatQueryServiceManager",
                 StringBuilderFactory.newStringBuilder("getJamStatus request size : ").append(requestSize).toString());
 
             // The caller handles a null response; it is only logged here.
             response = NetworkManager.getByteResponse(jsonString, "/navigate-service/v1/route/getRouteJamStatusInfo");
             if (response == null) {
-                LogUtil3.info("JamStatQueryServiceManager", "getJamStatus reponse is null");
+                NaviLog.info("JamStatQueryServiceManager", "getJamStatus reponse is null");
             }
 
             return response;

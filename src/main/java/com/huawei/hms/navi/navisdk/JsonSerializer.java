@@ -39,7 +39,7 @@ public final class JsonSerializer {
         try {
             return (T) getGson().fromJson(str, (Class) cls);
         } catch (JsonParseException e) {
-            LogUtil3.LogInstance.warning("JsonUtils", "JsonParseException: " + e.getMessage());
+            NaviLog.LogInstance.warning("JsonUtils", "JsonParseException: " + e.getMessage());
             return null;
         }
     }
@@ -52,7 +52,7 @@ public final class JsonSerializer {
         try {
             return getGson().toJson((Object) t);
         } catch (JsonParseException e) {
-            LogUtil3.LogInstance.warning("JsonUtils", "JsonParseException: " + e.getMessage());
+            NaviLog.LogInstance.warning("JsonUtils", "JsonParseException: " + e.getMessage());
             return null;
         }
     }
@@ -71,7 +71,7 @@ public final class JsonSerializer {
             // getAsJsonObject throw IllegalStateException, which also returns null.
             jsonObject = parser.parse(str).getAsJsonObject();
         } catch (JsonParseException | IllegalStateException e) {
-            LogUtil3.LogInstance.warning("JsonUtils", "json to object failed: " + e.getMessage());
+            NaviLog.LogInstance.warning("JsonUtils", "json to object failed: " + e.getMessage());
         }
         return jsonObject;
     }

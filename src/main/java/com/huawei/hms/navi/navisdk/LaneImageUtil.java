@@ -55,7 +55,7 @@ public final class LaneImageUtil {
             // API 26 and up joins with Paths; older levels use joinPath.
             String filePath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Paths.get(path, imageFile).toString()
                 : new File(path, imageFile).getPath();
-            LogUtil3.info("ImageUtil", "start to open imageFile : " + imageFile);
+            NaviLog.info("ImageUtil", "start to open imageFile : " + imageFile);
             try (InputStream inputStream = assetManager.open(filePath)) {
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (IOException e) {
@@ -68,7 +68,7 @@ public final class LaneImageUtil {
             // bitmap is not reset each pass, so a failed decode after a success keeps the previous
             // bitmap, and hasError then empties the result at the next step.
             if (bitmap == null) {
-                LogUtil3.info("ImageUtil", "open imageFile failed! " + imageFile);
+                NaviLog.info("ImageUtil", "open imageFile failed! " + imageFile);
                 hasError = true;
                 continue;
             }

@@ -123,7 +123,7 @@ public final class LinkInfoConverter {
             this.nextBranches.clear();
             this.enterBranches.clear();
             this.externBranches.clear();
-            LogUtil3.LogInstance.error("NativeLinkInfosConverter", "json route to link infos error 0: " + error.getMessage());
+            NaviLog.LogInstance.error("NativeLinkInfosConverter", "json route to link infos error 0: " + error.getMessage());
         } catch (RuntimeException error2) {
             this.endIndices.clear();
             this.nextBranches.clear();

@@ -71,7 +71,7 @@ public final class LocationProvider {
         initLocationClient();
         createLocationRequest();
 
-        LogUtil3.info("HmsLocationProvider", "nav location request update.");
+        NaviLog.info("HmsLocationProvider", "nav location request update.");
         // Callbacks are delivered on the main thread.
         Looper mainLooper = Looper.getMainLooper();
         this.locationClient.requestLocationUpdatesEx(this.locationRequest, this.locationCallback, mainLooper)
@@ -83,7 +83,7 @@ public final class LocationProvider {
      */
     public final void initLocationClient() {
         if (this.locationClient == null) {
-            LogUtil3.info("HmsLocationProvider", "" + NaviGlobalState.context);
+            NaviLog.info("HmsLocationProvider", "" + NaviGlobalState.context);
             this.locationClient = LocationServices.getFusedLocationProviderClient(NaviGlobalState.context);
         }
     }

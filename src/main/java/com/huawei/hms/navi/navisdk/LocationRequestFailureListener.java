@@ -5,6 +5,6 @@ import tasks.FutureCallbackAdapter;
 public final class LocationRequestFailureListener implements FutureCallbackAdapter {
     @Override
     public final void onFailure(Exception exc) {
-        LogUtil3.LogInstance.error("HmsLocationProvider", "requestLocationUpdatesEx failed");
+        NaviLog.LogInstance.error("HmsLocationProvider", "requestLocationUpdatesEx failed");
     }
 }

@@ -44,12 +44,12 @@ public final class LocationSimulator {
                         }
                         NaviLatLng coordinate = CommonUtil.getOrNull(currentPath.getCoordList(), 0);
                         if (coordinate == null) {
-                            LogUtil3.e("NaviPathLocationSource", "calculateNextLocation naviLatLng error");
+                            NaviLog.e("NaviPathLocationSource", "calculateNextLocation naviLatLng error");
                             return;
                         }
                         List<NaviLatLng> naviLatLngs = currentPath.getCoordList();
                         if (naviLatLngs.isEmpty()) {
-                            LogUtil3.e("NaviPathLocationSource", "coords is empty");
+                            NaviLog.e("NaviPathLocationSource", "coords is empty");
                             return;
                         }
                         // After a reroute, resumes from the matched position, one past the last
@@ -113,7 +113,7 @@ public final class LocationSimulator {
                             }
                         }
                         if (NaviSettings.debugEnabled) {
-                            LogUtil3.debug("NaviPathLocationSource", StringBuilderFactory.newStringBuilder("emulator location ").append(locationCoordinate.toString()).toString());
+                            NaviLog.debug("NaviPathLocationSource", StringBuilderFactory.newStringBuilder("emulator location ").append(locationCoordinate.toString()).toString());
                         }
                         Location location = new Location("NaviPathLocationSource");
                         location.setLatitude(locationCoordinate.getLatitude());

@@ -79,7 +79,7 @@ public final class LocationTrackReporter {
             if (CountryChecker.loaded && CountryChecker.checked && trackReportProxy != null) {
                 NaviBroadcaster reportBroadcaster = NaviContext.getInstance().broadcaster;
                 reportBroadcaster.enabled = NaviSettings.trajShareSwitch;
-                LogUtil3.e("TrackReportServiceProxy", "isSendLocationSwitch is :" + NaviSettings.sendLocationListSwitch);
+                NaviLog.e("TrackReportServiceProxy", "isSendLocationSwitch is :" + NaviSettings.sendLocationListSwitch);
                 if (!NaviSettings.sendLocationListSwitch) {
                     reportBroadcaster.clearReported();
                 } else {
@@ -111,9 +111,9 @@ public final class LocationTrackReporter {
                         }
                     }
                     if (trackBytes.length < 1) {
-                        LogUtil3.e("TrackReportServiceProxy", "Send startEnd location list is empyt");
+                        NaviLog.e("TrackReportServiceProxy", "Send startEnd location list is empyt");
                     } else {
-                        LogUtil3.e("TrackReportServiceProxy",
+                        NaviLog.e("TrackReportServiceProxy",
                                 "sendLocation start, requestId for SendStartEndLocation is " + reportBroadcaster.name);
                         TrackReporterData body = new TrackReporterData();
                         // Never true here, since the empty case was handled above.

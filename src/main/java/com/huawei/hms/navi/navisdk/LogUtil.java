@@ -6,6 +6,6 @@ package com.huawei.hms.navi.navisdk;
 public final class LogUtil {
 
     public static void logError(String message, String detail, String tag) {
-        LogUtil3.error(tag, message + detail);
+        NaviLog.error(tag, message + detail);
     }
 }

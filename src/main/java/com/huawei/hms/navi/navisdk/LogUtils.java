@@ -6,6 +6,6 @@ public final class LogUtils {
      */
     public static void appendAndLog(StringBuilder sb, int i, String str) {
         sb.append(i);
-        LogUtil3.info(str, sb.toString());
+        NaviLog.info(str, sb.toString());
     }
 }

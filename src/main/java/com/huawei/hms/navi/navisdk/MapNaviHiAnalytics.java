@@ -20,16 +20,16 @@ public final class MapNaviHiAnalytics {
     }
 
     private void initHiAnalytics() {
-        LogUtil3.e("MapNaviHiAnalytics", "MapNaviHiAnalytics init");
+        NaviLog.e("MapNaviHiAnalytics", "MapNaviHiAnalytics init");
         String hiAnalyticsUrl = NaviDomainSettings.getUrlByType(Integer.valueOf(103));
-        LogUtil3.e("MapNaviHiAnalytics", "init hiAnalytics url: " + hiAnalyticsUrl);
+        NaviLog.e("MapNaviHiAnalytics", "init hiAnalytics url: " + hiAnalyticsUrl);
         if (TextUtils.isEmpty(hiAnalyticsUrl)) {
             haInitStatus = 2;
-            LogUtil3.e("MapNaviHiAnalytics", "init Fail, url is null");
+            NaviLog.e("MapNaviHiAnalytics", "init Fail, url is null");
             return;
         }
         String packageName = ApkInfoUtil.getPackageName();
-        LogUtil3.error(TAG, "packageName: " + packageName);
+        NaviLog.error(TAG, "packageName: " + packageName);
         // After init, only the flag from getInitFlag decides success; a failed init leaves
         // haInitStatus at 0, not 2.
         HmsHiAnalyticsUtils.init(MemoryInfoUtil.context, false, false, false, hiAnalyticsUrl, packageName);
@@ -37,7 +37,7 @@ public final class MapNaviHiAnalytics {
             haInitStatus = 1;
             return;
         }
-        LogUtil3.w("MapNaviHiAnalytics", "hasdk init FAIL");
+        NaviLog.w("MapNaviHiAnalytics", "hasdk init FAIL");
     }
 
     public final void startInitThread() {
@@ -63,14 +63,14 @@ public final class MapNaviHiAnalytics {
         // Events are dropped rather than queued when init is not done, when the isTollAlert switch
         // is off, or when the map is null or empty.
         if (haInitStatus != 1) {
-            LogUtil3.w("MapNaviHiAnalytics", StringBuilderFactory.newStringBuilder("onMainEvent HA is not ready, haInitStatus is ").append(
+            NaviLog.w("MapNaviHiAnalytics", StringBuilderFactory.newStringBuilder("onMainEvent HA is not ready, haInitStatus is ").append(
                     haInitStatus).toString());
         } else if (!NaviSettings.tollAlert) {
-            LogUtil3.w("MapNaviHiAnalytics", "onMainEvent need not report");
+            NaviLog.w("MapNaviHiAnalytics", "onMainEvent need not report");
         } else if (linkedHashMap == null || linkedHashMap.size() < 1) {
-            LogUtil3.w("MapNaviHiAnalytics", "onMainEvent param is null");
+            NaviLog.w("MapNaviHiAnalytics", "onMainEvent param is null");
         } else {
-            LogUtil3.error(TAG, StringBuilderFactory.newStringBuilder("haInitStatus is ").append(haInitStatus).append(", onMainEvent:").append(
+            NaviLog.error(TAG, StringBuilderFactory.newStringBuilder("haInitStatus is ").append(haInitStatus).append(", onMainEvent:").append(
                     GsonUtils.toJson(linkedHashMap)).toString());
             HmsHiAnalyticsUtils.onEvent(0, str, linkedHashMap);
         }

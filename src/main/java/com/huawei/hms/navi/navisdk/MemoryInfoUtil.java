@@ -20,12 +20,12 @@ public final class MemoryInfoUtil {
             activityManager.getMemoryInfo(memoryInfo);
             StringBuilder builder = StringBuilderFactory.newStringBuilder("Current totalMem: ");
             builder.append(memoryInfo.totalMem);
-            LogUtil3.LogInstance.info("DumpMemoryInfo", builder.toString());
-            LogUtil3.LogInstance.info("DumpMemoryInfo", "Current availMem: " + memoryInfo.availMem);
-            LogUtil3.LogInstance.info("DumpMemoryInfo", "Current threshold: " + memoryInfo.threshold);
-            LogUtil3.LogInstance.info("DumpMemoryInfo", "Current isLowMem: " + memoryInfo.lowMemory);
-            LogUtil3.LogInstance.info("DumpMemoryInfo", "Current MemoryClass: " + activityManager.getMemoryClass());
-            LogUtil3.LogInstance.info("DumpMemoryInfo", "Current LargeMemoryClass: " + activityManager.getLargeMemoryClass());
+            NaviLog.LogInstance.info("DumpMemoryInfo", builder.toString());
+            NaviLog.LogInstance.info("DumpMemoryInfo", "Current availMem: " + memoryInfo.availMem);
+            NaviLog.LogInstance.info("DumpMemoryInfo", "Current threshold: " + memoryInfo.threshold);
+            NaviLog.LogInstance.info("DumpMemoryInfo", "Current isLowMem: " + memoryInfo.lowMemory);
+            NaviLog.LogInstance.info("DumpMemoryInfo", "Current MemoryClass: " + activityManager.getMemoryClass());
+            NaviLog.LogInstance.info("DumpMemoryInfo", "Current LargeMemoryClass: " + activityManager.getLargeMemoryClass());
         }
     }
 
@@ -42,12 +42,12 @@ public final class MemoryInfoUtil {
         activityManager.getMemoryInfo(memoryInfo);
         StringBuilder builder = StringBuilderFactory.newStringBuilder("Current totalMem: ");
         builder.append(memoryInfo.totalMem);
-        LogUtil3.LogInstance.info("SystemMemoryInfo", builder.toString());
-        LogUtil3.LogInstance.info("SystemMemoryInfo", "Current availMem: " + memoryInfo.availMem);
-        LogUtil3.LogInstance.info("SystemMemoryInfo", "Current threshold: " + memoryInfo.threshold);
-        LogUtil3.LogInstance.info("SystemMemoryInfo", "Current isLowMem: " + memoryInfo.lowMemory);
-        LogUtil3.LogInstance.info("SystemMemoryInfo", "Current MemoryClass: " + activityManager.getMemoryClass());
-        LogUtil3.LogInstance.info("SystemMemoryInfo", "Current LargeMemoryClass: " + activityManager.getLargeMemoryClass());
+        NaviLog.LogInstance.info("SystemMemoryInfo", builder.toString());
+        NaviLog.LogInstance.info("SystemMemoryInfo", "Current availMem: " + memoryInfo.availMem);
+        NaviLog.LogInstance.info("SystemMemoryInfo", "Current threshold: " + memoryInfo.threshold);
+        NaviLog.LogInstance.info("SystemMemoryInfo", "Current isLowMem: " + memoryInfo.lowMemory);
+        NaviLog.LogInstance.info("SystemMemoryInfo", "Current MemoryClass: " + activityManager.getMemoryClass());
+        NaviLog.LogInstance.info("SystemMemoryInfo", "Current LargeMemoryClass: " + activityManager.getLargeMemoryClass());
         return memoryInfo.availMem;
     }
 }

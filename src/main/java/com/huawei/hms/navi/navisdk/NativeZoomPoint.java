@@ -55,10 +55,10 @@ public final class NativeZoomPoint extends RoutePointInfo {
                 tmpScale = Float.parseFloat(results[0]);
             } catch (NumberFormatException e) {
                 tmpScale = 0;
-                LogUtil3.info("NativeZoomPointInfoConverter", "the first param of zoom externInfo should be num");
+                NaviLog.info("NativeZoomPointInfoConverter", "the first param of zoom externInfo should be num");
             } catch (RuntimeException e) {
                 tmpScale = 0;
-                LogUtil3.info("NativeZoomPointInfoConverter", "the first param of zoom externInfo RuntimeException");
+                NaviLog.info("NativeZoomPointInfoConverter", "the first param of zoom externInfo RuntimeException");
             }
         } else {
             tmpScale = 0;

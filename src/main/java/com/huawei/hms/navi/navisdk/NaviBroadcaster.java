@@ -35,7 +35,7 @@ public final class NaviBroadcaster {
     public final void trimReported() {
         synchronized (trackLock) {
             int trackSize = trackLocations.size();
-            LogUtil3.e("TrackCollection",
+            NaviLog.e("TrackCollection",
                     "reportedLocationsSize is:" + reportedCount + " trackLocations size is:" + trackSize);
             if (reportedCount > 0) {
                 trackLocations.subList(0, reportedCount).clear();

@@ -497,10 +497,10 @@ public final class NaviContext {
             fileIn.close();
 
         } catch (IOException e) {
-            LogUtil3.error("Datum", "initDataBuf open imageFile IOException, file : ");
+            NaviLog.error("Datum", "initDataBuf open imageFile IOException, file : ");
 
         } catch (OutOfMemoryError ex) {
-            LogUtil3.error("Datum", "initDataBuf open imageFile OutOfMemoryError, file : ");
+            NaviLog.error("Datum", "initDataBuf open imageFile OutOfMemoryError, file : ");
         }
 
         this.initDataPending = false;
@@ -521,13 +521,13 @@ public final class NaviContext {
      * unselected routes.
      */
     public final void calculateBubblePoints() {
-        LogUtil3.info("Datum", "start calculate AvailbleBubblePoints");
+        NaviLog.info("Datum", "start calculate AvailbleBubblePoints");
 
         NaviContext naviContext = NaviContext.getInstance();
         HashMap<Integer, MapNaviPath> paths = naviContext.getPaths();
 
         if (paths == null) {
-            LogUtil3.error("Datum", "calAvailbleBubblePoints paths is null");
+            NaviLog.error("Datum", "calAvailbleBubblePoints paths is null");
             return;
         }
 
@@ -648,7 +648,7 @@ public final class NaviContext {
             }
         }
 
-        LogUtil3.info("Datum", "calculate AvailbleBubblePoints finish");
+        NaviLog.info("Datum", "calculate AvailbleBubblePoints finish");
     }
 
     /**
@@ -699,7 +699,7 @@ public final class NaviContext {
             }
         }
 
-        LogUtil3.info("Datum", "getAlternateRouteLinksBuf " + pathCount);
+        NaviLog.info("Datum", "getAlternateRouteLinksBuf " + pathCount);
 
         ArrayList<Byte> tmpBytesList = new ArrayList<>();
         // The count is written first, but its bytes are only known after the links have been
@@ -754,7 +754,7 @@ public final class NaviContext {
             }
 
         } else {
-            LogUtil3.error(str3, "selectRouteId failed invalid id: " + routeId);
+            NaviLog.error(str3, "selectRouteId failed invalid id: " + routeId);
         }
 
         if (selected) {
@@ -774,7 +774,7 @@ public final class NaviContext {
         if (paths.containsKey(index)) {
             return paths.get(index);
         }
-        LogUtil3.error("Datum", StringConcat.concat("getNaviPath index ", index, " not exists for ")
+        NaviLog.error("Datum", StringConcat.concat("getNaviPath index ", index, " not exists for ")
                 .append(paths.keySet()).toString());
         return new MapNaviPath();
     }

@@ -27,7 +27,7 @@ public final class NaviDomainSettings {
         String str;
         Map<Integer, String> map = urlDomainNames;
         if (map == null || map.isEmpty() || num == null) {
-            LogUtil3.error("NaviNetSetting", " naviUrlDomainNameMap is empty, init and get url from grs");
+            NaviLog.error("NaviNetSetting", " naviUrlDomainNameMap is empty, init and get url from grs");
             new NaviUrlManager().refreshUrlsAsync();
             return "";
         }
@@ -38,7 +38,7 @@ public final class NaviDomainSettings {
             StringBuilder sb = StringBuilderFactory.newStringBuilder("type url: ");
             sb.append(num);
             sb.append(" is not find, use common url");
-            LogUtil3.warn("NaviNetSetting", sb.toString());
+            NaviLog.warn("NaviNetSetting", sb.toString());
             str = urlDomainNames.get(100);
         } else {
             str = str2;
@@ -47,7 +47,7 @@ public final class NaviDomainSettings {
         sb2.append(num);
         sb2.append(" name : ");
         sb2.append(str);
-        LogUtil3.info("NaviNetSetting", sb2.toString());
+        NaviLog.info("NaviNetSetting", sb2.toString());
         return str;
     }
 
@@ -61,13 +61,13 @@ public final class NaviDomainSettings {
                 if (!URLUtil.isHttpsUrl(entry.getValue())) {
                     StringBuilder sb = StringBuilderFactory.newStringBuilder("please init domain by https url: ");
                     sb.append(entry.getKey());
-                    LogUtil3.error("NaviNetSetting", sb.toString());
+                    NaviLog.error("NaviNetSetting", sb.toString());
                     return;
                 }
             }
             StringBuilder sb2 = StringBuilderFactory.newStringBuilder("initUrlDomainName is :");
             sb2.append(map.toString());
-            LogUtil3.info("NaviNetSetting", sb2.toString());
+            NaviLog.info("NaviNetSetting", sb2.toString());
             int i = 0;
             for (Integer num : AllowedCodes.allowedCodes) {
                 if (!map.containsKey(num)) {
@@ -76,7 +76,7 @@ public final class NaviDomainSettings {
             }
             // Fails only when every allowed code is missing. One matching key is enough to pass.
             if (i == AllowedCodes.allowedCodes.size()) {
-                LogUtil3.error("NaviNetSetting", "init navigation sdk failed! Url domain name is invalid!");
+                NaviLog.error("NaviNetSetting", "init navigation sdk failed! Url domain name is invalid!");
                 return;
             }
             JSONObject jSONObject = new JSONObject();
@@ -87,9 +87,9 @@ public final class NaviDomainSettings {
                 RouteMetricsReporter instance = RouteMetricsReporter.getInstance();
                 instance.reportApiError("navi_sdk_set_param", "init_set_param", "navi_sdk_initurldomainname", jSONObject.toString());
             } catch (JSONException e) {
-                LogUtil3.warn("NaviNetSetting", e.getMessage());
+                NaviLog.warn("NaviNetSetting", e.getMessage());
             } catch (RuntimeException e2) {
-                LogUtil3.warn("NaviNetSetting", e2.getMessage());
+                NaviLog.warn("NaviNetSetting", e2.getMessage());
             }
             // The map is stored before the init task runs, so the task can already read the URLs.
             urlDomainNames = map;
@@ -101,6 +101,6 @@ public final class NaviDomainSettings {
             }
             return;
         }
-        LogUtil3.error("NaviNetSetting", "init navigation sdk failed! Url domain name is empty!");
+        NaviLog.error("NaviNetSetting", "init navigation sdk failed! Url domain name is empty!");
     }
 }

@@ -73,7 +73,7 @@ public final class NaviGuidingServiceManager {
             // early failures, is measured from parameter validation.
             startTime = SystemClock.elapsedRealtime();
             if (params == null || params.length <= 0 || params[0] == null) {
-                LogUtil3.logW("NaviGuidingServiceManager",
+                NaviLog.logW("NaviGuidingServiceManager",
                         "request navi guiding failed! param is null");
                 reportError(20304, 20304);
                 return false;
@@ -90,7 +90,7 @@ public final class NaviGuidingServiceManager {
                 api = "naviCycleGuiding";
             }
             request.setRequestId(RequestIdUtil.buildRequestId(api));
-            LogUtil3.logI(
+            NaviLog.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("requestId for NaviGuidingServiceManager is :")
                             .append(request.getRequestId())
@@ -98,7 +98,7 @@ public final class NaviGuidingServiceManager {
             );
             handlerInfo = request.getHandlerInfo();
             if (handlerInfo == null) {
-                LogUtil3.logW(
+                NaviLog.logW(
                         "NaviGuidingServiceManager",
                         "request navi guiding failed! handlerInfo is null"
                 );
@@ -186,7 +186,7 @@ public final class NaviGuidingServiceManager {
                 responseTime = currentTime - firstResponseTime;
             }
 
-            LogUtil3.logI(
+            NaviLog.logI(
                     "NaviGuidingServiceManager",
                     StringListWriter.concatBuilder(
                             "#driveGuide# all time = ", routeTotalCostTime, ", self time = "
@@ -199,7 +199,7 @@ public final class NaviGuidingServiceManager {
                 rotationMode = 10000;
             }
             if (currentTime - startTime > rotationMode) {
-                LogUtil3.logI(
+                NaviLog.logI(
                         "NaviGuidingServiceManager",
                         "#driveGuide# time too long"
                 );
@@ -228,7 +228,7 @@ public final class NaviGuidingServiceManager {
             if ((currentTime - startTime > screenWidth)
                     && ((handlerInfo.getRouteCompressBytes() == 0)
                     || (rawDataTransferSpeed < targetDataTransferSpeed))) {
-                LogUtil3.logI(
+                NaviLog.logI(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("#driveGuide# speed too low ")
                                 .append(handlerInfo.getRouteCompressBytes())
@@ -279,7 +279,7 @@ public final class NaviGuidingServiceManager {
                     // The cast assumes GuidingRequestTask is the only subclass, because response
                     // is declared there.
                     GuidingRequestTask guidingRequestTask = (GuidingRequestTask) GuidingTaskBase.this;
-                    LogUtil3.logI(
+                    NaviLog.logI(
                             "NaviGuidingServiceManager",
                             "#driveGuide# start dispose"
                     );
@@ -341,7 +341,7 @@ public final class NaviGuidingServiceManager {
                 try {
                     this.response = requestGuideInfo(this.request);
                 } catch (IOException | InterruptedException e) {
-                    LogUtil3.logE(
+                    NaviLog.logE(
                             "NaviGuidingServiceManager",
                             StringBuilderFactory.newStringBuilder("getNaviGuideInfo IOException: ")
                                     .append(e.getMessage())
@@ -359,7 +359,7 @@ public final class NaviGuidingServiceManager {
                 // A task-id mismatch means a newer navigation task replaced this one, so even a
                 // valid response is dropped and reported as an error.
                 if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
-                    LogUtil3.logE(
+                    NaviLog.logE(
                             "NaviGuidingServiceManager",
                             StringBuilderFactory.newStringBuilder("after getNaviGuidingInfo task invalid taskID = ")
                                     .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
@@ -368,7 +368,7 @@ public final class NaviGuidingServiceManager {
                     this.reportError(errorCode, errorCode);
                     success = false;
                 } else if (this.response == null) {
-                    LogUtil3.logE("NaviGuidingServiceManager", "request navi guiding failed! response is null");
+                    NaviLog.logE("NaviGuidingServiceManager", "request navi guiding failed! response is null");
                     this.reportError(errorCode, errorCode);
                     success = false;
                 }
@@ -383,7 +383,7 @@ public final class NaviGuidingServiceManager {
 
         public final boolean processResponse() {
             int responseCode = this.response.getCode();
-            LogUtil3.logI(
+            NaviLog.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# request navi guiding complete Message=")
                             .append(this.response.getMessage())
@@ -430,7 +430,7 @@ public final class NaviGuidingServiceManager {
             // dispose timings.
             this.requestTime = SystemClock.elapsedRealtime();
             if (response == null || response.getBody() == null) {
-                LogUtil3.logE("NaviGuidingServiceManager", "processResponseOk response is null!");
+                NaviLog.logE("NaviGuidingServiceManager", "processResponseOk response is null!");
                 this.reportError(20304, 20304);
                 return false;
             }
@@ -439,13 +439,13 @@ public final class NaviGuidingServiceManager {
                 this.responseBytes = body.bytes();
             } catch (OutOfMemoryError e) {
                 this.reportError(20306, 20306);
-                LogUtil3.logE(
+                NaviLog.logE(
                         "NaviGuidingServiceManager",
                         "guiding ParserResponseFailed: OutOfMemoryError"
                 );
                 return false;
             } catch (IOException e) {
-                LogUtil3.logE(
+                NaviLog.logE(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("guiding parse ResponseBody IOException: ")
                                 .append(e.getMessage())
@@ -455,13 +455,13 @@ public final class NaviGuidingServiceManager {
                 return false;
             } catch (RuntimeException e) {
                 this.reportError(150, 150);
-                LogUtil3.logE(
+                NaviLog.logE(
                         "NaviGuidingServiceManager",
                         "guiding ParserResponseFailed: RuntimeException"
                 );
                 return false;
             }
-            LogUtil3.logI(
+            NaviLog.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# naviGuiding Response size : ")
                             .append(this.responseBytes.length).toString()
@@ -503,7 +503,7 @@ public final class NaviGuidingServiceManager {
             this.handlerInfo.setRouteUncompressBytes(this.responseBytes.length);
             this.routeCostTime = SystemClock.elapsedRealtime() - this.startTime;
 
-            LogUtil3.logI(
+            NaviLog.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#DriveRoute# navi guiding unCompress cost time(ms) : ")
                             .append(SystemClock.elapsedRealtime() - performNavigationTime)
@@ -513,7 +513,7 @@ public final class NaviGuidingServiceManager {
             // This is checked again after the slow read and decompress, because the current task
             // may have changed meanwhile. No error is reported on this path.
             if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
-                LogUtil3.logW(
+                NaviLog.logW(
                         "NaviGuidingServiceManager",
                         StringBuilderFactory.newStringBuilder("service manager processResponseOk task invalid taskID = ")
                                 .append(this.handlerInfo.getTaskId()).append(", currentTaskId = ")
@@ -533,7 +533,7 @@ public final class NaviGuidingServiceManager {
             // still follows this.vehicleType, so the two can differ.
             request.vehicleType = NaviContext.getInstance().vehicleType;
             String requestJsonString = JsonSerializer.toJson(request);
-            LogUtil3.logI(
+            NaviLog.logI(
                     "NaviGuidingServiceManager",
                     StringBuilderFactory.newStringBuilder("#driveGuide# getNaviGuideInfo request size : ")
                             .append(requestJsonString.length())
@@ -542,7 +542,7 @@ public final class NaviGuidingServiceManager {
             // Only requests under 4096 chars are logged in full, which keeps large bodies out of
             // the log.
             if (requestJsonString.length() < 4096) {
-                LogUtil3.error(
+                NaviLog.error(
                         "NaviGuidingServiceManager",
                         "guiding request: " + requestJsonString
                 );
@@ -563,7 +563,7 @@ public final class NaviGuidingServiceManager {
                     guidingServiceUrl = "";
                     break;
             }
-            LogUtil3.logI(
+            NaviLog.logI(
                     "NaviGuidingServiceManager",
                     "#driveGuide# guidingServicerUrl " + guidingServiceUrl
             );

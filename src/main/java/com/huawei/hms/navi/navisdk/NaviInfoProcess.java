@@ -183,7 +183,7 @@ public final class NaviInfoProcess {
         MapNaviLink firstLink = CommonUtil.getOrNull(currentPath.getAllLinks(), 0);
         if (firstLink != null) {
             countryCode = firstLink.getCountryCode();
-            LogUtil3.info("NaviInfoProcess",
+            NaviLog.info("NaviInfoProcess",
                     StringBuilderFactory.newStringBuilder("current guide need to adjust speed: ").append(countryCode.equals("chn")).toString());
         }
     }
@@ -207,7 +207,7 @@ public final class NaviInfoProcess {
         if (this.previewZoomPoint == null) {
             return;
         }
-        LogUtil3.info("NaviInfoProcess", StringBuilderFactory.newStringBuilder("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
+        NaviLog.info("NaviInfoProcess", StringBuilderFactory.newStringBuilder("AutoZoom update autoZoom info: ").append(this.previewZoomPoint.getType()).toString());
         ZoomPoint zoomPoint = this.previewZoomPoint;
         // The maneuver type is derived from the maneuver id before the zoom point is dispatched.
         zoomPoint.setManeuverType(ManeuverType.getValue(zoomPoint.getManeuverId()));
@@ -232,7 +232,7 @@ public final class NaviInfoProcess {
                 // lastNotice keeps it from being closed again. The image is released at the notice
                 // index minus one.
                 if (cross != null && cross.getStatus() == 4 && (this.freeDriving || matched == 0)) {
-                    LogUtil3.info("NaviInfoProcess", "Free driving in the crossing, close the image");
+                    NaviLog.info("NaviInfoProcess", "Free driving in the crossing, close the image");
                     this.lastNotice.setSwitchTag(false);
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, this.lastNotice);
                     cross.setStatus(5);
@@ -340,7 +340,7 @@ public final class NaviInfoProcess {
                         this.speedFurnitureInfoElec = false;
                     }
                 } else {
-                    LogUtil3.warn("NaviInfoProcess", "updateLineLimitSpeedInfo naviInfo or furnitureInfo is null");
+                    NaviLog.warn("NaviInfoProcess", "updateLineLimitSpeedInfo naviInfo or furnitureInfo is null");
                 }
                 // Speed limit signs and ends are used up here. They only update mSpeedInfo and are
                 // never sent with the furniture callback.
@@ -371,7 +371,7 @@ public final class NaviInfoProcess {
                     this.isSpeedLimitBegin = false;
                     this.forNaviMap = false;
                     this.maxLimitSpeed = 0;
-                    LogUtil3.info("NaviInfoProcess", "quit a zone");
+                    NaviLog.info("NaviInfoProcess", "quit a zone");
                 }
                 if (next.getType() == RoadFurnitureType.RAILWAY && !next.isSwitchTag()) {
                     this.growTag = false;
@@ -380,7 +380,7 @@ public final class NaviInfoProcess {
                     int linkIndex = next.getLinkIndex();
                     next.setRelativeCoord(this.naviPath.getFullScreenRelativeCoodinate(linkIndex, next.getCoordPercent()));
                 } else {
-                    LogUtil3.warn("NaviInfoProcess", "updateFurnitureBubble naviInfo or naviPath is null");
+                    NaviLog.warn("NaviInfoProcess", "updateFurnitureBubble naviInfo or naviPath is null");
                 }
             }
         }
@@ -411,7 +411,7 @@ public final class NaviInfoProcess {
                     LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("curSpeedLimitZoneRetainDistance is: "), this.zoneNum, "NaviInfoProcess");
                 }
                 updatedList.add(furnitureInfo);
-                LogUtil3.info("NaviInfoProcess", "update furnitureInfo info, type = " + furnitureInfo.getType() + " switch = " + furnitureInfo.isSwitchTag() + " dist2Event = " + furnitureInfo.getDist2Event() + " dist2begin = " + furnitureInfo.getDist2begin() + " speedLimitInfo = " + furnitureInfo.getSpeedLimitInfo() + " linkIndex = " + furnitureInfo.getLinkIndex() + " relativeCrd = " + furnitureInfo.getRelativeCoord() + " orientation = " + furnitureInfo.getOrientation() + " coordPercent = " + furnitureInfo.getCoordPercent() + " tollCount = " + furnitureInfo.getTollCount() + " tollRate = " + furnitureInfo.getTollRate());
+                NaviLog.info("NaviInfoProcess", "update furnitureInfo info, type = " + furnitureInfo.getType() + " switch = " + furnitureInfo.isSwitchTag() + " dist2Event = " + furnitureInfo.getDist2Event() + " dist2begin = " + furnitureInfo.getDist2begin() + " speedLimitInfo = " + furnitureInfo.getSpeedLimitInfo() + " linkIndex = " + furnitureInfo.getLinkIndex() + " relativeCrd = " + furnitureInfo.getRelativeCoord() + " orientation = " + furnitureInfo.getOrientation() + " coordPercent = " + furnitureInfo.getCoordPercent() + " tollCount = " + furnitureInfo.getTollCount() + " tollRate = " + furnitureInfo.getTollRate());
             }
         }
         // Nothing is dispatched when every item was consumed or filtered out.
@@ -450,7 +450,7 @@ public final class NaviInfoProcess {
                     if (disToStart == -1.0d) {
                         NaviLatLng firstPoint = CommonUtil.getOrNull(incident.getPoints(), 0);
                         if (firstPoint == null) {
-                            LogUtil3.warn("NaviInfoProcess", "updateIncidentInfo naviLatLng is null");
+                            NaviLog.warn("NaviInfoProcess", "updateIncidentInfo naviLatLng is null");
                             return;
                         }
                         int intValue = firstLinkIndex;
@@ -608,7 +608,7 @@ public final class NaviInfoProcess {
             } else if (curNaviLink.isHighWay() ? remainDist < 5000.0d : remainDist < 3000.0d) {
                 jamIncident.setJamIncidentStatus(1);
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONINCIDENTUPDATE, jamIncident);
-                LogUtil3.info("NaviInfoProcess", "The Closest jamIncident is success");
+                NaviLog.info("NaviInfoProcess", "The Closest jamIncident is success");
             }
         }
     }
@@ -707,7 +707,7 @@ public final class NaviInfoProcess {
                     if (!broadStringQueue.contains(broadInfo) && !this.broadQueue.contains(broadInfo)) {
                         broadInfo.setId(IdGenerator.nextId());
                         broadStringQueue.offer(broadInfo);
-                        LogUtil3.info("NaviInfoProcess", "NaviString from JNI:" + broadInfo.getTtsType() + "; toStart= " + broadInfo.getMyDist2Start());
+                        NaviLog.info("NaviInfoProcess", "NaviString from JNI:" + broadInfo.getTtsType() + "; toStart= " + broadInfo.getMyDist2Start());
                     }
                 }
             }
@@ -716,7 +716,7 @@ public final class NaviInfoProcess {
         CoreLocation location = NaviJniLoader.getCurrentLocation();
         this.coreLocation = location;
         if (location == null || location.isCoordInvalid()) {
-            LogUtil3.info("NaviInfoProcess", "updateMmResult error " + NaviContext.getInstance().guideStatus);
+            NaviLog.info("NaviInfoProcess", "updateMmResult error " + NaviContext.getInstance().guideStatus);
         } else if (this.coreLocation.isMatchNaviPath() || NaviContext.getInstance().guideStatus != GuideStatus.GUIDING_PAUSED || this.freeDriving) {
             NaviLocation naviLocation = this.coreLocation.convertCore2Navi();
             CallbackDispatcher.getInstance();
@@ -738,11 +738,11 @@ public final class NaviInfoProcess {
             // The modes are exclusive and checked in order: cruise, then ISA, then route guidance.
             if (NaviContext.getInstance().cruiseMode) {
                 if (this.mLogicRouteInvalidSignal != null) {
-                    LogUtil3.error("CruiseServiceManager",
+                    NaviLog.error("CruiseServiceManager",
                             "CruiseMatch: branchID is null, matchDirection is 0, linkID is null");
                     if (this.mNavi_ReplanSignal != null) {
                         StringBuilder replanLog = StringBuilderFactory.newStringBuilder("isReplan is ");
-                        LogUtil3.error("CruiseServiceManager", replanLog.append(false).toString());
+                        NaviLog.error("CruiseServiceManager", replanLog.append(false).toString());
                     }
 
                     boolean isMatchErrorLink = this.isMatchedComplete4Cruise((String) null, 0);
@@ -759,13 +759,13 @@ public final class NaviInfoProcess {
                 // After a recalculation request, the lane, zoom and info updates are skipped for
                 // this cycle.
                 if (hasRecalculated) {
-                    LogUtil3.info("NaviInfoProcess", "reCalculate Cruise Route has invoked.");
+                    NaviLog.info("NaviInfoProcess", "reCalculate Cruise Route has invoked.");
                 } else if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING) {
                     updateLaneInfo();
                     this.updateAutoZoom();
                     NaviInfo cruiseNaviInfo = this.naviInfo;
                     if (cruiseNaviInfo == null) {
-                        LogUtil3.info("NaviInfoProcess", "jniNaviInfoJni is null.");
+                        NaviLog.info("NaviInfoProcess", "jniNaviInfoJni is null.");
                     } else {
                         cruiseNaviInfo.setNaviMode(NaviContext.getInstance().naviMode);
                         this.updateSpeed(cruiseNaviInfo);
@@ -796,15 +796,15 @@ public final class NaviInfoProcess {
 
             } else if (NaviContext.getInstance().rerouting) {
                 if (NaviContext.getInstance().routePlanning) {
-                    LogUtil3.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
+                    NaviLog.info("NaviInfoProcess", "checkYawRecalISARoute route is planning");
                 } else if (this.mCameraRouteInvalidSignal != null) {
                     String linkId = this.mCameraRouteInvalidSignal.originLinkID;
                     int matchDirection = this.mCameraRouteInvalidSignal.originLinkDirect;
-                    LogUtil3.error("NaviInfoProcess",
+                    NaviLog.error("NaviInfoProcess",
                             "ISAMatch: branchID is null, matchDirection is " + matchDirection + ", linkID is " + linkId);
                     if (this.mNavi_ReplanSignal != null) {
                         StringBuilder replanLog = StringBuilderFactory.newStringBuilder("isReplan is ");
-                        LogUtil3.error("NaviInfoProcess", replanLog.append(false).toString());
+                        NaviLog.error("NaviInfoProcess", replanLog.append(false).toString());
                     }
 
                     boolean isMatchErroLink = this.isMatchedComplete4Cruise((String) null, matchDirection);
@@ -818,7 +818,7 @@ public final class NaviInfoProcess {
                 }
 
                 if (hasRecalculated) {
-                    LogUtil3.info("NaviInfoProcess", "reCalculate ISA Route has invoked.");
+                    NaviLog.info("NaviInfoProcess", "reCalculate ISA Route has invoked.");
                 } else {
                     this.updateIsaInfo();
                     // Plan the next ISA route ahead when less than 500 of the route is left
@@ -831,9 +831,9 @@ public final class NaviInfoProcess {
                                 advanceInfo.originLinkID = currentLink.getRoadId();
                                 advanceInfo.originLinkDirect = currentLink.getDir();
                                 RoutePlanHandler lockManager = RoutePlanHandler.Holder.INSTANCE;
-                                LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
+                                NaviLog.info("RoutePlanHandler", "calculateISARouteAdvance inner.");
                                 if (NaviContext.getInstance().routePlanning) {
-                                    LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");
+                                    NaviLog.info("RoutePlanHandler", "calculateISARouteAdvance route is planning");
                                 } else {
                                     // The flag is set under lockManager.lock before the request is
                                     // sent. Later cycles then see a planning in progress and skip
@@ -841,7 +841,7 @@ public final class NaviInfoProcess {
                                     synchronized (lockManager.lock) {
                                         NaviContext.getInstance().routePlanning = true;
                                         BaseRequestVO requestVO = lockManager.calculateIsaRoute();
-                                        LogUtil3.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
+                                        NaviLog.info("RoutePlanHandler", "calculateISARouteAdvance requestId = " + requestVO.getRequestId());
                                         IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(requestVO);
                                     }
                                 }
@@ -861,7 +861,7 @@ public final class NaviInfoProcess {
                     if (NaviContext.getInstance().isRouteRecalculated && !NaviContext.getInstance().isYawBroadDisabled) {
                         String yawBroadString = getYawBroadString(guideNaviInfo);
                         if (!TextUtils.isEmpty(yawBroadString)) {
-                            LogUtil3.info("NaviInfoProcess", "yawBroadString is\uff1a" + yawBroadString);
+                            NaviLog.info("NaviInfoProcess", "yawBroadString is\uff1a" + yawBroadString);
                             NaviBroadInfo naviBroadInfo = new NaviBroadInfo();
                             PriorityBlockingQueue<NaviBroadInfo> broadStringQueue = NaviContext.getInstance().broadInfoQueue;
                             naviBroadInfo.setBroadString(yawBroadString);
@@ -879,7 +879,7 @@ public final class NaviInfoProcess {
                     updateIncidentInfo(guideNaviInfo);
                     if (NaviContext.getInstance().vehicleType != VehicleType.DRIVING) {
                         if (guideNaviInfo == null) {
-                            LogUtil3.error("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint naviInfo is null");
+                            NaviLog.error("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint naviInfo is null");
                         } else {
                             List<TurnPointInfo> turnPointInfoList = this.naviPath.getTurnPointInfoList();
                             if (!turnPointInfoList.isEmpty()) {
@@ -893,13 +893,13 @@ public final class NaviInfoProcess {
                                     }
                                 }
                             } else {
-                                LogUtil3.warn("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint turnPointInfoList is empty");
+                                NaviLog.warn("NaviInfoProcess", "noticeWhenHideSpecialTurnPoint turnPointInfoList is empty");
                             }
                         }
                     }
                     this.updateIsaInfo();
                     if (tryFinishNavi(guideNaviInfo)) {
-                        LogUtil3.info("NaviInfoProcess", "NaviInfoProcess::arrive dest");
+                        NaviLog.info("NaviInfoProcess", "NaviInfoProcess::arrive dest");
                         RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_arrive_dest", "navi_sdk_startnavi", "NaviInfoProcess::arrive dest");
                     }
                     // This is stored after every guidance cycle, including the arrival check. The
@@ -920,13 +920,13 @@ public final class NaviInfoProcess {
                     }
 
                 } else if (this.tryFinishNavi((NaviInfo) null)) {
-                    LogUtil3.info("NaviInfoProcess", "NaviInfoProcess::arrive dest on free driving");
+                    NaviLog.info("NaviInfoProcess", "NaviInfoProcess::arrive dest on free driving");
                     RouteMetricsReporter.getInstance().reportApiError("navi_sdk_navigation", "navigate_arrive_dest", "navi_sdk_startnavi", "NaviInfoProcess::arrive dest on free driving");
                 }
                 this.coreLocation.isUpdateRoute();
             }
         } else {
-            LogUtil3.info("NaviInfoProcess", "route change, invalid match");
+            NaviLog.info("NaviInfoProcess", "route change, invalid match");
         }
     }
 
@@ -935,7 +935,7 @@ public final class NaviInfoProcess {
         ConcurrentHashMap<String, VoiceResult> voiceResults = VoiceCache.resultMap;
         MapNaviPath path = NaviContext.getInstance().getCurrentPath();
         if (path == null) {
-            LogUtil3.error("BroadUtil", "path in getYawBroadString is null");
+            NaviLog.error("BroadUtil", "path in getYawBroadString is null");
             return "";
         }
         List<CustomizedTtsPoint> customizedTtsPoints = path.getCustomizedTtsPoints();
@@ -945,7 +945,7 @@ public final class NaviInfoProcess {
         for (CustomizedTtsPoint point : customizedTtsPoints) {
             if (point.getType() == NavigationPointType.YAW_BROAD_POINT.getType()) {
                 ttsTexts = point.textsMap();
-                LogUtil3.info("BroadUtil",
+                NaviLog.info("BroadUtil",
                         StringBuilderFactory.newStringBuilder("get yaw point tts texts, size is: ").append(ttsTexts.size()).toString());
             }
         }
@@ -959,9 +959,9 @@ public final class NaviInfoProcess {
         boolean isTimeClose = false;
         int leftTimeBeforeYaw = NaviContext.getInstance().leftTimeBeforeYaw;
         if (leftTimeBeforeYaw <= 0) {
-            LogUtil3.info("BroadUtil", "have no setting value before yaw");
+            NaviLog.info("BroadUtil", "have no setting value before yaw");
         } else if (naviInfo == null) {
-            LogUtil3.info("BroadUtil", "naviInfo is null");
+            NaviLog.info("BroadUtil", "naviInfo is null");
         } else {
             int pathRetainTime = naviInfo.getPathRetainTime();
             // A remaining time of 0 is taken as already arrived, and the time check is skipped.
@@ -970,13 +970,13 @@ public final class NaviInfoProcess {
                 // before and 1050 after gives 50 / 1000 = 0.05, which counts as close. 1000 and
                 // 1100 gives 0.10, which does not.
                 double diffRate = (double) Math.abs(leftTimeBeforeYaw - pathRetainTime) / leftTimeBeforeYaw;
-                LogUtil3.info("BroadUtil",
+                NaviLog.info("BroadUtil",
                         androidx.constraintlayout.core.state.SdkBuilders.twoValues("leftTimeBeforeYaw: ", leftTimeBeforeYaw,
                         " newLeftTime: ", pathRetainTime,
                         " leftTime between yaw before after \u5dee\u5f02\u7387 ").append(diffRate).toString());
                 isTimeClose = diffRate <= 0.06;
             } else {
-                LogUtil3.info("BroadUtil", "has arrived dest after yaw");
+                NaviLog.info("BroadUtil", "has arrived dest after yaw");
             }
         }
         // Unlike the other overrides, this one does not check that a text exists. A missing entry
@@ -1016,7 +1016,7 @@ public final class NaviInfoProcess {
                 }
             }
         }
-        LogUtil3.info("BroadUtil", StringBuilderFactory.newStringBuilder("yawBroad scenarioType: ").append(type.name()).toString());
+        NaviLog.info("BroadUtil", StringBuilderFactory.newStringBuilder("yawBroad scenarioType: ").append(type.name()).toString());
         return ttsTexts.get(type);
     }
 
@@ -1027,10 +1027,10 @@ public final class NaviInfoProcess {
     public final void updateLinkLimitSpeed(NaviInfo naviInfo) {
         if (this.speedFurnitureInfoElec) {
             this.mSpeedInfo.setSpotCamera(false);
-            LogUtil3.info("NaviInfoProcess", "updateLinkLimitSpeed by speed signs, speed = " + this.mSpeedInfo.getSpeedValue());
+            NaviLog.info("NaviInfoProcess", "updateLinkLimitSpeed by speed signs, speed = " + this.mSpeedInfo.getSpeedValue());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONUPDATELINELIMITSPEED, this.mSpeedInfo);
         } else if (naviInfo == null) {
-            LogUtil3.error("NaviInfoProcess", "updateLinkLimitSpeed naviInfo is null");
+            NaviLog.error("NaviInfoProcess", "updateLinkLimitSpeed naviInfo is null");
         } else {
             MapNaviLink linkInfo = this.getCurrentLink(naviInfo);
             if (linkInfo == null) {
@@ -1052,7 +1052,7 @@ public final class NaviInfoProcess {
             this.mSpeedInfo.setSpeedValue(this.mLinkLimitSpeed);
             this.mSpeedInfo.setSpeedUnit(naviInfo.getSpeedInfo().getSpeedUnit());
             if (this.mSpeedInfo.getSpeedValue() > 0.0F) {
-                LogUtil3.info("NaviInfoProcess", "updateLinkLimitSpeed, speed = " + this.mSpeedInfo.getSpeedValue() + ", isSpotCamera = " + this.mSpeedInfo.isSpotCamera());
+                NaviLog.info("NaviInfoProcess", "updateLinkLimitSpeed, speed = " + this.mSpeedInfo.getSpeedValue() + ", isSpotCamera = " + this.mSpeedInfo.isSpotCamera());
             }
 
             // The callback is sent even when the value is -1. Only the log above is limited to
@@ -1088,12 +1088,12 @@ public final class NaviInfoProcess {
 
     public final void updateNaviArrow(NaviInfo info) {
         if (info == null) {
-            LogUtil3.error("NaviInfoProcess", "updateNaviArrow error, naviInfo is null");
+            NaviLog.error("NaviInfoProcess", "updateNaviArrow error, naviInfo is null");
             return;
         }
         List<MapNaviStep> allSteps = naviPath.getAllSteps();
         if (allSteps.isEmpty()) {
-            LogUtil3.error("NaviInfoProcess", "updateNaviArrow error, allSteps is Empyt");
+            NaviLog.error("NaviInfoProcess", "updateNaviArrow error, allSteps is Empyt");
             return;
         }
         // Events are only sent when the step changes. The index is stored at the next line before
@@ -1104,7 +1104,7 @@ public final class NaviInfoProcess {
         }
         MapNaviStep step = CommonUtil.getOrNull(allSteps, lastStepIndex = info.getCurStep());
         if (step == null) {
-            LogUtil3.error("NaviInfoProcess",
+            NaviLog.error("NaviInfoProcess",
                     StringBuilderFactory.newStringBuilder("updateNaviArrow cur step ").append(lastStepIndex).append(" out of range ")
                     .append(allSteps.size()).toString());
             return;
@@ -1137,7 +1137,7 @@ public final class NaviInfoProcess {
         }
         // An empty detail icon falls back to the icon from NaviInfo.
         if (TextUtils.isEmpty(icon)) {
-            LogUtil3.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
+            NaviLog.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
             icon = info.getIconId();
         }
         // Falls back to an empty bubble list when the path has no turn point at this step index.
@@ -1154,14 +1154,14 @@ public final class NaviInfoProcess {
                 MapNaviStepDetail stepDetail = step.getDetail();
                 int needArrow;
                 if (stepDetail == null) {
-                    LogUtil3.error("NaviInfoProcess", "updateNaviArrow detail is null");
+                    NaviLog.error("NaviInfoProcess", "updateNaviArrow detail is null");
                     needArrow = 0;
                 } else {
                     List<ManeuverType> specialManeuverNum = ManeuverType.getSpecialManeuverNum();
                     ManeuverType detailManeuver = ManeuverType.getValue(stepDetail.getManeuverType());
                     String detailIcon = stepDetail.getIcon();
                     if (TextUtils.isEmpty(detailIcon)) {
-                        LogUtil3.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
+                        NaviLog.error("NaviInfoProcess", "detail iconId is null, use iconId from naviInfo");
                         detailIcon = info.getIconId();
                     }
                     if (!specialManeuverNum.contains(detailManeuver)) {
@@ -1294,7 +1294,7 @@ public final class NaviInfoProcess {
                             // between 5 and 6 is mixed. Any other sum clears the window.
                             if (!(Math.abs(sum - 6.0F) < 0.01F) && !(Math.abs(sum - 5.0F) < 0.01F)) {
                                 if (!(sum > 5.0F) || !(sum < 6.0F)) {
-                                    LogUtil3.error("NaviInfoProcess", "overSpeedForMaxOverSpeedNum error");
+                                    NaviLog.error("NaviInfoProcess", "overSpeedForMaxOverSpeedNum error");
                                     this.overSpeedForMaxOverSpeedNum = new ArrayList<>();
                                 } else if (isChina) {
                                     // Dropping the oldest sample lets the next over-speed sample
@@ -1306,7 +1306,7 @@ public final class NaviInfoProcess {
                             } else {
                                 eventPhrase.getClass();
                             }
-                            LogUtil3.info("NaviInfoProcess",
+                            NaviLog.info("NaviInfoProcess",
                                     StringBuilderFactory.newStringBuilder("updateOverSpeedBroad current speed: ")
                                     .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(entry.getValue())
                                     .append(" overSpeedForMaxOverSpeedNum size: ")
@@ -1314,14 +1314,14 @@ public final class NaviInfoProcess {
                             break;
                         }
                         if (this.overSpeedForMaxOverSpeedNum.size() < 5) {
-                            LogUtil3.info("NaviInfoProcess",
+                            NaviLog.info("NaviInfoProcess",
                                     StringBuilderFactory.newStringBuilder("updateOverSpeedBroad count: ")
                                     .append(this.overSpeedForMaxOverSpeedNum.size()).toString());
                             break;
                         }
                         // A full window that was not trimmed grows to six on the next sample and
                         // reaches this point, which clears it.
-                        LogUtil3.error("NaviInfoProcess",
+                        NaviLog.error("NaviInfoProcess",
                                 " updateOverSpeedBroad error by overSpeedForMaxOverSpeedNum size");
                         list = new ArrayList<>();
                     } else {
@@ -1351,11 +1351,11 @@ public final class NaviInfoProcess {
                         // A sum of 6.0 means all five samples were 1.2, logged as severe
                         // over-speed.
                         if (Math.abs(sum - 6.0F) < 0.01F) {
-                            LogUtil3.info("NaviInfoProcess", " overSpeedBroad type: severe overSpeed");
+                            NaviLog.info("NaviInfoProcess", " overSpeedBroad type: severe overSpeed");
                             zoneEventPhrase.getClass();
                         } else if (!(Math.abs(sum - 5.0F) < 0.01F)) {
                             if (!(sum > 5.0F) || !(sum < 6.0F)) {
-                                LogUtil3.error("NaviInfoProcess", "zoneOverSpeedForMaxOverSpeedNum error");
+                                NaviLog.error("NaviInfoProcess", "zoneOverSpeedForMaxOverSpeedNum error");
                                 zoneOverSpeedForMaxOverSpeedNum = new ArrayList<>();
                             } else if (isChina) {
                                 zoneOverSpeedForMaxOverSpeedNum.remove(0);
@@ -1365,7 +1365,7 @@ public final class NaviInfoProcess {
                         } else {
                             zoneEventPhrase.getClass();
                         }
-                        LogUtil3.info("NaviInfoProcess",
+                        NaviLog.info("NaviInfoProcess",
                                 StringBuilderFactory.newStringBuilder("updateOverSpeedBroad zone speed: ")
                                 .append(speedInfo.getSpeedValue()).append(" speedlimit: ").append(maxLimitSpeed)
                                 .append(" zoneOverSpeedForMaxOverSpeedNum size: ")
@@ -1373,12 +1373,12 @@ public final class NaviInfoProcess {
                         return;
                     }
                     if (zoneOverSpeedForMaxOverSpeedNum.size() < 5) {
-                        LogUtil3.info("NaviInfoProcess",
+                        NaviLog.info("NaviInfoProcess",
                                 StringBuilderFactory.newStringBuilder("updateZoneOverSpeedBroad count: ")
                                 .append(zoneOverSpeedForMaxOverSpeedNum.size()).toString());
                         return;
                     }
-                    LogUtil3.error("NaviInfoProcess",
+                    NaviLog.error("NaviInfoProcess",
                             " updateZoneOverSpeedBroad error by zoneOverSpeedForMaxOverSpeedNum size");
                     list = new ArrayList<>();
                 } else {
@@ -1389,7 +1389,7 @@ public final class NaviInfoProcess {
             }
             errorMsg = " updateOverSpeedBroad curLink is null";
         }
-        LogUtil3.error("NaviInfoProcess", errorMsg);
+        NaviLog.error("NaviInfoProcess", errorMsg);
     }
 
     public final void updateSpeed(NaviInfo info) {
@@ -1423,7 +1423,7 @@ public final class NaviInfoProcess {
             if (speedUnit == 2) {
                 speedInfo.setZoneSpeed(zoneSpeed < 300.0F ? zoneSpeed * 0.621371F : 186.41129F);
             }
-            LogUtil3.info("NaviInfoProcess", "zone speed :" + zoneSpeed);
+            NaviLog.info("NaviInfoProcess", "zone speed :" + zoneSpeed);
         } else {
             // -1 tells consumers there is no zone speed.
             speedInfo.setZoneSpeed(-1.0F);
@@ -1452,7 +1452,7 @@ public final class NaviInfoProcess {
     }
 
     public final void updateTrafficLightCountDown(NaviInfo info) {
-        LogUtil3.info("NaviInfoProcess", "updateTrafficLightCountDown start");
+        NaviLog.info("NaviInfoProcess", "updateTrafficLightCountDown start");
         // Only real, non-simulated driving outside a camera zone with a path gets light updates.
         // Unlike the other exits, this one sends no event at all.
         if (!freeDriving && !NaviSettings.simulating && NaviContext.getInstance().vehicleType == VehicleType.DRIVING
@@ -1513,10 +1513,10 @@ public final class NaviInfoProcess {
                                 }
                                 lightCount++;
                                 if (0L - curTimeStamp < 3600000L) {
-                                    LogUtil3.info("NaviInfoProcess", "request TrafficLight data because data invalid");
+                                    NaviLog.info("NaviInfoProcess", "request TrafficLight data because data invalid");
                                     requestTrafficLights(allLinks);
                                     if (curTimeStamp >= 0L) {
-                                        LogUtil3.info("NaviInfoProcess",
+                                        NaviLog.info("NaviInfoProcess",
                                                 "updateTrafficLightCountDown data invalid link: " + lightKey
                                                 + "curTimeStamp: " + curTimeStamp + "validStamp: 0");
                                         break;
@@ -1525,7 +1525,7 @@ public final class NaviInfoProcess {
                                 NaviLatLng lightPos = CommonUtil.getOrNull(naviPath.getCoordList(), link.getCrdEndIndex());
                                 if (lightPos != null) {
                                     if (curTimeStamp < 0L) {
-                                        LogUtil3.info("NaviInfoProcess",
+                                        NaviLog.info("NaviInfoProcess",
                                                 "updateTrafficLightCountDown future data link: " + lightKey
                                                 + "curTimeStamp: " + curTimeStamp + "RedLightEndTimeStamp: 0");
                                     } else {
@@ -1542,7 +1542,7 @@ public final class NaviInfoProcess {
                                         builder.append(" redLen: ");
                                         builder.append(0).append(" cycle: ").append(0)
                                                 .append(" estimatedArriveLightTime: ");
-                                        LogUtil3.info("NaviInfoProcess",
+                                        NaviLog.info("NaviInfoProcess",
                                                 builder.append(arriveTime).append("lastRedEnd: ").append(lastRedEnd)
                                                 .toString());
                                         calcLight: {
@@ -1610,7 +1610,7 @@ public final class NaviInfoProcess {
                     // The very first request goes straight to TrafficLightCycleManager; later ones
                     // go through requestTrafficLights. An empty list is sent meanwhile.
                     if (NaviContext.getInstance().lastLightRequestTime == 0L) {
-                        LogUtil3.info("NaviInfoProcess", "first time request TrafficLight data");
+                        NaviLog.info("NaviInfoProcess", "first time request TrafficLight data");
                         TrafficLightCycleManager.InstanceHolder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(allLinks));
                     } else {
                         requestTrafficLights(allLinks);
@@ -1618,17 +1618,17 @@ public final class NaviInfoProcess {
                     CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
                     return;
                 }
-                LogUtil3.error("NaviInfoProcess", "updateTrafficLightCountDown data error");
+                NaviLog.error("NaviInfoProcess", "updateTrafficLightCountDown data error");
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
                 return;
             }
-            LogUtil3.error("NaviInfoProcess",
+            NaviLog.error("NaviInfoProcess",
                     StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown switch off or no light ")
                     .append(NaviSettings.showRemainDistance).toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONLIGHTINFOUPDATE, list);
             return;
         }
-        LogUtil3.error("NaviInfoProcess",
+        NaviLog.error("NaviInfoProcess",
                 StringBuilderFactory.newStringBuilder("updateTrafficLightCountDown not support ").append(freeDriving)
                 .append(NaviSettings.simulating).append(NaviContext.getInstance().vehicleType).toString());
     }
@@ -1678,13 +1678,13 @@ public final class NaviInfoProcess {
             final MapNaviLink mapNaviLink = CommonUtil.getOrNull(naviPath.getAllLinks(),
                     myCurLinkIndex);
             if (mapNaviLink == null) {
-                LogUtil3.warn(TAG, "getCurLink mapNaviLink is null!");
+                NaviLog.warn(TAG, "getCurLink mapNaviLink is null!");
                 return null;
             }
             return mapNaviLink;
         } else {
             final int allLinkSize = naviPath.getAllLinks().size();
-            LogUtil3.warn(TAG, "myCurLinkIndex invalidate failed," +
+            NaviLog.warn(TAG, "myCurLinkIndex invalidate failed," +
                     "myCurLinkIndex is : " + myCurLinkIndex + " allLinkSize is : " + allLinkSize);
             return null;
         }
@@ -1709,7 +1709,7 @@ public final class NaviInfoProcess {
                     turnPoint.getCoordPercent());
 
             turnPoint.setRelativeCoord(fullViewIndex);
-            LogUtil3.info(TAG, "update TurnPoint Bubbles completely, link Index is " + linkIndex);
+            NaviLog.info(TAG, "update TurnPoint Bubbles completely, link Index is " + linkIndex);
 
         }
 
@@ -1724,7 +1724,7 @@ public final class NaviInfoProcess {
         // enter tunnel; 0x20 marks a tunnel link in the link grade.
         if (!NaviContext.getInstance().inTunnel && (getLinkGrade(
                 myCurNaviInfo.getCurLink()) & 0x20) != 0) {
-            LogUtil3.info(TAG, "navi tunnel enter: index " + myCurNaviInfo.getCurLink()
+            NaviLog.info(TAG, "navi tunnel enter: index " + myCurNaviInfo.getCurLink()
                     + " grade " + getLinkGrade(myCurNaviInfo.getCurLink()));
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONTUNNELENTEREXIT, 1);
             NaviContext.getInstance().inTunnel = true;
@@ -1732,7 +1732,7 @@ public final class NaviInfoProcess {
         // exit tunnel.
         if (NaviContext.getInstance().inTunnel && (getLinkGrade(
                 myCurNaviInfo.getCurLink()) & 0x20) == 0) {
-            LogUtil3.info(TAG, "navi tunnel exit: index " + myCurNaviInfo.getCurLink()
+            NaviLog.info(TAG, "navi tunnel exit: index " + myCurNaviInfo.getCurLink()
                     + " grade " + getLinkGrade(myCurNaviInfo.getCurLink()));
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONTUNNELENTEREXIT, 0);
             NaviContext.getInstance().inTunnel = false;
@@ -1760,7 +1760,7 @@ public final class NaviInfoProcess {
                 return;
             }
             mapNaviIntersection.recycleLaneBitmap();
-            LogUtil3.info(TAG, "releaseCrossImage intersection index: " + index);
+            NaviLog.info(TAG, "releaseCrossImage intersection index: " + index);
             return;
         }
         final MapNaviCross mapNaviCross = CommonUtil.getOrNull(naviPath.getCrosses(), index);
@@ -1768,7 +1768,7 @@ public final class NaviInfoProcess {
             return;
         }
         mapNaviCross.recycleGraphic();
-        LogUtil3.info(TAG, "releaseCrossImage cross index: " + index);
+        NaviLog.info(TAG, "releaseCrossImage cross index: " + index);
     }
 
     /**
@@ -1844,14 +1844,14 @@ public final class NaviInfoProcess {
 
     public final void updateBroadText(final NaviInfo naviInfo) {
         if (naviInfo == null) {
-            LogUtil3.warn(TAG, "updateBroadText naviInfo is null");
+            NaviLog.warn(TAG, "updateBroadText naviInfo is null");
             return;
         }
         final PriorityBlockingQueue queue = NaviContext.getInstance().broadInfoQueue;
 
         // last broad is END_POINT.
         if (lastBroadInfo.getType() == GuideType.END_POINT.getType()) {
-            LogUtil3.info(TAG, "updateBroadText NaviString "
+            NaviLog.info(TAG, "updateBroadText NaviString "
                     + "pass terminal");
             queue.clear();
             return;
@@ -1877,7 +1877,7 @@ public final class NaviInfoProcess {
                     final PriorityBlockingQueue<NaviBroadInfo> broadInfos = NaviContext.getInstance().broadInfoQueue;
                     broadInfos.clear();
                     broadInfos.offer(endAroundInfo);
-                    LogUtil3.info(TAG, "addEndAroundVoice:voice=" + voice
+                    NaviLog.info(TAG, "addEndAroundVoice:voice=" + voice
                             + ";broadId=" + endAroundInfo.getId());
                     added = true;
                 }
@@ -1955,7 +1955,7 @@ public final class NaviInfoProcess {
 
             if (remove) {
                 queue.remove(top);
-                LogUtil3.info(TAG, "quitNaviString-Beyond="
+                NaviLog.info(TAG, "quitNaviString-Beyond="
                         + top.toProductString());
                 continue;
             }
@@ -1969,7 +1969,7 @@ public final class NaviInfoProcess {
             }
             if (beyond) {
                 queue.remove(top);
-                LogUtil3.info(TAG, "remove overSpeed broad， "
+                NaviLog.info(TAG, "remove overSpeed broad， "
                         + "quitNaviString-Beyond=" + top.toProductString());
                 continue;
             }
@@ -1990,7 +1990,7 @@ public final class NaviInfoProcess {
                         || (Math.abs(top.getMyDist2Start()
                         - naviInfo.getPassedDist()) < 3.0
                         && naviInfo.getCurrentRealSpeed() == 0))) { // reach the floor.
-                    LogUtil3.info(TAG, "NaviString carStop 5s broadEndInfo");
+                    NaviLog.info(TAG, "NaviString carStop 5s broadEndInfo");
                     isOK = true;
                 } else {
                     // Every other broad becomes eligible once its start point is reached.
@@ -2013,7 +2013,7 @@ public final class NaviInfoProcess {
 
             if (isBroadDelayed(top)) {
                 queue.remove(top);
-                LogUtil3.info(TAG, "quitNaviString-B1Delay=" + top.toProductString());
+                NaviLog.info(TAG, "quitNaviString-B1Delay=" + top.toProductString());
                 continue;
             }
 
@@ -2089,7 +2089,7 @@ public final class NaviInfoProcess {
             // and are tried again on the next update.
             if (top.getTtsType() == ttsPriority) {
                 queue.remove(top);
-                LogUtil3.info(TAG, "quitNaviString-BB1=" + top.toProductString());
+                NaviLog.info(TAG, "quitNaviString-BB1=" + top.toProductString());
             }
         }
 
@@ -2112,7 +2112,7 @@ public final class NaviInfoProcess {
                 naviBroadInfo.setBroadString(roadName);
             } else {
                 queue.remove(naviBroadInfo);
-                LogUtil3.info(TAG, "updateBroadText "
+                NaviLog.info(TAG, "updateBroadText "
                         + "remove manually refresh route remind， "
                         + "quitNaviString=" + naviBroadInfo.toProductString());
                 return;
@@ -2136,7 +2136,7 @@ public final class NaviInfoProcess {
             }
             if (!needShow) {
                 queue.remove(naviBroadInfo);
-                LogUtil3.info(TAG, "updateBroadText remove light red to green remind， "
+                NaviLog.info(TAG, "updateBroadText remove light red to green remind， "
                         + "quitNaviString=" + naviBroadInfo.toProductString());
                 return;
             }
@@ -2196,7 +2196,7 @@ public final class NaviInfoProcess {
                         } else {
                             overSpeedRemoveFlag = true;
                             queue.remove(naviBroadInfo);
-                            LogUtil3.info(TAG, "quitNaviString-Beyond="
+                            NaviLog.info(TAG, "quitNaviString-Beyond="
                                     + naviBroadInfo.toProductString());
                         }
                     } else if (naviBroadInfo.getType() == GuideType.CAMERA_SPOT.getType()) {
@@ -2271,14 +2271,14 @@ public final class NaviInfoProcess {
 
             if (e1 && naviBroadInfo.needReplay()) {
                 NaviContext.getInstance().broadcastState.updateE1Broad(naviBroadInfo);
-                LogUtil3.info(TAG, "updateBroadText NaviString "
+                NaviLog.info(TAG, "updateBroadText NaviString "
                         + "lastE1GuideBroad is =" + naviBroadInfo.getId());
             }
 
             if (naviBroadInfo.getTtsType() == 2
                     && naviBroadInfo.needE2Replay()) {
                 NaviContext.getInstance().broadcastState.updateE2Broad(naviBroadInfo);
-                LogUtil3.info(TAG, "updateBroadText NaviString "
+                NaviLog.info(TAG, "updateBroadText NaviString "
                         + "lastE2GuideBroad is =" + naviBroadInfo.getId());
             }
 
@@ -2290,7 +2290,7 @@ public final class NaviInfoProcess {
 
                 // reset replenish tags for the next E3 broad.
                 synchronized (ReplenishTag.class) {
-                    LogUtil3.info("ReplenishBroadUtil",
+                    NaviLog.info("ReplenishBroadUtil",
                             "clear tag for next E3 broad");
                     ReplenishTag.e3WaitTime = 0L;
                     ReplenishTag.e3StableCount = 0;
@@ -2299,7 +2299,7 @@ public final class NaviInfoProcess {
 
                 // reset B1 played flag.
                 locationState.b1Broad.setNeedB1Replay(false);
-                LogUtil3.info(TAG, "updateBroadText NaviString "
+                NaviLog.info(TAG, "updateBroadText NaviString "
                         + "lastE3GuideBroad is =" + naviBroadInfo.getId());
             }
 
@@ -2311,7 +2311,7 @@ public final class NaviInfoProcess {
 
                 // reset replenish tags for the next B1 broad.
                 synchronized (ReplenishTag.class) {
-                    LogUtil3.info("ReplenishBroadUtil",
+                    NaviLog.info("ReplenishBroadUtil",
                             "clear tag for next B1 broad");
                     ReplenishTag.b1WaitTime = 0L;
                     ReplenishTag.b1StableCount = 0;
@@ -2319,7 +2319,7 @@ public final class NaviInfoProcess {
                     ReplenishTag.nextBroad = null;
                 }
 
-                LogUtil3.info(TAG, "updateBroadText NaviString "
+                NaviLog.info(TAG, "updateBroadText NaviString "
                         + "lastB1GuideBroad is =" + naviBroadInfo.getId());
             }
 
@@ -2348,10 +2348,10 @@ public final class NaviInfoProcess {
 
             handleRecommendRoute(naviBroadInfo);
 
-            LogUtil3.info(TAG, "updateBroadText getNextNaviString:"
+            NaviLog.info(TAG, "updateBroadText getNextNaviString:"
                     + naviBroadInfo.toProductString());
 
-            LogUtil3.error(TAG, "updateBroadText getNextNaviString:" + naviBroadInfo.getBroadString());
+            NaviLog.error(TAG, "updateBroadText getNextNaviString:" + naviBroadInfo.getBroadString());
 
             // Set just before dispatch. The half-duration conflict window is measured from this
             // time.
@@ -2392,7 +2392,7 @@ public final class NaviInfoProcess {
         if (naviStarted) {
             boolean audioEnabled = NaviJniLoader.loaded;
             NaviJni.setRoutePlanResult(null);
-            LogUtil3.info("NaviInfoProcess", "delete Resource");
+            NaviLog.info("NaviInfoProcess", "delete Resource");
         }
 
         this.naviStarted = started;
@@ -2564,7 +2564,7 @@ public final class NaviInfoProcess {
 
     public final void handleRecommendRoute(NaviBroadInfo naviBroadInfo) {
         if (naviBroadInfo.getType() == GuideType.ROUTE_RECOMMEND.getType()) {
-            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().recommendInfo.getRouteRecommendType()).toString());
+            NaviLog.info("NaviInfoProcess", StringUtil.newBuilder("Recommend better route notice, type: ").append(NaviContext.getInstance().recommendInfo.getRouteRecommendType()).toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONRECOMMENDBETTERROUTE, NaviContext.getInstance().recommendInfo);
             // The recommended ids are recorded after the callback has been sent.
             NaviContext.getInstance().recommendedHwIds.add(NaviContext.getInstance().recommendInfo.getHwIds());
@@ -2589,7 +2589,7 @@ public final class NaviInfoProcess {
         List<MapNaviLink> links = naviPath.getAllLinks();
         MapNaviLink link = CommonUtil.getOrNull(links, index);
         if (link == null) {
-            LogUtil3.error("NaviInfoProcess", "query road names index error or value null:" + index);
+            NaviLog.error("NaviInfoProcess", "query road names index error or value null:" + index);
             return roadNames;
         } else {
             roadNames.add(link.getRoadName());
@@ -2615,15 +2615,15 @@ public final class NaviInfoProcess {
                 sb.append(holder.staticInfo.getRerouteDist());
                 sb.append(", partialtime ");
                 sb.append(holder.staticInfo.getRerouteTime());
-                LogUtil3.info("NaviInfoStatistic", sb.toString());
+                NaviLog.info("NaviInfoStatistic", sb.toString());
             }
 
-            LogUtil3.info("NaviInfoProcess", "navi result: check arrive dest with info");
+            NaviLog.info("NaviInfoProcess", "navi result: check arrive dest with info");
             // buildStaticInfo is sent even when staticInfo is null. Listeners always get one
             // arrival callback, with an empty MapNaviStaticInfo when there is no holder.
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDESTINATION, holder.buildStaticInfo());
         } else {
-            LogUtil3.info("NaviInfoProcess", "navi result: check arrive dest without info");
+            NaviLog.info("NaviInfoProcess", "navi result: check arrive dest without info");
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONARRIVEDESTINATION, new MapNaviStaticInfo());
         }
     }
@@ -2640,41 +2640,41 @@ public final class NaviInfoProcess {
                 // been reported as played and less than 3 s have passed since it. For example,
                 // still unconfirmed after 2 s it blocks; after 3.5 s it lets the new one play.
                 if (playing || playedId != lastBroadInfo.getId() && (playing || SystemClock.elapsedRealtime() - lastBroadTime < 3000L)) {
-                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString startVoice NotPlay ");
+                    NaviLog.info("NaviInfoProcess", "meetConditions NaviString startVoice NotPlay ");
                     return false;
                 } else {
                     return true;
                 }
             } else if (lastBroadInfo.getType() == GuideType.YAW_BRAOD.getType()) {
                 if (playing || playedId != lastBroadInfo.getId() && (playing || SystemClock.elapsedRealtime() - lastBroadTime < 3000L)) {
-                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString yawVoice NotPlay ");
+                    NaviLog.info("NaviInfoProcess", "meetConditions NaviString yawVoice NotPlay ");
                     return false;
                 } else {
                     return true;
                 }
             } else if (lastBroadInfo.getType() == GuideType.DRIVE_BACKUP.getType() && playing) {
-                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying backUpVoice");
+                NaviLog.info("NaviInfoProcess", "meetConditions NaviString isPlaying backUpVoice");
                 return false;
             } else if (broadInfo.getTtsType() < ttsPriority) {
-                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying before:" + playing);
+                NaviLog.info("NaviInfoProcess", "meetConditions NaviString isPlaying before:" + playing);
                 return true;
             } else if (playing) {
-                LogUtil3.info("NaviInfoProcess", "meetConditions NaviString isPlaying after:" + playing);
+                NaviLog.info("NaviInfoProcess", "meetConditions NaviString isPlaying after:" + playing);
                 return false;
             } else {
                 NaviInfo naviInfo = NaviContext.getInstance().naviInfo;
                 if (naviInfo == null) {
-                    LogUtil3.info("NaviInfoProcess", "meetConditions NaviString error, naviInfo is null");
+                    NaviLog.info("NaviInfoProcess", "meetConditions NaviString error, naviInfo is null");
                     return false;
                 } else if (broadInfo.getType() != GuideType.OVER_SPEED.getType()) {
                     return true;
                 } else if (naviPath == null) {
-                    LogUtil3.error("NaviInfoProcess", " meetConditionForOverspeed param is null");
+                    NaviLog.error("NaviInfoProcess", " meetConditionForOverspeed param is null");
                     return false;
                 } else {
                     MapNaviLink curLink = CommonUtil.getOrNull(naviPath.getAllLinks(), naviInfo.getCurLink());
                     if (curLink == null) {
-                        LogUtil3.error("NaviInfoProcess", " meetConditionForOverspeed curLink is null");
+                        NaviLog.error("NaviInfoProcess", " meetConditionForOverspeed curLink is null");
                         return false;
                     } else {
                         boolean isChina = false;
@@ -2691,7 +2691,7 @@ public final class NaviInfoProcess {
                             // Without a known zone limit the broadcast is rejected but stays in
                             // broadInfoQueue.
                             if (maxLimitSpeed <= 0) {
-                                LogUtil3.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed currentZoneLimitSpeed error: ").append(maxLimitSpeed).toString());
+                                NaviLog.error("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed currentZoneLimitSpeed error: ").append(maxLimitSpeed).toString());
                                 return false;
                             } else {
                                 int speedLimit;
@@ -2707,7 +2707,7 @@ public final class NaviInfoProcess {
                                     speedLimit = 0;
                                 }
 
-                                LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed zone speed: ").append(naviInfo.getSpeedInfo().getZoneSpeed()).append(" speedlimit: ").append(speedLimit).append(" multiples: ").append(multiple).toString());
+                                NaviLog.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed zone speed: ").append(naviInfo.getSpeedInfo().getZoneSpeed()).append(" speedlimit: ").append(speedLimit).append(" multiples: ").append(multiple).toString());
                             }
                         } else if (furnitureType == RoadFurnitureType.SPOT_CAMERA) {
                             float dist2Event = broadInfo.getMyDist2Event();
@@ -2724,9 +2724,9 @@ public final class NaviInfoProcess {
                                 }
                             }
 
-                            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed spot speed: ").append(naviInfo.getSpeedInfo().getSpeedValue()).append(" speedlimit: ").append(limitSpeed).append(" multiples: ").append(multiple).toString());
+                            NaviLog.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed spot speed: ").append(naviInfo.getSpeedInfo().getSpeedValue()).append(" speedlimit: ").append(limitSpeed).append(" multiples: ").append(multiple).toString());
                         } else {
-                            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed furnitureType error ").append(broadInfo.getFurnitureType()).toString());
+                            NaviLog.info("NaviInfoProcess", StringUtil.newBuilder("meetConditionForOverspeed furnitureType error ").append(broadInfo.getFurnitureType()).toString());
                             return false;
                         }
 
@@ -2734,7 +2734,7 @@ public final class NaviInfoProcess {
                         // broadInfoQueue, whether or not a speed check above matched. The
                         // overspeed path never returns true.
                         NaviContext.getInstance().broadInfoQueue.remove(broadInfo);
-                        LogUtil3.info("NaviInfoProcess", "meetConditionForOverspeed fail, remove current overspeed broadInfo.");
+                        NaviLog.info("NaviInfoProcess", "meetConditionForOverspeed fail, remove current overspeed broadInfo.");
                         return false;
                     }
                 }
@@ -2770,17 +2770,17 @@ public final class NaviInfoProcess {
             } else {
                 boolean endVoiceCompleted = false;
                 if (NaviContext.getInstance().broadcastState.replayEnabled) {
-                    LogUtil3.info("NaviInfoProcess", "play endVoice not completed");
+                    NaviLog.info("NaviInfoProcess", "play endVoice not completed");
                 } else {
                     int playedId = NaviContext.getInstance().broadcastState.statusCode;
                     // Finishes once the end-point broadcast is reported as played, or 10 s after
                     // it was queued. This applies only while no replay is active.
                     if (lastBroadInfo.getType() == GuideType.END_POINT.getType()
                             && (playedId == lastBroadInfo.getId() || SystemClock.elapsedRealtime() - lastBroadTime > 10000L)) {
-                        LogUtil3.info("NaviInfoProcess", "play endVoice completed");
+                        NaviLog.info("NaviInfoProcess", "play endVoice completed");
                         endVoiceCompleted = true;
                     } else {
-                        LogUtil3.info("NaviInfoProcess", "play endVoice not completed");
+                        NaviLog.info("NaviInfoProcess", "play endVoice not completed");
                     }
                 }
 
@@ -2836,7 +2836,7 @@ public final class NaviInfoProcess {
         JnGpsUtcTime utcTime = new JnGpsUtcTime(0L);
         boolean audioEnabled = NaviJniLoader.loaded;
         NaviJni.setPosition(locationEx, utcTime, -1.0D);
-        LogUtil3.info("NaviInfoProcess", "Enter method setCurLocation");
+        NaviLog.info("NaviInfoProcess", "Enter method setCurLocation");
     }
 
     public final void updateLaneInfo() {
@@ -2846,7 +2846,7 @@ public final class NaviInfoProcess {
         if (hasLaneInfo==false) {
             return;
         } else {
-            LogUtil3.info("NaviInfoProcess", StringUtil.newBuilder("laneInfo=").append(laneInfo).toString());
+            NaviLog.info("NaviInfoProcess", StringUtil.newBuilder("laneInfo=").append(laneInfo).toString());
             // laneInfo must be non-null whenever hasLaneInfo is true. An empty background image or
             // no lane strings hides the lane view instead.
             if (laneInfo.getBackGroundImg().length() > 0 && laneInfo.getLaneInfo().size() > 0) {
@@ -2974,7 +2974,7 @@ public final class NaviInfoProcess {
     public final NaviInfo updateNaviInfo() {
         // Without a current NaviInfo, nothing is updated or sent and null is returned.
         if (naviInfo == null) {
-            LogUtil3.warn(LOG_TAG, "updateNaviInfo naviInfo null");
+            NaviLog.warn(LOG_TAG, "updateNaviInfo naviInfo null");
             return null;
         }
 
@@ -2989,7 +2989,7 @@ public final class NaviInfoProcess {
                 for (IntersectionNotice intersectionNotice : intersectionNotices) {
                     intersectionNotice.setDisToManeuver(DistanceFormatter.roundTo10Meters(naviInfo.getCurStepRetainDistance()));
 
-                    LogUtil3.info(LOG_TAG, "navi intersection notice:" + intersectionNotice.toString());
+                    NaviLog.info(LOG_TAG, "navi intersection notice:" + intersectionNotice.toString());
                     configured = intersectionNotice.isSwitchTag();
 
                     // The NaviInfo reference is stored while a notice is on, except when the
@@ -3006,14 +3006,14 @@ public final class NaviInfoProcess {
                 // off, the intersection view shows the stored NaviInfo with 0 remaining.
                 TriggerNotice triggerNotice = (TriggerNotice) ListElementUtil.getElementFromEnd(intersectionNotices, 1, intersectionNotices);
                 if (triggerNotice == null) {
-                    LogUtil3.info(LOG_TAG, "updateIntersectionInfo: invalid interSection");
+                    NaviLog.info(LOG_TAG, "updateIntersectionInfo: invalid interSection");
                     break intersection;
                 }
                 if (!triggerNotice.isSwitchTag()) {
                     naviInfo.getInterSectionInfo().setNaviInfo(crossingNaviInfo);
                     naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
 
-                    LogUtil3.info(LOG_TAG, "navi intersection hide:" + naviInfo.getInterSectionInfo().toString());
+                    NaviLog.info(LOG_TAG, "navi intersection hide:" + naviInfo.getInterSectionInfo().toString());
                 }
             }
 
@@ -3023,7 +3023,7 @@ public final class NaviInfoProcess {
                 naviInfo.getInterSectionInfo().setNaviInfo(crossingNaviInfo);
                 naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
 
-                LogUtil3.info(LOG_TAG, "navi intersection pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
+                NaviLog.info(LOG_TAG, "navi intersection pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
             }
         }
 
@@ -3039,7 +3039,7 @@ public final class NaviInfoProcess {
                         FullScreenGuideSegment item = CommonUtil.getOrNull(segments, i);
 
                         if (item == null) {
-                            LogUtil3.warn(LOG_TAG, "full screen segment invalid!");
+                            NaviLog.warn(LOG_TAG, "full screen segment invalid!");
                             break;
                         }
 
@@ -3063,7 +3063,7 @@ public final class NaviInfoProcess {
         // 更新步行卡路里
         if (NaviContext.getInstance().guideStatus == GuideStatus.GUIDING && NaviContext.getInstance().vehicleType == VehicleType.WALKING) {
             if (currentLatLng == null) {
-                LogUtil3.warn(LOG_TAG, "lastOriginalPos is null");
+                NaviLog.warn(LOG_TAG, "lastOriginalPos is null");
             } else {
                 MapNaviLink currLink = getCurrentLink(naviInfo);
                 if (currLink != null) {
@@ -3077,7 +3077,7 @@ public final class NaviInfoProcess {
                     // is counted.
                     if (runningRoute.lastLatLng == null) {
                         if (compare == 0 && Double.compare(-1000.0, curPos.getLongitude()) == 0) {
-                            LogUtil3.info("PassLinkDictionaries", "first location is invalids");
+                            NaviLog.info("PassLinkDictionaries", "first location is invalids");
                         } else {
                             runningRoute.lastLatLng = curPos;
                             runningRoute.lastTime = SystemClock.elapsedRealtime();
@@ -3255,7 +3255,7 @@ public final class NaviInfoProcess {
                     //判断当前车道连接点是否已过
                     if (entry.getKey() <= currentIndex) {
                         int indexInvalidLink = entry.getKey();
-                        LogUtil3.warn(LOG_TAG, "indexInvalidLink:" + indexInvalidLink + ", indexCurrentLink:" + currentIndex);
+                        NaviLog.warn(LOG_TAG, "indexInvalidLink:" + indexInvalidLink + ", indexCurrentLink:" + currentIndex);
 
                         float passDist2ConnectPoint = 0f;
                         HashMap<Integer, MapNaviPath> oldTable = NaviContext.getInstance().getPaths();
@@ -3284,7 +3284,7 @@ public final class NaviInfoProcess {
                                     if (null != oldCurrentLink && oldCurrentLink.getCoords().size() != 0) {
                                         NaviLatLng matchPoint = coreLocation.getPosMatch();
                                         if (matchPoint == null) {
-                                            LogUtil3.error(LOG_TAG, "cal dist from invalid link pos null!");
+                                            NaviLog.error(LOG_TAG, "cal dist from invalid link pos null!");
                                         } else {
                                             double latitude = matchPoint.getLatitude();
                                             double longitude = matchPoint.getLongitude();
@@ -3295,7 +3295,7 @@ public final class NaviInfoProcess {
                                     }
                                 }
                             } else {
-                                LogUtil3.warn(LOG_TAG,
+                                NaviLog.warn(LOG_TAG,
                                         "oldRoute is null, paths size is :"
                                                 + oldTable.size()
                                                 + "myCurRouteId is :"
@@ -3336,7 +3336,7 @@ public final class NaviInfoProcess {
                                         bExist = true;
 
                                         expiredList.add(curListEntry.getKey());
-                                        LogUtil3.info(LOG_TAG,
+                                        NaviLog.info(LOG_TAG,
                                                 "updateExpiredRoute path rmv:"
                                                         + entry.getKey()
                                                         + " routeId is :"
@@ -3349,7 +3349,7 @@ public final class NaviInfoProcess {
                                     bExist = true;
 
                                     expiredList.add(curListEntry.getKey());
-                                    LogUtil3.info(LOG_TAG,
+                                    NaviLog.info(LOG_TAG,
                                             "updateExpiredRoute path rmv:"
                                                     + entry.getKey()
                                                     + " routeId is :"
@@ -3362,7 +3362,7 @@ public final class NaviInfoProcess {
                         // expiredList is shared across all connection points, so once any route
                         // has expired this stays true for later entries too.
                         if (!expiredList.isEmpty()) {
-                            LogUtil3.info(LOG_TAG, "updateExpiredRoute invalid table rmv:" + entry.getKey());
+                            NaviLog.info(LOG_TAG, "updateExpiredRoute invalid table rmv:" + entry.getKey());
                             bExist = true;
                         }
                     }
@@ -3372,7 +3372,7 @@ public final class NaviInfoProcess {
                 // native layer. All expired route ids are reported in one callback.
                 if (bExist) {
                     NaviContext.getInstance().selectedResult.pathMap = cloneCurrSelectRoute;
-                    LogUtil3.info(LOG_TAG,
+                    NaviLog.info(LOG_TAG,
                             "updateExpiredRoute: new route size is "
                                     + NaviContext.getInstance().getPaths().size());
                     //更新备选路线, 用于多路线切换
@@ -3429,7 +3429,7 @@ public final class NaviInfoProcess {
 
             MapNaviLink link = CommonUtil.getOrNull(naviPath.getAllLinks(), index);
             if (link == null) {
-                LogUtil3.warn(LOG_TAG, "query road SN index error or value null:" + index);
+                NaviLog.warn(LOG_TAG, "query road SN index error or value null:" + index);
             } else {
                 roadSignInfos = link.getRoadSn();
             }
@@ -3571,7 +3571,7 @@ public final class NaviInfoProcess {
                     // notice whose switch tag is off also releases the image at its index minus
                     // one.
                     if (!freeDriving && isMatchNavi) {
-                        LogUtil3.info(LOG_TAG, StringBuilderFactory.newStringBuilder("Intersection notice: ")
+                        NaviLog.info(LOG_TAG, StringBuilderFactory.newStringBuilder("Intersection notice: ")
                                 .append(intersectionNotice.getIndex()).append(", ")
                                 .append(intersectionNotice.isSwitchTag()).append(", ")
                                 .append(intersectionNotice.getDisToManeuver()).toString());
@@ -3582,7 +3582,7 @@ public final class NaviInfoProcess {
                             releaseCrossImage(intersectionNotice.getType(), intersectionNotice.getIndex() - 1);
                         }
                     } else {
-                        LogUtil3.info(LOG_TAG, "Enter the FreeDriving state in the large image");
+                        NaviLog.info(LOG_TAG, "Enter the FreeDriving state in the large image");
                     }
                 }
             }
@@ -3592,7 +3592,7 @@ public final class NaviInfoProcess {
             // path with no notice list at all.
             if (freeDriving || (!isMatchNavi && null == intersectionNotices)) {
                 notice.setSwitchTag(false);
-                LogUtil3.info(LOG_TAG, "Entering the FreeDriving State in the Process of Non-Large Image");
+                NaviLog.info(LOG_TAG, "Entering the FreeDriving State in the Process of Non-Large Image");
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, notice);
             }
         }
@@ -3640,7 +3640,7 @@ public final class NaviInfoProcess {
                 naviInfo.setRemainingServiceAreas(remainingPoints);
 
                 if (remainingPoints.size() > 0) {
-                    LogUtil3.info(LOG_TAG, "remaining service area size: " + remainingPoints.size());
+                    NaviLog.info(LOG_TAG, "remaining service area size: " + remainingPoints.size());
                 }
             }
         }
@@ -3700,7 +3700,7 @@ public final class NaviInfoProcess {
                         // The prompt is queued only if neither queue already holds an equal entry.
                         // The id is assigned after this check.
                         if (!priorityQueue.contains(serviceNaviInfo) && !broadQueue.contains(serviceNaviInfo)) {
-                            LogUtil3.info(LOG_TAG,
+                            NaviLog.info(LOG_TAG,
                                     "addServiceNaviString="
                                             + tip
                                             + ",priority="
@@ -3741,7 +3741,7 @@ public final class NaviInfoProcess {
                             - naviPath.getWayPoint().size()
                             + (passbyWayPointCount - 1);
 
-            LogUtil3.info(LOG_TAG,
+            NaviLog.info(LOG_TAG,
                     "WayPoint pass curPath index(from 0): "
                             + passbyWayPointCount
                             + " curPath wayPoint size: "
@@ -3823,7 +3823,7 @@ public final class NaviInfoProcess {
                     naviBroadInfo.setMyDist2Start((float) naviInfo.getPassedDist());
                     naviBroadInfo.setType(GuideType.MANUALLY_REFRESH_REMIND.getType());
                     naviBroadInfo.setId(IdGenerator.nextId());
-                    LogUtil3.info(LOG_TAG, "Add manually refresh route remind, broadId: " + naviBroadInfo.getId());
+                    NaviLog.info(LOG_TAG, "Add manually refresh route remind, broadId: " + naviBroadInfo.getId());
                     NaviRouteHelper.addBroadInfo(naviBroadInfo);
                 }
             }
@@ -3844,7 +3844,7 @@ public final class NaviInfoProcess {
         // Throttles traffic light requests to one per 60000 ms (60 s) since the last update.
         // elapsedRealtime is monotonic, so changes to the wall clock do not affect the interval.
         if (elapsedRealtime - lastUpdateTime > 60000L) {
-            LogUtil3.info("NaviInfoProcess", "request TrafficLight data");
+            NaviLog.info("NaviInfoProcess", "request TrafficLight data");
             TrafficLightCycleManager.InstanceHolder.INSTANCE.requestTrafficLightCycle(buildRouteRequest(links));
         }
     }
@@ -3866,7 +3866,7 @@ public final class NaviInfoProcess {
         while (i < allSteps.size()) {
             MapNaviStep candidate = CommonUtil.getOrNull(allSteps, i);
             if (candidate == null) {
-                LogUtil3.error("NaviInfoProcess", "getStepForBroad cur step " + i + " out of range " + allSteps.size());
+                NaviLog.error("NaviInfoProcess", "getStepForBroad cur step " + i + " out of range " + allSteps.size());
                 return -1;
             } else if (broadInfo.getMyDist2Start() + 1.0f < candidate.getLengthToStartPoint()) {
                 step = candidate;
@@ -3876,7 +3876,7 @@ public final class NaviInfoProcess {
             }
         }
         if (step != null && i != naviInfo.getCurStep()) {
-            LogUtil3.info("NaviInfoProcess", "getStepForBroad step index refresh " + i + "-" + naviInfo.getCurStep());
+            NaviLog.info("NaviInfoProcess", "getStepForBroad step index refresh " + i + "-" + naviInfo.getCurStep());
         }
         // If no later step qualifies, the current step is kept rather than returning -1. -1 is
         // reserved for missing data, a negative current step or an index outside the list.
@@ -3912,12 +3912,12 @@ public final class NaviInfoProcess {
         String iconId;
         List<MapNaviStep> allSteps = this.naviPath.getAllSteps();
         if (allSteps.isEmpty()) {
-            LogUtil3.error("NaviInfoProcess", "getNextTurnPoint error, allSteps is Empyt");
+            NaviLog.error("NaviInfoProcess", "getNextTurnPoint error, allSteps is Empyt");
             return null;
         }
         MapNaviStep step = CommonUtil.getOrNull(allSteps, curSegIndex);
         if (step == null) {
-            LogUtil3.error("NaviInfoProcess", "getNextTurnPoint step " + curSegIndex + " out of range " + allSteps.size());
+            NaviLog.error("NaviInfoProcess", "getNextTurnPoint step " + curSegIndex + " out of range " + allSteps.size());
             return null;
         }
         NaviLatLng turnPointPos = step.getTurnPoint();
@@ -3928,7 +3928,7 @@ public final class NaviInfoProcess {
             iconId = "";
         }
         if (TextUtils.isEmpty(iconId)) {
-            LogUtil3.error("NaviInfoProcess", "getNextTurnPoint detail iconId is null");
+            NaviLog.error("NaviInfoProcess", "getNextTurnPoint detail iconId is null");
         } else {
             // The step's icon overrides the caller's name; the caller's name is used only when the
             // step has no icon.
@@ -3942,7 +3942,7 @@ public final class NaviInfoProcess {
         MapNaviStep nextStep = CommonUtil.getOrNull(allSteps, nextIndex);
         // The next step is required, so asking for the last step of the path yields null.
         if (nextStep == null) {
-            LogUtil3.error("NaviInfoProcess", "getNextTurnPoint next step " + nextIndex + " out of range " + allSteps.size());
+            NaviLog.error("NaviInfoProcess", "getNextTurnPoint next step " + nextIndex + " out of range " + allSteps.size());
             return null;
         }
         // A roundabout turn spans from the end of this step to the end of the next step. This does
@@ -3962,7 +3962,7 @@ public final class NaviInfoProcess {
         for (MapNaviLink link : nextStep.getLinks()) {
             MapNaviLink pathLink = CommonUtil.getOrNull(allLinks, link.getLinkIndex());
             if (pathLink == null) {
-                LogUtil3.error("NaviInfoProcess", "getNextTurnPoint link is null " + link.getLinkIndex());
+                NaviLog.error("NaviInfoProcess", "getNextTurnPoint link is null " + link.getLinkIndex());
                 break;
             }
             if (!pathLink.containKind(1)) {
@@ -3993,7 +3993,7 @@ public final class NaviInfoProcess {
             if (this.lastBroadInfo.getMyPlay2Start() < broadInfo.getMyDist2Start() && this.lastBroadInfo.getMyDist2Start() > broadInfo.getMyDist2Start()) {
                 delayed = true;
             }
-            LogUtil3.info("NaviInfoProcess", "NaviString isB1Delay= " + delayed);
+            NaviLog.info("NaviInfoProcess", "NaviString isB1Delay= " + delayed);
         }
         return delayed;
     }
@@ -4015,7 +4015,7 @@ public final class NaviInfoProcess {
         // With mvBack4CountOpt set, the count holds steady instead of growing. The match completes
         // once five calls have been counted.
         this.matchBranchCount = this.mvBack4CountOpt ? this.matchBranchCount : this.matchBranchCount + 1;
-        LogUtil3.error("CruiseServiceManager", "CruiseMatch isMatchedComplete4Cruise: lastBranchID is update,  " + this.lastBranchID + ", matchBranchCount is " + this.matchBranchCount);
+        NaviLog.error("CruiseServiceManager", "CruiseMatch isMatchedComplete4Cruise: lastBranchID is update,  " + this.lastBranchID + ", matchBranchCount is " + this.matchBranchCount);
         return this.matchBranchCount >= 5;
     }
 
@@ -4030,7 +4030,7 @@ public final class NaviInfoProcess {
             // the current branch is one of them.
             if (nextBranchIndexs.size() > 1 && nextBranchIndexs.contains(Integer.valueOf(index))) {
                 this.matchBranchCount = 0;
-                LogUtil3.info("CruiseServiceManager", "CruiseMatch matchBranchCount has been zeroed, curBranch|lastBranch is " + this.lastBranchID + "|" + curBranchID);
+                NaviLog.info("CruiseServiceManager", "CruiseMatch matchBranchCount has been zeroed, curBranch|lastBranch is " + this.lastBranchID + "|" + curBranchID);
             }
         }
     }
@@ -4051,10 +4051,10 @@ public final class NaviInfoProcess {
             this.crossingNaviInfo = naviInfo;
             this.crossingStep = naviInfo.getCurStep();
         }
-        LogUtil3.info("NaviInfoProcess", "Crossing notice: " + crossingNotice);
+        NaviLog.info("NaviInfoProcess", "Crossing notice: " + crossingNotice);
         MapNaviCross rawData = CommonUtil.getOrNull(this.naviPath.getCrosses(), crossingNotice.getIndex());
         if (rawData == null) {
-            LogUtil3.error("NaviInfoProcess", "Crossing null: " + crossingNotice.getIndex());
+            NaviLog.error("NaviInfoProcess", "Crossing null: " + crossingNotice.getIndex());
             return;
         }
         // A cleared switch tag hides the crossing. It shows the stored snapshot with zero
@@ -4063,7 +4063,7 @@ public final class NaviInfoProcess {
         if (!crossingNotice.isSwitchTag()) {
             naviInfo.getInterSectionInfo().setNaviInfo(this.crossingNaviInfo);
             naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
-            LogUtil3.info("NaviInfoProcess", "Crossing hide:" + naviInfo.getInterSectionInfo().toString());
+            NaviLog.info("NaviInfoProcess", "Crossing hide:" + naviInfo.getInterSectionInfo().toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_SHOWCROSS, crossingNotice);
             rawData.setStatus(5);
             releaseCrossImage(crossingNotice.getType(), crossingNotice.getIndex() - 1);
@@ -4076,7 +4076,7 @@ public final class NaviInfoProcess {
                 // With crossing disabled, the method returns before any request, and currentNotice
                 // keeps its previous value.
                 if (!NaviSettings.crossingEnabled) {
-                    LogUtil3.info("NaviInfoProcess", "Disable crossing, not request image");
+                    NaviLog.info("NaviInfoProcess", "Disable crossing, not request image");
                     return;
                 }
                 naviInfo.getInterSectionInfo().setNaviInfo(naviInfo);
@@ -4085,7 +4085,7 @@ public final class NaviInfoProcess {
                 if (this.configured && this.crossingStep != naviInfo.getCurStep() && this.crossingNaviInfo != null) {
                     naviInfo.getInterSectionInfo().setNaviInfo(this.crossingNaviInfo);
                     naviInfo.getInterSectionInfo().setCurStepRetainDist(0);
-                    LogUtil3.info("NaviInfoProcess", "Crossing pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
+                    NaviLog.info("NaviInfoProcess", "Crossing pass turnpoint:" + naviInfo.getInterSectionInfo().toString());
                 }
                 StaticInfoHolder holder = NaviContext.getInstance().staticInfo;
                 if (holder != null) {
@@ -4116,7 +4116,7 @@ public final class NaviInfoProcess {
                 return;
             }
         }
-        LogUtil3.info("NaviInfoProcess", "Free driving before crossing, not request image");
+        NaviLog.info("NaviInfoProcess", "Free driving before crossing, not request image");
     }
 
     /**
@@ -4213,7 +4213,7 @@ public final class NaviInfoProcess {
         broadInfo.setMyDist2Event((int) distance);
         broadInfo.setNeedInduceReplay(false);
         broadInfo.setId(IdGenerator.nextId());
-        LogUtil3.info("NaviInfoProcess", "NaviString add new induceBoard: " + broadInfo.toProductString());
+        NaviLog.info("NaviInfoProcess", "NaviString add new induceBoard: " + broadInfo.toProductString());
         broadInfo.setNeedE2Replay(false);
     }
     /**
@@ -4250,7 +4250,7 @@ public final class NaviInfoProcess {
             // Only the upper bound of curLink is checked here. The later lookups go through
             // ErrorMapper.safeGet.
             if (mapNaviPath.getAllLinks() != null && curLink >= mapNaviPath.getAllLinks().size()) {
-                LogUtil3.error("ArrayIndexOutOfBounds", "myCurLinkIndex is out of alllinks.Size");
+                NaviLog.error("ArrayIndexOutOfBounds", "myCurLinkIndex is out of alllinks.Size");
                 return;
             }
             JamBubble jamBubble;
@@ -4376,7 +4376,7 @@ public final class NaviInfoProcess {
                                     // A single null status drops every group, so no bubble is
                                     // produced on this update.
                                     if (tempStatus == null) {
-                                        LogUtil3.error("PathJamUtil", "tempStatus is null, getTrafficStatusList error");
+                                        NaviLog.error("PathJamUtil", "tempStatus is null, getTrafficStatusList error");
                                         jamGroups = new ArrayList<>();
                                         break;
                                     }
@@ -4598,7 +4598,7 @@ public final class NaviInfoProcess {
             }
             naviInfo.setJamBubble(jamBubble);
             if (jamBubble.getBubbleState() != 0) {
-                LogUtil3.info("NaviInfoProcess",
+                NaviLog.info("NaviInfoProcess",
                         StringBuilderFactory.newStringBuilder("updateJamInfo jamBubble, BubbleState:").append(jamBubble.getBubbleState())
                         .append(" getJamLength:").append(jamBubble.getJamLength()).append(" getJamTime:")
                         .append(jamBubble.getJamTime()).toString());
@@ -4653,7 +4653,7 @@ public final class NaviInfoProcess {
                         if (!broadInfoQueue.contains(naviBroadInfo) && !this.broadQueue.contains(naviBroadInfo)) {
                             naviBroadInfo.setId(IdGenerator.nextId());
                             broadInfoQueue.offer(naviBroadInfo);
-                            LogUtil3.info("NaviInfoProcess",
+                            NaviLog.info("NaviInfoProcess",
                                     "addJamNaviString=" + jamBroadString + ",priority=" + naviBroadInfo.getTtsType() + ",dist2event="
                                     + naviBroadInfo.getMyDist2Event() + ",dist2start=" + naviBroadInfo.getMyDist2Start());
                         }
@@ -4670,7 +4670,7 @@ public final class NaviInfoProcess {
                         if (findBroadInfo != null) {
                             broadInfoQueue.remove(findBroadInfo);
                             this.jamBroadCount--;
-                            LogUtil3.info("NaviInfoProcess",
+                            NaviLog.info("NaviInfoProcess",
                                     androidx.appcompat.view.ThreeTexts.builder("removeJamNaviString=", jamBroadString, ",priority=")
                                     .append(findBroadInfo.getTtsType()).append(",dist2event=").append(findBroadInfo.getMyDist2Event())
                                     .append(",dist2start=").append(findBroadInfo.getMyDist2Start()).toString());

@@ -49,7 +49,7 @@ public final class NaviInitSettingService {
         long getNaviInitSettingEndTime = SystemClock.elapsedRealtime();
         StringBuilder builder = new StringBuilder();
         builder.append("getNaviInitSetting invoke time(ms) is :").append((getNaviInitSettingEndTime - getNaviInitSettingStartTime));
-        LogUtil3.LogInstance.info(TAG, builder.toString());
+        NaviLog.LogInstance.info(TAG, builder.toString());
         // The body is serialized again only to log its UTF-8 byte length; the response itself is
         // returned unchanged.
         if (response != null && response.getBody() != null) {
@@ -57,13 +57,13 @@ public final class NaviInitSettingService {
             if (response2Json != null) {
                 StringBuilder lengthBuilder = new StringBuilder();
                 lengthBuilder.append("getNaviInitSetting response2Json length is :").append(response2Json.getBytes(StandardCharsets.UTF_8).length);
-                LogUtil3.LogInstance.info(TAG, lengthBuilder.toString());
+                NaviLog.LogInstance.info(TAG, lengthBuilder.toString());
                 return response;
             }
         }
         // Reached when the response, its body or its serialized form is null; a zero length is
         // logged instead.
-        LogUtil3.LogInstance.info(TAG, "getNaviInitSetting response2Json length is : 0");
+        NaviLog.LogInstance.info(TAG, "getNaviInitSetting response2Json length is : 0");
         return response;
     }
 
@@ -80,12 +80,12 @@ public final class NaviInitSettingService {
             // A null or empty argument array, or a null first element, rejects the task before any
             // request id is assigned.
             if (objs == null || objs.length <= 0 || objs[0] == null) {
-                LogUtil3.LogInstance.warn(TAG, "request naviInitSetting access failed! param is null");
+                NaviLog.LogInstance.warn(TAG, "request naviInitSetting access failed! param is null");
                 return false;
             }
             request = (BaseRequestVO) objs[0];
             request.setRequestId(RequestIdUtil.buildRequestId("naviInitSetting"));
-            LogUtil3.LogInstance.info(TAG, "requestId for naviInitSetting is :" + request.getRequestId());
+            NaviLog.LogInstance.info(TAG, "requestId for naviInitSetting is :" + request.getRequestId());
             return true;
         }
 
@@ -98,35 +98,35 @@ public final class NaviInitSettingService {
 
                 } catch (IOException | InterruptedException e) {
                     Exception exception = e;
-                    LogUtil3.LogInstance.error(TAG, TAG + " IOException message is :" + exception.getMessage());
+                    NaviLog.LogInstance.error(TAG, TAG + " IOException message is :" + exception.getMessage());
                     if (e instanceof ConnectException || e instanceof InterruptedIOException) {
                     } else if (e instanceof UnknownHostException) {
                     }
                     response = null;
                 } catch (RuntimeException e) {
-                    LogUtil3.LogInstance.error(TAG, TAG + " RuntimeException message is :" + e.getMessage());
+                    NaviLog.LogInstance.error(TAG, TAG + " RuntimeException message is :" + e.getMessage());
                     response = null;
                 }
 
 
                 // Without a body the task fails and init data is not loaded.
                 if (response == null || response.getBody() == null) {
-                    LogUtil3.LogInstance.warn(TAG, "request " + TAG + " failed! response is null");
+                    NaviLog.LogInstance.warn(TAG, "request " + TAG + " failed! response is null");
                     return false;
                 }
                 int resCode = response.getCode();
-                LogUtil3.LogInstance.info(TAG, "request " + TAG + " complete Message=" + response.getMessage() + " Code=" + resCode);
+                NaviLog.LogInstance.info(TAG, "request " + TAG + " complete Message=" + response.getMessage() + " Code=" + resCode);
                 // Only a 200 code clears the cached cam message, time, speed and report time; any
                 // other code still loads init data and returns true.
                 if (resCode == HttpURLConnection.HTTP_OK) {
-                    LogUtil3.LogInstance.info("VMPEndAPP", "naviInitSetting onNaviInitSettingSuccess");
+                    NaviLog.LogInstance.info("VMPEndAPP", "naviInitSetting onNaviInitSettingSuccess");
                     NaviGlobalSettings.camMessage = null;
                     NaviGlobalSettings.camTime = 0;
                     NaviGlobalSettings.camSpeed = 0;
                     NaviGlobalSettings.camReportTime = 0;
-                    LogUtil3.LogInstance.info(TAG, "request getCam complete Message=" + " ,time=" + 0 + " ,speed=" + 0 + " ,report time=" + 0);
+                    NaviLog.LogInstance.info(TAG, "request getCam complete Message=" + " ,time=" + 0 + " ,speed=" + 0 + " ,report time=" + 0);
                 } else {
-                    LogUtil3.LogInstance.warn("VMPEndAPP", "naviInitSetting onNaviInitSettingFailed");
+                    NaviLog.LogInstance.warn("VMPEndAPP", "naviInitSetting onNaviInitSettingFailed");
                 }
                 NaviContext.getInstance().loadInitData();
                 return true;
@@ -134,7 +134,7 @@ public final class NaviInitSettingService {
                 long nowTime = SystemClock.elapsedRealtime();
                 StringBuilder builder = new StringBuilder();
                 builder.append("naviInitSetting E2E time(ms) is :").append((nowTime - startTime));
-                LogUtil3.LogInstance.info(TAG, builder.toString());
+                NaviLog.LogInstance.info(TAG, builder.toString());
             }
         }
 

@@ -26,7 +26,7 @@ public final class NaviJniLoader {
         try {
             return NaviJni.initialize();
         } catch (UnsatisfiedLinkError e) {
-            LogUtil3.warn("NaviJniLoader", "navigation engine not loaded: " + e.getMessage());
+            NaviLog.warn("NaviJniLoader", "navigation engine not loaded: " + e.getMessage());
             return false;
         }
     }

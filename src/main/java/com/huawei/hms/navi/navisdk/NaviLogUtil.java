@@ -7,6 +7,6 @@ public final class NaviLogUtil {
      */
     public static void logWithTag(String message, int num, String tag) {
         message = message + num;
-        LogUtil3.info(tag, message);
+        NaviLog.info(tag, message);
     }
 }

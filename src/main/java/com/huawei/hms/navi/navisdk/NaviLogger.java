@@ -22,19 +22,19 @@ public final class NaviLogger {
 
     public final void logInfo(Class className, String message) {
         if (null != logger) {
-            LogUtil3.LogInstance.info(className.getSimpleName(), message);
+            NaviLog.LogInstance.info(className.getSimpleName(), message);
         }
     }
 
     public final void logDebug(Class className, String message) {
         if (null != logger) {
-            LogUtil3.LogInstance.debug(className.getSimpleName(), message);
+            NaviLog.LogInstance.debug(className.getSimpleName(), message);
         }
     }
 
     public final void logWarning(Class className, String message) {
         if (null != logger) {
-            LogUtil3.LogInstance.warning(className.getSimpleName(), message);
+            NaviLog.LogInstance.warning(className.getSimpleName(), message);
         }
     }
 
@@ -43,7 +43,7 @@ public final class NaviLogger {
      */
     public final void logError(Class className, String message, Throwable throwable) {
         if (null != logger) {
-            LogUtil3.LogInstance.info(className.getSimpleName(), message + " " + throwable.getMessage());
+            NaviLog.LogInstance.info(className.getSimpleName(), message + " " + throwable.getMessage());
         }
     }
 }

@@ -31,11 +31,11 @@ public abstract class NaviManager {
      * uploads.
      */
     public void onTrackUploaded(NaviState state) {
-        LogUtil3.error("NaviManager", "Unsupported track upload: " + state);
+        NaviLog.error("NaviManager", "Unsupported track upload: " + state);
     }
 
     public void onBackupRoutesRefreshed(NaviState state) {
-        LogUtil3.error("NaviManager", "Unsupported backup routes refresh: " + state);
+        NaviLog.error("NaviManager", "Unsupported backup routes refresh: " + state);
     }
 
     public void onReset() {

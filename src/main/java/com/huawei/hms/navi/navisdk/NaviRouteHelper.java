@@ -65,7 +65,7 @@ public final class NaviRouteHelper {
         Integer invalid = -1;
         HashMap<Integer, List<Pair<Integer, Integer>>> divergeMap;
         if (curPath == null) {
-            LogUtil3.error("v1", "oldRoute is null, paths size is :" + (paths == null ? "null" : String.valueOf(paths.size())) + "myCurRouteId is :" + routeId);
+            NaviLog.error("v1", "oldRoute is null, paths size is :" + (paths == null ? "null" : String.valueOf(paths.size())) + "myCurRouteId is :" + routeId);
             divergeMap = new LinkedHashMap<>();
         } else if (paths != null) {
             divergeMap = new HashMap<>();
@@ -163,11 +163,11 @@ public final class NaviRouteHelper {
                         divergeMap.put(Integer.valueOf(index), newList);
                         builder = new StringBuilder("calInvalidateIndex add: 2 ");
                     }
-                    LogUtil3.info("v1", builder.append(index).append(" routeid is :").append(entry.getKey()).toString());
+                    NaviLog.info("v1", builder.append(index).append(" routeid is :").append(entry.getKey()).toString());
                 }
             }
         } else {
-            LogUtil3.error("v1", "paths is null");
+            NaviLog.error("v1", "paths is null");
             divergeMap = new LinkedHashMap<>();
         }
         // Any earlier alternate selection is reset whenever the divergence points are recomputed.
@@ -231,7 +231,7 @@ public final class NaviRouteHelper {
         curPath.setRemainingDist((int) bubbleState.remainingDist);
         curPath.setRemainingTime((int) bubbleState.remainingTime);
         curPath.setRemainingLightNum(bubbleState.remainingLightNum);
-        LogUtil3.info("v1", "updateCurPathRemainInfo CurPath " + curPath.getRouteId() + " remain info: dist " + curPath.getRemainingDist() + " duration " + curPath.getRemainingTime() + " light " + curPath.getRemainingLightNum());
+        NaviLog.info("v1", "updateCurPathRemainInfo CurPath " + curPath.getRouteId() + " remain info: dist " + curPath.getRemainingDist() + " duration " + curPath.getRemainingTime() + " light " + curPath.getRemainingLightNum());
     }
 
     /**
@@ -279,7 +279,7 @@ public final class NaviRouteHelper {
             }
             naviBroadInfo.setId(IdGenerator.nextId());
             priorityBlockingQueue.offer(naviBroadInfo);
-            LogUtil3.info("v1", "getEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" + naviBroadInfo.getTtsType());
+            NaviLog.info("v1", "getEventNaviString" + naviBroadInfo.getBroadString() + ",priority=" + naviBroadInfo.getTtsType());
         }
     }
 

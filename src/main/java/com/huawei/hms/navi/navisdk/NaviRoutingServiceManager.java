@@ -99,7 +99,7 @@ public final class NaviRoutingServiceManager {
             // Both the request and the lock must be present. A missing one is reported with
             // callback type 8 and no tempFlag because there is no request to derive them from.
             if (params == null || params.length < 2 || params[0] == null || params[1] == null) {
-                LogUtil3.LogInstance.warn("NaviRoutingServiceManager", "request navi routing failed! param is null");
+                NaviLog.LogInstance.warn("NaviRoutingServiceManager", "request navi routing failed! param is null");
                 reportResult(8, 20304, 20304, null);
                 return false;
             }
@@ -111,24 +111,24 @@ public final class NaviRoutingServiceManager {
             // Bits 1, 2 and 4 of retryCount are logged as three independent flags. Bit 8 is read
             // in DrivingRouteTask as the route option flag. The field named timeout carries the
             // request type that toErrorCode maps.
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "requestId=" + this.request.getRequestId() + ",strongStraightTTS=" + ((this.request.retryCount & 1) != 0) + ",roadNameTTS=" + ((this.request.retryCount & 2) != 0) + ",speedBroad=" + ((this.request.retryCount & 4) != 0) + ",units=" + this.request.routeStrategy);
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "requestId=" + this.request.getRequestId() + ",strongStraightTTS=" + ((this.request.retryCount & 1) != 0) + ",roadNameTTS=" + ((this.request.retryCount & 2) != 0) + ",speedBroad=" + ((this.request.retryCount & 4) != 0) + ",units=" + this.request.routeStrategy);
             this.handlerInfo = this.request.getHandlerInfo();
             HandlerInfo requestHandlerInfo = this.handlerInfo;
             if (requestHandlerInfo == null) {
-                LogUtil3.LogInstance.warn("NaviRoutingServiceManager", "request navi routing failed! handlerInfo is null");
+                NaviLog.LogInstance.warn("NaviRoutingServiceManager", "request navi routing failed! handlerInfo is null");
                 reportResult(toErrorCode(this.request.timeout.intValue()), 150, 150, this.request.tempFlag);
                 return false;
             }
             // The handler carries the generated request id, so later reports read it from
             // handlerInfo rather than from the request.
             requestHandlerInfo.setRequestId(this.request.getRequestId());
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "in doInBackground thread id : " + Thread.currentThread().getId() + " taskId : " + this.handlerInfo.getTaskId());
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "in doInBackground thread id : " + Thread.currentThread().getId() + " taskId : " + this.handlerInfo.getTaskId());
             // Only the task that is current in TaskManager may go on; a stale task is reported
             // with stat and error code 105 and stops here.
             if (Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                 return true;
             }
-            LogUtil3.LogInstance.warn("NaviRoutingServiceManager", "after routing task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
+            NaviLog.LogInstance.warn("NaviRoutingServiceManager", "after routing task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
             reportResult(toErrorCode(this.request.timeout.intValue()), 105, 105, this.request.tempFlag);
             return false;
         }
@@ -143,13 +143,13 @@ public final class NaviRoutingServiceManager {
             BaseTask baseTask = new BaseTask(RequestType.DRIVING_ROUTE_PLAN_RESPONSE_PARSER) {
                 @Override
                 public final boolean execute() {
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "calculate route start");
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "calculate route start");
                     RoutingTask.this.processResult2();
                     return true;
                 }
             };
             RequestQueue.tasks.add(baseTask);
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "doInBackground time(ms) : " + (SystemClock.elapsedRealtime() - this.startTime));
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "doInBackground time(ms) : " + (SystemClock.elapsedRealtime() - this.startTime));
             return true;
         }
 
@@ -228,24 +228,24 @@ public final class NaviRoutingServiceManager {
             // Walking and cycling fail here with 20400, before the JSON is built or the lock is
             // taken.
             if (this.request.vehicleType != VehicleType.DRIVING) {
-                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "offline walking and cycling routing not supported");
+                NaviLog.LogInstance.error("NaviRoutingServiceManager", "offline walking and cycling routing not supported");
                 reportResult(toErrorCode(this.request.timeout.intValue()), 20400, 20400, this.request.tempFlag);
                 return false;
             }
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "getNaviRouting start...");
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "getNaviRouting start...");
             String json = JsonSerializer.toJson(this.request);
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "routing request size : " + json.length());
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "routing request size : " + json.length());
             // The full request JSON is logged only below 4096 characters; otherwise only its size
             // is logged.
             if (json.length() < 4096) {
-                LogUtil3.error("NaviRoutingServiceManager", "routing request: " + json);
+                NaviLog.error("NaviRoutingServiceManager", "routing request: " + json);
             }
             try (ScopedTimer costTimer = new ScopedTimer("OfflineDrivingRouteAsyncTask routing")) {
-                LogUtil3.LogInstance.info("NaviRoutingServiceManager", "offline calculate lock");
+                NaviLog.LogInstance.info("NaviRoutingServiceManager", "offline calculate lock");
                 // Waits up to 60 seconds for a previous offline calculation to finish. On timeout
                 // the request fails with 20400 and the lock is not held.
                 if (!this.offlineLock.tryLock(60L, TimeUnit.SECONDS)) {
-                    LogUtil3.LogInstance.error("NaviRoutingServiceManager", "offline calculate lock timeout");
+                    NaviLog.LogInstance.error("NaviRoutingServiceManager", "offline calculate lock timeout");
                     reportResult(toErrorCode(this.request.timeout.intValue()), 20400, 20400, this.request.tempFlag);
                     return false;
                 }
@@ -253,7 +253,7 @@ public final class NaviRoutingServiceManager {
                 boolean jniReady = NaviJniLoader.loaded;
                 success = NaviJni.calcOfflineRoutes(json, availableMemory);
             } catch (InterruptedException e) {
-                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "offline calculate lock exception: " + e.getMessage());
+                NaviLog.LogInstance.error("NaviRoutingServiceManager", "offline calculate lock exception: " + e.getMessage());
             }
             // On failure the lock is released here, because processResult2 will not run to release
             // it. An InterruptedException while waiting also ends up here, since success is still
@@ -264,7 +264,7 @@ public final class NaviRoutingServiceManager {
                 // interrupted, another thread may hold it and it is left alone.
                 if (this.offlineLock.isHeldByCurrentThread()) {
                     this.offlineLock.unlock();
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "offline calculate unlock");
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "offline calculate unlock");
                 }
             }
             MemoryInfoUtil.dumpMemoryInfo();
@@ -275,7 +275,7 @@ public final class NaviRoutingServiceManager {
         @Override
         public final boolean processResult2() {
             if (this.request.vehicleType != VehicleType.DRIVING) {
-                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "offline walking and cycling routing not supported");
+                NaviLog.LogInstance.error("NaviRoutingServiceManager", "offline walking and cycling routing not supported");
                 reportResult(toErrorCode(this.request.timeout.intValue()), 20400, 20400, this.request.tempFlag);
                 return false;
             }
@@ -286,15 +286,15 @@ public final class NaviRoutingServiceManager {
                     List offlineResultData = NaviJni.getOfflineResultData();
                     // A null or empty result list is reported as 20304.
                     if (offlineResultData != null && !offlineResultData.isEmpty()) {
-                        LogUtil3.LogInstance.info("NaviRoutingServiceManager", "naviRouting result size : " + offlineResultData.size());
+                        NaviLog.LogInstance.info("NaviRoutingServiceManager", "naviRouting result size : " + offlineResultData.size());
                         // A result that arrives after the task has been superseded is discarded
                         // with 20208 instead of being delivered.
                         if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
-                            LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
+                            NaviLog.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                             reportResult(errorCode, 20208, 20208, this.request.tempFlag);
                             return false;
                         }
-                        LogUtil3.LogInstance.info("NaviRoutingServiceManager", "calculateDriveRoute start dispose");
+                        NaviLog.LogInstance.info("NaviRoutingServiceManager", "calculateDriveRoute start dispose");
                         RouteNativeCallbacks.onRequestEndList(errorCode, offlineResultData, this.handlerInfo);
                         return true;
                     }
@@ -304,7 +304,7 @@ public final class NaviRoutingServiceManager {
             } finally {
                 if (this.offlineLock.isLocked()) {
                     this.offlineLock.unlock();
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "offline calculate unlock");
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "offline calculate unlock");
                 }
             }
         }
@@ -315,9 +315,9 @@ public final class NaviRoutingServiceManager {
          */
         @Override
         public final boolean processResult() {
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "calculate offline route data start");
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "calculate offline route data start");
             processResult2();
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "doInBackground time(ms) : " + (SystemClock.elapsedRealtime() - this.startTime));
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "doInBackground time(ms) : " + (SystemClock.elapsedRealtime() - this.startTime));
             return true;
         }
     }
@@ -423,10 +423,10 @@ public final class NaviRoutingServiceManager {
                         VehicleType vehicleType4 = this.request.vehicleType;
                         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_guideservice_reduction", RouteStatTags.getRoutingPath(vehicleType4), reduced, RouteStatTags.getServiceName(vehicleType4), reductionMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
                     }
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# all time = " + allTime + ", self time = " + selfTime + ", send request time = " + receiveRequestTime + ", receive response time = " + sendResponseTime + ", reduction flag = " + reduced + ", http request time = " + this.httpRequestTime + ", http response time = " + this.httpResponseTime);
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# all time = " + allTime + ", self time = " + selfTime + ", send request time = " + receiveRequestTime + ", receive response time = " + sendResponseTime + ", reduction flag = " + reduced + ", http request time = " + this.httpRequestTime + ", http response time = " + this.httpResponseTime);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long totalTime = elapsedRealtime - this.startTime;
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# all time = " + totalTime + ", self time = " + (elapsedRealtime - this.bytesParsedTime) + ", tmp");
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# all time = " + totalTime + ", self time = " + (elapsedRealtime - this.bytesParsedTime) + ", tmp");
                 } else {
                     VehicleType vehicleType = this.request.vehicleType;
                     RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_request_response_msg", RouteStatTags.getRoutingPath(vehicleType), true, RouteStatTags.getServiceName(vehicleType), successMessage, code, errorCode, allTime, this.handlerInfo.getRequestId());
@@ -439,10 +439,10 @@ public final class NaviRoutingServiceManager {
                         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_send_request_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, receiveRequestTime, this.handlerInfo.getRequestId());
                         RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", "navi_sdk_recalculate_http_receive_response_cost", RouteStatTags.getRoutingPath(vehicleType3), true, RouteStatTags.getServiceName(vehicleType3), "navi routing request is success.", code, errorCode, sendResponseTime, this.handlerInfo.getRequestId());
                     }
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# recalculate all time = " + allTime + ", self time = " + selfTime + ", send request time = " + receiveRequestTime + ", receive response time = " + sendResponseTime + ", http request time = " + this.httpRequestTime + ", http response time = " + this.httpResponseTime);
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# recalculate all time = " + allTime + ", self time = " + selfTime + ", send request time = " + receiveRequestTime + ", receive response time = " + sendResponseTime + ", http request time = " + this.httpRequestTime + ", http response time = " + this.httpResponseTime);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long totalTime = elapsedRealtime - this.startTime;
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# recalculate all time = " + totalTime + ", self time = " + (elapsedRealtime - this.bytesParsedTime) + ", tmp");
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# recalculate all time = " + totalTime + ", self time = " + (elapsedRealtime - this.bytesParsedTime) + ", tmp");
                     VehicleType yawVehicleType = this.request.vehicleType;
                     RouteMetricsReporter.getInstance().reportApiResult("navi_sdk_routeservice", yawVehicleType == VehicleType.DRIVING ? "navi_sdk_yaw_response_msg" : yawVehicleType == VehicleType.WALKING ? "navi_sdk_walk_yaw_response_msg" : "navi_sdk_cycle_yaw_response_msg", RouteStatTags.getRoutingPath(yawVehicleType), true, RouteStatTags.getServiceName(yawVehicleType), "route navi routing request is success.", HttpErrorMapper.toErrorCode(this.response.getCode()), 1, allTime, this.handlerInfo.getRequestId());
                     // tempFlag is non-null here because isRecalculateCode returned true. Only flag
@@ -463,12 +463,12 @@ public final class NaviRoutingServiceManager {
         public final boolean performRequest() {
             boolean requestOk;
             if (this.request == null) {
-                LogUtil3.LogInstance.warn("NaviRoutingServiceManager", "request navi routing failed! requestVO is null");
+                NaviLog.LogInstance.warn("NaviRoutingServiceManager", "request navi routing failed! requestVO is null");
                 reportResult(8, 20304, 20304, null);
                 requestOk = false;
             } else {
                 RouteStatTags.reportRouteServiceResult(Boolean.TRUE, 1, 0, "start navi routing data " + this.request.timeout + " " + this.startTime, 0L, this.request.getRequestId());
-                LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getNaviRouting start...");
+                NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getNaviRouting start...");
                 this.requestStartTime = SystemClock.elapsedRealtime();
                 // the type is mapped only for the serialized request and restored afterwards
                 Integer requestType = this.request.timeout;
@@ -482,29 +482,29 @@ public final class NaviRoutingServiceManager {
                     this.request.timeout = 3;
                 }
                 String json = JsonSerializer.toJson(this.request);
-                LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# routing request size : " + json.length());
+                NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# routing request size : " + json.length());
                 if (json.length() < 4096) {
-                    LogUtil3.error("NaviRoutingServiceManager", "routing request: " + json);
+                    NaviLog.error("NaviRoutingServiceManager", "routing request: " + json);
                 } else if (this.request.restrictions != null) {
                     this.request.restrictions = null;
                     String jsonWithoutLegs = JsonSerializer.toJson(this.request);
                     if (jsonWithoutLegs.length() < 4096) {
-                        LogUtil3.error("NaviRoutingServiceManager", "routing request exclude leg size : " + jsonWithoutLegs.length());
-                        LogUtil3.error("NaviRoutingServiceManager", "routing request exclude leg: " + jsonWithoutLegs);
+                        NaviLog.error("NaviRoutingServiceManager", "routing request exclude leg size : " + jsonWithoutLegs.length());
+                        NaviLog.error("NaviRoutingServiceManager", "routing request exclude leg: " + jsonWithoutLegs);
                     }
                 }
                 this.request.timeout = requestType;
-                LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# json cost " + (SystemClock.elapsedRealtime() - this.requestStartTime) + "(ms)");
+                NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# json cost " + (SystemClock.elapsedRealtime() - this.requestStartTime) + "(ms)");
                 int failureCode;
                 try {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The request is sent with the JSON built before restrictions were cleared, so
                     // the dropped field still goes to the server.
                     this.response = NetworkManager.getByteResponse(json, getRoutingRequestUrl());
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getDrivingRoutes cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getDrivingRoutes cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
                     failureCode = 150;
                 } catch (IOException | InterruptedException e) {
-                    LogUtil3.LogInstance.error("NaviRoutingServiceManager", "getNaviRouting IOException: " + e.getMessage());
+                    NaviLog.LogInstance.error("NaviRoutingServiceManager", "getNaviRouting IOException: " + e.getMessage());
                     // Connection, timeout, DNS and interrupt failures clear the response and give
                     // 105. Other IOExceptions give 150, and the response stays at its previous
                     // value.
@@ -522,19 +522,19 @@ public final class NaviRoutingServiceManager {
                 // A missing response is reported as 105 in this stat, whatever failureCode was
                 // chosen.
                 int statusCode = this.response != null ? HttpErrorMapper.toErrorCode(this.response.getCode()) : 105;
-                LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getDrivieRoutes end");
+                NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# getDrivieRoutes end");
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 // Despite its name, this time counts from the task start in validateParams, not
                 // from the moment the HTTP call began.
                 this.httpRequestTime = elapsedRealtime2 - this.startTime;
                 RouteStatTags.reportRouteServiceResult(Boolean.valueOf(this.response != null), statusCode, 0, "there is a getDrivieRoutes request " + this.request.timeout, this.httpRequestTime, this.request.getRequestId());
                 if (this.response == null) {
-                    LogUtil3.LogInstance.error("NaviRoutingServiceManager", "request navi routing failed! response is null");
+                    NaviLog.LogInstance.error("NaviRoutingServiceManager", "request navi routing failed! response is null");
                     reportResult(toErrorCode(this.request.timeout.intValue()), failureCode, failureCode, this.request.tempFlag);
                     requestOk = false;
                 } else {
                     int code = this.response.getCode();
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "request navi routing complete Message=" + this.response.getMessage() + " Code=" + code);
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "request navi routing complete Message=" + this.response.getMessage() + " Code=" + code);
                     if (code == HttpURLConnection.HTTP_OK) {
                         // Bit 8 of retryCount sets the global route option flag. For non-driving
                         // requests without that bit, the location state is reset.
@@ -546,7 +546,7 @@ public final class NaviRoutingServiceManager {
                             routeCache.lastLocation = null;
                             routeCache.valid = false;
                         }
-                        LogUtil3.LogInstance.info("NaviRoutingServiceManager", "routing time(ms) : " + (elapsedRealtime2 - this.requestStartTime));
+                        NaviLog.LogInstance.info("NaviRoutingServiceManager", "routing time(ms) : " + (elapsedRealtime2 - this.requestStartTime));
                         requestOk = true;
                     } else {
                         // For HTTP 400 the error code comes from the sub-error code in the
@@ -577,25 +577,25 @@ public final class NaviRoutingServiceManager {
                     try {
                         long readStart = SystemClock.elapsedRealtime();
                         this.responseBytes = body.bytes();
-                        LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# bytes cost: " + (SystemClock.elapsedRealtime() - readStart) + "(ms)");
+                        NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# bytes cost: " + (SystemClock.elapsedRealtime() - readStart) + "(ms)");
                     } catch (IOException e) {
-                        LogUtil3.LogInstance.error("NaviRoutingServiceManager", "routing parse ResponseBody IOException: " + e.getMessage());
+                        NaviLog.LogInstance.error("NaviRoutingServiceManager", "routing parse ResponseBody IOException: " + e.getMessage());
                         reportResult(callbackType, 105, 105, tempFlag);
                         return false;
                     } catch (OutOfMemoryError e) {
                         reportResult(callbackType, 20306, 20306, tempFlag);
-                        LogUtil3.LogInstance.error("NaviRoutingServiceManager", "#DriveRoute# ParserResponseFailed: OutOfMemoryError");
+                        NaviLog.LogInstance.error("NaviRoutingServiceManager", "#DriveRoute# ParserResponseFailed: OutOfMemoryError");
                         return false;
                     } catch (RuntimeException e) {
                         reportResult(callbackType, 150, 150, tempFlag);
-                        LogUtil3.LogInstance.error("NaviRoutingServiceManager", "#DriveRoute# ParserResponseFailed: RuntimeException");
+                        NaviLog.LogInstance.error("NaviRoutingServiceManager", "#DriveRoute# ParserResponseFailed: RuntimeException");
                         return false;
                     }
                     // bytesParsedTime anchors the "self time" metric. responseTime uses the wall
                     // clock so that it can be compared with the server's sendResponseTime.
                     this.bytesParsedTime = SystemClock.elapsedRealtime();
                     this.responseTime = System.currentTimeMillis();
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# naviRouting Response size : " + this.responseBytes.length);
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# naviRouting Response size : " + this.responseBytes.length);
                     // The compressed size is recorded before decompression; recordMetrics uses it
                     // for the speed and slow-network checks.
                     this.handlerInfo.setRouteCompressBytes(this.responseBytes.length);
@@ -614,22 +614,22 @@ public final class NaviRoutingServiceManager {
                     if (unCompressed.length != 0) {
                         this.responseBytes = unCompressed;
                     }
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# naviRouting unCompress cost time(ms) : " + (SystemClock.elapsedRealtime() - unCompressStart));
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# naviRouting unCompress cost time(ms) : " + (SystemClock.elapsedRealtime() - unCompressStart));
                     this.handlerInfo.setRouteUncompressBytes(this.responseBytes.length);
                     long elapsedRealtime5 = SystemClock.elapsedRealtime();
                     this.httpResponseTime = elapsedRealtime5 - this.startTime;
                     RouteStatTags.reportRouteServiceResult(Boolean.TRUE, HttpErrorMapper.toErrorCode(this.response.getCode()), 1, "receive navi routing data " + this.request.timeout, this.httpResponseTime, this.handlerInfo.getRequestId());
-                    LogUtil3.LogInstance.info("NaviRoutingServiceManager", "invokeService2 time(ms) : " + (elapsedRealtime5 - this.requestStartTime));
+                    NaviLog.LogInstance.info("NaviRoutingServiceManager", "invokeService2 time(ms) : " + (elapsedRealtime5 - this.requestStartTime));
                     // Results of a task superseded during the download are discarded with 20304 so
                     // that they never reach native.
                     if (Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
                         return true;
                     }
-                    LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
+                    NaviLog.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                     reportResult(toErrorCode(this.request.timeout.intValue()), 20304, 20304, this.request.tempFlag);
                     return false;
                 }
-                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "processResponseOk response is null!");
+                NaviLog.LogInstance.error("NaviRoutingServiceManager", "processResponseOk response is null!");
                 reportResult(callbackType, 20304, 20304, tempFlag);
             }
             return false;
@@ -642,23 +642,23 @@ public final class NaviRoutingServiceManager {
          */
         @Override
         public final boolean processResult2() {
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "calculateDriveRoute start dispose");
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "calculateDriveRoute start dispose");
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int callbackType = toErrorCode(this.request.timeout.intValue());
             byte[] resultBytes = this.responseBytes;
             int length = resultBytes.length;
             RouteNativeCallbacks.onRequestEnd(callbackType, resultBytes, this.handlerInfo);
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# notifyNativeResult cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# notifyNativeResult cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "(ms)");
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "processResponseOk time(ms) : " + (elapsedRealtime2 - this.requestStartTime));
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "processResponseOk time(ms) : " + (elapsedRealtime2 - this.requestStartTime));
             if (!Objects.equals(this.handlerInfo.getTaskId(), TaskManager.instance.getCurrentTaskId())) {
-                LogUtil3.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
+                NaviLog.LogInstance.error("NaviRoutingServiceManager", "service manager processResponseOk task invalid taskID = " + this.handlerInfo.getTaskId() + ", currentTaskId = " + TaskManager.instance.getCurrentTaskId());
                 return false;
             }
             // The handler's report time becomes the end of the interval, or the current time if it
             // is 0.
             recordMetrics(this.response.getCode(), HttpErrorMapper.toErrorCode(this.response.getCode()), this.request.tempFlag, this.handlerInfo.getReportTime());
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# -- end --");
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "#DriveRoute# -- end --");
             return true;
         }
 
@@ -685,7 +685,7 @@ public final class NaviRoutingServiceManager {
          */
         public final String getRoutingRequestUrl() {
             String apiName = this.request.vehicleType == VehicleType.DRIVING ? "/navigate-service/v2/guide/naviRouting" : this.request.vehicleType == VehicleType.WALKING ? "/navigate-service/v2/walking/naviRouting" : "/navigate-service/v2/cycling/naviRouting";
-            LogUtil3.LogInstance.info("NaviRoutingServiceManager", "getRoutingRequestUrl apiName: " + apiName);
+            NaviLog.LogInstance.info("NaviRoutingServiceManager", "getRoutingRequestUrl apiName: " + apiName);
             return apiName;
         }
     }

@@ -20,7 +20,7 @@ public final class NaviUrlManager {
         if (context == null)
         {
             String msg = "getNaviUrl(empty para) context is null";
-            LogUtil3.LogInstance.error("NaviUrlManager", msg);
+            NaviLog.LogInstance.error("NaviUrlManager", msg);
         }
         else
         {
@@ -64,7 +64,7 @@ public final class NaviUrlManager {
         Context context = MemoryInfoUtil.context;
         if (context == null)
         {
-            LogUtil3.LogInstance.error("NaviUrlManager", "getUrl(serviceName-addressesKey) context is null");
+            NaviLog.LogInstance.error("NaviUrlManager", "getUrl(serviceName-addressesKey) context is null");
             return "";
         }
         GrsClient grsClient = new GrsClient(context, grsBaseInfo);
@@ -86,7 +86,7 @@ public final class NaviUrlManager {
         String countryCode = devCountryCode.replaceAll("\\s", "");
         if (countryCode.length() == 2)
         {
-            LogUtil3.LogInstance.info("CountryCodeManager", "getGRSCountryCode devCountryCode is " + devCountryCode);
+            NaviLog.LogInstance.info("CountryCodeManager", "getGRSCountryCode devCountryCode is " + devCountryCode);
             // Passes the original string, which can still hold whitespace that the length check
             // ignored.
             grsBaseInfo.setSerCountry(devCountryCode);

@@ -40,7 +40,7 @@ public final class NavigateHAManager {
   }
 
   public NaviException createNaviEndHABuilder() {
-    LogUtil3.info("NavigateHAManager", "createNaviEndHABuilder ");
+    NaviLog.info("NavigateHAManager", "createNaviEndHABuilder ");
     // No end builder is created until a start builder has set transId, so an end with no session
     // id returns null.
     if (endHABuilder == null && !TextUtils.isEmpty(transId)) {
@@ -51,7 +51,7 @@ public final class NavigateHAManager {
   }
 
   public NaviRuntimeException createNaviStartHABuilder() {
-    LogUtil3.info("NavigateHAManager", "createNaviStartHABuilder ");
+    NaviLog.info("NavigateHAManager", "createNaviStartHABuilder ");
     // Only the start builder mints a new session id; the end builder and the yaw builder reuse it,
     // and reportNaviEnd clears it to "".
     if (TextUtils.isEmpty(transId)) {
@@ -66,7 +66,7 @@ public final class NavigateHAManager {
 
 
   public NaviServiceException createNaviYawHABuilder() {
-    LogUtil3.info("NavigateHAManager", "createNaviYawHABuilder ");
+    NaviLog.info("NavigateHAManager", "createNaviYawHABuilder ");
     // As with the end builder, this returns null when no session has started, and reportNaviYaw
     // then logs and reports nothing.
     if (yawHABuilder == null && !TextUtils.isEmpty(transId)) {
@@ -82,7 +82,7 @@ public final class NavigateHAManager {
    */
   public synchronized void reportNaviYaw() {
     if (yawHABuilder == null) {
-      LogUtil3.info("NavigateHAManager", "driveNaviYawHABuilder is null ,dont report");
+      NaviLog.info("NavigateHAManager", "driveNaviYawHABuilder is null ,dont report");
       return;
     }
 
@@ -119,7 +119,7 @@ public final class NavigateHAManager {
     yawHABuilder.markEndTime();
     yawHABuilder.putCostTime();
     MapNaviHiAnalytics.getInstance().reportEvent("Navi_navigate_yaw", yawHABuilder.params);
-    LogUtil3.info("NavigateHAManager", "eventNaviYaw finish,tid is" + transId);
+    NaviLog.info("NavigateHAManager", "eventNaviYaw finish,tid is" + transId);
     // This must run before yawHABuilder is set to null, because sendYawRecord returns early once
     // the builder is null.
     sendYawRecord();
@@ -187,7 +187,7 @@ public final class NavigateHAManager {
     recordInfoBuilder.setExtras(extras);
 
     NaviRecord.RecordInfo Info = recordInfoBuilder.build();
-    LogUtil3.info("NavigateHAManager", "send record yaw statistics to cloud,tid is " + transId);
+    NaviLog.info("NavigateHAManager", "send record yaw statistics to cloud,tid is " + transId);
 
     byte[] protobufBytes = Info.toByteArray();
     RecordService.reportRecordCloud(protobufBytes);
@@ -200,12 +200,12 @@ public final class NavigateHAManager {
    */
   public synchronized void reportNaviStart(int startResult) {
     if (startHABuilder == null) {
-      LogUtil3.warn("NavigateHAManager", "driveNaviStartHABuilder is null ,dont report");
+      NaviLog.warn("NavigateHAManager", "driveNaviStartHABuilder is null ,dont report");
       return;
     }
     MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
     if (curPath == null) {
-      LogUtil3.warn("NavigateHAManager", "curPath in eventNaviStart is null ,dont report");
+      NaviLog.warn("NavigateHAManager", "curPath in eventNaviStart is null ,dont report");
       return;
     }
 
@@ -224,7 +224,7 @@ public final class NavigateHAManager {
     // Clearing the builder makes the start event report once; transId is kept so the end and yaw
     // events share the same id.
     startHABuilder = null;
-    LogUtil3.info("NavigateHAManager", "eventNaviStart finish ," + "resultCode is " + startResult + ",transId is " + transId);
+    NaviLog.info("NavigateHAManager", "eventNaviStart finish ," + "resultCode is " + startResult + ",transId is " + transId);
   }
 
 
@@ -238,7 +238,7 @@ public final class NavigateHAManager {
       }
     }
     if (endHABuilder == null) {
-      LogUtil3.info("NavigateHAManager", "driveNaviEndHABuilder is null ,dont report");
+      NaviLog.info("NavigateHAManager", "driveNaviEndHABuilder is null ,dont report");
       return;
     }
 
@@ -276,7 +276,7 @@ public final class NavigateHAManager {
     endHABuilder.markEndTime();
     endHABuilder.putCostTime();
     MapNaviHiAnalytics.getInstance().reportEvent("Navi_navigate_end", endHABuilder.params);
-    LogUtil3.info("NavigateHAManager", "eventNaviEnd finish,tid is" + transId);
+    NaviLog.info("NavigateHAManager", "eventNaviEnd finish,tid is" + transId);
     endHABuilder = null;
     // Ends the session, so the next start creates a new transId and the end and yaw builders
     // cannot be created until then.

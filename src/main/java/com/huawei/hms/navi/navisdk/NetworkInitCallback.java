@@ -15,10 +15,10 @@ public final class NetworkInitCallback extends NetworkKit.Callback {
         String log;
         // initTimes counts every callback, success or failure.
         NetworkManager.retryCount++;
-        LogUtil3.info("NaviNetworkManager", "network init result is: " + result + ", initTimes: " + NetworkManager.retryCount);
+        NaviLog.info("NaviNetworkManager", "network init result is: " + result + ", initTimes: " + NetworkManager.retryCount);
         NetworkManager.setInitialized(result);
         if (result) {
-            LogUtil3.info("NaviNetworkManager", "set options for Ipv6");
+            NaviLog.info("NaviNetworkManager", "set options for Ipv6");
             JSONObject enableIpv6 = new JSONObject();
             try {
                 // IPv6 is enabled only after a successful init; a failure here is logged and the
@@ -27,10 +27,10 @@ public final class NetworkInitCallback extends NetworkKit.Callback {
                 NetworkKit.getInstance().setOptions(enableIpv6.toString());
             } catch (JSONException e) {
                 log = "setOptionsForIpv6 JSONException occured";
-                LogUtil3.error("NaviNetworkManager", log);
+                NaviLog.error("NaviNetworkManager", log);
             } catch (RuntimeException e2) {
                 log = "setOptionsForIpv6 RuntimeException occured";
-                LogUtil3.error("NaviNetworkManager", log);
+                NaviLog.error("NaviNetworkManager", log);
             }
         } else if (NetworkManager.retryCount != 3 || NetworkManager.initLatch.getCount() <= 0) {
             NetworkManager.retryLatch.countDown();

@@ -38,7 +38,7 @@ public final class NetworkManager {
     public static void init() {
         isInitialized = false;
         if (MemoryInfoUtil.context == null) {
-            LogUtil3.LogInstance.error("NaviNetworkManager", "context is null, cant init network without exception");
+            NaviLog.LogInstance.error("NaviNetworkManager", "context is null, cant init network without exception");
             return;
         }
         retryCount = 0;
@@ -61,11 +61,11 @@ public final class NetworkManager {
         // once retryCount reaches 3 or the init latch has been released.
         for (int i = 1; i < 3; i++) {
             try {
-                LogUtil3.LogInstance.info("NaviNetworkManager", "retryLatch.await is not time out: " + retryLatch.await(5000L, TimeUnit.MILLISECONDS));
+                NaviLog.LogInstance.info("NaviNetworkManager", "retryLatch.await is not time out: " + retryLatch.await(5000L, TimeUnit.MILLISECONDS));
             } catch (InterruptedException e) {
-                LogUtil3.LogInstance.error("NaviNetworkManager", "retryLatch.await error");
+                NaviLog.LogInstance.error("NaviNetworkManager", "retryLatch.await error");
             } catch (RuntimeException e) {
-                LogUtil3.LogInstance.error("NaviNetworkManager", "retryLatch.await error RuntimeException");
+                NaviLog.LogInstance.error("NaviNetworkManager", "retryLatch.await error RuntimeException");
             }
             if (retryCount >= 3 || initLatch.getCount() <= 0) {
                 return;
@@ -93,7 +93,7 @@ public final class NetworkManager {
             if (restClient != null) {
                 return;
             }
-            LogUtil3.LogInstance.info("NaviNetworkManager", "start create generalRestClient");
+            NaviLog.LogInstance.info("NaviNetworkManager", "start create generalRestClient");
             Context context = MemoryInfoUtil.context;
             SslUtil.SecureSocketFactory socketFactory = null;
             SslUtil.SecureTrustManager trustManager = null;
@@ -103,7 +103,7 @@ public final class NetworkManager {
                 socketFactory = SslUtil.SecureSocketFactory.getInstance(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? SecureRandom.getInstanceStrong() : null);
                 trustManager = SslUtil.TrustManagerProvider.create(context);
             } catch (Exception e) {
-                LogUtil3.LogInstance.info("NaviNetworkManager", "safe SSLSocketFactory create error: " + e.getMessage());
+                NaviLog.LogInstance.info("NaviNetworkManager", "safe SSLSocketFactory create error: " + e.getMessage());
             }
             // All three timeouts are 35 s and connection-failure retries are disabled.
             restClient = new RestClient.Builder().httpClient(new HttpClient.Builder().sslSocketFactory(socketFactory, trustManager).callTimeout(CONNECT_REQUEST_READ_WRITE_TIME).connectTimeout(CONNECT_REQUEST_READ_WRITE_TIME).readTimeout(CONNECT_REQUEST_READ_WRITE_TIME).retryTimeOnConnectionFailure(0).addInterceptor(new TrajectoryHeaderInterceptor()).build()).build();
@@ -124,11 +124,11 @@ public final class NetworkManager {
         try {
             hashMap.put("Authorization", "Bearer " + URLDecoder.decode(NaviSettings.appKey, "UTF-8"));
         } catch (IllegalArgumentException e) {
-            LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("decode exception 0: ").append(e.getMessage()).toString());
+            NaviLog.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("decode exception 0: ").append(e.getMessage()).toString());
         } catch (IOException | RuntimeException e2) {
-            LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("decode exception 1: ").append(e2.getMessage()).toString());
+            NaviLog.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("decode exception 1: ").append(e2.getMessage()).toString());
         } catch (Exception e3) {
-            LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("decode exception 2: ").append(e3.getMessage()).toString());
+            NaviLog.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("decode exception 2: ").append(e3.getMessage()).toString());
         }
         hashMap.put("appId", ApkInfoUtil.getAppId());
         return hashMap;
@@ -139,14 +139,14 @@ public final class NetworkManager {
         if (!isNeedApiVersion) {
             url = domain + url;
         }
-        LogUtil3.LogInstance.info("NaviNetworkManager", "getRequestUrl: " + url);
+        NaviLog.LogInstance.info("NaviNetworkManager", "getRequestUrl: " + url);
         // The client version and, in debug mode, the gray flag are always appended after a "?", so
         // the input URL must not already carry a query string.
         StringBuilder sb = new StringBuilder(url + "?naviClientVersion=");
         sb.append("61300300");
         if (NaviSettings.debugEnabled) {
             sb.append("&isGray=1");
-            LogUtil3.LogInstance.info("NaviNetworkManager", "getRequestUrl is gray");
+            NaviLog.LogInstance.info("NaviNetworkManager", "getRequestUrl is gray");
         }
         return sb.toString();
     }
@@ -173,15 +173,15 @@ public final class NetworkManager {
         try {
             response = networkServiceInterface.requestBytes(requestUrl, buildHeaders, content).execute();
         } catch (IllegalArgumentException e) {
-            LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getByteResponse exception 0: ").append(e.getMessage()).toString());
+            NaviLog.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getByteResponse exception 0: ").append(e.getMessage()).toString());
         } catch (IOException | RuntimeException e2) {
-            LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getByteResponse exception 1: ").append(e2.getMessage()).toString());
+            NaviLog.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getByteResponse exception 1: ").append(e2.getMessage()).toString());
         }
         // A 401 triggers the authentication-failure callback, but the response is still returned.
         if (response != null && response.getCode() == 401) {
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONAUTHENTICATIONFAIL);
         }
-        LogUtil3.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.ThreeTexts.builder("getByteResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
+        NaviLog.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.ThreeTexts.builder("getByteResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
         return response;
     }
 
@@ -207,13 +207,13 @@ public final class NetworkManager {
         try {
             response = networkServiceInterface.requestJson(requestUrl, buildHeaders, request).execute();
         } catch (IllegalArgumentException e) {
-            LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getJsonResponse exception 0: ").append(e.getMessage()).toString());
+            NaviLog.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getJsonResponse exception 0: ").append(e.getMessage()).toString());
         } catch (IOException | RuntimeException e2) {
-            LogUtil3.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getJsonResponse exception 1: ").append(e2.getMessage()).toString());
+            NaviLog.LogInstance.error("NaviNetworkManager", StringBuilderFactory.newStringBuilder("getJsonResponse exception 1: ").append(e2.getMessage()).toString());
         }
-        LogUtil3.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.ThreeTexts.builder("getJsonResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
+        NaviLog.LogInstance.info("NaviNetworkManager", androidx.appcompat.view.ThreeTexts.builder("getJsonResponse_apiPath: ", subUrl, " cost: ").append(SystemClock.elapsedRealtime() - elapsedRealtime).append(" ms").toString());
         if (response != null && !responseClass.equals(String.class)) {
-            LogUtil3.LogInstance.info("NaviNetworkManager", StringBuilderFactory.newStringBuilder("start convert response, code is： ").append(response.getCode()).append(" message is： ").append(response.getMessage()).toString());
+            NaviLog.LogInstance.info("NaviNetworkManager", StringBuilderFactory.newStringBuilder("start convert response, code is： ").append(response.getCode()).append(" message is： ").append(response.getMessage()).toString());
             HttpResponse.HttpResponseBuilder httpResponseBuilder = new HttpResponse.HttpResponseBuilder();
             httpResponseBuilder.body = JsonSerializer.fromJson((String) response.getBody(), responseClass);
             httpResponseBuilder.headers = response.getHeaders();

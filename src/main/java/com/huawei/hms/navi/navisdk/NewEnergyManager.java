@@ -41,18 +41,18 @@ public final class NewEnergyManager {
          */
         public static Response<ResponseBody> sendBatchQuery(BatchQueryRequest request)
             throws IOException, InterruptedException {
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse start");
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse start");
 
             if (request == null) {
                 return null;
             }
             String param = JsonSerializer.toJson(request);
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse request size : "
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse request size : "
                 + param.length());
             // Only requests shorter than 4096 characters are written out in full; the size is
             // always logged above.
             if (param.length() < 4096) {
-                LogUtil3.error("GetNewEnergyServiceManager", "getBatchQueryResponse request: " + param);
+                NaviLog.error("GetNewEnergyServiceManager", "getBatchQueryResponse request: " + param);
             }
 
             Response<ResponseBody> response;
@@ -75,7 +75,7 @@ public final class NewEnergyManager {
             // below assumes params[0] is a BatchQueryRequest and throws ClassCastException
             // otherwise.
             if (params == null || params.length <= 0 || params[0] == null) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "batch query failed! param is null");
+                NaviLog.warn("GetNewEnergyServiceManager", "batch query failed! param is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20200);
                 return false;
             }
@@ -85,11 +85,11 @@ public final class NewEnergyManager {
             // The request id is overwritten on the caller's object before it is serialized, so
             // each send carries a fresh id.
             request.setRequestId(requestId);
-            LogUtil3.info("GetNewEnergyServiceManager", "requestId for batch query is :" + request.getRequestId());
+            NaviLog.info("GetNewEnergyServiceManager", "requestId for batch query is :" + request.getRequestId());
             handlerInfo = request.getHandlerInfo();
 
             if (handlerInfo == null) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "request batch query failed! handlerInfo is null");
+                NaviLog.warn("GetNewEnergyServiceManager", "request batch query failed! handlerInfo is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
                 return false;
             }
@@ -106,7 +106,7 @@ public final class NewEnergyManager {
             // The task id is compared again after the request in performRequest, so a request
             // superseded while in flight is dropped without any callback.
             if (!Objects.equals(taskId, curTaskId)) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "before batch query task invalid");
+                NaviLog.warn("GetNewEnergyServiceManager", "before batch query task invalid");
                 return false;
             }
 
@@ -125,7 +125,7 @@ public final class NewEnergyManager {
             try {
                 response = sendBatchQuery(request);
             } catch (IOException | InterruptedException e) {
-                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# batchQuery IOException message is :" + e.getMessage());
+                NaviLog.error("GetNewEnergyServiceManager", "#NewEnergy# batchQuery IOException message is :" + e.getMessage());
                 // Connection failure, timeout or interruption and unresolved host all map to 105.
                 // Other IOExceptions keep 150.
                 if (e instanceof ConnectException || e instanceof InterruptedIOException || e instanceof UnknownHostException
@@ -146,22 +146,22 @@ public final class NewEnergyManager {
             // Checked before the null response, so a superseded task reports nothing even when the
             // request failed; only the task whose id still matches dispatches a result.
             if (!Objects.equals(taskId, curTaskId)) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# after batchQuery task invalid");
+                NaviLog.warn("GetNewEnergyServiceManager", "#NewEnergy# after batchQuery task invalid");
                 return false;
             }
 
             if (response == null) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed! response is null");
+                NaviLog.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed! response is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, errorCode);
                 return false;
             }
 
             int code = response.getCode();
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# batchQuery complete Message=" + response.getMessage()
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# batchQuery complete Message=" + response.getMessage()
                 + " Code=" +
                 code);
             if (code != HttpURLConnection.HTTP_OK) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed");
+                NaviLog.warn("GetNewEnergyServiceManager", "#NewEnergy# batchQuery failed");
                 // For HTTP 400 the sub error code in the response is parsed, falling back to
                 // ErrorCodes.invalidCode when it is not a number; other non-200 codes go through
                 // HttpErrorMapper.
@@ -176,7 +176,7 @@ public final class NewEnergyManager {
             long invokeService2start = android.os.SystemClock.elapsedRealtime();
             CallbackDispatcher callback = CallbackDispatcher.getInstance();
             if (response.getBody() == null) {
-                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse processResponseOk response is null!");
+                NaviLog.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse processResponseOk response is null!");
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20304);
                 return false;
             }
@@ -185,21 +185,21 @@ public final class NewEnergyManager {
                 // so they are kept on the task between the two steps.
                 responseBytes = response.getBody().bytes();
             } catch (IOException e) {
-                LogUtil3.error("GetNewEnergyServiceManager",
+                NaviLog.error("GetNewEnergyServiceManager",
                     "#NewEnergy# getBatchQueryResponse ParserResponse IOException: " + e.getMessage());
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 105);
                 return false;
             } catch (OutOfMemoryError e) {
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20306);
-                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "OutOfMemoryError");
+                NaviLog.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "OutOfMemoryError");
                 return false;
             } catch (RuntimeException e) {
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 150);
-                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "RuntimeException");
+                NaviLog.error("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse ParserResponseFailed: " + "RuntimeException");
                 return false;
             }
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse response size : " + responseBytes.length);
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse invokeService2 time(ms) : " + (
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse response size : " + responseBytes.length);
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getBatchQueryResponse invokeService2 time(ms) : " + (
                 android.os.SystemClock.elapsedRealtime() - invokeService2start));
 
             return true;
@@ -219,10 +219,10 @@ public final class NewEnergyManager {
                 // protoResponse stays null.
                 protoResponse = NewEnergyProtocol.NewEnergyResponse.parseFrom(responseBytes);
             } catch (InvalidProtocolBufferException e) {
-                LogUtil3.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
+                NaviLog.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20310);
             } catch (RuntimeException e) {
-                LogUtil3.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
+                NaviLog.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONBATCHQUERYFAIL, 20310);
             }
 
@@ -269,16 +269,16 @@ public final class NewEnergyManager {
 
         public static Response<ResponseBody> sendReachableBoundaryRequest(NewEnergyRequest request)
             throws IOException, InterruptedException {
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse start");
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse start");
 
             if (request == null) {
                 return null;
             }
             String param = JsonSerializer.toJson(request);
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse request size : "
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundaryResponse request size : "
                 + param.length());
             if (param.length() < 4096) {
-                LogUtil3.error("GetNewEnergyServiceManager", "getReachableBoundary request: " + param);
+                NaviLog.error("GetNewEnergyServiceManager", "getReachableBoundary request: " + param);
             }
 
             long startTime = android.os.SystemClock.elapsedRealtime();
@@ -295,7 +295,7 @@ public final class NewEnergyManager {
             startTime = android.os.SystemClock.elapsedRealtime();
             CallbackDispatcher callbackManager = CallbackDispatcher.getInstance();
             if (params == null || params.length <= 0 || params[0] == null) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "get reachable boundary failed! param is null");
+                NaviLog.warn("GetNewEnergyServiceManager", "get reachable boundary failed! param is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20200);
                 return false;
             }
@@ -303,11 +303,11 @@ public final class NewEnergyManager {
             request = (NewEnergyRequest) params[0];
             String requestId = RequestIdUtil.buildRequestId("getReachableBoundary");
             request.setRequestId(requestId);
-            LogUtil3.info("GetNewEnergyServiceManager", "requestId for getReachableBoundary is :" + request.getRequestId());
+            NaviLog.info("GetNewEnergyServiceManager", "requestId for getReachableBoundary is :" + request.getRequestId());
             handlerInfo = request.getHandlerInfo();
 
             if (handlerInfo == null) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "request get reachable boundary failed! handlerInfo is null");
+                NaviLog.warn("GetNewEnergyServiceManager", "request get reachable boundary failed! handlerInfo is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
                 return false;
             }
@@ -321,7 +321,7 @@ public final class NewEnergyManager {
                 curTaskId = patternState.reachableTaskId;
             }
             if (!Objects.equals(taskId, curTaskId)) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "before get reachable boundary task invalid");
+                NaviLog.warn("GetNewEnergyServiceManager", "before get reachable boundary task invalid");
                 return false;
             }
 
@@ -337,7 +337,7 @@ public final class NewEnergyManager {
             try {
                 response = sendReachableBoundaryRequest(request);
             } catch (IOException | InterruptedException e) {
-                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary IOException message is :"
+                NaviLog.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary IOException message is :"
                     + e.getMessage());
                 if (e instanceof ConnectException || e instanceof InterruptedIOException || e instanceof UnknownHostException
                     || e instanceof InterruptedException) {
@@ -358,22 +358,22 @@ public final class NewEnergyManager {
             // A superseded reachable boundary task returns here silently, even when its request
             // failed.
             if (!Objects.equals(taskId, curTaskId)) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# after getReachableBoundary task invalid");
+                NaviLog.warn("GetNewEnergyServiceManager", "#NewEnergy# after getReachableBoundary task invalid");
                 return false;
             }
 
             if (response == null) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed! response is null");
+                NaviLog.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed! response is null");
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, errorCode);
                 return false;
             }
 
             int code = response.getCode();
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary complete Message=" + response.getMessage()
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary complete Message=" + response.getMessage()
                 + " Code=" +
                 code);
             if (code != HttpURLConnection.HTTP_OK) {
-                LogUtil3.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed");
+                NaviLog.warn("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary failed");
                 errorCode = code == 400
                     ? CommonUtil.parseIntOrDefault(ErrorCodeParser.getSubErrCode(response, "GetNewEnergyServiceManager"),
                         ErrorCodes.invalidCode)
@@ -385,28 +385,28 @@ public final class NewEnergyManager {
             long invokeService2start = android.os.SystemClock.elapsedRealtime();
             CallbackDispatcher callback = CallbackDispatcher.getInstance();
             if (response.getBody() == null) {
-                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary processResponseOk response is null!");
+                NaviLog.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary processResponseOk response is null!");
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20304);
                 return false;
             }
             try {
                 responseBytes = response.getBody().bytes();
             } catch (IOException e) {
-                LogUtil3.error("GetNewEnergyServiceManager",
+                NaviLog.error("GetNewEnergyServiceManager",
                     "#NewEnergy# getReachableBoundary ParserResponse IOException: " + e.getMessage());
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 105);
                 return false;
             } catch (OutOfMemoryError e) {
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20306);
-                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "OutOfMemoryError");
+                NaviLog.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "OutOfMemoryError");
                 return false;
             } catch (RuntimeException e) {
                 callback.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 150);
-                LogUtil3.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "RuntimeException");
+                NaviLog.error("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary ParserResponseFailed: " + "RuntimeException");
                 return false;
             }
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary response size : " + responseBytes.length);
-            LogUtil3.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary invokeService2 time(ms) : " + (
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary response size : " + responseBytes.length);
+            NaviLog.info("GetNewEnergyServiceManager", "#NewEnergy# getReachableBoundary invokeService2 time(ms) : " + (
                 android.os.SystemClock.elapsedRealtime() - invokeService2start));
 
             return true;
@@ -423,10 +423,10 @@ public final class NewEnergyManager {
             try {
                 protoResponse = NewEnergyProtocol.NewEnergyResponse.parseFrom(responseBytes);
             } catch (InvalidProtocolBufferException e) {
-                LogUtil3.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
+                NaviLog.severe("GetNewEnergyServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20310);
             } catch (RuntimeException e) {
-                LogUtil3.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
+                NaviLog.severe("GetNewEnergyServiceManager", "fromProto RuntimeException " + e.getMessage());
                 callbackManager.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETREACHABLEBOUNDARYFAIL, 20310);
             }
 

@@ -132,7 +132,7 @@ public final class OfflineChecker {
         // A null context returns false even though the handler wiring above has already been done
         // and stays done.
         if (context == null) {
-            LogUtil3.LogInstance.error("GuideEngineInitializer", "GuideEngineInitializer.init error: context must be not null");
+            NaviLog.LogInstance.error("GuideEngineInitializer", "GuideEngineInitializer.init error: context must be not null");
             return false;
         }
         AssetManager assets = context.getAssets();
@@ -162,7 +162,7 @@ public final class OfflineChecker {
                         // The language map is filled only while empty, so repeated initialization
                         // neither rebuilds it nor duplicates entries.
                         if (hashMap.size() > 0) {
-                            LogUtil3.LogInstance.info("LanguageManager", "languageDirectory is ready, size is: " + hashMap.size());
+                            NaviLog.LogInstance.info("LanguageManager", "languageDirectory is ready, size is: " + hashMap.size());
                         } else {
                             for (ConfigLanguageEnum configLanguageEnum : ConfigLanguageEnum.values()) {
                                 List<String> detailLanguageCodes = configLanguageEnum.getDetailLanguageCodes();
@@ -174,9 +174,9 @@ public final class OfflineChecker {
                                     }
                                 }
                             }
-                            LogUtil3.LogInstance.info("LanguageManager", "languageDirectory init finish, size is: " + hashMap.size());
+                            NaviLog.LogInstance.info("LanguageManager", "languageDirectory init finish, size is: " + hashMap.size());
                         }
-                        LogUtil3.LogInstance.info("GuideEngineInitializer", "GuideEngine init complete");
+                        NaviLog.LogInstance.info("GuideEngineInitializer", "GuideEngine init complete");
                         return true;
                     }
                 }
@@ -194,7 +194,7 @@ public final class OfflineChecker {
                 throw th;
             }
         } catch (IOException e) {
-            LogUtil3.LogInstance.error("GuideEngineInitializer", "open config.json failed! IOException:" + e.getMessage());
+            NaviLog.LogInstance.error("GuideEngineInitializer", "open config.json failed! IOException:" + e.getMessage());
             return false;
         }
     }

@@ -35,10 +35,10 @@ public final class OfflineInitializer {
         }
         String resolveLanguage = LanguageResolver.InstanceHolder.INSTANCE.resolveLanguage(language);
         String sb = offlineData.dataPaths.textDataBasePath + resolveLanguage + File.separator;
-        LogUtil3.info("OfflineTemplateUtil", "start load template file : " + resolveLanguage);
+        NaviLog.info("OfflineTemplateUtil", "start load template file : " + resolveLanguage);
         loadTemplate:
         if (naviConfig.getLoadState(resolveLanguage) == MapLoadState.LOADED) {
-            LogUtil3.info("OfflineTemplateUtil", "template file already loaded! " + resolveLanguage);
+            NaviLog.info("OfflineTemplateUtil", "template file already loaded! " + resolveLanguage);
         } else {
             JsonFileFilter jsonFileFilter = new JsonFileFilter();
             File templateDir = new File(sb);
@@ -61,7 +61,7 @@ public final class OfflineInitializer {
                     }
                     if (loaded) {
                         naviConfig.loadStates.put(resolveLanguage, MapLoadState.LOADED);
-                        LogUtil3.info("OfflineTemplateUtil", "template file load success! " + resolveLanguage);
+                        NaviLog.info("OfflineTemplateUtil", "template file load success! " + resolveLanguage);
                         // On success this skips the default-language fallback entirely.
                         break loadTemplate;
                     }
@@ -73,9 +73,9 @@ public final class OfflineInitializer {
             // template, or a path error.
             String str = offlineData.languageConfig.defLanguageCode;
             String sb2 = offlineData.dataPaths.textDataBasePath + str + File.separator;
-            LogUtil3.info("OfflineTemplateUtil", "set language load failed! start load def template file : " + str);
+            NaviLog.info("OfflineTemplateUtil", "set language load failed! start load def template file : " + str);
             if (naviConfig.getLoadState(str) == MapLoadState.LOADED) {
-                LogUtil3.info("OfflineTemplateUtil", "def template file already loaded! " + str);
+                NaviLog.info("OfflineTemplateUtil", "def template file already loaded! " + str);
             } else {
                 File file = new File(sb2);
                 if (file.exists() && file.isDirectory()) {
@@ -94,7 +94,7 @@ public final class OfflineInitializer {
                             }
                             if (loaded) {
                                 naviConfig.loadStates.put(str, MapLoadState.LOADED);
-                                LogUtil3.info("OfflineTemplateUtil", "def template file load success! " + str);
+                                NaviLog.info("OfflineTemplateUtil", "def template file load success! " + str);
                             }
                         } catch (IOException e) {
                             LogUtil.logError("parse def template file full path error : ", str, "OfflineTemplateUtil");
@@ -106,13 +106,13 @@ public final class OfflineInitializer {
                     LogUtil.logError("def template dir invalid! ", str, "OfflineTemplateUtil");
                 }
             }
-            LogUtil3.info("OfflineTemplateUtil", " load template file over!");
+            NaviLog.info("OfflineTemplateUtil", " load template file over!");
         }
-        LogUtil3.info("OfflineInitializer", "GuideEngineInitializer.loadTemplateResource cost: " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
+        NaviLog.info("OfflineInitializer", "GuideEngineInitializer.loadTemplateResource cost: " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
         String dataDir = offlineData.dataPaths.routeDataBasePath;
         boolean paramValid;
         if (!NaviJni.initOfflineNavi(dataDir)) {
-            LogUtil3.error("OfflineInitializer", "isRouteDataLoaded is false");
+            NaviLog.error("OfflineInitializer", "isRouteDataLoaded is false");
             paramValid = false;
         } else {
             String settingLanguage = resolveLanguage;
@@ -123,12 +123,12 @@ public final class OfflineInitializer {
                     || naviConfig.getLoadState(defaultLanguage) == MapLoadState.LOADED) {
                 paramValid = true;
             } else {
-                LogUtil3.error("OfflineInitializer", "text data not loaded");
+                NaviLog.error("OfflineInitializer", "text data not loaded");
                 paramValid = false;
             }
         }
         if (!paramValid) {
-            LogUtil3.error("OfflineInitializer", "requestCalculateDriveRoute validateOfflineParam failed");
+            NaviLog.error("OfflineInitializer", "requestCalculateDriveRoute validateOfflineParam failed");
             return false;
         }
         return true;

@@ -149,7 +149,7 @@ public final class OfflineRouteConverter {
                 // links aligned with later path links.
                 MapNaviLink mapNaviLink = CommonUtil.getOrNull(allLinks, linkIndex);
                 if (roadInfo == null || mapNaviLink == null) {
-                    LogUtil3.LogInstance.error("OfflineGuideDataConverter", "route link or navi link null!");
+                    NaviLog.LogInstance.error("OfflineGuideDataConverter", "route link or navi link null!");
                 } else {
                     // The speed limit comes from sideIndex, and a laneCount above zero marks
                     // traffic lights.
@@ -201,7 +201,7 @@ public final class OfflineRouteConverter {
                 for (int linkIndexInPath = stepBeginIndex; linkIndexInPath <= endLinkIndex; linkIndexInPath++) {
                     GraphNode currentRouteLink = CommonUtil.getOrNull(allRouteLinks, linkIndexInPath);
                     if (currentRouteLink == null) {
-                        LogUtil3.LogInstance.error("OfflineGuideDataConverter",
+                        NaviLog.LogInstance.error("OfflineGuideDataConverter",
                                 "link index: " + linkIndexInPath + " out of road context size: " + allRouteLinks.size());
                         mapNaviStep = null;
                         break;
@@ -209,7 +209,7 @@ public final class OfflineRouteConverter {
 
                     MapNaviLink currentMapLink = CommonUtil.getOrNull(stepLinks, linkInStepIndex);
                     if (currentMapLink == null) {
-                        LogUtil3.LogInstance.error("OfflineGuideDataConverter",
+                        NaviLog.LogInstance.error("OfflineGuideDataConverter",
                                 "steplink index: " + linkInStepIndex + "out of cur step's links size: " + stepLinks.size());
                         mapNaviStep = null;
                         break;
@@ -264,7 +264,7 @@ public final class OfflineRouteConverter {
                     linkInStepIndex++;
                 }
             } else {
-                LogUtil3.LogInstance.error("OfflineGuideDataConverter",
+                NaviLog.LogInstance.error("OfflineGuideDataConverter",
                         "link begIndex " + stepBeginIndex + " endIndex " + endLinkIndex + " not match " + allLinks.size());
                 mapNaviStep = null;
             }
@@ -273,7 +273,7 @@ public final class OfflineRouteConverter {
             // A failed step does not advance stepBeginIndex, so the next guide sign starts from
             // the same link.
             if (currentStep == null) {
-                LogUtil3.LogInstance.error("OfflineGuideDataConverter", "step null! index : " + endLinkIndex);
+                NaviLog.LogInstance.error("OfflineGuideDataConverter", "step null! index : " + endLinkIndex);
                 descTypeMask = 0;
             } else {
                 // Complete step setup
@@ -303,7 +303,7 @@ public final class OfflineRouteConverter {
                     path.addStep(currentStep);
                     descTypeMask = 0;
                 } else {
-                    LogUtil3.LogInstance.error("OfflineGuideDataConverter",
+                    NaviLog.LogInstance.error("OfflineGuideDataConverter",
                             "distance count validate error! index : " + endLinkIndex);
                     descTypeMask = 0;
                 }

@@ -96,17 +96,17 @@ public final class OfflineVoiceLoader {
                 : NaviSettings.countryCode;
         String gender = GenderEnum.getGenderTypeByCode(NaviSettings.gender);
         String voiceName = TextJoiner.join(language, "_", gender);
-        LogUtil3.info("OfflineVoiceUtil", "start load voice file : ".concat(String.valueOf(voiceName)));
+        NaviLog.info("OfflineVoiceUtil", "start load voice file : ".concat(String.valueOf(voiceName)));
         // Both the buffer and the load state must agree before skipping a reload; either one alone
         // may be stale after a failed or interrupted load.
         if (OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.isVoiceLoaded(voiceName)
                 && NaviConfig.InstanceHolder.instance.getLoadState(voiceName) == MapLoadState.LOADED) {
-            LogUtil3.info("OfflineVoiceUtil", " voice file is loaded : " + voiceName + " dataVersion: " + dataVersion);
+            NaviLog.info("OfflineVoiceUtil", " voice file is loaded : " + voiceName + " dataVersion: " + dataVersion);
             return 0;
         }
         OfflineDataPaths basePath = OfflineDataManager.Holder.INSTANCE.dataPaths;
         if (basePath == null) {
-            LogUtil3.error("OfflineVoiceUtil", "base path settings is null! voice resource not load!");
+            NaviLog.error("OfflineVoiceUtil", "base path settings is null! voice resource not load!");
             return 1;
         }
         // The lookup directory is basePath + language + separator + gender, while the cache key
@@ -114,10 +114,10 @@ public final class OfflineVoiceLoader {
         File voiceResourceFile = findVoiceFile(basePath.voiceDataBasePath + language + File.separator + gender, voiceName);
         if (voiceResourceFile != null) {
             updateDataVersion(voiceResourceFile);
-            LogUtil3.info("OfflineVoiceUtil",
+            NaviLog.info("OfflineVoiceUtil",
                     voiceName + " start to load voice file, dataVersion is：" + dataVersion);
             int loadResult = loadVoiceFile(voiceName, voiceResourceFile);
-            LogUtil3.info("OfflineVoiceUtil", voiceName + " loadResult: " + loadResult);
+            NaviLog.info("OfflineVoiceUtil", voiceName + " loadResult: " + loadResult);
             return loadResult;
         } else {
             // Falls back to the configured default voice only when no file exists for the user's
@@ -125,17 +125,17 @@ public final class OfflineVoiceLoader {
             // the default.
             OfflineLanguageConfig defaultVoice = OfflineDataManager.Holder.INSTANCE.languageConfig;
             if (defaultVoice == null) {
-                LogUtil3.error("OfflineVoiceUtil", "default voice settings is null! voice resource not load!");
+                NaviLog.error("OfflineVoiceUtil", "default voice settings is null! voice resource not load!");
                 return 1;
             }
             String defVoiceName = defaultVoice.defVoiceLanguageCode;
             String defVoiceGender = defaultVoice.defVoiceName;
             String defaultVoiceFullName = TextJoiner.join(defVoiceName, "_", defVoiceGender);
-            LogUtil3.info("OfflineVoiceUtil",
+            NaviLog.info("OfflineVoiceUtil",
                     voiceName + " have no resourse support, prepare to use default voice：" + defaultVoiceFullName);
             if (OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.isVoiceLoaded(defaultVoiceFullName)
                     && NaviConfig.InstanceHolder.instance.getLoadState(defaultVoiceFullName) == MapLoadState.LOADED) {
-                LogUtil3.info("OfflineVoiceUtil", defaultVoiceFullName
+                NaviLog.info("OfflineVoiceUtil", defaultVoiceFullName
                         + " def voice data is ready, dataVersion: " + dataVersion);
                 return 0;
             }
@@ -144,14 +144,14 @@ public final class OfflineVoiceLoader {
             voiceResourceFile = findVoiceFile(basePath.voiceDataBasePath + defVoiceName 
                     + File.separator + defVoiceGender, defaultVoiceFullName);
             if (voiceResourceFile == null) {
-                LogUtil3.error("OfflineVoiceUtil", "cant find resource of default setting!");
+                NaviLog.error("OfflineVoiceUtil", "cant find resource of default setting!");
                 return 1;
             }
             updateDataVersion(voiceResourceFile);
-            LogUtil3.info("OfflineVoiceUtil", defaultVoiceFullName
+            NaviLog.info("OfflineVoiceUtil", defaultVoiceFullName
                     + " start to load def voice file, dataVersion is: " + dataVersion);
             int loadResult = loadVoiceFile(defaultVoiceFullName, voiceResourceFile);
-            LogUtil3.info("OfflineVoiceUtil", defaultVoiceFullName + " loadResult: " + loadResult);
+            NaviLog.info("OfflineVoiceUtil", defaultVoiceFullName + " loadResult: " + loadResult);
             return loadResult;
         }
     }
@@ -167,7 +167,7 @@ public final class OfflineVoiceLoader {
     public static File findVoiceFile(String fileFullPath, String fileName) {
         File gmVoiceFilePath = new File(fileFullPath);
         if (!gmVoiceFilePath.exists() || !gmVoiceFilePath.isDirectory()) {
-            LogUtil3.error("OfflineVoiceUtil", "fileFullPath invalid : " + fileName);
+            NaviLog.error("OfflineVoiceUtil", "fileFullPath invalid : " + fileName);
             return null;
         }
         // Only regular files ending in ".fbf" are candidates; when several match, the first one in
@@ -181,7 +181,7 @@ public final class OfflineVoiceLoader {
         // listFiles returns null on an I/O error or when the path is not a directory, so null and
         // empty are both treated as "no resource".
         if (files == null || files.length < 1) {
-            LogUtil3.error("OfflineVoiceUtil", "there is no voice resourse: " + fileName);
+            NaviLog.error("OfflineVoiceUtil", "there is no voice resourse: " + fileName);
             return null;
         }
         return files[0];
@@ -204,16 +204,16 @@ public final class OfflineVoiceLoader {
             language = countryCode;
         }
         String voiceFullName = TextJoiner.join(language, "_", voiceName);
-        LogUtil3.info("OfflineVoiceUtil", "getVoiceByteFromCache start with voiceFullName : " + voiceFullName);
+        NaviLog.info("OfflineVoiceUtil", "getVoiceByteFromCache start with voiceFullName : " + voiceFullName);
         // Returns an empty array rather than null when data is not loaded or the text is missing,
         // so callers should check the length.
         if (NaviConfig.InstanceHolder.instance.getLoadState(voiceFullName) != MapLoadState.LOADED) {
-            LogUtil3.info("OfflineVoiceUtil", voiceFullName + " Data not loaded!");
+            NaviLog.info("OfflineVoiceUtil", voiceFullName + " Data not loaded!");
             return new byte[0];
         }
         OfflineVoiceData.VoiceItem entry = OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.getEntry(voiceFullName, voiceText);
         if (entry == null) {
-            LogUtil3.info("OfflineVoiceUtil", " cant find voice：" + voiceText);
+            NaviLog.info("OfflineVoiceUtil", " cant find voice：" + voiceText);
             return new byte[0];
         }
         int voiceLen = entry.getLength();
@@ -221,7 +221,7 @@ public final class OfflineVoiceLoader {
         for (int i = 0; i < voiceLen; i++) {
             voiceBytes[i] = entry.getByte(i);
         }
-        LogUtil3.info("OfflineVoiceUtil",
+        NaviLog.info("OfflineVoiceUtil",
                 "voiceBytes length is: " + voiceBytes.length + " for voiceText: " + voiceText);
         return voiceBytes;
     }
@@ -249,7 +249,7 @@ public final class OfflineVoiceLoader {
                 || (defVoiceName != null && naviConfig.getLoadState(defVoiceName) == MapLoadState.LOADED)) {
             return true;
         }
-        LogUtil3.error("OfflineVoiceUtil", "voice data not loaded");
+        NaviLog.error("OfflineVoiceUtil", "voice data not loaded");
         return false;
     }
 
@@ -267,33 +267,33 @@ public final class OfflineVoiceLoader {
         OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.clear();
         // 语音加载内存检测
         Runtime rt = Runtime.getRuntime();
-        LogUtil3.info("RuntimeMemoryInfo", "Current totalMem: ".concat(String.valueOf(rt.totalMemory())));
-        LogUtil3.info("RuntimeMemoryInfo", "Current maxMem: ".concat(String.valueOf(rt.maxMemory())));
-        LogUtil3.info("RuntimeMemoryInfo", "Current freeMem: ".concat(String.valueOf(rt.freeMemory())));
+        NaviLog.info("RuntimeMemoryInfo", "Current totalMem: ".concat(String.valueOf(rt.totalMemory())));
+        NaviLog.info("RuntimeMemoryInfo", "Current maxMem: ".concat(String.valueOf(rt.maxMemory())));
+        NaviLog.info("RuntimeMemoryInfo", "Current freeMem: ".concat(String.valueOf(rt.freeMemory())));
 
         // [maxMem-(totalMem-freeMem)]获取当前剩余可用内存
         long totalFreeMem = (rt.maxMemory() - (rt.totalMemory() - rt.freeMemory()));
-        LogUtil3.info("RuntimeMemoryInfo", "Current totalFreeMem: ".concat(String.valueOf(totalFreeMem)));
+        NaviLog.info("RuntimeMemoryInfo", "Current totalFreeMem: ".concat(String.valueOf(totalFreeMem)));
         // The memory check requires 5 MiB (5242880 bytes) of headroom plus the file size; e.g. a
         // 20 MiB file needs about 25 MiB of remaining heap. Return code 2 means out of memory, 1
         // means a read or parse failure, and 0 means success.
         if (totalFreeMem < 5242880L + (voiceResourceFile.length())) {
-            LogUtil3.error("OfflineVoiceUtil", voiceName + " load voice out of memory!");
+            NaviLog.error("OfflineVoiceUtil", voiceName + " load voice out of memory!");
             return 2;
         }
         byte[] byteVoiceArray;
         try {
             byteVoiceArray = java.nio.file.Files.readAllBytes(voiceResourceFile.toPath());
         } catch (IOException | RuntimeException e) {
-            LogUtil3.error("OfflineVoiceUtil", voiceName + " voice file load fail!");
+            NaviLog.error("OfflineVoiceUtil", voiceName + " voice file load fail!");
             return 1;
         } catch (OutOfMemoryError memErr) {
-            LogUtil3.error("OfflineVoiceUtil", "loading out of memory: " + memErr.getMessage());
+            NaviLog.error("OfflineVoiceUtil", "loading out of memory: " + memErr.getMessage());
             return 2;
         }
 
         if (byteVoiceArray == null || byteVoiceArray.length <= 0) {
-            LogUtil3.error("OfflineVoiceUtil", voiceName + " read voice file fail!");
+            NaviLog.error("OfflineVoiceUtil", voiceName + " read voice file fail!");
             return 1;
         }
         // The state is NOT_LOADED while the buffer is initialised, and LOADING only once the tasks
@@ -310,7 +310,7 @@ public final class OfflineVoiceLoader {
         // length is then treated as 0.
         int mIdxLen = root.__offset(6);
         int len = (mIdxLen != 0 ? root.__vector_len(mIdxLen) : 0);
-        LogUtil3.info("OfflineVoiceUtil", voiceName + " load voice flat data length: " + len);
+        NaviLog.info("OfflineVoiceUtil", voiceName + " load voice flat data length: " + len);
         long startTime = System.currentTimeMillis();
         // The vector is split into EXCUTE_TIME chunks of len/5+1 entries; e.g. len 12 gives chunks
         // 0-3, 3-6, 6-9, 9-12 and 12-12. The last chunk is clamped to len and may be empty, so all
@@ -318,10 +318,10 @@ public final class OfflineVoiceLoader {
         int disIndex = (len / EXCUTE_TIME) + 1;
         int result;
         if (disIndex <= 0) {
-            LogUtil3.error("OfflineVoiceUtil", "execute load voice data Tasks failed!");
+            NaviLog.error("OfflineVoiceUtil", "execute load voice data Tasks failed!");
             result = 1;
         } else {
-            LogUtil3.info("OfflineVoiceUtil",
+            NaviLog.info("OfflineVoiceUtil",
                     "start execute load voice data disIndex is " + disIndex + " EXCUTE_TIME is " + EXCUTE_TIME);
             // The latch count must equal the number of tasks submitted, or await() never returns.
             final CountDownLatch countDownLatch = new CountDownLatch(EXCUTE_TIME);
@@ -337,21 +337,21 @@ public final class OfflineVoiceLoader {
             }
             try {
                 NaviConfig.InstanceHolder.instance.setLoadState(voiceName, MapLoadState.LOADING);
-                LogUtil3.info("OfflineVoiceUtil", voiceName + " voice data is loading!");
+                NaviLog.info("OfflineVoiceUtil", voiceName + " voice data is loading!");
                 // Blocks the calling thread until all tasks finish. A task that catches an error
                 // still counts down, so the state becomes LOADED even if some entries were
                 // skipped.
                 countDownLatch.await();
                 NaviConfig.InstanceHolder.instance.setLoadState(voiceName, MapLoadState.LOADED);
-                LogUtil3.info("OfflineVoiceUtil", voiceName + " voice data load success!");
+                NaviLog.info("OfflineVoiceUtil", voiceName + " voice data load success!");
                 result = 0;
             } catch (Exception e) {
-                LogUtil3.error("OfflineVoiceUtil", voiceName + " voice data loading exception!  " + e.getMessage());
+                NaviLog.error("OfflineVoiceUtil", voiceName + " voice data loading exception!  " + e.getMessage());
                 result = 1;
             }
         }
         long endTime = System.currentTimeMillis();
-        LogUtil3.info("OfflineVoiceUtil", "execute load voice data Tasks cost: " + (endTime - startTime) + "ms");
+        NaviLog.info("OfflineVoiceUtil", "execute load voice data Tasks cost: " + (endTime - startTime) + "ms");
         return result;
     }
 
@@ -405,7 +405,7 @@ public final class OfflineVoiceLoader {
         @Override
         public void run() {
             try {
-                LogUtil3.info("OfflineVoiceUtil",
+                NaviLog.info("OfflineVoiceUtil",
                         "execute load voice data task, " + "startIndex is " + startIndex + " endIndex is " + endIndex);
                 // Covers the half-open range [startIndex, endIndex); ranges from different tasks
                 // never overlap, so each entry is put exactly once.
@@ -422,12 +422,12 @@ public final class OfflineVoiceLoader {
                     OfflineVoiceDataBuffer.InstanceHolder.INSTANCE.putVoiceData(voiceName, key, entry);
                 }
             } catch (Exception e) {
-                LogUtil3.error("OfflineVoiceUtil", "Task loadToMap error!");
+                NaviLog.error("OfflineVoiceUtil", "Task loadToMap error!");
             } finally {
                 // The countdown happens in finally so that a failing task cannot leave
                 // loadVoiceFile waiting forever.
                 countDownLatch.countDown();
-                LogUtil3.info("OfflineVoiceUtil", "Task left thread count: " + countDownLatch.getCount());
+                NaviLog.info("OfflineVoiceUtil", "Task left thread count: " + countDownLatch.getCount());
             }
         }
     }

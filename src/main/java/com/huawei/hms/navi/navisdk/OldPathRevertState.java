@@ -11,7 +11,7 @@ public final class OldPathRevertState extends BaseTask {
     @Override
     public final boolean execute() {
         boolean success;
-        LogUtil3.e("MapNaviHelper", "change back to an old path start");
+        NaviLog.e("MapNaviHelper", "change back to an old path start");
         NaviContext context = NaviContext.getInstance();
         // The route counts as restored only if the backup id can be selected and the manager is
         // enabled. Otherwise the backup-guide failure callback fires.

@@ -280,7 +280,7 @@ public final class PathJamUtil {
                                 arrayList3.add(safeGet2);
                             }
                             if (!z2) {
-                                LogUtil3 logger = LogUtil3.logger;
+                                NaviLog logger = NaviLog.logger;
                                 logger.warn("PathJamUtil", "segment is not valid: " + mapNaviLink.getLinkIndex() + "-" + allLinks2.size());
                                 for (JamSegment jamSegment : mapNaviLink.getJamSegments()) {
                                     logger.warn("PathJamUtil", "segment is not valid: " + jamSegment.toString());
@@ -297,7 +297,7 @@ public final class PathJamUtil {
             for (int i4 = 0; i4 < trafficStatuses.size(); i4++) {
                 MapTrafficStatus safeGet3 = CommonUtil.getOrNull(trafficStatuses, i4);
                 if (safeGet3 != null) {
-                    LogUtil3 logger2 = LogUtil3.logger;
+                    NaviLog logger2 = NaviLog.logger;
                     StringBuilder a2 = StringBuilderFactory.newStringBuilder("prepareTrafficJams last: index ").append(i4).append(", status = ");
                     a2.append(safeGet3.getStatus());
                     a2.append(", length = ");
@@ -312,7 +312,7 @@ public final class PathJamUtil {
             for (int i5 = 0; i5 < arrayList3.size(); i5++) {
                 MapTrafficStatus safeGet4 = CommonUtil.getOrNull(arrayList3, i5);
                 if (safeGet4 != null) {
-                    LogUtil3 logger3 = LogUtil3.logger;
+                    NaviLog logger3 = NaviLog.logger;
                     StringBuilder a3 = StringBuilderFactory.newStringBuilder("prepareTrafficJams current: index ").append(i5).append(", status = ");
                     a3.append(safeGet4.getStatus());
                     a3.append(", length = ");

@@ -19,7 +19,7 @@ public final class ProtocolByteWriter {
      */
     public static int writeDoubleToBuffer(double value, byte[] buffer, int pos) {
         if (pos < 0) {
-            LogUtil3.warn("NaviPublic", "buf is null or pos : " + pos + " invalid!");
+            NaviLog.warn("NaviPublic", "buf is null or pos : " + pos + " invalid!");
             return 0;
         }
         byte[] bytes = new byte[8];
@@ -37,13 +37,13 @@ public final class ProtocolByteWriter {
         // Unlike the double writer, this rejects a position without room for all four bytes,
         // returning 0 so callers advance by nothing.
         if (pos < 0 || buffer.length < pos + 4) {
-            LogUtil3.warn("NaviPublic", "buf is null or pos : " + pos + " invalid!");
+            NaviLog.warn("NaviPublic", "buf is null or pos : " + pos + " invalid!");
             return 0;
         }
         for (int k = 0; k < 4; k++) {
             int index = pos + k;
             if (index >= buffer.length) {
-                LogUtil3.warn("NaviPublic", "buf is null or pos : " + index + " invalid!");
+                NaviLog.warn("NaviPublic", "buf is null or pos : " + index + " invalid!");
             } else {
                 buffer[index] = (byte) ((value >>> (k * 8)) & 255);
             }
@@ -55,7 +55,7 @@ public final class ProtocolByteWriter {
         // Needs four readable bytes from pos; otherwise logs and returns 0, which cannot be told
         // apart from a stored zero.
         if (buffer == null || pos < 0 || pos + 3 >= buffer.length) {
-            LogUtil3.warn("NaviPublic", "buf is null or pos : " + pos + " invalid!");
+            NaviLog.warn("NaviPublic", "buf is null or pos : " + pos + " invalid!");
             return 0;
         }
         int low = buffer[pos] & 255;
@@ -67,7 +67,7 @@ public final class ProtocolByteWriter {
 
     public static void addByte(byte b, List<Byte> list) {
         if (list == null) {
-            LogUtil3.warn("NaviPublic", "addByteToByteList buf is null");
+            NaviLog.warn("NaviPublic", "addByteToByteList buf is null");
         } else {
             list.add(Byte.valueOf(b));
         }
@@ -75,7 +75,7 @@ public final class ProtocolByteWriter {
 
     public static void addDouble(double d, List<Byte> list) {
         if (list == null) {
-            LogUtil3.warn("NaviPublic", "buf is null");
+            NaviLog.warn("NaviPublic", "buf is null");
             return;
         }
         byte[] bytes = new byte[8];
@@ -90,7 +90,7 @@ public final class ProtocolByteWriter {
 
     public static void addFloat(float f, List<Byte> list) {
         if (list == null) {
-            LogUtil3.warn("NaviPublic", "buf is null");
+            NaviLog.warn("NaviPublic", "buf is null");
             return;
         }
         byte[] bytes = new byte[4];
@@ -104,7 +104,7 @@ public final class ProtocolByteWriter {
 
     public static void addInt(int value, List<Byte> list) {
         if (list == null) {
-            LogUtil3.warn("NaviPublic", "addIntToByteList buf is null");
+            NaviLog.warn("NaviPublic", "addIntToByteList buf is null");
             return;
         }
         Byte[] bytes = new Byte[4];
@@ -118,7 +118,7 @@ public final class ProtocolByteWriter {
     // Writes a short length prefix followed by the encoded bytes.
     public static void addString(String str, List<Byte> list, Charset charset) {
         if (list == null || charset == null) {
-            LogUtil3.warn("NaviPublic", "addStringToByteList has null parameter");
+            NaviLog.warn("NaviPublic", "addStringToByteList has null parameter");
         } else if (str == null) {
             // A null string is written as length 0, the same bytes as an empty string.
             addShort((short) 0, list);
@@ -137,7 +137,7 @@ public final class ProtocolByteWriter {
 
     public static void addShort(short s, List<Byte> list) {
         if (list == null) {
-            LogUtil3.warn("NaviPublic", "addShortToByteList buf is null");
+            NaviLog.warn("NaviPublic", "addShortToByteList buf is null");
             return;
         }
         Byte[] bytes = new Byte[2];

@@ -18,7 +18,7 @@ public final class ReachableBoundaryTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "getReachableBoundary start");
+        NaviLog.info("MapNaviHelper", "getReachableBoundary start");
         // The result is the engine's boolean result.
         return navigator.naviManager.canQueryEnergy(energyRequest);
     }

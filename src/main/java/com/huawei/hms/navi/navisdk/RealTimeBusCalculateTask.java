@@ -18,7 +18,7 @@ public final class RealTimeBusCalculateTask extends BaseTask {
 
     @Override
     public boolean execute() {
-        LogUtil3.info("MapNaviHelper", "calculateRealTimeBusInfo start");
+        NaviLog.info("MapNaviHelper", "calculateRealTimeBusInfo start");
         this.naviHelper.naviManager.requestRoute(RequestType.BUS_REALTIME_TRANSIT, this.request);
         return true;
     }

@@ -52,7 +52,7 @@ public final class RefreshRoutesRequest extends BaseTask {
         // anything else is read.
         if (naviDatum.selectedResult.state != 1 || !naviDatum.isRouteValid() || curLocation == null || curLocation.isCoordInvalid() || NaviContext.getInstance().alternateRouteInfo == null)
         {
-            LogUtil3.LogInstance.error("DrivingBackupRoutesRefresher", "getRefreshRequest error " +
+            NaviLog.LogInstance.error("DrivingBackupRoutesRefresher", "getRefreshRequest error " +
                     naviDatum.selectedResult.state + " location exist? " + (curLocation != null));
             return null;
         }
@@ -61,21 +61,21 @@ public final class RefreshRoutesRequest extends BaseTask {
         if (curPath == null || routeQuery == null)
         {
             String msg = "curPath or routeQuery in getRefreshRequest is null";
-            LogUtil3.LogInstance.error("DrivingBackupRoutesRefresher", msg);
+            NaviLog.LogInstance.error("DrivingBackupRoutesRefresher", msg);
             return null;
         }
         List<MapNaviLink> allLinks = curPath.getAllLinks();
         if (allLinks == null || allLinks.isEmpty())
         {
             String msg = "calculateDriveGuide last all links null or empty";
-            LogUtil3.LogInstance.error("DrivingBackupRoutesRefresher", msg);
+            NaviLog.LogInstance.error("DrivingBackupRoutesRefresher", msg);
             return null;
         }
         RoutingRequestParam routingRequestParam = routeQuery.routingRequestParam;
         if (routingRequestParam == null)
         {
             String msg = "refresh backup route request is null";
-            LogUtil3.LogInstance.error("DrivingBackupRoutesRefresher", msg);
+            NaviLog.LogInstance.error("DrivingBackupRoutesRefresher", msg);
             return null;
         }
         List<Integer> restrictionModes = BitFlagUtils.toFlagList(
@@ -106,7 +106,7 @@ public final class RefreshRoutesRequest extends BaseTask {
             {
                 String msg = "Refresh BackupRoutes leg count " + linkCount.length +
                         " not equal position count " + position.size();
-                LogUtil3.LogInstance.error("CommonUtil", msg);
+                NaviLog.LogInstance.error("CommonUtil", msg);
             }
             else
             {
@@ -118,7 +118,7 @@ public final class RefreshRoutesRequest extends BaseTask {
                 {
                     String msg = "getHwLegInfo cur link index " + curLinkIndex +
                             " out of range " + allLinks2.size();
-                    LogUtil3.LogInstance.error("CommonUtil", msg);
+                    NaviLog.LogInstance.error("CommonUtil", msg);
                 }
                 else
                 {
@@ -195,7 +195,7 @@ public final class RefreshRoutesRequest extends BaseTask {
         // Task id is start time plus thread id, e.g. "1700_12"; it is logged to tie requests to
         // replies.
         String taskId = "" + startTs + "_" + threadId;
-        LogUtil3.LogInstance.info("DrivingBackupRoutesRefresher", "setHandlerInfo taskId=" + taskId);
+        NaviLog.LogInstance.info("DrivingBackupRoutesRefresher", "setHandlerInfo taskId=" + taskId);
         // Replacing mHandlerInfo here is what makes replies to earlier requests stale in
         // handleRefreshCallback.
         node.mHandlerInfo = new HandlerInfo();

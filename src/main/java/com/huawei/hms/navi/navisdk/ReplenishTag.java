@@ -98,7 +98,7 @@ public final class ReplenishTag {
         addB1:
         synchronized (ReplenishTag.class) {
             if (mapNaviPath == null || naviData == null) {
-                LogUtil3.LogInstance.error(TAG, "addNewB1BroadInfo param is null");
+                NaviLog.LogInstance.error(TAG, "addNewB1BroadInfo param is null");
                 break addB1;
             }
             if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
@@ -110,18 +110,18 @@ public final class ReplenishTag {
                 // A step index of -1 marks a broadcast that is not bound to one step, so it passes
                 // this check for any current step.
                 if (naviB1Broad.getStepIndex() != naviPointIndex && naviB1Broad.getStepIndex() != -1) {
-                    LogUtil3.LogInstance.info(TAG, "addNewB1BroadInfo not current step broad");
+                    NaviLog.LogInstance.info(TAG, "addNewB1BroadInfo not current step broad");
                     naviB1Broad.setNeedB1Replay(false);
                     break addB1;
                 }
                 MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                     .getAllSteps(), naviPointIndex);
                 if (mapNaviStep == null) {
-                    LogUtil3.LogInstance.error(TAG, "addNewB1BroadInfo mapNaviStep is null");
+                    NaviLog.LogInstance.error(TAG, "addNewB1BroadInfo mapNaviStep is null");
                     break addB1;
                 }
                 if (!hasTrafficLightAhead(mapNaviStep.getLinks(), naviData.getCurLink(), mapNaviPath)) {
-                    LogUtil3.LogInstance.info(TAG, "addNewB1BroadInfo no traffic lights in current step");
+                    NaviLog.LogInstance.info(TAG, "addNewB1BroadInfo no traffic lights in current step");
                     naviB1Broad.setNeedB1Replay(false);
                     break addB1;
                 }
@@ -131,7 +131,7 @@ public final class ReplenishTag {
                 double realDist = naviB1Broad.getMyDist2Start() + naviB1Broad.getMyDist2Event() -
                     naviData.getPassedDist();
                 if (Double.compare(realDist, MAX_GET_OUT_REPLENISH_DISTANCE) <= 0) {
-                    LogUtil3.LogInstance.info(TAG, "addNewB1BroadInfo passed current turn point," +
+                    NaviLog.LogInstance.info(TAG, "addNewB1BroadInfo passed current turn point," +
                         "distForB1:" + naviB1Broad.getMyDist2Start() + " + " + naviB1Broad.getMyDist2Event() +
                         " pass:" + naviData.getPassedDist());
                     naviB1Broad.setNeedB1Replay(false);
@@ -145,7 +145,7 @@ public final class ReplenishTag {
                 // broadcast) is also at or below this bound, so the replay is dropped in that case
                 // as well.
                 if (Double.compare(distE1E2E3, CONFLICT_SPEED_FACTOR * safeSpeedMs) <= 0) {
-                    LogUtil3.LogInstance.info(TAG, "addNewB1BroadInfo beyond next broad of current B1 broad point");
+                    NaviLog.LogInstance.info(TAG, "addNewB1BroadInfo beyond next broad of current B1 broad point");
                     naviB1Broad.setNeedB1Replay(false);
                     break addB1;
                 }
@@ -164,7 +164,7 @@ public final class ReplenishTag {
                     }
                     addReplenishBroad(naviB1Broad, (float) naviData.getPassedDist(), (int) realDist, supplementaryText);
                     naviB1Broad.setNeedB1Replay(false);
-                    LogUtil3.LogInstance.info(TAG, "addNewB1BroadInfo NaviString add new success");
+                    NaviLog.LogInstance.info(TAG, "addNewB1BroadInfo NaviString add new success");
                 }
             }
         }
@@ -175,7 +175,7 @@ public final class ReplenishTag {
         addE3:
         synchronized (ReplenishTag.class) {
             if (mapNaviPath == null || naviData == null) {
-                LogUtil3.LogInstance.error(TAG, "addNewE3BroadInfo param is null");
+                NaviLog.LogInstance.error(TAG, "addNewE3BroadInfo param is null");
                 break addE3;
             }
             if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
@@ -187,24 +187,24 @@ public final class ReplenishTag {
                 break addE3;
             }
             if (naviE3Broad.getStepIndex() != naviPointIndex && naviE3Broad.getStepIndex() != -1) {
-                LogUtil3.LogInstance.info(TAG, "addNewE3BroadInfo not current step broad");
+                NaviLog.LogInstance.info(TAG, "addNewE3BroadInfo not current step broad");
                 naviE3Broad.setNeedE3Replay(false);
                 break addE3;
             }
             final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath.getAllSteps(),
                 naviPointIndex);
             if (mapNaviStep == null) {
-                LogUtil3.LogInstance.error(TAG, "addNewE3BroadInfo mapNaviStep is null");
+                NaviLog.LogInstance.error(TAG, "addNewE3BroadInfo mapNaviStep is null");
                 break addE3;
             }
             if (!hasTrafficLightAhead(mapNaviStep.getLinks(), naviData.getCurLink(), mapNaviPath)) {
-                LogUtil3.LogInstance.info(TAG, "addNewE3BroadInfo no traffic lights in current step");
+                NaviLog.LogInstance.info(TAG, "addNewE3BroadInfo no traffic lights in current step");
                 naviE3Broad.setNeedE3Replay(false);
                 break addE3;
             }
             final double realDist = naviE3Broad.getMyDist2Start() + naviE3Broad.getMyDist2Event() - naviData.getPassedDist();
             if (Double.compare(realDist, MAX_GET_OUT_REPLENISH_DISTANCE) <= 0) {
-                LogUtil3.LogInstance.info(TAG, "addNewE3BroadInfo passed current turn point," +
+                NaviLog.LogInstance.info(TAG, "addNewE3BroadInfo passed current turn point," +
                     "distForE3:" + naviE3Broad.getMyDist2Start() + " + " + naviE3Broad.getMyDist2Event() +
                     " pass:" + naviData.getPassedDist());
                 naviE3Broad.setNeedE3Replay(false);
@@ -214,7 +214,7 @@ public final class ReplenishTag {
             // lookup used for B1.
             double distE2 = getDistToE2(naviData);
             if (Double.compare(distE2, CONFLICT_SPEED_FACTOR * getSafeSpeedMs(naviData)) <= 0) {
-                LogUtil3.LogInstance.info(TAG, "addNewE3BroadInfo beyond current E2 broad point");
+                NaviLog.LogInstance.info(TAG, "addNewE3BroadInfo beyond current E2 broad point");
                 naviE3Broad.setNeedE3Replay(false);
                 break addE3;
             }
@@ -230,7 +230,7 @@ public final class ReplenishTag {
                 addReplenishBroad(naviE3Broad, (float) naviData.getPassedDist(),
                     (int) realDist, supplementaryText);
                 naviE3Broad.setNeedE3Replay(false);
-                LogUtil3.LogInstance.info(TAG, "addNewE3BroadInfo NaviString add new success");
+                NaviLog.LogInstance.info(TAG, "addNewE3BroadInfo NaviString add new success");
             }
         }
 
@@ -240,7 +240,7 @@ public final class ReplenishTag {
         addE2:
         synchronized (ReplenishTag.class) {
             if (mapNaviPath == null || naviData == null) {
-                LogUtil3.LogInstance.error(TAG, "addNewE2BroadInfo param is null");
+                NaviLog.LogInstance.error(TAG, "addNewE2BroadInfo param is null");
                 break addE2;
             }
             if (NaviSettings.simulating || !NaviSettings.yawEnabled) {
@@ -252,25 +252,25 @@ public final class ReplenishTag {
                 break addE2;
             }
             if (naviE2Broad.getStepIndex() != naviPointIndex && naviE2Broad.getStepIndex() != -1) {
-                LogUtil3.LogInstance.info(TAG, "addNewE2BroadInfo not current step broad");
+                NaviLog.LogInstance.info(TAG, "addNewE2BroadInfo not current step broad");
                 naviE2Broad.setNeedE2Replay(false);
                 break addE2;
             }
             final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath.getAllSteps(),
                 naviPointIndex);
             if (mapNaviStep == null) {
-                LogUtil3.LogInstance.error(TAG, "addNewE2BroadInfo mapNaviStep is null");
+                NaviLog.LogInstance.error(TAG, "addNewE2BroadInfo mapNaviStep is null");
                 break addE2;
             }
             if (!hasTrafficLightAhead(mapNaviStep.getLinks(), naviData.getCurLink(), mapNaviPath)) {
-                LogUtil3.LogInstance.info(TAG, "addNewE2BroadInfo no traffic lights in current step");
+                NaviLog.LogInstance.info(TAG, "addNewE2BroadInfo no traffic lights in current step");
                 naviE2Broad.setNeedE2Replay(false);
                 break addE2;
             }
             final double realDist = naviE2Broad.getMyDist2Start() +
                 naviE2Broad.getMyDist2Event() - naviData.getPassedDist();
             if (Double.compare(realDist, MAX_GET_OUT_REPLENISH_DISTANCE) <= 0) {
-                LogUtil3.LogInstance.info(TAG, "addNewE2BroadInfo passed current turn point," +
+                NaviLog.LogInstance.info(TAG, "addNewE2BroadInfo passed current turn point," +
                     "distForE2:" + naviE2Broad.getMyDist2Start() + " + " + naviE2Broad.getMyDist2Event() +
                     " pass:" + naviData.getPassedDist());
                 naviE2Broad.setNeedE2Replay(false);
@@ -279,7 +279,7 @@ public final class ReplenishTag {
             // E2 is checked against the queued E1 broadcast.
             double distToNaviE1 = getDistToE1(naviData);
             if (Double.compare(distToNaviE1, CONFLICT_SPEED_FACTOR * getSafeSpeedMs(naviData)) <= 0) {
-                LogUtil3.LogInstance.info(TAG, "addNewE2BroadInfo beyond current E1 broad point");
+                NaviLog.LogInstance.info(TAG, "addNewE2BroadInfo beyond current E1 broad point");
                 naviE2Broad.setNeedE2Replay(false);
                 break addE2;
             }
@@ -295,7 +295,7 @@ public final class ReplenishTag {
                 addReplenishBroad(naviE2Broad, (float) naviData.getPassedDist(),
                     (int) realDist, supplementaryText);
                 naviE2Broad.setNeedE2Replay(false);
-                LogUtil3.LogInstance.info(TAG, "addNewE2BroadInfo NaviString add new success");
+                NaviLog.LogInstance.info(TAG, "addNewE2BroadInfo NaviString add new success");
             }
         }
         // The E1 handling runs last and does its own null and settings checks, because it can also
@@ -311,7 +311,7 @@ public final class ReplenishTag {
      */
     public static String getSupplementaryText(NaviInfo naviData, NaviBroadInfo broadInfo) {
         if (naviData == null) {
-            LogUtil3.LogInstance.error(TAG, "getSupplementaryText param is null");
+            NaviLog.LogInstance.error(TAG, "getSupplementaryText param is null");
             return "";
         }
         String supplementaryText = "";
@@ -374,7 +374,7 @@ public final class ReplenishTag {
             if (e1LastTime == 0) {
                 e1LastTime = currentTime;
                 e1WaitTime = INTERNAL_REPLENISH_WAIT_TIME;
-                LogUtil3.LogInstance.info(TAG, "judgeNewE1InternalCondition " +
+                NaviLog.LogInstance.info(TAG, "judgeNewE1InternalCondition " +
                     "start record the time for waiting： " + e1WaitTime);
                 return false;
             }
@@ -393,7 +393,7 @@ public final class ReplenishTag {
             }
             // INTERNAL_REPLENISH_WAIT_SPEED is used here as a count of calls, not as a speed.
             if (e1StableCount >= INTERNAL_REPLENISH_WAIT_SPEED) {
-                LogUtil3.LogInstance.info(TAG, "judgeNewE1InternalCondition matched");
+                NaviLog.LogInstance.info(TAG, "judgeNewE1InternalCondition matched");
                 return true;
             }
         }
@@ -408,7 +408,7 @@ public final class ReplenishTag {
             if (e2LastTime == 0) {
                 e2LastTime = currentTime;
                 e2WaitTime = INTERNAL_REPLENISH_WAIT_TIME;
-                LogUtil3.LogInstance.info(TAG, "judgeNewE2InternalCondition " +
+                NaviLog.LogInstance.info(TAG, "judgeNewE2InternalCondition " +
                     "start record the time for waiting： " + e2WaitTime);
                 return false;
             }
@@ -423,7 +423,7 @@ public final class ReplenishTag {
                 e2StableCount = 0;
             }
             if (e2StableCount >= INTERNAL_REPLENISH_WAIT_SPEED) {
-                LogUtil3.LogInstance.info(TAG, "judgeNewE2InternalCondition matched");
+                NaviLog.LogInstance.info(TAG, "judgeNewE2InternalCondition matched");
                 return true;
             }
         }
@@ -438,7 +438,7 @@ public final class ReplenishTag {
             if (e3LastTime == 0) {
                 e3LastTime = currentTime;
                 e3WaitTime = INTERNAL_REPLENISH_WAIT_TIME;
-                LogUtil3.LogInstance.info(TAG, "judgeNewE3InternalCondition " +
+                NaviLog.LogInstance.info(TAG, "judgeNewE3InternalCondition " +
                     "start record the time for waiting： " + e3WaitTime);
                 return false;
             }
@@ -453,7 +453,7 @@ public final class ReplenishTag {
                 e3StableCount = 0;
             }
             if (e3StableCount >= INTERNAL_REPLENISH_WAIT_SPEED) {
-                LogUtil3.LogInstance.info(TAG, "judgeNewE3InternalCondition matched");
+                NaviLog.LogInstance.info(TAG, "judgeNewE3InternalCondition matched");
                 return true;
             }
         }
@@ -468,7 +468,7 @@ public final class ReplenishTag {
             if (b1LastTime == 0) {
                 b1LastTime = currentTime;
                 b1WaitTime = INTERNAL_REPLENISH_WAIT_TIME;
-                LogUtil3.LogInstance.info(TAG, "judgeNewB1InternalCondition " +
+                NaviLog.LogInstance.info(TAG, "judgeNewB1InternalCondition " +
                     "start record the time for waiting： " + b1WaitTime);
                 return false;
             }
@@ -483,7 +483,7 @@ public final class ReplenishTag {
                 b1StableCount = 0;
             }
             if (b1StableCount >= INTERNAL_REPLENISH_WAIT_SPEED) {
-                LogUtil3.LogInstance.info(TAG, "judgeNewB1InternalCondition matched");
+                NaviLog.LogInstance.info(TAG, "judgeNewB1InternalCondition matched");
                 return true;
             }
         }
@@ -501,7 +501,7 @@ public final class ReplenishTag {
         {
             // 检查传入参数
             if (mapNaviPath == null || naviData == null) {
-                LogUtil3.LogInstance.error(TAG, "addNewE1BroadInfoForTurning param is null");
+                NaviLog.LogInstance.error(TAG, "addNewE1BroadInfoForTurning param is null");
                 break forTurning;
             }
             if (!NaviSettings.voiceBroadcast) {
@@ -513,7 +513,7 @@ public final class ReplenishTag {
                 break forTurning;
             }
             if (naviE1Broad.getStepIndex() != naviPointIndex && naviE1Broad.getStepIndex() != -1) {
-                LogUtil3.LogInstance.info(TAG, "addNewE1BroadInfoForTurning not current step broad");
+                NaviLog.LogInstance.info(TAG, "addNewE1BroadInfoForTurning not current step broad");
                 naviE1Broad.setNeedE1Replay(false);
                 break forTurning;
             }
@@ -526,7 +526,7 @@ public final class ReplenishTag {
             // Replay is blocked while TTS is still playing, when no broadcast has started (0),
             // or within 3000 ms of the start.
             long playTimeDiff = SystemClock.elapsedRealtime() - curBroadId;
-            LogUtil3.LogInstance.info(TAG, "addNewE1BroadInfoForTurning NaviString playTimeDiff = " + playTimeDiff);
+            NaviLog.LogInstance.info(TAG, "addNewE1BroadInfoForTurning NaviString playTimeDiff = " + playTimeDiff);
             if (!isTtsDonePlaying || curBroadId == 0
                 || playTimeDiff < PLAYING_TIME) {
                 break forTurning;
@@ -540,7 +540,7 @@ public final class ReplenishTag {
                     addReplenishBroad(naviE1Broad, (float) naviData.getPassedDist(),
                         (int) distToNaviE1, naviString);
                     naviE1Broad.setNeedE1Replay(false);
-                    LogUtil3.LogInstance.info(TAG, "addContinuousForkBroadInfo NaviString add new success");
+                    NaviLog.LogInstance.info(TAG, "addContinuousForkBroadInfo NaviString add new success");
                 }
             }
             // 距离当前转向点的剩余距离
@@ -549,7 +549,7 @@ public final class ReplenishTag {
                 final MapNaviStep mapNaviStep = CommonUtil.getOrNull(mapNaviPath
                         .getAllSteps(), naviPointIndex);
                 if (mapNaviStep == null) {
-                    LogUtil3.LogInstance.error(TAG, "addHighwayConnectBroadInfo: mapNaviStep is null");
+                    NaviLog.LogInstance.error(TAG, "addHighwayConnectBroadInfo: mapNaviStep is null");
                 } else {
                     boolean isHighwayConnect = false;
                     List<MapNaviLink> links = mapNaviStep.getLinks();
@@ -573,7 +573,7 @@ public final class ReplenishTag {
                             addReplenishBroad(naviE1Broad, (float) naviData.getPassedDist(),
                                 (int) distToNaviE1, naviString);
                             naviE1Broad.setNeedE1Replay(false);
-                            LogUtil3.LogInstance.info(TAG, "addHighwayConnectBroadInfo " +
+                            NaviLog.LogInstance.info(TAG, "addHighwayConnectBroadInfo " +
                                 "NaviString add new success");
                         }
                     }
@@ -667,7 +667,7 @@ public final class ReplenishTag {
                     addReplenishBroad(naviE1Broad, (float) naviData.getPassedDist(),
                         (int) distToNaviE1, naviString);
                     naviE1Broad.setNeedE1Replay(false);
-                    LogUtil3.LogInstance.info(TAG, "addNonContinuousForkBroadInfo NaviString add new success");
+                    NaviLog.LogInstance.info(TAG, "addNonContinuousForkBroadInfo NaviString add new success");
                 }
             }
         }
@@ -675,7 +675,7 @@ public final class ReplenishTag {
         // skipped because needReplay() was cleared by the earlier block.
         synchronized (ReplenishTag.class) {
             if (mapNaviPath == null || naviData == null) {
-                LogUtil3.LogInstance.error(TAG, "addNewE1BroadInfoForStopStart param is null");
+                NaviLog.LogInstance.error(TAG, "addNewE1BroadInfoForStopStart param is null");
                 return;
             }
             if (!NaviSettings.yawEnabled) {
@@ -687,7 +687,7 @@ public final class ReplenishTag {
                 return;
             }
             if (naviE1Broad.getStepIndex() != naviPointIndex && naviE1Broad.getStepIndex() != -1) {
-                LogUtil3.LogInstance.info(TAG, "addNewE1BroadInfoForStopStart not current step broad");
+                NaviLog.LogInstance.info(TAG, "addNewE1BroadInfoForStopStart not current step broad");
                 naviE1Broad.setNeedE1Replay(false);
                 return;
             }
@@ -708,7 +708,7 @@ public final class ReplenishTag {
                 addReplenishBroad(naviE1Broad, (float) naviData.getPassedDist(),
                     (int) distToNaviE1, naviString);
                 naviE1Broad.setNeedE1Replay(false);
-                LogUtil3.LogInstance.info(TAG, "addNewE1BroadInfoForStopStart NaviString add new success");
+                NaviLog.LogInstance.info(TAG, "addNewE1BroadInfoForStopStart NaviString add new success");
             }
         }
     }
@@ -734,18 +734,18 @@ public final class ReplenishTag {
             return;
         }
         broadInfoQueue.offer(newBroad);
-        LogUtil3.LogInstance.info(TAG, "addReplenishBroad NaviString add new success: "
+        NaviLog.LogInstance.info(TAG, "addReplenishBroad NaviString add new success: "
             + newBroad.toProductString());
     }
 
     public static String getTemplateText(NaviInfo naviData, String template, int ttsType) {
         String myTemplateText = template;
         if (TextUtils.isEmpty(myTemplateText)) {
-            LogUtil3.LogInstance.error(TAG, "getTemplateText myTemplateText is empty");
+            NaviLog.LogInstance.error(TAG, "getTemplateText myTemplateText is empty");
             return "";
         }
         if (myTemplateText.contains("%d")) {
-            LogUtil3.LogInstance.info(TAG, "getTemplateText start normal text replace");
+            NaviLog.LogInstance.info(TAG, "getTemplateText start normal text replace");
             int realDist = naviData.getCurStepRetainDistance();
             // For E1, no distance text is produced once 60 m or less remains in the step, because
             // the announcement would come too late.
@@ -763,7 +763,7 @@ public final class ReplenishTag {
                 // 未匹配时换另一组模板再匹配一次
                 digitTemp = matchTemplateValue(naviItemC, myTemplateText, true);
                 if (TextUtils.isEmpty(digitTemp)) {
-                    LogUtil3.LogInstance.error(TAG, "getTemplateText replaceStr is empty");
+                    NaviLog.LogInstance.error(TAG, "getTemplateText replaceStr is empty");
                     return "";
                 }
                 isModMulti = true;
@@ -772,7 +772,7 @@ public final class ReplenishTag {
             }
             String actualDist = CommonUtil.formatDistanceText(realDist, naviItemC, isModMulti);
             if (TextUtils.isEmpty(actualDist)) {
-                LogUtil3.LogInstance.error(TAG, "getTemplateText actualDist is empty");
+                NaviLog.LogInstance.error(TAG, "getTemplateText actualDist is empty");
                 return "";
             }
             // Only the first occurrence of the matched placeholder is replaced. replaceFirst
@@ -817,7 +817,7 @@ public final class ReplenishTag {
     private static double getDistToE1E2E3(NaviInfo naviInfo) {
         PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
-            LogUtil3.LogInstance.error(TAG, "getDistToE1E2E3 broadQueue is null");
+            NaviLog.LogInstance.error(TAG, "getDistToE1E2E3 broadQueue is null");
             return -1;
         }
 
@@ -834,7 +834,7 @@ public final class ReplenishTag {
             }
         }
         if (nextBroad == null) {
-            LogUtil3.LogInstance.error(TAG, "getDistToE1E2E3 nextBroad is null");
+            NaviLog.LogInstance.error(TAG, "getDistToE1E2E3 nextBroad is null");
             return -1;
         }
         // This uses only the broadcast's start offset, not its event distance. Returns -1 when
@@ -850,7 +850,7 @@ public final class ReplenishTag {
         double distE2 = -1d;
         PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
-            LogUtil3.LogInstance.error(TAG, "getDistToE2 broadQueue is null");
+            NaviLog.LogInstance.error(TAG, "getDistToE2 broadQueue is null");
             return distE2;
         }
         Iterator<NaviBroadInfo> iterator = broadInfoQueue.iterator();
@@ -864,7 +864,7 @@ public final class ReplenishTag {
             }
         }
         if (naviE2Broad == null) {
-            LogUtil3.LogInstance.error(TAG, "getDistToE2 naviE2Broad is null");
+            NaviLog.LogInstance.error(TAG, "getDistToE2 naviE2Broad is null");
         }
         return distE2;
     }
@@ -873,7 +873,7 @@ public final class ReplenishTag {
         double distE1 = -1d;
         PriorityBlockingQueue<NaviBroadInfo> broadInfoQueue = NaviContext.getInstance().broadInfoQueue;
         if (broadInfoQueue == null) {
-            LogUtil3.LogInstance.error(TAG, "getDistToE1 broadQueue is null");
+            NaviLog.LogInstance.error(TAG, "getDistToE1 broadQueue is null");
             return distE1;
         }
         Iterator<NaviBroadInfo> iterator = broadInfoQueue.iterator();
@@ -887,7 +887,7 @@ public final class ReplenishTag {
             }
         }
         if (naviE1Broad == null) {
-            LogUtil3.LogInstance.error(TAG, "getDistToE1 naviE1Broad is null");
+            NaviLog.LogInstance.error(TAG, "getDistToE1 naviE1Broad is null");
         }
         return distE1;
     }
@@ -905,7 +905,7 @@ public final class ReplenishTag {
         boolean conflict = remainDist <=
             app.locale.LocaleTextUtil.measureWidth(supplementaryText) / 2.0 * safeSpeedMs;
         if (conflict) {
-            LogUtil3.LogInstance.info(TAG, "judgeBroadConflict conflictBehindNaviString="
+            NaviLog.LogInstance.info(TAG, "judgeBroadConflict conflictBehindNaviString="
                 + broadInfo.getType() + ";" + broadInfo.getTtsType() + ";" +
                 safeSpeedMs + ";" + remainDist + ";" +
                 supplementaryText.length());

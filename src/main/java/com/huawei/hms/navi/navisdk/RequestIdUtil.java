@@ -48,7 +48,7 @@ public final class RequestIdUtil {
                 random = SecureRandom.getInstance("SHA1PRNG");
             }
         } catch (NoSuchAlgorithmException | RuntimeException e) {
-            LogUtil3.error("RequestIdUtil", e.getMessage());
+            NaviLog.error("RequestIdUtil", e.getMessage());
             return "";
         }
         if (random == null) {

@@ -28,7 +28,7 @@ public final class RequestQueue {
                                 // Location signal updates are not logged, other tasks log their
                                 // type, creation time and the current time.
                                 if (task.request != RequestType.LOCATION_SIGNAL_UPDATE) {
-                                    LogUtil3.e(
+                                    NaviLog.e(
                                         "InnerTaskScheduler",
                                         StringBuilderFactory.newStringBuilder("run task: ")
                                             .append(task.request)

@@ -78,7 +78,7 @@ public final class RouteGuideConverter {
         } catch (JSONException | NullPointerException e) {
             StringBuilder builder = StringBuilderFactory.newStringBuilder("offline native branch error 0: ");
             builder.append(e.getMessage());
-            LogUtil3.LogInstance.error("NativeRoutePlanBranchInfoConverter", builder.toString());
+            NaviLog.LogInstance.error("NativeRoutePlanBranchInfoConverter", builder.toString());
             this.branches.clear();
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("offline native branch error 1: "), "NativeRoutePlanBranchInfoConverter");

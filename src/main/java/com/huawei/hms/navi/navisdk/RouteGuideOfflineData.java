@@ -77,10 +77,10 @@ public final class RouteGuideOfflineData {
         try {
             writeRouteGuideBuf(buf, index);
         } catch (NullPointerException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "toPointBuf error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "toPointBuf error: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
-            LogUtil3.LogInstance.error("RouteGuideOfflineData", "toPointBuf RuntimeException: " + e.getMessage());
+            NaviLog.LogInstance.error("RouteGuideOfflineData", "toPointBuf RuntimeException: " + e.getMessage());
             return new byte[0];
         }
         bytesReturn = new byte[buf.size()];
@@ -96,7 +96,7 @@ public final class RouteGuideOfflineData {
         NaviRouteInfo guideResult = CommonUtil.getOrNull(guideResults, index);
         // A missing route or guide result writes nothing, so the caller gets an empty array back.
         if (route == null || guideResult == null) {
-            LogUtil3.LogInstance.error("RouteGuideOfflineData", "route/guideResult is null or empty");
+            NaviLog.LogInstance.error("RouteGuideOfflineData", "route/guideResult is null or empty");
         } else {
             RouteGuideBundle.Builder guideBuilder = new RouteGuideBundle.Builder();
             guideBuilder.route.summary = new LinkInfoConverter(route);
@@ -115,7 +115,7 @@ public final class RouteGuideOfflineData {
 
         synchronized (lock) {
             if (routeResultPaths == null || routeResultPaths.isEmpty()) {
-                LogUtil3.LogInstance.error("RouteGuideOfflineData", "routeResultPaths is null!");
+                NaviLog.LogInstance.error("RouteGuideOfflineData", "routeResultPaths is null!");
                 return;
             }
 
@@ -217,7 +217,7 @@ public final class RouteGuideOfflineData {
                             // failing the leg.
                             GraphNode nextLink = CommonUtil.getOrNull(branchs, element);
                             if (nextLink == null) {
-                                LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
+                                NaviLog.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "branch next branch %d out of size %d", element, branchs.size()));
                                 continue;
                             }
@@ -240,7 +240,7 @@ public final class RouteGuideOfflineData {
                             int element2 = nextBranch2.getInt(k);
                             GraphNode nextLink2 = CommonUtil.getOrNull(branchs, element2);
                             if (nextLink2 == null) {
-                                LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
+                                NaviLog.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "branch enter branch %d out of size %d", element2, branchs.size()));
                             } else {
                                 costOut.put(nextLink2, 0f);
@@ -542,7 +542,7 @@ public final class RouteGuideOfflineData {
                             // are parsed.
                             GraphNode branchLink = CommonUtil.getOrNull(branchLinks, branch);
                             if (branchLink == null) {
-                                LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
+                                NaviLog.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "link next branch %d out of size %d", branch, branchLinks.size()));
                                 continue;
                             }
@@ -568,7 +568,7 @@ public final class RouteGuideOfflineData {
                             int branchx = enterBranchItem.getInt(OfflineResultKey.ROUTE_LEG_LINK_BRANCH_INDEX.getName());
                             GraphNode branchLink = CommonUtil.getOrNull(branchLinks, branchx);
                             if (branchLink == null) {
-                                LogUtil3.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
+                                NaviLog.LogInstance.error("RouteGuideOfflineData", String.format(Locale.ENGLISH,
                                     "link enter branch %d out of size %d", branchx, branchLinks.size()));
                                 continue;
                             }
@@ -613,7 +613,7 @@ public final class RouteGuideOfflineData {
             // the legs parsed so far.
             GraphNode link = (GraphNode) ListElementUtil.getElementFromEnd(leg.primary, 1, leg.primary);
             if (link == null) {
-                LogUtil3.LogInstance.warn("RouteGuideOfflineData", "leg links count error: " + leg.primary.size());
+                NaviLog.LogInstance.warn("RouteGuideOfflineData", "leg links count error: " + leg.primary.size());
                 break;
             }
 
@@ -634,7 +634,7 @@ public final class RouteGuideOfflineData {
         // Only the first ISA route is serialized.
         JSONObject route = CommonUtil.getOrNull(this.isaRouteResultPaths, 0);
         if (route == null) {
-            LogUtil3.LogInstance.error("RouteGuideOfflineData", "toISAPointBuf route is null or empty");
+            NaviLog.LogInstance.error("RouteGuideOfflineData", "toISAPointBuf route is null or empty");
         } else {
             RouteGuideBundle bundle = new RouteGuideBundle();
             bundle.summary = new LinkInfoConverter(route);
@@ -648,10 +648,10 @@ public final class RouteGuideOfflineData {
         try {
             this.writeIsaPointBuf(buf);
         } catch (NullPointerException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "toISAPointBuf error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "toISAPointBuf error: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
-            LogUtil3.LogInstance.error("RouteGuideOfflineData", "toISAPointBuf RuntimeException: " + e.getMessage());
+            NaviLog.LogInstance.error("RouteGuideOfflineData", "toISAPointBuf RuntimeException: " + e.getMessage());
             return new byte[0];
         }
 
@@ -672,7 +672,7 @@ public final class RouteGuideOfflineData {
     public final byte[] toRouteBuf(int index) {
         NaviRouteInfo guideResult = CommonUtil.getOrNull(this.guideResults, index);
         if (guideResult == null) {
-            LogUtil3.LogInstance.error("RouteGuideOfflineData", "guideResult is null or empty");
+            NaviLog.LogInstance.error("RouteGuideOfflineData", "guideResult is null or empty");
             return new byte[0];
         } else {
             List<Byte> buf = new ArrayList<>();
@@ -683,10 +683,10 @@ public final class RouteGuideOfflineData {
                 RouteLegsPacket legPacket = new RouteLegsPacket(guideResult);
                 legPacket.serialize(buf);
             } catch (NullPointerException | IndexOutOfBoundsException e) {
-                LogUtil3.LogInstance.error("RouteGuideOfflineData", "toRouteBuf error: " + e.getMessage());
+                NaviLog.LogInstance.error("RouteGuideOfflineData", "toRouteBuf error: " + e.getMessage());
                 return new byte[0];
             } catch (RuntimeException e) {
-                LogUtil3.LogInstance.error("RouteGuideOfflineData", "toRouteBuf RuntimeException: " + e.getMessage());
+                NaviLog.LogInstance.error("RouteGuideOfflineData", "toRouteBuf RuntimeException: " + e.getMessage());
                 return new byte[0];
             }
 
@@ -718,19 +718,19 @@ public final class RouteGuideOfflineData {
                 // guideResults must already be built; if it is null, this throws when multiPaths
                 // is not empty.
                 if (key >= results.size()) {
-                    LogUtil3.LogInstance.warn("OfflineGuideDataConverter",
+                    NaviLog.LogInstance.warn("OfflineGuideDataConverter",
                         "path index out of range: " + key + "," + results.size());
                     continue;
                 }
                 MapNaviPath path = entry.getValue();
                 converter.convertGuideData(path, results.get(key));
                 path.collectTrafficLightInfo();
-                LogUtil3.LogInstance.info("OfflineGuideDataConverter",
+                NaviLog.LogInstance.info("OfflineGuideDataConverter",
                     "InitPath " + key + " remain info: dist " + path.getRemainingDist() + " duration "
                     + path.getRemainingTime() + " light " + path.getRemainingLightNum());
             }
         } else {
-            LogUtil3.LogInstance.error("OfflineGuideDataConverter", "multiPaths is null");
+            NaviLog.LogInstance.error("OfflineGuideDataConverter", "multiPaths is null");
         }
         return multiPaths;
     }
@@ -787,7 +787,7 @@ public final class RouteGuideOfflineData {
                 try (ScopedTimer ignore = new ScopedTimer("parseFromOffline")) {
                     String status = CommonUtil.getOrNull(offlineRoutes, 0);
                     if (status == null) {
-                        LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline status null");
+                        NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline status null");
                         return false;
                     }
 
@@ -797,7 +797,7 @@ public final class RouteGuideOfflineData {
                         String oriRes = CommonUtil.getOrNull(offlineRoutes, i);
 
                         if (oriRes == null) {
-                            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline route null, index: " + i);
+                            NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline route null, index: " + i);
                             // A null route stops parsing but keeps the routes already added, so
                             // the return can still be true.
                             return false;
@@ -810,16 +810,16 @@ public final class RouteGuideOfflineData {
                     // A malformed route clears all routes, which makes the call return false even
                     // when the status was parsed.
                     routeResultPaths.clear();
-                    LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline error: " + e.getMessage());
+                    NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline error: " + e.getMessage());
                 } catch (RuntimeException e) {
                     routeResultPaths.clear();
-                    LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline RuntimeException: " + e.getMessage());
+                    NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline RuntimeException: " + e.getMessage());
                 }
 
                 return statusJson != null && !routeResultPaths.isEmpty();
             }
         } else {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline para empty");
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline para empty");
             return false;
         }
     }
@@ -836,7 +836,7 @@ public final class RouteGuideOfflineData {
                 try (ScopedTimer ignore = new ScopedTimer("parseISAFromOffline")) {
                     String status = CommonUtil.getOrNull(isaRouteRaws, 0);
                     if (status == null) {
-                        LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline status null");
+                        NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline status null");
                         return false;
                     }
 
@@ -846,7 +846,7 @@ public final class RouteGuideOfflineData {
                         String oriRes = CommonUtil.getOrNull(isaRouteRaws, i);
 
                         if (oriRes == null) {
-                            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline route null, index: " + i);
+                            NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline route null, index: " + i);
                             return false;
                         }
 
@@ -855,16 +855,16 @@ public final class RouteGuideOfflineData {
                     }
                 } catch (JSONException e) {
                     isaRouteResultPaths.clear();
-                    LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline error: " + e.getMessage());
+                    NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline error: " + e.getMessage());
                 } catch (RuntimeException e) {
                     isaRouteResultPaths.clear();
-                    LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline RuntimeException: " + e.getMessage());
+                    NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseFromOffline RuntimeException: " + e.getMessage());
                 }
 
                 return isaStatusJson != null && !isaRouteResultPaths.isEmpty();
             }
         } else {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "parseISAFromOffline para empty");
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "parseISAFromOffline para empty");
             return false;
         }
     }
@@ -882,7 +882,7 @@ public final class RouteGuideOfflineData {
         try {
             return statusJson.getString(OfflineResultKey.ROUTE_STATUS_INFO.getName());
         } catch (JSONException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getRouteStatusInfo error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "getRouteStatusInfo error: " + e.getMessage());
             return "";
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("getRouteStatusInfo RuntimeException: "), "RouteGuideOfflineData");
@@ -909,7 +909,7 @@ public final class RouteGuideOfflineData {
         try {
             return statusJson.getString(OfflineResultKey.ROUTE_STATUS_DATAVERSION.getName());
         } catch (JSONException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getDataVersion error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "getDataVersion error: " + e.getMessage());
             return "";
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("getDataVersion RuntimeException: "), "RouteGuideOfflineData");
@@ -923,7 +923,7 @@ public final class RouteGuideOfflineData {
         try {
             this.writeBranchBuf(buf, routeIndex, isISA);
         } catch (NullPointerException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "toBranchBuf error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "toBranchBuf error: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideOfflineData");
@@ -945,7 +945,7 @@ public final class RouteGuideOfflineData {
         // writes nothing.
         JSONObject route = !isISA ? CommonUtil.getOrNull(routeResultPaths, index) : CommonUtil.getOrNull(isaRouteResultPaths, index);
         if (route == null) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "route is null or empty");
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "route is null or empty");
         } else {
             new RouteGuideConverter(route).write(buf);
         }
@@ -965,7 +965,7 @@ public final class RouteGuideOfflineData {
     public final boolean selectRouteResult(int index) {
         NaviRouteInfo guideResult = CommonUtil.getOrNull(guideResults, index);
         if (guideResult == null) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "get route result fail: " + index);
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "get route result fail: " + index);
             return false;
         } else if (index == currentRouteIndex) {
             return true;
@@ -1045,10 +1045,10 @@ public final class RouteGuideOfflineData {
             json.getInt(OfflineResultKey.ROUTE_TRAFFICENUM.getName());
             json.getInt(OfflineResultKey.ROUTE_PATHTYPE.getName());
         } catch (JSONException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
             return new NaviRouteInfo();
         } catch (RuntimeException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
             return new NaviRouteInfo();
         }
 
@@ -1086,7 +1086,7 @@ public final class RouteGuideOfflineData {
             primaryPoints.add(result.lastPoint);
             JSONArray legsObj = json.getJSONArray(OfflineResultKey.ROUTE_LEG.getName());
             if (primaryPoints.size() != legsObj.length()) {
-                LogUtil3.LogInstance.warn("RouteGuideOfflineData", "via count " + jsonArrayLocation.length()
+                NaviLog.LogInstance.warn("RouteGuideOfflineData", "via count " + jsonArrayLocation.length()
                     + ", leg count error " + legsObj.length());
                 return new NaviRouteInfo();
             } else {
@@ -1094,10 +1094,10 @@ public final class RouteGuideOfflineData {
                 return result;
             }
         } catch (JSONException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
             return new NaviRouteInfo();
         } catch (RuntimeException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
             return new NaviRouteInfo();
         }
     }
@@ -1178,10 +1178,10 @@ public final class RouteGuideOfflineData {
                 this.pathCoords = pathCoords;
             }
         } catch (JSONException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "json parse error: " + e.getMessage());
             return new MapNaviPath();
         } catch (RuntimeException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "json parse RuntimeException: " + e.getMessage());
             return new MapNaviPath();
         }
 
@@ -1323,7 +1323,7 @@ public final class RouteGuideOfflineData {
         List<NaviLatLng> origins = places.origins;
         List<NaviLatLng> matchedPoints = places.matchedPoints;
         if (origins.size() != matchedPoints.size()) {
-            LogUtil3.LogInstance.warn("NativeRoutePlanPlaceConverter", "place size invalid!");
+            NaviLog.LogInstance.warn("NativeRoutePlanPlaceConverter", "place size invalid!");
             // If the two lists differ in size, a count of 0 is written and no places follow.
             ProtocolByteWriter.addShort((short) 0, buf);
         } else {
@@ -1367,7 +1367,7 @@ public final class RouteGuideOfflineData {
         try {
             return statusJson.getInt(OfflineResultKey.ROUTE_STATUS.getName());
         } catch (JSONException e) {
-            LogUtil3.LogInstance.warn("RouteGuideOfflineData", "getDescErrorCode error: " + e.getMessage());
+            NaviLog.LogInstance.warn("RouteGuideOfflineData", "getDescErrorCode error: " + e.getMessage());
             return 0;
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("getDescErrorCode RuntimeException: "), "RouteGuideOfflineData");

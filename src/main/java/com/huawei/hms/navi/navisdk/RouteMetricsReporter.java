@@ -44,7 +44,7 @@ public final class RouteMetricsReporter {
      */
     public final void reportNaviEvent(String event, String interfaceName, String message, String tripId) {
         if (NaviSettings.offlineEnabled && NaviSettings.tollAlert) {
-            LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: navi_sdk_navigation event: " + event + " interfaceName: " + interfaceName);
+            NaviLog.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: navi_sdk_navigation event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("event", event);
             map.put("interface_name", interfaceName);
@@ -63,7 +63,7 @@ public final class RouteMetricsReporter {
                 map.put("description", jsonObject.toString());
                 sendToHiAnalytics("navi_sdk_navigation", map);
             } catch (JSONException | RuntimeException e) {
-                LogUtil3.warn("MapHiAnalyticsCommonAPI", e.getMessage());
+                NaviLog.warn("MapHiAnalyticsCommonAPI", e.getMessage());
             }
 
         }
@@ -106,7 +106,7 @@ public final class RouteMetricsReporter {
             }
             paramMap.put("description", json.toString());
         } catch (JSONException | RuntimeException e) {
-            LogUtil3.warn("MapHiAnalyticsCommonAPI", e.getMessage());
+            NaviLog.warn("MapHiAnalyticsCommonAPI", e.getMessage());
         }
 
         MapNaviHiAnalytics instance = MapNaviHiAnalytics.getInstance();
@@ -116,19 +116,19 @@ public final class RouteMetricsReporter {
         // haInitStatus == 1.
         if (instance.haInitStatus != 1) {
             errorInfo = "MapNaviHiAnalytics is not init, onNoUDIDBIEvent fail: " + event;
-            LogUtil3.info("MapNaviHiAnalytics", errorInfo);
+            NaviLog.info("MapNaviHiAnalytics", errorInfo);
         } else {
             errorInfo = "param getBytes error!";
             try {
                 // Measures the UTF-8 size only for the log; a failure here does not stop the
                 // report.
                 int length2 = paramMap.toString().getBytes("UTF-8").length;
-                LogUtil3.info("MapNaviHiAnalytics", "report param size = " + length2);
+                NaviLog.info("MapNaviHiAnalytics", "report param size = " + length2);
             } catch (RuntimeException e) {
                 errorInfo = "param getBytes occured a RuntimeException";
-                LogUtil3.error("MapNaviHiAnalytics", errorInfo);
+                NaviLog.error("MapNaviHiAnalytics", errorInfo);
             } catch (Exception e) {
-                LogUtil3.error("MapNaviHiAnalytics", errorInfo);
+                NaviLog.error("MapNaviHiAnalytics", errorInfo);
             }
             paramMap.put("log_type", "2");
             StringBuilder stringBuilder = new StringBuilder();
@@ -151,14 +151,14 @@ public final class RouteMetricsReporter {
                         e.getMessage();
                     }
                 }
-                LogUtil3.info("MapNaviHiAnalytics", errorInfo);
+                NaviLog.info("MapNaviHiAnalytics", errorInfo);
             }
 
             // Sends the event with type 1 and flushes immediately, so each call triggers its own
             // report.
             HmsHiAnalyticsUtils.onEvent(1, event, paramMap);
             HmsHiAnalyticsUtils.onReport();
-            LogUtil3.info("MapNaviHiAnalytics", "onNoUDIDBIEvent map SUCCESS");
+            NaviLog.info("MapNaviHiAnalytics", "onNoUDIDBIEvent map SUCCESS");
         }
     }
 
@@ -168,7 +168,7 @@ public final class RouteMetricsReporter {
      */
     public final void reportApiResult(String eventId, String event, String interfaceName, boolean isSuccess, String reportTag, String errMsg, int errCode, int subErrCode, long costTimeMs, String requestId) {
         if (NaviSettings.offlineEnabled && NaviSettings.tollAlert) {
-            LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
+            NaviLog.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("event", event);
             map.put("interface_name", interfaceName);
@@ -189,7 +189,7 @@ public final class RouteMetricsReporter {
                 map.put("description", jsonObject.toString());
                 sendToHiAnalytics(eventId, map);
             } catch (JSONException | RuntimeException e) {
-                LogUtil3.warn("MapHiAnalyticsCommonAPI", e.getMessage());
+                NaviLog.warn("MapHiAnalyticsCommonAPI", e.getMessage());
             }
 
         }
@@ -201,7 +201,7 @@ public final class RouteMetricsReporter {
      */
     public final void reportApiError(String eventId, String event, String interfaceName, String message) {
         if (NaviSettings.offlineEnabled && NaviSettings.tollAlert) {
-            LogUtil3.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
+            NaviLog.info("MapHiAnalyticsCommonAPI", "ywdd-eventId: " + eventId + " event: " + event + " interfaceName: " + interfaceName);
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             String errcode = "-1";
             map.put("event", event);
@@ -216,7 +216,7 @@ public final class RouteMetricsReporter {
                 map.put("description", jsonObject.toString());
                 sendToHiAnalytics(eventId, map);
             } catch (JSONException | RuntimeException e) {
-                LogUtil3.warn("MapHiAnalyticsCommonAPI", e.getMessage());
+                NaviLog.warn("MapHiAnalyticsCommonAPI", e.getMessage());
             }
 
         }

@@ -46,7 +46,7 @@ public final class RoutePathSimilarityUtil {
         int totalCount = linkIdsRouteOther.size();
         // A length gap of 10% or more rejects early, e.g. 100 vs 89 links gives 0.11.
         if ((double) Math.abs(totalCount - linkIdsRoute.size()) / totalCount >= (1 - 0.9)) {
-            LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "end before loop 差异率 " +  (double) Math.abs(totalCount - linkIdsRoute.size()) / totalCount);
+            NaviLog.e("RoutePathSimilarityAlgorithmUtil", "end before loop 差异率 " +  (double) Math.abs(totalCount - linkIdsRoute.size()) / totalCount);
             return false;
         }
         // Links are compared position by position, so one inserted link shifts every later pair
@@ -67,18 +67,18 @@ public final class RoutePathSimilarityUtil {
                 // Returns as soon as matches exceed 90% of the longer list, or mismatches reach
                 // 10%.
                 if ((double) sameLinkCount / totalCount > 0.9) {
-                    LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "相似度大于90% sameLinkCount=" + sameLinkCount + " diffLinkCount=" + diffLinkCount + " time is " + (System.currentTimeMillis() - start));
+                    NaviLog.e("RoutePathSimilarityAlgorithmUtil", "相似度大于90% sameLinkCount=" + sameLinkCount + " diffLinkCount=" + diffLinkCount + " time is " + (System.currentTimeMillis() - start));
                     return true;
                 }
             } else {
                 diffLinkCount++;
                 if ((double) diffLinkCount / totalCount >= (1 - 0.9)) {
-                    LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "差异率大于等于10% diffLinkCount=" + diffLinkCount + " sameLinkCount=" + sameLinkCount + " time is " + (System.currentTimeMillis() - start));
+                    NaviLog.e("RoutePathSimilarityAlgorithmUtil", "差异率大于等于10% diffLinkCount=" + diffLinkCount + " sameLinkCount=" + sameLinkCount + " time is " + (System.currentTimeMillis() - start));
                     return false;
                 }
             }
         }
-        LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "end loop diffLinkCount=" + diffLinkCount + " sameLinkCount=" + sameLinkCount + " time is " + (System.currentTimeMillis() - start));
+        NaviLog.e("RoutePathSimilarityAlgorithmUtil", "end loop diffLinkCount=" + diffLinkCount + " sameLinkCount=" + sameLinkCount + " time is " + (System.currentTimeMillis() - start));
         return true;
     }
 
@@ -104,7 +104,7 @@ public final class RoutePathSimilarityUtil {
         int totalCountPvdRoute = naviLatLngOptRoute.size();
         // Same 10% length rule, but relative to the raw route's size.
         if ((double) Math.abs(totalCountRawRoute - totalCountPvdRoute) / totalCountRawRoute >= (1 - 0.9)) {
-            LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "end before loop 差异率 " + (double) Math.abs(totalCountRawRoute - totalCountPvdRoute) / totalCountRawRoute);
+            NaviLog.e("RoutePathSimilarityAlgorithmUtil", "end before loop 差异率 " + (double) Math.abs(totalCountRawRoute - totalCountPvdRoute) / totalCountRawRoute);
             return false;
         }
         // 原路径
@@ -143,7 +143,7 @@ public final class RoutePathSimilarityUtil {
             sumPvdDistance += distance;
         }
         long endTime = System.currentTimeMillis();
-        LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "lonlatToMercator and getDistByXY cost time is: " + (endTime - startTime));
+        NaviLog.e("RoutePathSimilarityAlgorithmUtil", "lonlatToMercator and getDistByXY cost time is: " + (endTime - startTime));
 
         startTime = System.currentTimeMillis();
         double avgDistance = sumDistance / distances.length;
@@ -162,11 +162,11 @@ public final class RoutePathSimilarityUtil {
         // A zero raw variance makes the rate infinite or NaN, and either yields false.
         double deviationRate = Math.abs(avgDistance - avgPvdDistance) / avgDistance;
         double stddeviationRate = Math.abs(variance - variancePvd) / variance;
-        LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "end loop average: " + deviationRate + " variance：" + stddeviationRate);
+        NaviLog.e("RoutePathSimilarityAlgorithmUtil", "end loop average: " + deviationRate + " variance：" + stddeviationRate);
         boolean variances = !(deviationRate >= (1 - 0.9)) && !(stddeviationRate >= (1 - 0.9));
         endTime = System.currentTimeMillis();
-        LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "calculateSimilarityByVariance cost time is: " + (endTime - startTime));
-        LogUtil3.e("RoutePathSimilarityAlgorithmUtil", "isSimilarityByNaviLatLng cost time is: " + (System.currentTimeMillis() - globalStart));
+        NaviLog.e("RoutePathSimilarityAlgorithmUtil", "calculateSimilarityByVariance cost time is: " + (endTime - startTime));
+        NaviLog.e("RoutePathSimilarityAlgorithmUtil", "isSimilarityByNaviLatLng cost time is: " + (System.currentTimeMillis() - globalStart));
         return variances;
     }
 

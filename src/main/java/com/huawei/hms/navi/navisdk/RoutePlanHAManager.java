@@ -50,7 +50,7 @@ public final class RoutePlanHAManager {
      * @return 返回 HiAnalyticsEvent
      */
     public NaviStrategyOptions createBuilder() {
-        LogUtil3.LogInstance.info("RoutePlanHAManager", "createRoutePlanHABuilder ");
+        NaviLog.LogInstance.info("RoutePlanHAManager", "createRoutePlanHABuilder ");
         // 随机生成一个transId
         transId = UUID.randomUUID().toString();
 
@@ -73,13 +73,13 @@ public final class RoutePlanHAManager {
         // Reports only after createBuilder has been called and a current path exists; otherwise it
         // just logs and returns.
         if (builder == null) {
-            LogUtil3.LogInstance.warn("RoutePlanHAManager", "driveNaviStartHABuilder is null ,dont report");
+            NaviLog.LogInstance.warn("RoutePlanHAManager", "driveNaviStartHABuilder is null ,dont report");
             return;
         }
 
         MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         if (curPath == null) {
-            LogUtil3.LogInstance.warn("RoutePlanHAManager", "curPath in eventRoutePlanStart is null ,dont report");
+            NaviLog.LogInstance.warn("RoutePlanHAManager", "curPath in eventRoutePlanStart is null ,dont report");
             return;
         }
         builder.setApiName("Navi_route_plan");
@@ -94,7 +94,7 @@ public final class RoutePlanHAManager {
         MapNaviHiAnalytics.getInstance().reportEvent("Navi_route_plan", builder.params);
         // Clearing the builder makes a second report without a new createBuilder a logged no-op.
         builder = null;
-        LogUtil3.LogInstance.info("RoutePlanHAManager",
+        NaviLog.LogInstance.info("RoutePlanHAManager",
                 StringConcat.concat("eventRoutePlanStart finish, resultCode is ", code, ",transId is ").append(transId).toString());
     }
 }

@@ -137,7 +137,7 @@ public final class RoutePlanHandler {
         } finally {
             final long costTime = System.currentTimeMillis() - start;
             // The finally block logs the cost even if loadFromDescResult throws.
-            LogUtil3.info("CostUtil", StringBuilders.concatToBuilder("requestEndDescPost", " (").append(costTime).append("ms)").toString());
+            NaviLog.info("CostUtil", StringBuilders.concatToBuilder("requestEndDescPost", " (").append(costTime).append("ms)").toString());
         }
 
         NaviContext.getInstance().selectedResult.selectedRouteIndex = 1;
@@ -176,7 +176,7 @@ public final class RoutePlanHandler {
                     // Both values are dereferenced below. The break skips all stages, but the
                     // outer finally still logs the total cost.
                     if (response == null || info == null) {
-                        LogUtil3.warn("RoutePlanHandler", "requestRouteEndCallback get null");
+                        NaviLog.warn("RoutePlanHandler", "requestRouteEndCallback get null");
                         break;
                     }
                     TaskManager taskManager;
@@ -189,27 +189,27 @@ public final class RoutePlanHandler {
                         // stale response is dropped at whatever stage notices it.
                         boolean taskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
                         if (taskInvalid || !handler.checkRouteResult(response, info, false)) {
-                            LogUtil3.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + taskInvalid);
+                            NaviLog.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestExceptProcess taskInvalid : " + taskInvalid + "or network error", info.getRequestId());
                             break;
                         }
                     } finally {
                         final long costTime = System.currentTimeMillis() - requestCostStart;
-                        LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestExceptProcess (" + costTime + "ms)");
+                        NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestExceptProcess (" + costTime + "ms)");
                     }
                     final long parseCostStart = System.currentTimeMillis();
                     try {
                         boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                         if (taskInvalid || !handler.parseRouteResponse(response, info)) {
-                            LogUtil3.warn("RoutePlanHandler", "when requestEndParse taskInvalid ? " + taskInvalid);
+                            NaviLog.warn("RoutePlanHandler", "when requestEndParse taskInvalid ? " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestEndDescParse taskInvalid : " + taskInvalid + "or parse error", info.getRequestId());
                             break;
                         }
                     } finally {
                         final long costTime = System.currentTimeMillis() - parseCostStart;
-                        LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescParse (" + costTime + "ms)");
+                        NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescParse (" + costTime + "ms)");
                     }
                     boolean isNavMsg = true;
                     if (NaviContext.getInstance().routeRequestState.getRouteDescriptionCount() != 0) {
@@ -223,7 +223,7 @@ public final class RoutePlanHandler {
                             try {
                                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                                 if (taskInvalid) {
-                                    LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
+                                    NaviLog.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                     break;
                                 } else {
                                     info.setReportTime(SystemClock.elapsedRealtime());
@@ -239,7 +239,7 @@ public final class RoutePlanHandler {
                                 }
                             } finally {
                                 final long parseAfterCostTime = System.currentTimeMillis() - parseAfterCostStart;
-                                LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback 1 requestEndDesAccept (" + parseAfterCostTime + "ms)");
+                                NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback 1 requestEndDesAccept (" + parseAfterCostTime + "ms)");
                             }
                         }
                     }
@@ -250,7 +250,7 @@ public final class RoutePlanHandler {
                     try {
                         boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                         if (taskInvalid) {
-                            LogUtil3.warn("RoutePlanHandler", "before requestEndDescPost task invalid " + taskInvalid);
+                            NaviLog.warn("RoutePlanHandler", "before requestEndDescPost task invalid " + taskInvalid);
                             RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestEndDescPost taskInvalid : " + taskInvalid, info.getRequestId());
                             break;
@@ -259,7 +259,7 @@ public final class RoutePlanHandler {
                         }
                     } finally {
                         final long costTime = System.currentTimeMillis() - desPostCostStart;
-                        LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescPost (" + costTime + "ms)");
+                        NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback requestEndDescPost (" + costTime + "ms)");
                     }
                     // 如果前面没有回调
                     if (isNavMsg) {
@@ -267,27 +267,27 @@ public final class RoutePlanHandler {
                         try {
                             boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                             if (taskInvalid) {
-                                LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
+                                NaviLog.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + taskInvalid);
                                 break;
                             } else {
                                 handler.requestRouteEndCallback(info, NaviContext.getInstance().selectedResult.getPathCount());
                             }
                         } finally {
                             final long costMsAfter = System.currentTimeMillis() - costAfterDesc;
-                            LogUtil3.info("CostUtil", "#DriveRoute# requestRouteDescCallback 2 requestEndDesAccept (" + costMsAfter + "ms)");
+                            NaviLog.info("CostUtil", "#DriveRoute# requestRouteDescCallback 2 requestEndDesAccept (" + costMsAfter + "ms)");
                         }
                     } else {
                         RoutePlanHAManager.getInstance().reportRoutePlanStart(0);
                     }
                     RouteResult holder = NaviContext.getInstance().selectedResult;
-                    LogUtil3.info("RoutePlanHandler",
+                    NaviLog.info("RoutePlanHandler",
                         "request driving route service version info,sdk version=61300300,service version="
                         + holder.version + ",data version=" + holder.routeDesc + ",route time=" + holder.allLength
                         + ",guide time=" + holder.allTime + ",guide all time=" + holder.trafficLightNum
                         + ",display eta=" + holder.displayEta);
                 } finally {
                     final long costTime = System.currentTimeMillis() - start;
-                    LogUtil3.info("CostUtil", StringBuilders.concatToBuilder("#DriveRoute# requestRouteDescCallback", " (").append(costTime).append("ms)").toString());
+                    NaviLog.info("CostUtil", StringBuilders.concatToBuilder("#DriveRoute# requestRouteDescCallback", " (").append(costTime).append("ms)").toString());
                 }
                 break;
             case 10:
@@ -347,7 +347,7 @@ public final class RoutePlanHandler {
         // The timer is closed on every return path, including the early stale-task exits.
         try (ScopedTimer scopedTimer = new ScopedTimer("requestRouteISACallback")) {
             if (response == null || handlerInfo == null) {
-                LogUtil3.warn("RoutePlanHandler", "requestRouteISACallback get null");
+                NaviLog.warn("RoutePlanHandler", "requestRouteISACallback get null");
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -364,12 +364,12 @@ public final class RoutePlanHandler {
                     StringBuilder sb = new StringBuilder();
                     sb.append("when requestRouteISACallback taskInvalid : ");
                     sb.append(isTaskInvalid);
-                    LogUtil3.warn("RoutePlanHandler", sb.toString());
+                    NaviLog.warn("RoutePlanHandler", sb.toString());
                     return;
                 }
             } finally {
                 // Runs in finally, so the phase cost is logged even when the phase aborts.
-                LogUtil3.info("CostUtil", "requestRouteISACallback requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+                NaviLog.info("CostUtil", "requestRouteISACallback requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
             }
             long currentTimeMillis2 = System.currentTimeMillis();
             try {
@@ -377,12 +377,12 @@ public final class RoutePlanHandler {
                 // replace the task while an earlier phase runs. A result that has gone stale must
                 // not overwrite the newer route.
                 boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
-                LogUtil3.warn("RoutePlanHandler", "when requestEndISADescParse taskInvalid " + isTaskInvalid2);
+                NaviLog.warn("RoutePlanHandler", "when requestEndISADescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
                     return;
                 }
             } finally {
-                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISADescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
+                NaviLog.info("CostUtil", "requestRouteISACallback requestEndISADescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
             }
             // Parsed-route notification fires before the post-process and accept phases, so
             // listeners can hear of a parse whose later phases are then dropped as stale.
@@ -394,26 +394,26 @@ public final class RoutePlanHandler {
             try {
                 boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
                 if (isTaskInvalid3) {
-                    LogUtil3.warn("RoutePlanHandler", "before requestEndISAAllPost task invalid ? " + isTaskInvalid3);
+                    NaviLog.warn("RoutePlanHandler", "before requestEndISAAllPost task invalid ? " + isTaskInvalid3);
                     return;
                 }
                 onRequestEnd(handlerInfo);
             } finally {
-                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISAAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
+                NaviLog.info("CostUtil", "requestRouteISACallback requestEndISAAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
             }
             long currentTimeMillis4 = System.currentTimeMillis();
             try {
                 boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.isaTaskId);
                 if (isTaskInvalid4) {
-                    LogUtil3.warn("RoutePlanHandler", "before when requestEndISAAccept task invalid ? " + isTaskInvalid4);
+                    NaviLog.warn("RoutePlanHandler", "before when requestEndISAAccept task invalid ? " + isTaskInvalid4);
                     return;
                 }
                 onRouteEndAccept(handlerInfo);
             } finally {
-                LogUtil3.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
+                NaviLog.info("CostUtil", "requestRouteISACallback requestEndISAAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
             RouteResult routeResultHolder = NaviContext.getInstance().selectedResult;
-            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
+            NaviLog.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResultHolder.version + ",data version=" + routeResultHolder.routeDesc + ",route time=" + routeResultHolder.allLength + ",guide time=" + routeResultHolder.allTime + ",guide all time=" + routeResultHolder.trafficLightNum);
         }
     }
 
@@ -436,10 +436,10 @@ public final class RoutePlanHandler {
             for (int i = 0; i < pathCount; i++) {
                 pathIndices[i] = i;
             }
-            LogUtil3.info("RoutePlanHandler", "requestISAEndAccept entry requestEndAccept onCalcRouteSuccess");
+            NaviLog.info("RoutePlanHandler", "requestISAEndAccept entry requestEndAccept onCalcRouteSuccess");
             RouteCallbackImpl routeCallbackImpl = (RouteCallbackImpl) routeCallback;
             if (handlerInfo == null) {
-                LogUtil3.info("DwcNavigator", "onCalcISARouteSuccess handler is null");
+                NaviLog.info("DwcNavigator", "onCalcISARouteSuccess handler is null");
                 return;
             }
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -483,7 +483,7 @@ public final class RoutePlanHandler {
             if (handlerInfo.isExternalIsaRequest()) {
                 IsaListenerManager.getInstance().emit(ListenerEvent.CALLBACK_ID_ONCALCULATEISASUCCESS, handlerInfo);
             }
-            LogUtil3.info("DwcNavigator", StringBuilderFactory.newStringBuilder("onCalcISARouteSuccess ")
+            NaviLog.info("DwcNavigator", StringBuilderFactory.newStringBuilder("onCalcISARouteSuccess ")
                     .append(SystemClock.elapsedRealtime() - elapsedRealtime).toString());
         }
     }
@@ -495,7 +495,7 @@ public final class RoutePlanHandler {
     public final void requestRouteAllCallback(byte[] response, HandlerInfo handlerInfo) {
         try (ScopedTimer scopedTimer = new ScopedTimer("requestRouteAllCallback")) {
             if (response == null || handlerInfo == null) {
-                LogUtil3.warn("RoutePlanHandler", "requestRouteAllCallback get null");
+                NaviLog.warn("RoutePlanHandler", "requestRouteAllCallback get null");
                 // stateController is dereferenced with no null check, so it must be set before any
                 // response arrives.
                 stateController.onBackupRoutesRefreshed(NaviState.RESUME);
@@ -513,21 +513,21 @@ public final class RoutePlanHandler {
                     StringBuilder sb = new StringBuilder();
                     sb.append("when requestExceptProcess taskInvalid : ");
                     sb.append(isTaskInvalid);
-                    LogUtil3.warn("RoutePlanHandler", sb.toString());
+                    NaviLog.warn("RoutePlanHandler", sb.toString());
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestExceptProcess taskInvalid : " + isTaskInvalid + "or network error", handlerInfo.getRequestId());
                     stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
             } finally {
-                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
+                NaviLog.info("CostUtil", "#DriveRoute# RouteAll requestExceptProcess (" + (System.currentTimeMillis() - currentTimeMillis) + "ms)");
             }
             long currentTimeMillis2 = System.currentTimeMillis();
             try {
                 // Re-checked before each phase; a newer request may have replaced the task while
                 // the previous phase ran.
                 boolean isTaskInvalid2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
-                LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
+                NaviLog.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isTaskInvalid2);
                 if (isTaskInvalid2 || !parseRouteResponse(response, handlerInfo)) {
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndDescParse taskInvalid : " + isTaskInvalid2 + "or parse error", handlerInfo.getRequestId());
                     stateController.onBackupRoutesRefreshed(NaviState.RESUME);
@@ -535,7 +535,7 @@ public final class RoutePlanHandler {
                     return;
                 }
             } finally {
-                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndDescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
+                NaviLog.info("CostUtil", "#DriveRoute# RouteAll requestEndDescParse (" + (System.currentTimeMillis() - currentTimeMillis2) + "ms)");
             }
             NaviListener routeCallback = callback;
             if (routeCallback != null) {
@@ -550,7 +550,7 @@ public final class RoutePlanHandler {
             try {
                 boolean isTaskInvalid3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 if (isTaskInvalid3) {
-                    LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
+                    NaviLog.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isTaskInvalid3);
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "before requestEndAllPost taskInvalid : " + isTaskInvalid3, handlerInfo.getRequestId());
                     stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     stateController.onTrackPoint(NaviState.RESUME);
@@ -558,13 +558,13 @@ public final class RoutePlanHandler {
                 }
                 onRequestEnd(handlerInfo);
             } finally {
-                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
+                NaviLog.info("CostUtil", "#DriveRoute# RouteAll requestEndAllPost (" + (System.currentTimeMillis() - currentTimeMillis3) + "ms)");
             }
             long currentTimeMillis4 = System.currentTimeMillis();
             try {
                 boolean isTaskInvalid4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                 if (isTaskInvalid4) {
-                    LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
+                    NaviLog.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isTaskInvalid4);
                     RouteStatTags.reportRouteCheck(NaviContext.getInstance().vehicleType, NaviContext.getInstance().selectedResult.selectedRouteIndex, "when requestEndAccept taskInvalid : " + isTaskInvalid4, handlerInfo.getRequestId());
                     stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     stateController.onTrackPoint(NaviState.RESUME);
@@ -572,10 +572,10 @@ public final class RoutePlanHandler {
                 }
                 onRouteEndAccept(handlerInfo);
             } finally {
-                LogUtil3.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
+                NaviLog.info("CostUtil", "#DriveRoute# RouteAll requestEndAccept (" + (System.currentTimeMillis() - currentTimeMillis4) + "ms)");
             }
             RouteResult routeResult = NaviContext.getInstance().selectedResult;
-            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time=" + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time=" + routeResult.trafficLightNum + ",display eta=" + routeResult.displayEta);
+            NaviLog.info("RoutePlanHandler", "request driving route service version info,sdk version=61300300,service version=" + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time=" + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time=" + routeResult.trafficLightNum + ",display eta=" + routeResult.displayEta);
             stateController.onBackupRoutesRefreshed(NaviState.RESUME);
             stateController.onTrackPoint(NaviState.RESUME);
         }
@@ -590,7 +590,7 @@ public final class RoutePlanHandler {
         if (list.size() == 1) {
             String result = CommonUtil.getOrNull(list, 0);
             if (result == null || result.isEmpty()) {
-                LogUtil3.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
+                NaviLog.warn("RoutePlanHandler", "requestOfflineISAExceptProcess result fail");
                 NaviListener routeCallback = callback;
                 if (routeCallback != null) {
                     // The error code is set only when a callback is registered; without one the
@@ -668,7 +668,7 @@ public final class RoutePlanHandler {
         NaviRequestPoint fromPoint = new NaviRequestPoint();
         CoreLocation curMmResult = NaviJniLoader.getCurrentLocation();
         if (curMmResult == null) {
-            LogUtil3.e("RoutePlanHandler","getParallelSwitchRequest error! CurMmResult is null!");
+            NaviLog.e("RoutePlanHandler","getParallelSwitchRequest error! CurMmResult is null!");
             return new RouteRequestDto();
         }
         fromPoint.setPoint(new NaviLatLng(curMmResult.getCoord().getLatitude(),
@@ -720,7 +720,7 @@ public final class RoutePlanHandler {
             }
         }
         // Reached only when one of the checks above failed, so msg is non-null here.
-        LogUtil3.e("RoutePlanHandler", msg);
+        NaviLog.e("RoutePlanHandler", msg);
         return routeRequest;
     }
 
@@ -731,16 +731,16 @@ public final class RoutePlanHandler {
      */
     public final boolean calculateDriveRoute(RoutingRequestParam param) {
         if (param == null) {
-            LogUtil3.e("RoutePlanHandler", "calculateDriveRoute param is null");
+            NaviLog.e("RoutePlanHandler", "calculateDriveRoute param is null");
             return false;
         }
-        LogUtil3.error("RoutePlanHandler",
+        NaviLog.error("RoutePlanHandler",
                 StringBuilderFactory.newStringBuilder("driveRequest: ").append(JsonSerializer.toJson(param)).toString());
         synchronized (this.lock) {
             List<NaviRequestPoint> fromList = param.getFromPoints();
             NaviRequestPoint from = CommonUtil.getOrNull(fromList, 0);
             if (from == null) {
-                LogUtil3.e("RoutePlanHandler", "calculateDriveRoute from error");
+                NaviLog.e("RoutePlanHandler", "calculateDriveRoute from error");
                 return false;
             }
             from.setPoint(from.getPoint());
@@ -749,7 +749,7 @@ public final class RoutePlanHandler {
             List<NaviRequestPoint> toList = param.getToPoints();
             NaviRequestPoint to = CommonUtil.getOrNull(toList, 0);
             if (to == null) {
-                LogUtil3.e("RoutePlanHandler", "calculateDriveRoute to error");
+                NaviLog.e("RoutePlanHandler", "calculateDriveRoute to error");
                 return false;
             }
             to.setPoint(to.getPoint());
@@ -760,7 +760,7 @@ public final class RoutePlanHandler {
             if (NaviSettings.simulating) {
                 boolean loadResult = OfflineInitializer.loadOfflineData();
                 if (!loadResult) {
-                    LogUtil3.e("RoutePlanHandler", "OfflineInitializer loadAndValidateParam fail!");
+                    NaviLog.e("RoutePlanHandler", "OfflineInitializer loadAndValidateParam fail!");
                     return false;
                 }
 
@@ -793,7 +793,7 @@ public final class RoutePlanHandler {
      */
     public final boolean requestCommonRoute(RoutingRequestParam param) {
         if (param == null) {
-            LogUtil3.e("RoutePlanHandler", "requestCalculateCommonRoute param is null");
+            NaviLog.e("RoutePlanHandler", "requestCalculateCommonRoute param is null");
             return false;
         }
         long startTime = System.currentTimeMillis();
@@ -814,14 +814,14 @@ public final class RoutePlanHandler {
                                             || param.getToPoints() != null && param.getToPoints().size() > 256
                                             || param.getBindingPoints() != null && param.getBindingPoints().size() > 256);
         if (!validParam) {
-            LogUtil3.e("RoutePlanHandler", "requestCalculateCommonRoute list param null or oversize");
+            NaviLog.e("RoutePlanHandler", "requestCalculateCommonRoute list param null or oversize");
             return false;
         }
 
         // The format is millis + "_" + thread id, e.g. "1700000000000_42". Two calls on one thread
         // within the same millisecond get the same id.
         String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-        LogUtil3.d("RoutePlanHandler", "getNaviRoutingRequest ID: " + taskId);
+        NaviLog.d("RoutePlanHandler", "getNaviRoutingRequest ID: " + taskId);
         HandlerInfo info = new HandlerInfo();
         info.setTaskId(taskId);
         info.setReportCost(true);
@@ -844,7 +844,7 @@ public final class RoutePlanHandler {
             ArrayList<NaviRequestPoint> wayPoints = new ArrayList<>();
             wayPoints.addAll(param.getWayPoints());
             NaviContext.getInstance().requestPoints = wayPoints;
-            LogUtil3.d("RoutePlanHandler",
+            NaviLog.d("RoutePlanHandler",
                     StringBuilderFactory.newStringBuilder("getNaviRoutingRequest wayPoint size: ").append(param.getWayPoints().size()).toString());
         }
         // Walking maps to 4 and cycling to 5, even in simulation. Otherwise simulation or replay
@@ -860,7 +860,7 @@ public final class RoutePlanHandler {
         request.timeout = this.calcMode;
         NaviRequestPoint from = CommonUtil.getOrNull(param.getFromPoints(), 0);
         if (from == null) {
-            LogUtil3.d("RoutePlanHandler", "getNaviRoutingRequest from error");
+            NaviLog.d("RoutePlanHandler", "getNaviRoutingRequest from error");
             request = new RouteRequestDto();
         } else {
             List<LocationBase> matchPoints = new ArrayList<>();
@@ -918,7 +918,7 @@ public final class RoutePlanHandler {
                         matchPoints.add(myLocation);
                     }
                 }
-                LogUtil3.d("RoutePlanHandler",
+                NaviLog.d("RoutePlanHandler",
                         StringBuilderFactory.newStringBuilder("getNaviRequestLocationPoints points size is ").append(matchPoints.size())
                         .append(" - ").append(param.getBindingPoints().size()).toString());
             }
@@ -979,7 +979,7 @@ public final class RoutePlanHandler {
                     // The speech code is looked up from the raw language_, not from the normalized
                     // guideLanguage.
                     String speechCodeByLanguage=LanguageEnum.getSpeechCodeByLanguage(language_);
-                    LogUtil3.d("BroadcastingSwitcheHolder","language is "+language_+" speechLanguage is "+speechCodeByLanguage);
+                    NaviLog.d("BroadcastingSwitcheHolder","language is "+language_+" speechLanguage is "+speechCodeByLanguage);
                     RouteSettings holder=keyProvider.switches.get(speechCodeByLanguage);
                     // The fallback settings are built disabled and are not put back into switches,
                     // so they are rebuilt on every request for that speech code.
@@ -1013,7 +1013,7 @@ public final class RoutePlanHandler {
                 }
             }
 
-            LogUtil3.d("RoutePlanHandler",
+            NaviLog.d("RoutePlanHandler",
                       StringBuilderFactory.newStringBuilder("requestVO language: ").append(request.startName).append(" alternative: ")
                       .append(request.needAlternatives).toString());
         }
@@ -1048,7 +1048,7 @@ public final class RoutePlanHandler {
         } catch (Throwable failure) {
             // the cost is logged even when loading fails
             try {
-                LogUtil3.d("CostUtil", "loadOfflinePaths (" + (System.currentTimeMillis() - startTime) + "ms)");
+                NaviLog.d("CostUtil", "loadOfflinePaths (" + (System.currentTimeMillis() - startTime) + "ms)");
             } catch (Throwable suppressed) {
                 // A failure while logging is attached to the original failure rather than
                 // replacing it.
@@ -1061,7 +1061,7 @@ public final class RoutePlanHandler {
         }
 
         now = System.currentTimeMillis();
-        LogUtil3.d("CostUtil",
+        NaviLog.d("CostUtil",
                 StringBuilders.concatToBuilder("loadOfflinePaths", " (").append(now - startTime).append("ms)").toString());
         NaviContext.getInstance().selectedResult.state = 1;
 
@@ -1074,7 +1074,7 @@ public final class RoutePlanHandler {
             this.offlineData.buildGuideResults();
         } catch (Throwable failure) {
             try {
-                LogUtil3.d("CostUtil", "toRoutePaths (" + (System.currentTimeMillis() - startTime) + "ms)");
+                NaviLog.d("CostUtil", "toRoutePaths (" + (System.currentTimeMillis() - startTime) + "ms)");
             } catch (Throwable suppressed) {
                 failure.addSuppressed(suppressed);
             }
@@ -1083,7 +1083,7 @@ public final class RoutePlanHandler {
         }
 
         now = System.currentTimeMillis();
-        LogUtil3.d("CostUtil",
+        NaviLog.d("CostUtil",
                 StringBuilders.concatToBuilder("toRoutePaths", " (").append(now - startTime).append("ms)").toString());
 
         int unitType = NaviSettings.unitType;
@@ -1104,7 +1104,7 @@ public final class RoutePlanHandler {
             NaviContext.getInstance().alternateResult.loadOfflineData(this.offlineData, true);
         } catch (Throwable failure) {
             try {
-                LogUtil3.d("CostUtil", "loadOfflineISAPaths (" + (System.currentTimeMillis() - startTime) + "ms)");
+                NaviLog.d("CostUtil", "loadOfflineISAPaths (" + (System.currentTimeMillis() - startTime) + "ms)");
             } catch (Throwable suppressed) {
                 failure.addSuppressed(suppressed);
             }
@@ -1113,7 +1113,7 @@ public final class RoutePlanHandler {
         }
 
         now = System.currentTimeMillis();
-        LogUtil3.d("CostUtil",
+        NaviLog.d("CostUtil",
                 StringBuilders.concatToBuilder("loadOfflineISAPaths", " (").append(now - startTime).append("ms)").toString());
         NaviContext.getInstance().alternateResult.state = 1;
 
@@ -1171,7 +1171,7 @@ public final class RoutePlanHandler {
             startBrodInfo.setType(GuideType.START_POINT.getType());
             startBrodInfo.setId(IdGenerator.nextId());
             this.broadInfo = startBrodInfo;
-            LogUtil3.logInstance.i("RoutePlanHandler", "getNextNaviString startBroad Id=" + startBrodInfo.getId());
+            NaviLog.logInstance.i("RoutePlanHandler", "getNextNaviString startBroad Id=" + startBrodInfo.getId());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONGETNAVIGATIONTEXT, startBrodInfo);
         }
         // Any scene not listed here fails startNavi with false.
@@ -1192,14 +1192,14 @@ public final class RoutePlanHandler {
                 routeInitRet = initOfflineJniData();
                 break;
             default:
-                LogUtil3.logInstance.e("RoutePlanHandler", "scene type error: " + calcMode);
+                NaviLog.logInstance.e("RoutePlanHandler", "scene type error: " + calcMode);
                 routeInitRet = false;
         }
         if (!routeInitRet) {
-            LogUtil3.logInstance.e("RoutePlanHandler", "start navi init jni data fail!");
+            NaviLog.logInstance.e("RoutePlanHandler", "start navi init jni data fail!");
         }
         long finishTime = SystemClock.elapsedRealtime();
-        LogUtil3.logInstance.i("RoutePlanHandler", "#DriveRoute# startNavi " + (finishTime - startTime));
+        NaviLog.logInstance.i("RoutePlanHandler", "#DriveRoute# startNavi " + (finishTime - startTime));
         return routeInitRet;
     }
 
@@ -1214,14 +1214,14 @@ public final class RoutePlanHandler {
                 // Short-circuit: an empty buffer is never sent to the native side. A native result
                 // of 0 also counts as failure.
                 if (routeBuf.length <= 0 || NaviJni.setRoutePlanResult(routeBuf) == 0) {
-                    LogUtil3.logInstance.e("RoutePlanHandler",
+                    NaviLog.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to routebuf error" + routeBuf.length);
                     return false;
                 }
-                LogUtil3.logInstance.i("RoutePlanHandler", "naviSDKOffline.toRouteBuf length : " + routeBuf.length);
+                NaviLog.logInstance.i("RoutePlanHandler", "naviSDKOffline.toRouteBuf length : " + routeBuf.length);
             } finally {
                 // Runs on both success and early return, so the cost is always logged.
-                LogUtil3.logInstance.i("CostUtil", "initAllJniData setRoutePlanResultJni cost ("
+                NaviLog.logInstance.i("CostUtil", "initAllJniData setRoutePlanResultJni cost ("
                         + (System.currentTimeMillis() - routeStart) + "ms)");
             }
 
@@ -1234,15 +1234,15 @@ public final class RoutePlanHandler {
                 offlineData.selectRouteResult(NaviContext.getInstance().routeId);
                 byte[] gpBuf = offlineData.toPointBuf(NaviContext.getInstance().routeId);
                 if (gpBuf.length <= 0) {
-                    LogUtil3.logInstance.e("RoutePlanHandler",
+                    NaviLog.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to guidepointbuf error " + gpBuf.length);
                     return false;
                 }
-                LogUtil3.logInstance.i("RoutePlanHandler",
+                NaviLog.logInstance.i("RoutePlanHandler",
                         "naviSDKOffline.toPointBuf() gpBuf length : " + gpBuf.length);
                 NaviJni.setGuidePointInfoV2(gpBuf);
             } finally {
-                LogUtil3.logInstance.i("CostUtil", "initOfflineJniData setGuidePointInfoJniV2 cost ("
+                NaviLog.logInstance.i("CostUtil", "initOfflineJniData setGuidePointInfoJniV2 cost ("
                         + (System.currentTimeMillis() - guidePointStart) + "ms)");
             }
 
@@ -1250,15 +1250,15 @@ public final class RoutePlanHandler {
             try {
                 byte[] brBuf = offlineData.toBranchBuf(NaviContext.getInstance().routeId, false);
                 if (brBuf.length <= 0) {
-                    LogUtil3.logInstance.e("RoutePlanHandler",
+                    NaviLog.logInstance.e("RoutePlanHandler",
                             "initOfflineJniData result to branchbuf error " + brBuf.length);
                     return false;
                 }
-                LogUtil3.logInstance.i("RoutePlanHandler",
+                NaviLog.logInstance.i("RoutePlanHandler",
                         "naviSDKOffline.toBranchBuf() brBuf length : " + brBuf.length);
                 NaviJni.setRoutePlanBranchInfo(brBuf);
             } finally {
-                LogUtil3.logInstance.i("CostUtil", "initOfflineJniData setRoutePlanBranchInfoJni cost ("
+                NaviLog.logInstance.i("CostUtil", "initOfflineJniData setRoutePlanBranchInfoJni cost ("
                         + (System.currentTimeMillis() - branchStart) + "ms)");
             }
 
@@ -1266,20 +1266,20 @@ public final class RoutePlanHandler {
             try (ScopedTimer shapeCost = new ScopedTimer("initOfflineJniData setPathShapePointsJni cost")) {
                 MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
                 if (curPath == null) {
-                    LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData current path null");
+                    NaviLog.logInstance.e("RoutePlanHandler", "initOfflineJniData current path null");
                     return false;
                 }
                 byte[] crdBuf = curPath.getCrdBuf();
                 if (crdBuf.length <= 0) {
-                    LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData result to crdbuf error");
+                    NaviLog.logInstance.e("RoutePlanHandler", "initOfflineJniData result to crdbuf error");
                     return false;
                 }
-                LogUtil3.logInstance.i("RoutePlanHandler", "initOfflineJniData crdbuf length: " + crdBuf.length);
+                NaviLog.logInstance.i("RoutePlanHandler", "initOfflineJniData crdbuf length: " + crdBuf.length);
                 NaviJni.setPathShapePoints(crdBuf);
             }
             return true;
         } catch (OutOfMemoryError e) {
-            LogUtil3.logInstance.e("RoutePlanHandler", "initOfflineJniData out of memory: " + e.getMessage());
+            NaviLog.logInstance.e("RoutePlanHandler", "initOfflineJniData out of memory: " + e.getMessage());
             return false;
         }
     }
@@ -1288,7 +1288,7 @@ public final class RoutePlanHandler {
      * Returns false for a null or empty list, or when there is no stored route query or request.
      */
     public final boolean recalculateWaypointsRoute(List<NaviRequestPoint> points) {
-        LogUtil3.logInstance.i("RoutePlanHandler", "begin calculateNewWaypointsRoute");
+        NaviLog.logInstance.i("RoutePlanHandler", "begin calculateNewWaypointsRoute");
         synchronized (lock) {
             if (points == null || points.isEmpty()) {
                 return false;
@@ -1296,14 +1296,14 @@ public final class RoutePlanHandler {
             // Task id has the form "<millis>_<threadId>" and is registered with TaskManager before
             // routing starts.
             String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-            LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute ID: " + taskId);
+            NaviLog.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute ID: " + taskId);
             HandlerInfo handlerInfo = new HandlerInfo();
             handlerInfo.setTaskId(taskId);
             handlerInfo.setUpdateWaypoints(true);
 
             GuideCache lastGuideCache = NaviContext.getInstance().alternateRouteInfo;
             if (lastGuideCache == null) {
-                LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute getRouteQuery fail!");
+                NaviLog.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute getRouteQuery fail!");
                 return false;
             }
 
@@ -1313,7 +1313,7 @@ public final class RoutePlanHandler {
             GuideCache lastGuideCacheCopy = lastGuideCache.copy();
             RoutingRequestParam routingRequestParam = lastGuideCacheCopy.routingRequestParam;
             if (routingRequestParam == null) {
-                LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute routingRequestParam is null!");
+                NaviLog.logInstance.e("RoutePlanHandler", "calculateNewWaypointsRoute routingRequestParam is null!");
                 return false;
             }
             // A single point is the new destination and all waypoints are dropped. routeWayPoints
@@ -1332,7 +1332,7 @@ public final class RoutePlanHandler {
                 tmPoints.addAll(routingRequestParam.getWayPoints());
                 NaviContext.getInstance().requestPoints = tmPoints;
             }
-            LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute waypoint remain num: "
+            NaviLog.logInstance.i("RoutePlanHandler", "calculateNewWaypointsRoute waypoint remain num: "
                     + routingRequestParam.getWayPoints().size());
             RouteRequestDto routeRequestDto = buildCommonRouteRequest(routingRequestParam);
             // Set after buildCommonRouteRequest, so any tempFlag that method fills in is
@@ -1359,7 +1359,7 @@ public final class RoutePlanHandler {
         // The new route starts at the current matched location.
         CoreLocation curMmResult = NaviJniLoader.getCurrentLocation();
         if (curMmResult == null) {
-            LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! CurMmResult is null!");
+            NaviLog.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! CurMmResult is null!");
             // On any missing input, callers get an empty request rather than null.
             return new RouteRequestDto();
         }
@@ -1371,7 +1371,7 @@ public final class RoutePlanHandler {
         int curLinkIndex = curMmResult.getLinkIdx();
         MapNaviPath curPath = NaviContext.getInstance().getCurrentPath();
         if (curPath == null) {
-            LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curPath is null!");
+            NaviLog.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curPath is null!");
             return new RouteRequestDto();
         }
         List<MapNaviLink> allLinks = curPath.getAllLinks();
@@ -1379,7 +1379,7 @@ public final class RoutePlanHandler {
         // on.
         MapNaviLink curLink = CommonUtil.getOrNull(allLinks, curLinkIndex);
         if (curLink == null) {
-            LogUtil3.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curLink is null!");
+            NaviLog.logInstance.e("RoutePlanHandler", "getCommonNewRouteRequest error! curLink is null!");
             return new RouteRequestDto();
         }
         // 更新终点，途经点，路况，收费策略等
@@ -1396,7 +1396,7 @@ public final class RoutePlanHandler {
     }
 
     public final boolean recalculateRoute(List<Location> locations) {
-        LogUtil3.logInstance.i("RoutePlanHandler", "begin calculateNewRoute");
+        NaviLog.logInstance.i("RoutePlanHandler", "begin calculateNewRoute");
         synchronized (lock) {
             // Accepts 1 to 256 locations.
             if (locations == null || locations.isEmpty() || locations.size() > 256) {
@@ -1404,23 +1404,23 @@ public final class RoutePlanHandler {
             }
             // Rerouting by locations is refused during simulation.
             if (NaviSettings.simulating) {
-                LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewRoute: offline not support");
+                NaviLog.logInstance.i("RoutePlanHandler", "calculateNewRoute: offline not support");
                 return false;
             }
             String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-            LogUtil3.logInstance.i("RoutePlanHandler", "calculateNewRoute ID: " + taskId);
+            NaviLog.logInstance.i("RoutePlanHandler", "calculateNewRoute ID: " + taskId);
             HandlerInfo handlerInfo = new HandlerInfo();
             handlerInfo.setTaskId(taskId);
             handlerInfo.setUpdateRoute(true);
 
             if (NaviContext.getInstance().alternateRouteInfo == null) {
-                LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute getRouteQuery fail!");
+                NaviLog.logInstance.e("RoutePlanHandler", "calculateNewRoute getRouteQuery fail!");
                 return false;
             }
             GuideCache lastGuideCacheCopy = NaviContext.getInstance().alternateRouteInfo.copy();
             RoutingRequestParam routingRequestParam = lastGuideCacheCopy.routingRequestParam;
             if (routingRequestParam == null) {
-                LogUtil3.logInstance.e("RoutePlanHandler", "calculateNewRoute routingRequestParam is null!");
+                NaviLog.logInstance.e("RoutePlanHandler", "calculateNewRoute routingRequestParam is null!");
                 return false;
             }
 
@@ -1482,7 +1482,7 @@ public final class RoutePlanHandler {
                 }
             }
         }
-        LogUtil3.logInstance.i("RoutePlanHandler", "handlerInfo.getMapNaviRoutingTip is :"
+        NaviLog.logInstance.i("RoutePlanHandler", "handlerInfo.getMapNaviRoutingTip is :"
                 + handlerInfo.getMapNaviRoutingTip().name());
     }
 
@@ -1494,7 +1494,7 @@ public final class RoutePlanHandler {
             // A null or empty result reports error 20304 only when a listener is set, but returns
             // false either way.
             if (info == null || info.isEmpty()) {
-                LogUtil3.logInstance.w("RoutePlanHandler", "requestOfflineExceptProcess result fail");
+                NaviLog.logInstance.w("RoutePlanHandler", "requestOfflineExceptProcess result fail");
                 if (callback != null) {
                     handlerInfo.setErrorCode(20304);
                     callback.onCalcRouteFail(handlerInfo);
@@ -1516,16 +1516,16 @@ public final class RoutePlanHandler {
      */
     public final boolean isRouteInfoInvalid() {
         if (NaviContext.getInstance().alternateRouteInfo == null) {
-            LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last query null");
+            NaviLog.logInstance.e("RoutePlanHandler", "invalidRouteInfo last query null");
             return true;
         }
         if (NaviContext.getInstance().alternateRouteInfo.routingRequestParam == null) {
-            LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last request null");
+            NaviLog.logInstance.e("RoutePlanHandler", "invalidRouteInfo last request null");
             return true;
         }
         MapNaviPath path = NaviContext.getInstance().getCurrentPath();
         if (path == null || path.getAllLinks() == null || path.getAllLinks().isEmpty()) {
-            LogUtil3.logInstance.e("RoutePlanHandler", "invalidRouteInfo last all links null or empty");
+            NaviLog.logInstance.e("RoutePlanHandler", "invalidRouteInfo last all links null or empty");
             return true;
         }
         return false;
@@ -1547,7 +1547,7 @@ public final class RoutePlanHandler {
     try {
       MapNaviPath path = NaviContext.getInstance().getSelectedPath();
       if (path == null) {
-        LogUtil3.error("RoutePlanHandler", "initOfflineISAJniData error path null ");
+        NaviLog.error("RoutePlanHandler", "initOfflineISAJniData error path null ");
       } else {
         try (ScopedTimer costTimer = new ScopedTimer("initOfflineISAJniData all cost")) {
           long startTime = System.currentTimeMillis();
@@ -1567,7 +1567,7 @@ public final class RoutePlanHandler {
             // An empty buffer never reaches the native call, and a zero return from
             // setRoutePlanResult counts as failure.
             if (routeBuf.length > 0 && NaviJni.setRoutePlanResult(routeBuf) != 0) {
-              LogUtil3.info(
+              NaviLog.info(
                   "RoutePlanHandler", "initOfflineISAJniData routebuf length : " + routeBuf.length);
               // Cache the freshly built buffer on the path
               if (!hasRouteBuf) {
@@ -1576,12 +1576,12 @@ public final class RoutePlanHandler {
               }
               routeBufSet = true;
             } else {
-              LogUtil3.error(
+              NaviLog.error(
                   "RoutePlanHandler", "initOfflineISAJniData to routebuf error " + routeBuf.length);
             }
           } finally {
             // Logging in finally records the stage cost even when the stage throws.
-            LogUtil3.info(
+            NaviLog.info(
                 "CostUtil",
                 "initOfflineISAJniData setRoutePlanResultJni cost ("
                     + (System.currentTimeMillis() - startTime)
@@ -1596,7 +1596,7 @@ public final class RoutePlanHandler {
           try {
             byte[] pointBuf = this.offlineData.toIsaPointBuf();
             if (pointBuf.length > 0) {
-              LogUtil3.info(
+              NaviLog.info(
                   "RoutePlanHandler",
                   "naviSDKOffline.toPointBuf() gpBuf length : " + pointBuf.length);
               // The return value is not checked, so this stage succeeds whenever the point buffer
@@ -1604,12 +1604,12 @@ public final class RoutePlanHandler {
               NaviJni.setGuidePointInfoV2(pointBuf);
               guidePointsSet = true;
             } else {
-              LogUtil3.error(
+              NaviLog.error(
                   "RoutePlanHandler",
                   "initOfflineJniData result to guidepointbuf error " + pointBuf.length);
             }
           } finally {
-            LogUtil3.info(
+            NaviLog.info(
                 "CostUtil",
                 "initOfflineISAJniData setGuidePointInfoJniV2 cost ("
                     + (System.currentTimeMillis() - startTime)
@@ -1624,16 +1624,16 @@ public final class RoutePlanHandler {
           try {
             byte[] branchBuf = this.offlineData.toBranchBuf(0, true);
             if (branchBuf.length > 0) {
-              LogUtil3.info(
+              NaviLog.info(
                   "RoutePlanHandler", "initOfflineISAJniData brBuf length : " + branchBuf.length);
               NaviJni.setRoutePlanBranchInfo(branchBuf);
               branchInfoSet = true;
             } else {
-              LogUtil3.error(
+              NaviLog.error(
                   "RoutePlanHandler", "initOfflineISAJniData to branchbuf error " + branchBuf.length);
             }
           } finally {
-            LogUtil3.info(
+            NaviLog.info(
                 "CostUtil",
                 "initOfflineISAJniData setRoutePlanBranchInfoJni cost ("
                     + (System.currentTimeMillis() - startTime)
@@ -1648,15 +1648,15 @@ public final class RoutePlanHandler {
           try {
             byte[] crdBuf = path.getCrdBuf();
             if (crdBuf.length > 0) {
-              LogUtil3.info(
+              NaviLog.info(
                   "RoutePlanHandler", "initOfflineISAJniData crdbuf length: " + crdBuf.length);
               NaviJni.setPathShapePoints(crdBuf);
               shapePointsSet = true;
             } else {
-              LogUtil3.error("RoutePlanHandler", "initOfflineISAJniData result to crdbuf error");
+              NaviLog.error("RoutePlanHandler", "initOfflineISAJniData result to crdbuf error");
             }
           } finally {
-            LogUtil3.info(
+            NaviLog.info(
                 "CostUtil",
                 "initOfflineISAJniData setPathShapePointsJni cost ("
                     + (System.currentTimeMillis() - startTime)
@@ -1668,7 +1668,7 @@ public final class RoutePlanHandler {
         } catch (OutOfMemoryError error) {
           // Out-of-memory while building buffers is logged and falls through to return false
           // instead of propagating.
-          LogUtil3.error(
+          NaviLog.error(
               "RoutePlanHandler",
               StringBuilderFactory.newStringBuilder("initOfflineISAJniData out of memory: ")
                   .append(error.getMessage())
@@ -1692,7 +1692,7 @@ public final class RoutePlanHandler {
     // recorded for ETA tracking.
     String taskId = System.currentTimeMillis() + "_" + Thread.currentThread().getId();
     boolean routeChange = request.routeChange;
-    LogUtil3.info(
+    NaviLog.info(
         "RoutePlanHandler",
         "getNaviGuidingRequestVO taskID: " + taskId + " isRouteChange:" + routeChange
             + " isNaviOptionChange: " + request.naviOptionChange
@@ -1709,13 +1709,13 @@ public final class RoutePlanHandler {
     }
 
     if (path == null) {
-      LogUtil3.error("RoutePlanHandler", "requestPath error, route change " + routeChange);
+      NaviLog.error("RoutePlanHandler", "requestPath error, route change " + routeChange);
       return null;
     }
 
     List<MapNaviLink> allLinks = path.getAllLinks();
     if (allLinks.isEmpty()) {
-      LogUtil3.error(
+      NaviLog.error(
           "RoutePlanHandler", "requestPath error, all links empty, route change " + routeChange);
       return null;
     }
@@ -1768,7 +1768,7 @@ public final class RoutePlanHandler {
           // Running out of links truncates this leg, but legStart still advances by the full
           // count.
           if (linkIndex >= legLinks.size()) {
-            LogUtil3.warn(
+            NaviLog.warn(
                 "CommonUtil",
                 StringListWriter.concatBuilder("getHwLegInfo link index ", linkIndex, " out of range ")
                     .append(legLinks.size())
@@ -1791,7 +1791,7 @@ public final class RoutePlanHandler {
 
       legInfos = builtLegs;
     } else {
-      LogUtil3.error(
+      NaviLog.error(
           "CommonUtil",
           StringBuilderFactory.newStringBuilder("calculateDriveGuide leg count ")
               .append(allLegLinkCount.length)
@@ -1852,7 +1852,7 @@ public final class RoutePlanHandler {
     }
 
     TaskManager.instance.setTaskId(taskId);
-    LogUtil3.info(
+    NaviLog.info(
         "TrackIdAndRouteId",
         "TrackId : " + NaviContext.getInstance().trackInfo.trackId
             + " RouteId :" + path.getRouteIdForTrace());
@@ -1865,7 +1865,7 @@ public final class RoutePlanHandler {
    */
   public final void notifyRouteOfflineCallback(HandlerInfo info) {
     if (this.callback == null) {
-      LogUtil3.error(
+      NaviLog.error(
           "RoutePlanHandler",
           "requestRouteOfflineCallback entry requestOfflineEndAccept listener null");
     } else {
@@ -1886,7 +1886,7 @@ public final class RoutePlanHandler {
           pathIndexes[index] = index;
         }
 
-        LogUtil3.info(
+        NaviLog.info(
             "RoutePlanHandler",
             "requestRouteOfflineCallback entry requestOfflineEndAccept onCalcRouteSuccess");
         int mode = this.calcMode;
@@ -1898,7 +1898,7 @@ public final class RoutePlanHandler {
           listener.onCalcRouteSuccess(pathIndexes, currentPath, info);
         } else {
           // Any calcMode other than 6 or 104 is treated as failure with the same error code.
-          LogUtil3.info(
+          NaviLog.info(
               "RoutePlanHandler",
               StringBuilderFactory.newStringBuilder("requestRouteOfflineCallback scenType error : ")
                   .append(this.calcMode)
@@ -1928,13 +1928,13 @@ public final class RoutePlanHandler {
             // Logs the elapsed time even when loading throws. If the logging itself fails, that
             // failure is attached as suppressed, so the original throwable is the one rethrown.
             try {
-                LogUtil3.info("CostUtil", "requestEndAllPost (" + (System.currentTimeMillis() - startTime) + "ms)");
+                NaviLog.info("CostUtil", "requestEndAllPost (" + (System.currentTimeMillis() - startTime) + "ms)");
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        LogUtil3.info("CostUtil",
+        NaviLog.info("CostUtil",
                 StringBuilders.concatToBuilder("requestEndAllPost", " (").append(System.currentTimeMillis() - startTime).append("ms)")
                 .toString());
         // The steps from here on run whether or not the load succeeded.
@@ -1963,7 +1963,7 @@ public final class RoutePlanHandler {
             guide:
             {
                 if (bArr == null || handlerInfo == null) {
-                    LogUtil3.warn("RoutePlanHandler", "requestRouteEndCallback get null");
+                    NaviLog.warn("RoutePlanHandler", "requestRouteEndCallback get null");
                     break guide;
                 }
 
@@ -1978,20 +1978,20 @@ public final class RoutePlanHandler {
                     boolean z2 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     checked = !z2 && checkRouteResult(bArr, handlerInfo, true);
                     if (!checked) {
-                        LogUtil3.warn("RoutePlanHandler", "when ROUTEGUIDE requestExceptProcess taskInvalid : " + z2 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
+                        NaviLog.warn("RoutePlanHandler", "when ROUTEGUIDE requestExceptProcess taskInvalid : " + z2 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportGuidingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestExceptProcess taskInvalid : " + z2 + "or network error", handlerInfo.getRequestId());
                     }
                 } catch (Throwable th) {
                     try {
-                        LogUtil3.info("CostUtil", "requestRouteGuideCallback requestGuideExceptProcess ("
+                        NaviLog.info("CostUtil", "requestRouteGuideCallback requestGuideExceptProcess ("
                                 + (System.currentTimeMillis() - exceptProcessStart) + "ms)");
                     } catch (Throwable th2) {
                         th.addSuppressed(th2);
                     }
                     throw th;
                 }
-                LogUtil3.info("CostUtil", "requestRouteGuideCallback requestGuideExceptProcess ("
+                NaviLog.info("CostUtil", "requestRouteGuideCallback requestGuideExceptProcess ("
                         + (System.currentTimeMillis() - exceptProcessStart) + "ms)");
                 if (!checked) {
                     break guide;
@@ -2006,20 +2006,20 @@ public final class RoutePlanHandler {
                     boolean z3 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     parsed = !z3 && parseRouteGuide(bArr, handlerInfo);
                     if (!parsed) {
-                        LogUtil3.warn("RoutePlanHandler", "when requestEndGuideParse taskInvalid ? " + z3 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
+                        NaviLog.warn("RoutePlanHandler", "when requestEndGuideParse taskInvalid ? " + z3 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportGuidingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "when requestEndGuideParse taskInvalid : " + z3 + "or parse error", handlerInfo.getRequestId());
                     }
                 } catch (Throwable th) {
                     try {
-                        LogUtil3.info("CostUtil", "requestRouteGuideCallback requestEndGuideParse ("
+                        NaviLog.info("CostUtil", "requestRouteGuideCallback requestEndGuideParse ("
                                 + (System.currentTimeMillis() - parseStart) + "ms)");
                     } catch (Throwable th2) {
                         th.addSuppressed(th2);
                     }
                     throw th;
                 }
-                LogUtil3.info("CostUtil", "requestRouteGuideCallback requestEndGuideParse ("
+                NaviLog.info("CostUtil", "requestRouteGuideCallback requestEndGuideParse ("
                         + (System.currentTimeMillis() - parseStart) + "ms)");
                 if (!parsed) {
                     break guide;
@@ -2033,7 +2033,7 @@ public final class RoutePlanHandler {
                     // stays false.
                     boolean z4 = !Objects.equals(handlerInfo.getTaskId(), taskManager.getCurrentTaskId());
                     if (z4) {
-                        LogUtil3.warn("RoutePlanHandler", "before requestEndGuidePost task invalid ? " + z4 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
+                        NaviLog.warn("RoutePlanHandler", "before requestEndGuidePost task invalid ? " + z4 + " " + handlerInfo.getTaskId() + " " + taskManager.getCurrentTaskId());
                         RouteStatTags.reportGuidingCheck(NaviContext.getInstance().selectedResult.selectedRouteIndex,
                                 "before requestEndGuidePost taskInvalid : " + z4, handlerInfo.getRequestId());
                     } else {
@@ -2045,7 +2045,7 @@ public final class RoutePlanHandler {
                             NaviContext context = NaviContext.getInstance();
                             routeSelected = context.selectRouteId(context.newRouteId);
                             if (routeSelected) {
-                                LogUtil3.info("RoutePlanHandler", "requestRouteGuideCallback selectRouteId " + NaviContext.getInstance().routeId);
+                                NaviLog.info("RoutePlanHandler", "requestRouteGuideCallback selectRouteId " + NaviContext.getInstance().routeId);
                             }
                         }
                         posted = routeSelected && requestEndGuidePost();
@@ -2063,18 +2063,18 @@ public final class RoutePlanHandler {
                     break guide;
                 }
                 RouteResult routeResult = NaviContext.getInstance().selectedResult;
-                LogUtil3.info("RoutePlanHandler", "request driving guide service version info,sdk version=61300300,service version=" + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time=" + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time=" + routeResult.trafficLightNum + ",display eta=" + routeResult.displayEta);
+                NaviLog.info("RoutePlanHandler", "request driving guide service version info,sdk version=61300300,service version=" + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time=" + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time=" + routeResult.trafficLightNum + ",display eta=" + routeResult.displayEta);
                 success = true;
             }
         } catch (Throwable th) {
             try {
-                LogUtil3.info("CostUtil", "requestRouteGuideCallback (" + (System.currentTimeMillis() - startTime) + "ms)");
+                NaviLog.info("CostUtil", "requestRouteGuideCallback (" + (System.currentTimeMillis() - startTime) + "ms)");
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        LogUtil3.info("CostUtil",
+        NaviLog.info("CostUtil",
                 StringBuilders.concatToBuilder("requestRouteGuideCallback", " (").append(System.currentTimeMillis() - startTime)
                 .append("ms)").toString());
 
@@ -2087,27 +2087,27 @@ public final class RoutePlanHandler {
             if (!success) {
                 navigatorCallback.onCalcGuideFail(handlerInfo);
             } else if (handlerInfo == null) {
-                LogUtil3.info("DwcNavigator", "onCalcGuideSuccess handler is null");
+                NaviLog.info("DwcNavigator", "onCalcGuideSuccess handler is null");
             } else if (handlerInfo.isNaviOptionChange()) {
                 NaviContext.getInstance().naviDataCache.clear();
                 BroadcastState guideController = NaviContext.getInstance().broadcastState;
                 if (guideController != null) {
                     guideController.resetState();
                 }
-                LogUtil3.info("DwcNavigator", "start navi option change");
+                NaviLog.info("DwcNavigator", "start navi option change");
                 MapNaviPath path = NaviContext.getInstance().getCurrentPath();
                 if (path == null) {
-                    LogUtil3.error("DwcNavigator", "curPath in onCalcGuideSuccess is null");
+                    NaviLog.error("DwcNavigator", "curPath in onCalcGuideSuccess is null");
                 } else {
                     byte[] pointBuf = path.toPointBuf();
                     byte[] broadPointBuf = path.toBroadPointBuf();
                     NaviOption naviOption = handlerInfo.getNaviOption();
                     // A missing option is reported through the start-navi callback with code 150.
                     if (naviOption == null) {
-                        LogUtil3.error("DwcNavigator", "navi option invalid!");
+                        NaviLog.error("DwcNavigator", "navi option invalid!");
                         CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSTARTNAVI, Integer.valueOf(150));
                     } else if (pointBuf.length > 0 && broadPointBuf.length > 0) {
-                        LogUtil3.info("DwcNavigator",
+                        NaviLog.info("DwcNavigator",
                                 StringBuilderFactory.newStringBuilder("navi option change toGuidePointBuf() gpBuf length : ")
                                 .append(pointBuf.length).toString());
                         // static read ahead of the native call
@@ -2244,7 +2244,7 @@ public final class RoutePlanHandler {
                 boolean parseResult = false;
                 try {
                     if (requestInfo == null || handlerInfo == null) {
-                        LogUtil3.LogInstance.warn("RoutePlanHandler", "requestRouteOfflineCallback get null");
+                        NaviLog.LogInstance.warn("RoutePlanHandler", "requestRouteOfflineCallback get null");
                     }
                     else {
                         // Each step stops the remaining ones when the task is no longer current or the step fails.
@@ -2256,13 +2256,13 @@ public final class RoutePlanHandler {
                                 boolean isTaskInValid = !Objects.equals(handlerInfo.getTaskId(),
                                         TaskManager.instance.getCurrentTaskId());
                                 if (isTaskInValid || !manager.handleOfflineResultList(requestInfo, handlerInfo)) {
-                                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                                    NaviLog.LogInstance.warn("RoutePlanHandler",
                                             "when requestOfflineExceptProcess taskInvalid : " + isTaskInValid);
                                     break processOffline;
                                 }
                             }
                             finally {
-                                LogUtil3.LogInstance.info("CostUtil",
+                                NaviLog.LogInstance.info("CostUtil",
                                     "requestRouteOfflineCallback requestOfflineExceptProcess (" +
                                         (System.currentTimeMillis() - lastTime) + "ms)");
                             }
@@ -2276,13 +2276,13 @@ public final class RoutePlanHandler {
                                     parseResult = true;
                                 }
                                 if (!parseResult) {
-                                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                                    NaviLog.LogInstance.warn("RoutePlanHandler",
                                             "when requestEndOfflineParse taskInvalid ? " + z);
                                     break processOffline;
                                 }
                             }
                             finally {
-                                LogUtil3.LogInstance.info("CostUtil",
+                                NaviLog.LogInstance.info("CostUtil",
                                     "requestRouteOfflineCallback requestEndOfflineParse (" +
                                         (System.currentTimeMillis() - lastTime) + "ms)");
                             }
@@ -2303,13 +2303,13 @@ public final class RoutePlanHandler {
 
                                 if (isTaskInValid
                                     || !manager.planOfflineRoute(handlerInfo)) {
-                                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                                    NaviLog.LogInstance.warn("RoutePlanHandler",
                                             "before requestEndOfflinePost task invalid " + isTaskInValid);
                                     break processOffline;
                                 }
                             }
                             finally {
-                                LogUtil3.LogInstance.info("CostUtil",
+                                NaviLog.LogInstance.info("CostUtil",
                                     "requestRouteOfflineCallback requestEndOfflinePost (" +
                                             (System.currentTimeMillis() - lastTime) + "ms)");
                             }
@@ -2319,7 +2319,7 @@ public final class RoutePlanHandler {
                                 boolean isTaskInvalid = !Objects.equals(handlerInfo.getTaskId(),
                                         TaskManager.instance.getCurrentTaskId());
                                 if (isTaskInvalid) {
-                                    LogUtil3.LogInstance.warn("RoutePlanHandler",
+                                    NaviLog.LogInstance.warn("RoutePlanHandler",
                                             "before when requestOfflineEndAccept task invalid ? " + isTaskInvalid);
                                     break processOffline;
                                 }
@@ -2328,14 +2328,14 @@ public final class RoutePlanHandler {
                                 }
                             }
                             finally {
-                                LogUtil3.LogInstance.info("CostUtil",
+                                NaviLog.LogInstance.info("CostUtil",
                                     "requestRouteOfflineCallback requestOfflineEndAccept (" +
                                         (System.currentTimeMillis() - lastTime) + "ms)");
                             }
 
                             // Reached only when every step passed for the current task.
                             RouteResult selectedResult = NaviContext.getInstance().selectedResult;
-                            LogUtil3.LogInstance.info("RoutePlanHandler",
+                            NaviLog.LogInstance.info("RoutePlanHandler",
                                     "request offline route engine version info,sdk version=61300300,data version=" +
                                         selectedResult.routeDesc + ",display eta=" + selectedResult.displayEta);
                         }
@@ -2344,12 +2344,12 @@ public final class RoutePlanHandler {
                 finally {
                     // Total time is logged even when the inputs were null or a step stopped the
                     // pipeline.
-                    LogUtil3.LogInstance.info("CostUtil",
+                    NaviLog.LogInstance.info("CostUtil",
                         "requestRouteOfflineCallback (" + (System.currentTimeMillis() - startTime) + "ms)");
                 }
             }
             catch (OutOfMemoryError error) {
-                LogUtil3.LogInstance.warn("RoutePlanHandler",
+                NaviLog.LogInstance.warn("RoutePlanHandler",
                         StringUtil.newBuilder("requestRouteOfflineCallback out of memory: ")
                             .append(error.getMessage()).toString());
                 if (manager.callback != null && handlerInfo != null) {
@@ -2397,7 +2397,7 @@ public final class RoutePlanHandler {
     public final boolean initDescGuideJniData() {
         final MapNaviPath naviPath = NaviContext.getInstance().getCurrentPath();
         if (naviPath == null) {
-            LogUtil3.error(TAG, "initDescGuideJniData error path null ");
+            NaviLog.error(TAG, "initDescGuideJniData error path null ");
             return false;
         }
         // The timer covers all four steps and is closed on every exit, including early returns.
@@ -2416,10 +2416,10 @@ public final class RoutePlanHandler {
                 }
 
                 if (!setRouteResultFlag) {
-                    LogUtil3.error(TAG, JNI_INIT_RESULT_BUFF + routeBufData.length);
+                    NaviLog.error(TAG, JNI_INIT_RESULT_BUFF + routeBufData.length);
                     return false;
                 }
-                LogUtil3.info(TAG, JNI_INIT_RESULT_LENGTH + routeBufData.length);
+                NaviLog.info(TAG, JNI_INIT_RESULT_LENGTH + routeBufData.length);
                 // The freshly built route buffer is cached on the path only after the native call
                 // accepted it. A rejected buffer is never stored, so the next call rebuilds it.
                 if (!hasRouteBuf) {
@@ -2427,7 +2427,7 @@ public final class RoutePlanHandler {
                 }
             } finally {
                 // The cost is logged on success, on an early return and on an exception.
-                LogUtil3.info(COST_TAG, "initDescGuideJniData setRoutePlanResultJni cost ("
+                NaviLog.info(COST_TAG, "initDescGuideJniData setRoutePlanResultJni cost ("
                         + (System.currentTimeMillis() - routeStartTime) + COST_END);
             }
 
@@ -2444,17 +2444,17 @@ public final class RoutePlanHandler {
                 // method returns false.
                 naviPath.updatePathIntersections();
                 if (naviProtocolBuf.length > 0) {
-                    LogUtil3.info(TAG, "naviProtocol.toGuidePointBuf() gpBuf length : " + naviProtocolBuf.length);
+                    NaviLog.info(TAG, "naviProtocol.toGuidePointBuf() gpBuf length : " + naviProtocolBuf.length);
                     NaviJni.setGuidePointInfoV2(naviProtocolBuf);
                     if (!hasPointBuf) {
                         naviPath.setPointBuf(naviProtocolBuf);
                     }
                 } else {
-                    LogUtil3.error(TAG, JNI_INIT_GUIDE_POINT_BUFF);
+                    NaviLog.error(TAG, JNI_INIT_GUIDE_POINT_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil3.info(COST_TAG, "initDescGuideJniData setGuidePointInfoJniV2 cost ("
+                NaviLog.info(COST_TAG, "initDescGuideJniData setGuidePointInfoJniV2 cost ("
                         + (System.currentTimeMillis() - pointStartTime) + COST_END);
             }
 
@@ -2468,17 +2468,17 @@ public final class RoutePlanHandler {
                     branchBuf = naviPath.toBranchBuf();
                 }
                 if (branchBuf.length > 0) {
-                    LogUtil3.info(TAG, "naviProtocol.toBranchBuf() brBuf length : " + branchBuf.length);
+                    NaviLog.info(TAG, "naviProtocol.toBranchBuf() brBuf length : " + branchBuf.length);
                     NaviJni.setRoutePlanBranchInfo(branchBuf);
                     if (!hasBranchBuf) {
                         naviPath.setBranchBuf(branchBuf);
                     }
                 } else {
-                    LogUtil3.error(TAG, JNI_INIT_BRANCH_BUFF);
+                    NaviLog.error(TAG, JNI_INIT_BRANCH_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil3.info(COST_TAG, "initDescGuideJniData setRoutePlanBranchInfoJni cost ("
+                NaviLog.info(COST_TAG, "initDescGuideJniData setRoutePlanBranchInfoJni cost ("
                         + (System.currentTimeMillis() - branchStartTime) + COST_END);
             }
 
@@ -2501,15 +2501,15 @@ public final class RoutePlanHandler {
                         naviPath.setShapesBuf(crossPointBuf);
                     }
                 } else {
-                    LogUtil3.error(TAG, JNI_INIT_CRD_BUFF);
+                    NaviLog.error(TAG, JNI_INIT_CRD_BUFF);
                     return false;
                 }
             } finally {
-                LogUtil3.info(COST_TAG, "initDescGuideJniData setPathShapePointsJni cost ("
+                NaviLog.info(COST_TAG, "initDescGuideJniData setPathShapePointsJni cost ("
                         + (System.currentTimeMillis() - shapesStartTime) + COST_END);
             }
         } catch (OutOfMemoryError outOfMemoryError) {
-            LogUtil3.error(TAG, ERR_OUT_MEMORY + outOfMemoryError.getMessage());
+            NaviLog.error(TAG, ERR_OUT_MEMORY + outOfMemoryError.getMessage());
             return false;
         }
         // The parser is replaced only after all four buffers reach the native side. Any early
@@ -2525,7 +2525,7 @@ public final class RoutePlanHandler {
             isSuccess = NaviContext.getInstance().selectedResult
                     .backupRouteData(NaviContext.getInstance().routeRequestState);
         } finally {
-            LogUtil3.info(COST_TAG,
+            NaviLog.info(COST_TAG,
                     "requestEndGuidePost" + COST_START + (System.currentTimeMillis() - startTime) + COST_END);
         }
         // The index is set to 1 even when the restore returns false. It is not set if
@@ -2547,10 +2547,10 @@ public final class RoutePlanHandler {
                 // Any other result lets planning continue.
                 result = OfflineVoiceLoader.loadVoice();
             } catch (OutOfMemoryError outOfMemoryError) {
-                LogUtil3.error(TAG, OUT_OF_MEMORY + outOfMemoryError.getMessage());
+                NaviLog.error(TAG, OUT_OF_MEMORY + outOfMemoryError.getMessage());
                 result = 2;
             } catch (RuntimeException runtimeException) {
-                LogUtil3.error(TAG, PHRASE_EXCEPTION + runtimeException.getMessage());
+                NaviLog.error(TAG, PHRASE_EXCEPTION + runtimeException.getMessage());
                 result = 1;
             }
             // These returns run inside the try-with-resources, so the timer is still closed.
@@ -2573,7 +2573,7 @@ public final class RoutePlanHandler {
         try {
             NaviContext.getInstance().selectedResult.loadOfflineData(offlineData, false);
         } finally {
-            LogUtil3.info(COST_TAG,
+            NaviLog.info(COST_TAG,
                     LOAD_OFFLINE_PATH + COST_START + (System.currentTimeMillis() - loadStartTime) + COST_END);
         }
 
@@ -2590,7 +2590,7 @@ public final class RoutePlanHandler {
             // offlineData.guideResults.
             offlineData.buildGuideResults();
         } finally {
-            LogUtil3.info(COST_TAG,
+            NaviLog.info(COST_TAG,
                     TO_ROUTE_PATH + COST_START + (System.currentTimeMillis() - buildStartTime) + COST_END);
         }
 
@@ -2599,23 +2599,23 @@ public final class RoutePlanHandler {
             try {
                 final RouteEngineHolder engineHolder = new RouteEngineHolder();
                 engineHolder.guideRequest = NaviContext.getInstance().guideRequest;
-                LogUtil3.info(TAG, CALC_START_LOG);
+                NaviLog.info(TAG, CALC_START_LOG);
                 if (!RouteGuideProcessor.InstanceHolder.instance
                         .buildGuideSections(engineHolder, offlineData.guideResults).enabled) {
-                    LogUtil3.info(TAG, CALC_END_FAIL_LOG);
+                    NaviLog.info(TAG, CALC_END_FAIL_LOG);
                     if (callback != null) {
                         handlerInfo.setErrorCode(20304);
                         callback.onCalcRouteFail(handlerInfo);
                     }
                     return false;
                 }
-                LogUtil3.info(TAG, CALC_END_SUCC_LOG);
+                NaviLog.info(TAG, CALC_END_SUCC_LOG);
             } finally {
-                LogUtil3.info(COST_TAG,
+                NaviLog.info(COST_TAG,
                         CALC_DRIVER_COST_TAG + (System.currentTimeMillis() - calcStartTime) + COST_END);
             }
         } catch (OutOfMemoryError outOfMemoryError) {
-            LogUtil3.error(TAG, CALC_OUT_OF_MEMORY + outOfMemoryError.getMessage());
+            NaviLog.error(TAG, CALC_OUT_OF_MEMORY + outOfMemoryError.getMessage());
             if (callback != null) {
                 handlerInfo.setErrorCode(20306);
                 callback.onCalcRouteFail(handlerInfo);
@@ -2644,7 +2644,7 @@ public final class RoutePlanHandler {
                 }
             }
         } finally {
-            LogUtil3.info(COST_TAG,
+            NaviLog.info(COST_TAG,
                     LOAD_GUIDE_PATH + COST_START + (System.currentTimeMillis() - guideStartTime) + COST_END);
         }
 
@@ -2658,7 +2658,7 @@ public final class RoutePlanHandler {
                 return false;
             }
         } finally {
-            LogUtil3.info(COST_TAG,
+            NaviLog.info(COST_TAG,
                     GET_ROUTE_POINT + COST_START + (System.currentTimeMillis() - pointStartTime) + COST_END);
         }
 
@@ -2674,7 +2674,7 @@ public final class RoutePlanHandler {
                 return false;
             }
         } finally {
-            LogUtil3.info(COST_TAG,
+            NaviLog.info(COST_TAG,
                     IS_VOICE_LOADED + COST_START + (System.currentTimeMillis() - voiceStartTime) + COST_END);
         }
         // The broadcast queue is cleared only once every check has passed.
@@ -2703,7 +2703,7 @@ public final class RoutePlanHandler {
         try {
             try (ScopedTimer scopedTimer = new ScopedTimer("requestOfflineCruiseCallback")) {
                 if (list == null || info == null) {
-                    LogUtil3.warn("RoutePlanHandler", "requestOfflineCruiseCallback get null");
+                    NaviLog.warn("RoutePlanHandler", "requestOfflineCruiseCallback get null");
                     return;
                 }
                 // Each stage logs its cost, also when it stops early or throws.
@@ -2716,12 +2716,12 @@ public final class RoutePlanHandler {
                     // when the current id is also null.
                     boolean taskInvalid = !Objects.equals(taskId, taskManager.getCurrentTaskId());
                     if (taskInvalid || !handleOfflineResultList(list, info)) {
-                        LogUtil3.warn("RoutePlanHandler",
+                        NaviLog.warn("RoutePlanHandler",
                                 "when requestOfflineExceptProcess taskInvalid : " + taskInvalid);
                         return;
                     }
                 } finally {
-                    LogUtil3.info(
+                    NaviLog.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestOfflineExceptProcess ("
                                     + (System.currentTimeMillis() - currentTimeMillis)
@@ -2733,12 +2733,12 @@ public final class RoutePlanHandler {
                     // stage ran.
                     boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                     if (taskInvalid || !validateOfflineData(list, info)) {
-                        LogUtil3.warn("RoutePlanHandler",
+                        NaviLog.warn("RoutePlanHandler",
                                 "when requestEndOfflineParse taskInvalid ? " + taskInvalid);
                         return;
                     }
                 } finally {
-                    LogUtil3.info(
+                    NaviLog.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndOfflineParse ("
                                     + (System.currentTimeMillis() - currentTimeMillis2)
@@ -2758,13 +2758,13 @@ public final class RoutePlanHandler {
                     // A task replaced after the listener was notified still stops here, so it gets
                     // updated and recalc events but never success or failure.
                     if (taskInvalid) {
-                        LogUtil3.warn("RoutePlanHandler",
+                        NaviLog.warn("RoutePlanHandler",
                                 "before requestEndOfflinePost task invalid " + taskInvalid);
                         return;
                     }
                     loadOfflineRoutes();
                 } finally {
-                    LogUtil3.info(
+                    NaviLog.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndOfflinePost ("
                                     + (System.currentTimeMillis() - currentTimeMillis3)
@@ -2774,27 +2774,27 @@ public final class RoutePlanHandler {
                 try {
                     boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.getCurrentTaskId());
                     if (taskInvalid) {
-                        LogUtil3.warn("RoutePlanHandler",
+                        NaviLog.warn("RoutePlanHandler",
                                 "before when requestOfflineEndAccept task invalid ? " + taskInvalid);
                         return;
                     }
                     onRouteEndAccept(info);
                 } finally {
-                    LogUtil3.info(
+                    NaviLog.info(
                             "CostUtil",
                             "requestOfflineCruiseCallback requestEndAccept ("
                                     + (System.currentTimeMillis() - currentTimeMillis4)
                                     + "ms)");
                 }
                 RouteResult selectedResult = NaviContext.getInstance().selectedResult;
-                LogUtil3.info(
+                NaviLog.info(
                         "RoutePlanHandler",
                         "request offline route engine version info,sdk version=61300300,data version="
                                 + selectedResult.routeDesc
                                 + ",display eta="
                                 + selectedResult.displayEta);
             } catch (OutOfMemoryError error) {
-                LogUtil3.warn(
+                NaviLog.warn(
                         "RoutePlanHandler",
                         StringBuilderFactory.newStringBuilder("requestOfflineCruiseCallback out of memory: ")
                                 .append(error.getMessage()).toString());
@@ -2830,7 +2830,7 @@ public final class RoutePlanHandler {
             for (int i = 0; i < pathCount; i++) {
                 iArr[i] = i;
             }
-            LogUtil3.info(
+            NaviLog.info(
                     "RoutePlanHandler",
                     "requestRouteEndCallback entry requestEndAccept onCalcRouteSuccess");
             callback
@@ -2922,8 +2922,8 @@ public final class RoutePlanHandler {
         StringBuilder builder = androidx.constraintlayout.core.state.SdkBuilders.twoValues("#DriveRoute# #WalkAndCycleRoute# guide time = ",
                 guideCost, ", route time = ", routeCost, ", guide all time = ");
         builder.append(allCost).append(", route count = ").append(routeCount).append(", average length = ");
-        LogUtil3.info("RoutePlanHandler", builder.append(averageLength).toString());
-        LogUtil3.info(
+        NaviLog.info("RoutePlanHandler", builder.append(averageLength).toString());
+        NaviLog.info(
                 "RoutePlanHandler",
                 "server version: "
                         + NaviContext.getInstance().routeRequestState.getVersion()
@@ -2952,7 +2952,7 @@ public final class RoutePlanHandler {
             naviLatLng.setLongitude(location.getLongitude());
             arrayList.add(naviLatLng);
         }
-        LogUtil3.info(
+        NaviLog.info(
                 "RoutePlanHandler",
                 StringBuilderFactory.newStringBuilder("buildOriginPoints points size is ")
                         .append(arrayList.size()).toString());
@@ -2979,7 +2979,7 @@ public final class RoutePlanHandler {
             long currentTimeMillis = System.currentTimeMillis();
             RestrictionRequest guidingVo = buildNaviGuidingRequest(naviRequest);
             if (guidingVo == null) {
-                LogUtil3.warn(
+                NaviLog.warn(
                         "RoutePlanHandler",
                         "calculateDriveGuide getNaviGuidingRequestVO fail!");
                 callback.onCalcGuideFail(info);
@@ -2989,7 +2989,7 @@ public final class RoutePlanHandler {
             Objects.requireNonNull(guidingServiceManager);
             // Always requested as DRIVING, whatever the vehicle type stored in NaviContext.
             guidingServiceManager.requestGuiding(guidingVo, VehicleType.DRIVING);
-            LogUtil3.info(
+            NaviLog.info(
                     "RoutePlanHandler",
                     "calculateGuideInfo time(ms) : "
                             + (System.currentTimeMillis() - currentTimeMillis));
@@ -3008,7 +3008,7 @@ public final class RoutePlanHandler {
         // millisecond.
         String currentTimeMillis =
                 System.currentTimeMillis() + "_" + Thread.currentThread().getId();
-        LogUtil3.info(
+        NaviLog.info(
                 "RoutePlanHandler",
                 "calculateISARoute ID: " + currentTimeMillis);
         HandlerInfo info = new HandlerInfo();
@@ -3037,7 +3037,7 @@ public final class RoutePlanHandler {
         if (list != null && !list.isEmpty()) {
             Location valueAt = CommonUtil.getOrNull(list, 0);
             if (valueAt == null) {
-                LogUtil3.info(
+                NaviLog.info(
                         "RoutePlanHandler",
                         "getNewRouteRequest from error");
                 NaviContext.getInstance().requestReady = false;
@@ -3086,7 +3086,7 @@ public final class RoutePlanHandler {
             }
             return routeRequestDto2;
         }
-        LogUtil3.info(
+        NaviLog.info(
                 "RoutePlanHandler",
                 "getNewRouteRequest input param error");
         return new RouteRequestDto();
@@ -3097,27 +3097,27 @@ public final class RoutePlanHandler {
         // A null naviReplanRequest throws NullPointerException; otherwise an empty RouteRequestDto
         // is returned.
         Objects.requireNonNull(naviReplanRequest);
-        LogUtil3.info(
+        NaviLog.info(
                 "RoutePlanHandler",
                 "getYawRouteRequest info error");
         return routeRequestDto;
     }
 
     public final boolean reCalculateCruiseRoute(HwReplanInfo info, boolean isOffline) {
-        LogUtil3.info(TAG, "reCalculateCruiseRoute inner.");
+        NaviLog.info(TAG, "reCalculateCruiseRoute inner.");
         synchronized (this.lock) {
             // A plan already in progress counts as success. The caller gets true and no second
             // request is sent.
             if (NaviContext.getInstance().routePlanning) {
-                LogUtil3.info(TAG, "reCalculateCruiseRoute route is planning");
+                NaviLog.info(TAG, "reCalculateCruiseRoute route is planning");
                 return true;
             }
             if (info == null) {
-                LogUtil3.info(TAG, "reCalculateCruiseRoute info error");
+                NaviLog.info(TAG, "reCalculateCruiseRoute info error");
                 return false;
             }
             if (NaviContext.getInstance().alternateRouteInfo == null) {
-                LogUtil3.error(TAG, "reCalculateCruiseRoute getRouteQuery fail!");
+                NaviLog.error(TAG, "reCalculateCruiseRoute getRouteQuery fail!");
                 return false;
             }
             // This flag is set inside the lock, so a caller waiting on the lock sees it and
@@ -3128,7 +3128,7 @@ public final class RoutePlanHandler {
             // Callbacks compare against it to drop stale results.
             String taskId = System.currentTimeMillis()
                     + "_" + Thread.currentThread().getId();
-            LogUtil3.info(TAG, "reCalculateCruiseRoute ID: " + taskId);
+            NaviLog.info(TAG, "reCalculateCruiseRoute ID: " + taskId);
             HandlerInfo handlerInfo = new HandlerInfo();
             handlerInfo.setTaskId(taskId);
             TaskManager.instance.setTaskId(taskId);
@@ -3141,7 +3141,7 @@ public final class RoutePlanHandler {
             handlerInfo.setRequestId(path.getRequestId());
             path.setHandlerInfo(handlerInfo);
             applyLatLngPath(path);
-            LogUtil3.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
+            NaviLog.info(TAG, "reCalculateCruiseRoute requestId = " + path.getRequestId());
             TaskManager.instance.setTaskId(taskId);
             CruiseServiceManager.InstanceHolder.instance.calculateRoute(path);
             return true;
@@ -3153,16 +3153,16 @@ public final class RoutePlanHandler {
      * sets routePlanning and sends a new request.
      */
     public final boolean reCalculateISARoute(IsaReplanInfo info, boolean isOffline) {
-        LogUtil3.info(TAG, "reCalculateISARoute inner.");
+        NaviLog.info(TAG, "reCalculateISARoute inner.");
         synchronized (this.lock) {
             if (info != null) {
                 NaviContext.getInstance().routePlanning = true;
                 BaseRequestVO path = calculateIsaRoute();
-                LogUtil3.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
+                NaviLog.info(TAG, "reCalculateISARoute requestId = " + path.getRequestId());
                 IsaServiceManager.SingletonHolder.INSTANCE.calculateIsa(path);
                 return true;
             }
-            LogUtil3.info(TAG, "reCalculateISARoute info error");
+            NaviLog.info(TAG, "reCalculateISARoute info error");
             return false;
         }
     }
@@ -3175,7 +3175,7 @@ public final class RoutePlanHandler {
     public final void requestOfflineISACallback(List json, HandlerInfo info) {
         try (ScopedTimer timer = new ScopedTimer("requestOfflineISACallback")) {
             if (json == null || info == null) {
-                LogUtil3.error(TAG, "requestOfflineISACallback get null");
+                NaviLog.error(TAG, "requestOfflineISACallback get null");
                 return;
             }
             TaskManager taskManager = TaskManager.instance;
@@ -3183,22 +3183,22 @@ public final class RoutePlanHandler {
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.isaTaskId);
                 if (taskInvalid || !handleOfflineResultList(json, info)) {
-                    LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
+                    NaviLog.error(TAG, "when requestOfflineISACallback taskInvalid : " + taskInvalid);
                     return;
                 }
             } finally {
-                LogUtil3.info("CostUtil", "requestOfflineISACallback requestOfflineExceptProcess ("
+                NaviLog.info("CostUtil", "requestOfflineISACallback requestOfflineExceptProcess ("
                         + (System.currentTimeMillis() - exceptStart) + "ms)");
             }
             long parseStart = System.currentTimeMillis();
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.isaTaskId);
                 if (taskInvalid || !checkOfflineIsaResult(json, info)) {
-                    LogUtil3.error(TAG, "when requestOfflineISACallback taskInvalid ? " + taskInvalid);
+                    NaviLog.error(TAG, "when requestOfflineISACallback taskInvalid ? " + taskInvalid);
                     return;
                 }
             } finally {
-                LogUtil3.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAParse ("
+                NaviLog.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAParse ("
                         + (System.currentTimeMillis() - parseStart) + "ms)");
             }
             // This parsed notification goes out before post-processing. A later task switch can
@@ -3210,32 +3210,32 @@ public final class RoutePlanHandler {
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.isaTaskId);
                 if (taskInvalid) {
-                    LogUtil3.error(TAG, "before requestOfflineISACallback task invalid " + taskInvalid);
+                    NaviLog.error(TAG, "before requestOfflineISACallback task invalid " + taskInvalid);
                     return;
                 }
                 loadOfflineIsaRoutes();
             } finally {
-                LogUtil3.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAPost ("
+                NaviLog.info("CostUtil", "requestOfflineISACallback requestEndOfflineISAPost ("
                         + (System.currentTimeMillis() - postStart) + "ms)");
             }
             long acceptStart = System.currentTimeMillis();
             try {
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), taskManager.isaTaskId);
                 if (taskInvalid) {
-                    LogUtil3.error(TAG, "before when requestOfflineISACallback task invalid ? " + taskInvalid);
+                    NaviLog.error(TAG, "before when requestOfflineISACallback task invalid ? " + taskInvalid);
                     return;
                 }
                 onIsaRouteSuccess(info);
             } finally {
-                LogUtil3.info("CostUtil", "requestOfflineISACallback requestISAEndAccept ("
+                NaviLog.info("CostUtil", "requestOfflineISACallback requestISAEndAccept ("
                         + (System.currentTimeMillis() - acceptStart) + "ms)");
             }
             // This is read only after onIsaRouteSuccess and is assumed non-null here.
             RouteResult result = NaviContext.getInstance().selectedResult;
-            LogUtil3.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
+            NaviLog.info(TAG, "request offline ISA route engine version info,sdk version=61300300,data version="
                     + result.routeDesc + ",display eta=" + result.displayEta);
         } catch (OutOfMemoryError e) {
-            LogUtil3.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
+            NaviLog.error(TAG, StringBuilderFactory.newStringBuilder("requestOfflineISACallback out of memory: ").append(e.getMessage()).toString());
             if (this.callback == null || info == null) {
                 return;
             }
@@ -3273,20 +3273,20 @@ public final class RoutePlanHandler {
                     if (typeName.first == 0 && value.isAvoidJam()) {
                         direction = 4;
                         tips = typeName.second;
-                        LogUtil3.info(TAG, "recommendBetterAvoidRoute recommend jam");
+                        NaviLog.info(TAG, "recommendBetterAvoidRoute recommend jam");
                         break;
                     }
                     if (typeName.first == 1 && value.isAvoidClosed()) {
                         direction = 5;
                         tips = typeName.second;
-                        LogUtil3.info(TAG, "recommendBetterAvoidRoute recommend closed");
+                        NaviLog.info(TAG, "recommendBetterAvoidRoute recommend closed");
                         break;
                     }
                 }
                 if (direction == null) {
                     String string = StringBuilderFactory.newStringBuilder("recommendBetterAvoidRoute no recommend: ")
                             .append(info.getTypeNames()).toString();
-                    LogUtil3.info(TAG, string);
+                    NaviLog.info(TAG, string);
                     return;
                 }
                 // Like the other recommendations, this carries the ids of the recommended route's
@@ -3310,7 +3310,7 @@ public final class RoutePlanHandler {
     public final void requestAvoidRoutesCallback(byte[] desc, HandlerInfo info) {
         try (ScopedTimer timer = new ScopedTimer("requestAvoidRoutesCallback")) {
             if (desc == null || info == null) {
-                LogUtil3.warn(TAG, "requestAvoidRoutesCallback get null");
+                NaviLog.warn(TAG, "requestAvoidRoutesCallback get null");
                 this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                 this.stateController.onTrackPoint(NaviState.RESUME);
                 return;
@@ -3320,14 +3320,14 @@ public final class RoutePlanHandler {
                 // routeRequestState, so a stale response never overwrites the shared state.
                 boolean taskInvalid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (taskInvalid || !checkRouteResult(desc, info, false)) {
-                    LogUtil3.warn(TAG, "when requestExceptProcess taskInvalid : " + taskInvalid);
+                    NaviLog.warn(TAG, "when requestExceptProcess taskInvalid : " + taskInvalid);
                     this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     this.stateController.onTrackPoint(NaviState.RESUME);
                     return;
                 }
                 if (!NaviContext.getInstance().routeRequestState.parseRouteDesc(desc)
                         || !NaviContext.getInstance().routeRequestState.isStatusSuccess()) {
-                    LogUtil3.warn(TAG, "ParserDataErrorCode="
+                    NaviLog.warn(TAG, "ParserDataErrorCode="
                             + NaviContext.getInstance().routeRequestState.getStatusCode());
                     this.stateController.onBackupRoutesRefreshed(NaviState.RESUME);
                     this.stateController.onTrackPoint(NaviState.RESUME);
@@ -3348,7 +3348,7 @@ public final class RoutePlanHandler {
                 CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONCALCULATEBACKUPROUTES);
                 recommendBetterAvoidRoute(info);
             } finally {
-                LogUtil3.info("CostUtil", "requestAvoidRoutesCallback parser desc data ("
+                NaviLog.info("CostUtil", "requestAvoidRoutesCallback parser desc data ("
                         + (System.currentTimeMillis() - parseStart) + "ms)");
             }
         }
@@ -3374,7 +3374,7 @@ public final class RoutePlanHandler {
         for (int n = 0; n < size; n++) {
             results[n] = n;
         }
-        LogUtil3.info(TAG, "requestRouteEndCallback entry requestDescEndAccept onCalcRouteSuccess");
+        NaviLog.info(TAG, "requestRouteEndCallback entry requestDescEndAccept onCalcRouteSuccess");
         callback.onCalcDescSuccess(results, info);
     }
 
@@ -3392,7 +3392,7 @@ public final class RoutePlanHandler {
             try {
                 errorCode = statusJson.getInt("status");
             } catch (JSONException e) {
-                LogUtil3.error("RouteGuideOfflineData",
+                NaviLog.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("getDescErrorCode error: ").append(e.getMessage()).toString());
                 errorCode = 0;
             } catch (RuntimeException e) {
@@ -3411,14 +3411,14 @@ public final class RoutePlanHandler {
             try {
                 dataVersion = versionJson.getString(OfflineResultKey.ROUTE_STATUS_DATAVERSION.getName());
             } catch (JSONException e) {
-                LogUtil3.error("RouteGuideOfflineData",
+                NaviLog.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("getISADataVersion error: ").append(e.getMessage()).toString());
             } catch (RuntimeException e) {
                 ExceptionLogger.logException(e,
                         StringBuilderFactory.newStringBuilder("getISADataVersion RuntimeException: "), "RouteGuideOfflineData");
             }
         }
-        LogUtil3.info(TAG, result.append(dataVersion).append(" sdk version: ").append("6.13.0.300").toString());
+        NaviLog.info(TAG, result.append(dataVersion).append(" sdk version: ").append("6.13.0.300").toString());
         if (!isValid) {
             if (this.callback != null) {
                 info.setErrorCode(errorCode);
@@ -3436,7 +3436,7 @@ public final class RoutePlanHandler {
                 // status counts as failure.
                 isIsaSuccess = routeJson.getInt(OfflineResultKey.ROUTE_STATUS.getName()) == 1;
             } catch (JSONException e) {
-                LogUtil3.error("RouteGuideOfflineData",
+                NaviLog.error("RouteGuideOfflineData",
                         StringBuilderFactory.newStringBuilder("isIsaRouteSuccess error: ").append(e.getMessage()).toString());
                 isIsaSuccess = false;
             } catch (RuntimeException e) {
@@ -3463,7 +3463,7 @@ public final class RoutePlanHandler {
         boolean isRouteOfflineSuccess = offlineData.parseFromOffline(tokens);
         // The code is read once, right after parsing, and reused for both failure paths below.
         int errorCode = offlineData.getDescErrorCode();
-        LogUtil3.info("RoutePlanHandler", "offline data version: " + offlineData.getDataVersion() + " " + "sdk version: " +
+        NaviLog.info("RoutePlanHandler", "offline data version: " + offlineData.getDataVersion() + " " + "sdk version: " +
                 "6.13.0.300");
         if (!isRouteOfflineSuccess) {
             if (callback != null) {
@@ -3497,7 +3497,7 @@ public final class RoutePlanHandler {
         // fails.
         try (ScopedTimer t = new ScopedTimer("requestRouteCruiseCallback")) {
             if (data == null || null == info) {
-                LogUtil3.warn("RoutePlanHandler", "requestRouteCruiseCallback get null");
+                NaviLog.warn("RoutePlanHandler", "requestRouteCruiseCallback get null");
                 return;
             }
             boolean isPostTaskValid;
@@ -3508,24 +3508,24 @@ public final class RoutePlanHandler {
                 // earlier stage runs.
                 isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (isPostTaskValid || !checkRouteResult(data, info, false)) {
-                    LogUtil3.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + isPostTaskValid);
+                    NaviLog.warn("RoutePlanHandler", "when requestExceptProcess taskInvalid : " + isPostTaskValid);
                     return;
                 }
             } finally {
                 // The finally block logs the elapsed time even when the stage returns early.
-                LogUtil3.info("CostUtil",
+                NaviLog.info("CostUtil",
                         "requestRouteAllCallback requestExceptProcess (" + ((System.currentTimeMillis() - requestExceptProcess))
                                 + "ms)");
             }
             long requestEndDescParse = System.currentTimeMillis();
             try {
                 isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
-                LogUtil3.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isPostTaskValid);
+                NaviLog.warn("RoutePlanHandler", "when requestEndDescParse taskInvalid " + isPostTaskValid);
                 if (isPostTaskValid || !parseRouteResponse(data, info)) {
                     return;
                 }
             } finally {
-                LogUtil3.info("CostUtil",
+                NaviLog.info("CostUtil",
                         "requestRouteCruiseCallback requestEndDescParse (" + ((System.currentTimeMillis() - requestEndDescParse))
                                 + "ms)");
             }
@@ -3537,29 +3537,29 @@ public final class RoutePlanHandler {
             try {
                 isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (isPostTaskValid) {
-                    LogUtil3.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isPostTaskValid);
+                    NaviLog.warn("RoutePlanHandler", "before requestEndAllPost task invalid ? " + isPostTaskValid);
                     return;
                 }
                 onRequestEnd(info);
             } finally {
-                LogUtil3.info("CostUtil",
+                NaviLog.info("CostUtil",
                         "requestRouteCruiseCallback requestEndAllPost (" + ((System.currentTimeMillis() - requestEndAllPost)) + "ms)");
             }
             long requestEndAccept = System.currentTimeMillis();
             try {
                 isPostTaskValid = !Objects.equals(info.getTaskId(), TaskManager.instance.getCurrentTaskId());
                 if (isPostTaskValid) {
-                    LogUtil3.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isPostTaskValid);
+                    NaviLog.warn("RoutePlanHandler", "before when requestEndAccept task invalid ? " + isPostTaskValid);
                     return;
                 }
                 onRouteEndAccept(info);
             } finally {
-                LogUtil3.info("CostUtil",
+                NaviLog.info("CostUtil",
                         "requestRouteAllCallback requestEndAccept (" + ((System.currentTimeMillis() - requestEndAccept)) + "ms)");
             }
             RouteResult routeResult = NaviContext.getInstance().selectedResult;
             int sdkVersion = 61300300;
-            LogUtil3.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
+            NaviLog.info("RoutePlanHandler", "request driving route service version info,sdk version=" + sdkVersion + ",service version="
                     + routeResult.version + ",data version=" + routeResult.routeDesc + ",route time="
                     + routeResult.allLength + ",guide time=" + routeResult.allTime + ",guide all time="
                     + routeResult.trafficLightNum);
@@ -3599,7 +3599,7 @@ public final class RoutePlanHandler {
         if (null == desc) {
             return;
         }
-        LogUtil3.info("RoutePlanHandler", "requestRouteDescInit request end write lock");
+        NaviLog.info("RoutePlanHandler", "requestRouteDescInit request end write lock");
         // The lock is taken before the try, so the finally block only unlocks a lock that is
         // actually held. Loading the desc and copying it into the selected result happen under the
         // same write lock.
@@ -3613,11 +3613,11 @@ public final class RoutePlanHandler {
                 }
             }
         } catch (OutOfMemoryError e) {
-            LogUtil3.error("RoutePlanHandler", "requestRouteDescInit out of memory: " + e.getMessage());
+            NaviLog.error("RoutePlanHandler", "requestRouteDescInit out of memory: " + e.getMessage());
         } catch (RuntimeException e) {
-            LogUtil3.error("RoutePlanHandler", "requestRouteDescInit RuntimeException: " + e.getMessage());
+            NaviLog.error("RoutePlanHandler", "requestRouteDescInit RuntimeException: " + e.getMessage());
         } finally {
-            LogUtil3.info("RoutePlanHandler", "requestRouteDescInit request end write unlock");
+            NaviLog.info("RoutePlanHandler", "requestRouteDescInit request end write unlock");
             rwLock.writeLock().unlock();
         }
     }
@@ -3701,7 +3701,7 @@ public final class RoutePlanHandler {
                     line = reader.readLine();
                 } while (line != null && !line.contains("MemTotal"));
                 if (line == null) {
-                    LogUtil3.info("NaviPublic", "getMemSizeByType error, bufferedReader.readLine() is null return 0 .");
+                    NaviLog.info("NaviPublic", "getMemSizeByType error, bufferedReader.readLine() is null return 0 .");
                     memTotal = 0;
                 } else {
                     String[] fields = line.split("\\s+");
@@ -3722,22 +3722,22 @@ public final class RoutePlanHandler {
                     }
                 }
             } catch (FileNotFoundException e) {
-                LogUtil3.info("NaviPublic", "get memory info file fail");
+                NaviLog.info("NaviPublic", "get memory info file fail");
                 memTotal = 0;
             } catch (IOException e) {
-                LogUtil3.info("NaviPublic", "read memory info file fail");
+                NaviLog.info("NaviPublic", "read memory info file fail");
                 memTotal = 0;
             } catch (RuntimeException e) {
-                LogUtil3.info("NaviPublic", "read memory info file RuntimeException");
+                NaviLog.info("NaviPublic", "read memory info file RuntimeException");
                 memTotal = 0;
             } finally {
                 if (reader != null) {
                     try {
                         reader.close();
                     } catch (IOException e) {
-                        LogUtil3.info("NaviPublic", "bufferedReader close error");
+                        NaviLog.info("NaviPublic", "bufferedReader close error");
                     } catch (RuntimeException e) {
-                        LogUtil3.info("NaviPublic", "bufferedReader close RuntimeException");
+                        NaviLog.info("NaviPublic", "bufferedReader close RuntimeException");
                     }
                 }
             }

@@ -47,7 +47,7 @@ import com.huawei.navi.navibase.service.jni.NaviJni;
 
 import app.dispatch.ObjectArgConsumerD;
 import app.dispatch.ZoomDispatchConsumer;
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 import util.StringListWriter;
 
 import java.lang.reflect.Field;
@@ -113,7 +113,7 @@ public final class RouteRequestState {
         synchronized (this.lock) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (this.descResult == null) {
-                LogUtil3.warn(TAG, "naviProtoResult is null!");
+                NaviLog.warn(TAG, "naviProtoResult is null!");
                 return new HashMap<>();
             }
             HashMap<Integer, MapNaviPath> hashMap = new HashMap<>();
@@ -124,7 +124,7 @@ public final class RouteRequestState {
                 MapNaviPath convertRouteDesc = convertRouteDesc(this.descResult.getRouteDescriptions(i));
                 String str;
                 if (convertRouteDesc.getAllLinks().size() != 0 && convertRouteDesc.getAllSteps().size() != 0) {
-                    LogUtil3.info(TAG, "#DriveRoute# distance for integer:" + i + " allLength is : " + convertRouteDesc.getAllLength() + " allTime is : " + convertRouteDesc.getAllTime());
+                    NaviLog.info(TAG, "#DriveRoute# distance for integer:" + i + " allLength is : " + convertRouteDesc.getAllLength() + " allTime is : " + convertRouteDesc.getAllTime());
                     // coordList is filled by convertRouteDesc for this route. It is replaced with
                     // a new list on the next reset, so the path keeps its own list.
                     convertRouteDesc.setCoordList(this.coordList);
@@ -136,7 +136,7 @@ public final class RouteRequestState {
                     convertRouteDesc.setRemainingLightNum(convertRouteDesc.getTrafficLightNum());
                     convertRouteDesc.setPathInfo(getStatusInfo());
                     convertRouteDesc.setDescResultSucc(true);
-                    LogUtil3.info(TAG, "InitPath " + i + " remain info: dist " + convertRouteDesc.getRemainingDist() + " duration " + convertRouteDesc.getRemainingTime() + " light " + convertRouteDesc.getRemainingLightNum() + " info " + getStatusInfo() + "sdPlusAllJams " + convertRouteDesc.getSdPlusAllJams().size());
+                    NaviLog.info(TAG, "InitPath " + i + " remain info: dist " + convertRouteDesc.getRemainingDist() + " duration " + convertRouteDesc.getRemainingTime() + " light " + convertRouteDesc.getRemainingLightNum() + " info " + getStatusInfo() + "sdPlusAllJams " + convertRouteDesc.getSdPlusAllJams().size());
                     // Guide data is matched to the description by the same index. When it is
                     // missing, the path is still kept but only a warning is logged.
                     NaviSDKProtocol.RouteGuide routeGuide = CommonUtil.getOrNull(this.descResult.getRouteGuidesList(), i);
@@ -149,7 +149,7 @@ public final class RouteRequestState {
                 } else {
                     str = "path link or step size invalid";
                 }
-                LogUtil3.warn(TAG, str);
+                NaviLog.warn(TAG, str);
             }
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
             // elapsedRealtime is in milliseconds, so the report fires only after about 1000 s
@@ -191,10 +191,10 @@ public final class RouteRequestState {
                 this.descResult = NaviSDKProtocol.RouteGuideResult.parseFrom(bytes);
                 this.guideResult = null;
             } catch (InvalidProtocolBufferException e) {
-                LogUtil3.fatal(TAG, "fromProtoDesc ProtoSyntaxException " + e.getMessage());
+                NaviLog.fatal(TAG, "fromProtoDesc ProtoSyntaxException " + e.getMessage());
                 this.descResult = null;
             } catch (RuntimeException e2) {
-                LogUtil3.fatal(TAG, "fromProtoDesc RuntimeException " + e2.getMessage());
+                NaviLog.fatal(TAG, "fromProtoDesc RuntimeException " + e2.getMessage());
                 this.descResult = null;
             }
             // A result without a status block counts as a failure even when it parses.
@@ -213,10 +213,10 @@ public final class RouteRequestState {
             try {
                 this.guideResult = NaviSDKProtocol.RouteGuideResult.parseFrom(bytes);
             } catch (InvalidProtocolBufferException e) {
-                LogUtil3.fatal(TAG, "fromProtoGuide ProtoSyntaxException " + e.getMessage());
+                NaviLog.fatal(TAG, "fromProtoGuide ProtoSyntaxException " + e.getMessage());
                 this.guideResult = null;
             } catch (RuntimeException e2) {
-                LogUtil3.fatal(TAG, "fromProtoGuide RuntimeException " + e2.getMessage());
+                NaviLog.fatal(TAG, "fromProtoGuide RuntimeException " + e2.getMessage());
                 this.guideResult = null;
             }
             // The same rule applies here: a missing status means failure.
@@ -384,17 +384,17 @@ public final class RouteRequestState {
         for (int index = 0; index < this.guideLegLinks.size(); index++) {
             MapNaviLink naviLink = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), index);
             if (naviLink == null) {
-                LogUtil3.error(TAG, "routeGuideToMapNaviPath: link invalid");
+                NaviLog.error(TAG, "routeGuideToMapNaviPath: link invalid");
                 return;
             }
             NaviSDKProtocol.RouteGuide.Leg.Link legLink = CommonUtil.getOrNull(this.guideLegLinks, index);
             if (legLink == null) {
-                LogUtil3.error(TAG, "routeGuideToMapNaviPath: legLink invalid");
+                NaviLog.error(TAG, "routeGuideToMapNaviPath: legLink invalid");
                 return;
             }
             NaviSDKProtocol.RouteGuide.Leg.DriveSide driveSide = CommonUtil.getOrNull(this.driveSides, index);
             if (driveSide == null) {
-                LogUtil3.error(TAG, "routeGuideToMapNaviPath: driveSide invalid");
+                NaviLog.error(TAG, "routeGuideToMapNaviPath: driveSide invalid");
                 return;
             }
             naviLink.addKind(legLink.getKind());
@@ -472,7 +472,7 @@ public final class RouteRequestState {
             customizedTexts.addAll(allTexts);
             allTexts = new ArrayList<>(customizedTexts);
         }
-        LogUtil3.info(TAG, "getGuideAllNaviTexts, eventTexts: " + eventTexts.size() + " customizedTexts: " + customizedTexts.size() + " allTexts: " + allTexts.size());
+        NaviLog.info(TAG, "getGuideAllNaviTexts, eventTexts: " + eventTexts.size() + " customizedTexts: " + customizedTexts.size() + " allTexts: " + allTexts.size());
         mapNaviPath.setAllNaviTexts(allTexts);
         mapNaviPath.collectTrafficLightInfo();
         mapNaviPath.collectBranchCameras(routeGuide);
@@ -524,14 +524,14 @@ public final class RouteRequestState {
                             leftLinkIndex--;
                             MapNaviLink previousLink = CommonUtil.getOrNull(pathLinks, leftLinkIndex);
                             if (previousLink == null) {
-                                LogUtil3.error("HighDefinationDataHandler", "buildBoundQueue link index invalid: " + leftLinkIndex + " out of " + pathLinks.size());
+                                NaviLog.error("HighDefinationDataHandler", "buildBoundQueue link index invalid: " + leftLinkIndex + " out of " + pathLinks.size());
                                 // If the previous link is missing or too short, no bound is queued
                                 // for this pair, and later pairs are still processed.
                                 break buildBound;
                             }
                             List<NaviLatLng> coords = previousLink.getCoords();
                             if (coords.isEmpty() || coords.size() < 2) {
-                                LogUtil3.error("HighDefinationDataHandler", "buildBoundQueue link coord empty or size error");
+                                NaviLog.error("HighDefinationDataHandler", "buildBoundQueue link coord empty or size error");
                                 break buildBound;
                             }
                             leftPointIndex = coords.size() - 2;
@@ -547,7 +547,7 @@ public final class RouteRequestState {
                     indexInfo.setRightLinkIndex(exitIndexes[3]);
                     indexInfo.setExitLinkIndex(exitIndexes[2]);
                     if (!boundQueue.offer(indexInfo)) {
-                        LogUtil3.error("HighDefinationDataHandler", "offer boundary fail");
+                        NaviLog.error("HighDefinationDataHandler", "offer boundary fail");
                     }
                 }
                 pointCount = nextCount;
@@ -676,7 +676,7 @@ public final class RouteRequestState {
                     // Drive side is taken from the last link of the intersection.
                     intersection.setLeft(isLeft);
                     if (!boundaryIndexes.offer(indexInfo)) {
-                        LogUtil3.warn("HighDefinationDataHandler", "Add intersection failed");
+                        NaviLog.warn("HighDefinationDataHandler", "Add intersection failed");
                     }
                 }
                 List<Intersection> intersections = mapNaviPath.getIntersections();
@@ -697,19 +697,19 @@ public final class RouteRequestState {
         HighDefinitionDataHandler guideHandler = HighDefinitionDataHandler.InstanceHolder.instance;
         List<MapNaviLink> guideLinks = mapNaviPath.getAllLinks();
         if (guideLinks.isEmpty()) {
-            LogUtil3.error("HighDefinationDataHandler", "buildFullScreenGuide links empty!");
+            NaviLog.error("HighDefinationDataHandler", "buildFullScreenGuide links empty!");
         } else {
             HashMap<Integer, NaviSDKProtocol.FurniturePoint> arrowPoints = new HashMap<>();
             for (NaviSDKProtocol.FurniturePoint furniturePoint : routeGuide.getFurniturePointsList()) {
                 if (furniturePoint.getType() == RoadFurnitureType.SD_PLUS_DYNAMIC_ARROW.getVar()) {
                     if (arrowPoints.containsKey(furniturePoint.getLinkIndex())) {
-                        LogUtil3.warn("HighDefinationDataHandler", "dynamic arrow index exists: " + furniturePoint.getLinkIndex());
+                        NaviLog.warn("HighDefinationDataHandler", "dynamic arrow index exists: " + furniturePoint.getLinkIndex());
                         continue;
                     }
                     arrowPoints.put(furniturePoint.getLinkIndex(), furniturePoint);
                 }
             }
-            LogUtil3.info("HighDefinationDataHandler", "dynamic arrow size: " + arrowPoints.size());
+            NaviLog.info("HighDefinationDataHandler", "dynamic arrow size: " + arrowPoints.size());
             ArrayList<FullScreenGuideSegment> guideSegments = new ArrayList<>();
             List chunkSegments = new ArrayList<>();
             HashMap<FullScreenHintType, List<List<Float>>> hintPoints = new HashMap<>();
@@ -724,7 +724,7 @@ public final class RouteRequestState {
             for (int index = 0; index < guideLinks.size(); index++) {
                 MapNaviLink naviLink = CommonUtil.getOrNull(guideLinks, index);
                 if (naviLink == null) {
-                    LogUtil3.warn("HighDefinationDataHandler", "buildFullScreenGuide: link invalid " + index);
+                    NaviLog.warn("HighDefinationDataHandler", "buildFullScreenGuide: link invalid " + index);
                     continue;
                 }
                 chunkLength += naviLink.getLength();
@@ -826,10 +826,10 @@ public final class RouteRequestState {
             // The already travelled distance (reroute plus previous route sum) offsets the
             // milestones, so their numbering continues across reroutes.
             moveDist = mapNaviStaticInfo.getRerouteDist() + preRouteSumDist;
-            LogUtil3.info("MoveDistUtil", "RerouteDist is: " + mapNaviStaticInfo.getRerouteDist() + "PreRouteSumDist is\uff1a" + moveDist);
+            NaviLog.info("MoveDistUtil", "RerouteDist is: " + mapNaviStaticInfo.getRerouteDist() + "PreRouteSumDist is\uff1a" + moveDist);
         }
         float movedDist = moveDist;
-        LogUtil3.info("prepareMilestones", "getMoveDist after recalculate: " + movedDist);
+        NaviLog.info("prepareMilestones", "getMoveDist after recalculate: " + movedDist);
         float scaledDist = movedDist * unitFactor;
         int nextMilestone;
         if (scaledDist >= 5.0f) {
@@ -909,7 +909,7 @@ public final class RouteRequestState {
                 // If a milestone cannot be placed, milestone generation ends for the whole path.
                 // The only exit from the inner loop is this break, and the outer break follows it.
                 if (milestone.getCoordinate() == null) {
-                    LogUtil3.error(TAG, "cal milestone error!");
+                    NaviLog.error(TAG, "cal milestone error!");
                     break;
                 }
                 milestones.add(milestone);
@@ -958,7 +958,7 @@ public final class RouteRequestState {
             mapNaviPath.addTrafficLight4Branch(branch);
             branchIndex++;
         }
-        LogUtil3.info(TAG, "prepareBranchInfos: branchInfos size is " + branchInfo.size());
+        NaviLog.info(TAG, "prepareBranchInfos: branchInfos size is " + branchInfo.size());
         mapNaviPath.setBranchInfo(branchInfo);
         mapNaviPath.setBranchInfoList(branchInfoList);
 
@@ -999,7 +999,7 @@ public final class RouteRequestState {
                 try {
                     naviLink.setSpotLimitSpeed(Integer.parseInt(furniturePoint.getExternInfo()));
                 } catch (RuntimeException e) {
-                    LogUtil3.info(TAG, "Set max limited speed error.");
+                    NaviLog.info(TAG, "Set max limited speed error.");
                 }
             }
         }
@@ -1018,17 +1018,17 @@ public final class RouteRequestState {
         for (int i = 0; i < this.guideLegLinks.size(); i++) {
             MapNaviLink naviLink = CommonUtil.getOrNull(mapNaviPath.getAllLinks(), i);
             if (naviLink == null) {
-                LogUtil3.error(TAG, "routeGuide4KToMapNaviPath: link invalid");
+                NaviLog.error(TAG, "routeGuide4KToMapNaviPath: link invalid");
                 return;
             }
             NaviSDKProtocol.RouteGuide.Leg.Link legLink = CommonUtil.getOrNull(this.guideLegLinks, i);
             if (legLink == null) {
-                LogUtil3.error(TAG, "routeGuide4KToMapNaviPath: legLink invalid");
+                NaviLog.error(TAG, "routeGuide4KToMapNaviPath: legLink invalid");
                 return;
             }
             NaviSDKProtocol.RouteGuide.Leg.DriveSide driveSide = CommonUtil.getOrNull(this.driveSides, i);
             if (driveSide == null) {
-                LogUtil3.error(TAG, "routeGuide4KToMapNaviPath: driveSide invalid");
+                NaviLog.error(TAG, "routeGuide4KToMapNaviPath: driveSide invalid");
                 return;
             }
             naviLink.setRoadClass(legLink.getRoadClass());
@@ -1049,7 +1049,7 @@ public final class RouteRequestState {
         NaviLatLng turnCoord = null;
         if (beginLinkIndex <= endLinkIndex && endLinkIndex < this.legLinks.size()) {
             if (beginLinkIndex == endLinkIndex && beginCoordIndex > endCoordIndex) {
-                LogUtil3.error(TAG, "link begIndex " + beginLinkIndex + " shapeIndex " + beginCoordIndex + " not match " + endCoordIndex);
+                NaviLog.error(TAG, "link begIndex " + beginLinkIndex + " shapeIndex " + beginCoordIndex + " not match " + endCoordIndex);
                 return null;
             }
             MapNaviStep mapNaviStep = new MapNaviStep();
@@ -1095,7 +1095,7 @@ public final class RouteRequestState {
                 for (int linkIndex = beginLinkIndex; linkIndex <= endLinkIndex; linkIndex++) {
                     MapNaviLink naviLink = CommonUtil.getOrNull(this.allLinks, linkIndex);
                     if (naviLink == null) {
-                        LogUtil3.error(TAG, "link index is null " + beginLinkIndex);
+                        NaviLog.error(TAG, "link index is null " + beginLinkIndex);
                         // A missing link returns the partly built step without advancing
                         // coordOffset past that link or setting its end index.
                         return mapNaviStep;
@@ -1171,7 +1171,7 @@ public final class RouteRequestState {
             mapNaviStep.getDetail().setDescType(descType);
             return mapNaviStep;
         }
-        LogUtil3.error(TAG, "link begIndex " + beginLinkIndex + " endIndex " + endLinkIndex + " not match " + this.legLinks.size());
+        NaviLog.error(TAG, "link begIndex " + beginLinkIndex + " endIndex " + endLinkIndex + " not match " + this.legLinks.size());
         return null;
     }
 
@@ -1184,7 +1184,7 @@ public final class RouteRequestState {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         MapNaviPath mapNaviPath = new MapNaviPath();
         if (routeDesc.getTurnPointsCount() == 0) {
-            LogUtil3.error(TAG, "step count error!");
+            NaviLog.error(TAG, "step count error!");
             return mapNaviPath;
         }
         int totalDistance;
@@ -1205,7 +1205,7 @@ public final class RouteRequestState {
         mapNaviPath.setAllTime(routeDesc.getTotalDuration());
         mapNaviPath.setRouteIdForTrace(routeDesc.getRouteId());
         if (routeDesc.getLocationPointsCount() > 256) {
-            LogUtil3.error(TAG, "location point oversize!");
+            NaviLog.error(TAG, "location point oversize!");
             return mapNaviPath;
         }
         for (int i = 0; i < routeDesc.getLocationPointsCount(); i++) {
@@ -1238,7 +1238,7 @@ public final class RouteRequestState {
             mapNaviPath.collectBranchIncidents(branchIncident);
             incidents.add(branchIncident);
         }
-        LogUtil3.info(TAG, "incident count is :" + incidents.size());
+        NaviLog.info(TAG, "incident count is :" + incidents.size());
         mapNaviPath.setIncidents(incidents);
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
         LinkedList<FurnitureInfo> serverAreas = new LinkedList<>();
@@ -1281,9 +1281,9 @@ public final class RouteRequestState {
                     hasTotalPrice = true;
                 }
             } catch (NumberFormatException e) {
-                LogUtil3.error(TAG, "total price should be num");
+                NaviLog.error(TAG, "total price should be num");
             } catch (RuntimeException e2) {
-                LogUtil3.error(TAG, "total price RuntimeException");
+                NaviLog.error(TAG, "total price RuntimeException");
             }
         }
         if (!hasTotalPrice) {
@@ -1301,16 +1301,16 @@ public final class RouteRequestState {
                             try {
                                 tollSum = tollSum + Float.parseFloat(price);
                             } catch (NumberFormatException e) {
-                                LogUtil3.error(TAG, "the param should be num");
+                                NaviLog.error(TAG, "the param should be num");
                             } catch (RuntimeException e2) {
-                                LogUtil3.error(TAG, "the param RuntimeException");
+                                NaviLog.error(TAG, "the param RuntimeException");
                             }
                         }
                         if (extInfo.getExtInfoType() == 80002) {
                             // Entries of type 80002 must all match. The first differing value
                             // stops the summing, and no toll is set.
                             if (!"".equals(tollRate) && !tollRate.equals(extInfo.getExtInfo())) {
-                                LogUtil3.info(TAG, "toll rates differ");
+                                NaviLog.info(TAG, "toll rates differ");
                                 sameRate = false;
                                 break;
                             }
@@ -1373,7 +1373,7 @@ public final class RouteRequestState {
                 }
             }
         }
-        LogUtil3.error("CommonUtil", "yawTexts\uff1a" + JsonSerializer.toJson(yawTexts));
+        NaviLog.error("CommonUtil", "yawTexts\uff1a" + JsonSerializer.toJson(yawTexts));
         long elapsedRealtime4 = SystemClock.elapsedRealtime();
         if (!NaviContext.getInstance().cruiseMode) {
             ArrayList<TurnPoint> turnPoints = new ArrayList<>();
@@ -1438,7 +1438,7 @@ public final class RouteRequestState {
         for (int linkIndex = 0; linkIndex < this.legLinks.size(); linkIndex++) {
             NaviSDKProtocol.RouteDesc.Leg.Link descLink = CommonUtil.getOrNull(this.legLinks, linkIndex);
             if (descLink == null) {
-                LogUtil3.error(TAG, "descLinkToAllLink: link invalid");
+                NaviLog.error(TAG, "descLinkToAllLink: link invalid");
                 continue;
             }
             long linkStartTime = SystemClock.elapsedRealtime();
@@ -1464,7 +1464,7 @@ public final class RouteRequestState {
             if (segmentsList != null) {
                 for (NaviSDKProtocol.RouteDesc.Leg.Link.JamSegment protoSegment : segmentsList) {
                     if (protoSegment == null) {
-                        LogUtil3.error(TAG, "routeGuideProto protoJamSegment is null");
+                        NaviLog.error(TAG, "routeGuideProto protoJamSegment is null");
                         jamSegments = new ArrayList<>();
                         break;
                     }
@@ -1481,13 +1481,13 @@ public final class RouteRequestState {
                     jamSegments.add(jamSegment);
                 }
             } else {
-                LogUtil3.error(TAG, "routeGuideProto protoJamSegments is null");
+                NaviLog.error(TAG, "routeGuideProto protoJamSegments is null");
                 jamSegments = new ArrayList<>();
             }
             naviLink.setJamSegments(jamSegments);
             // A jam is logged only when its type or timestamp differs from the last one logged.
             if (naviLink.getJamType() > 0 && (this.lastJamType != descLink.getJamType() || this.lastTimeStamp != descLink.getTimeStamp())) {
-                LogUtil3.error(TAG, String.format(Locale.ENGLISH, "fromLinkProto status: %d, duration: %d, timeStamp: %d", Integer.valueOf(descLink.getJamType()), Integer.valueOf(descLink.getDuration()), Long.valueOf(descLink.getTimeStamp())));
+                NaviLog.error(TAG, String.format(Locale.ENGLISH, "fromLinkProto status: %d, duration: %d, timeStamp: %d", Integer.valueOf(descLink.getJamType()), Integer.valueOf(descLink.getDuration()), Long.valueOf(descLink.getTimeStamp())));
                 this.lastJamType = descLink.getJamType();
                 this.lastTimeStamp = descLink.getTimeStamp();
             }
@@ -1498,7 +1498,7 @@ public final class RouteRequestState {
                 naviLink.setSettingRoadNameCode(roadName.getFstRoadName());
                 naviLink.setLocalRoadNameCode(roadName.getSecRoadName());
             } else {
-                LogUtil3.warn(TAG, "link index " + linkIndex + " not match road names " + this.roadNames.size());
+                NaviLog.warn(TAG, "link index " + linkIndex + " not match road names " + this.roadNames.size());
             }
             long roadNameTime = SystemClock.elapsedRealtime();
             NaviSDKProtocol.CountryCode countryCode = CommonUtil.getOrNull(this.countryCodes, linkIndex);
@@ -1506,7 +1506,7 @@ public final class RouteRequestState {
                 naviLink.setCountryCode(countryCode.getCodeName());
                 naviLink.setSpeedUnit(countryCode.getSpeedUnit());
             } else {
-                LogUtil3.warn(TAG, "link index " + linkIndex + " not match country codes " + this.countryCodes.size());
+                NaviLog.warn(TAG, "link index " + linkIndex + " not match country codes " + this.countryCodes.size());
             }
             long countryCodeTime = SystemClock.elapsedRealtime();
             NaviSDKProtocol.RouteDesc.RoadSn roadSn = CommonUtil.getOrNull(this.roadSns, linkIndex);
@@ -1529,7 +1529,7 @@ public final class RouteRequestState {
                     }
                 }
             } else {
-                LogUtil3.warn(TAG, "link index " + linkIndex + " not match road sns " + this.roadSns.size());
+                NaviLog.warn(TAG, "link index " + linkIndex + " not match road sns " + this.roadSns.size());
                 invalidCount = 0L;
                 badFormatCount = 0L;
             }
@@ -1599,7 +1599,7 @@ public final class RouteRequestState {
                 if (descLink != null) {
                     MapNaviStep step = buildStep(beginLinkIndex, beginCoordIndex, linkIndex, coordIndex, turnPoint.getAssiType() == DriveAssistType.DRIVE_RA_EXIT.getAssiType());
                     if (step == null) {
-                        LogUtil3.error(TAG, "step null");
+                        NaviLog.error(TAG, "step null");
                         continue;
                     }
                     step.setLengthToStartPoint(turnPoint.getDistance(1));
@@ -1638,7 +1638,7 @@ public final class RouteRequestState {
                 }
                 str = "routeGuideToMapNaviPath: link invalid";
             }
-            LogUtil3.error(TAG, str);
+            NaviLog.error(TAG, str);
         }
         mapNaviPath.setAllLinks(this.allLinks);
         long elapsedRealtime5 = SystemClock.elapsedRealtime();
@@ -1669,7 +1669,7 @@ public final class RouteRequestState {
             for (int linkIndex = legStart; linkIndex < pathLinks.size() && linkIndex < legStart + legLinkCounts[legIndex]; linkIndex++) {
                 MapNaviLink naviLink = CommonUtil.getOrNull(pathLinks, linkIndex);
                 if (naviLink == null) {
-                    LogUtil3.error(TAG, "routeDescToMapNaviPath mNaviLink null");
+                    NaviLog.error(TAG, "routeDescToMapNaviPath mNaviLink null");
                     // A missing link discards all the work and returns an empty path.
                     return new MapNaviPath();
                 }
@@ -1696,7 +1696,7 @@ public final class RouteRequestState {
         long elapsedRealtime6 = SystemClock.elapsedRealtime();
         convertRestrictionAreas(mapNaviPath, routeDesc);
         long elapsedRealtime7 = SystemClock.elapsedRealtime();
-        LogUtil3.info(TAG, "transferRestrictionAreas cost: " + (elapsedRealtime7 - elapsedRealtime6) + "ms");
+        NaviLog.info(TAG, "transferRestrictionAreas cost: " + (elapsedRealtime7 - elapsedRealtime6) + "ms");
         mapNaviPath.collecJamIncidents();
         ArrayList passInfos = new ArrayList();
         for (NaviSDKProtocol.RouteDesc.PassLinkInfo passLinkInfo : routeDesc.getPassLinkInfoList()) {
@@ -1716,7 +1716,7 @@ public final class RouteRequestState {
             passInfos.add(passInfo);
         }
         mapNaviPath.setPassInfoList(passInfos);
-        LogUtil3.info(TAG, "pass info count: " + passInfos.size());
+        NaviLog.info(TAG, "pass info count: " + passInfos.size());
         long elapsedRealtime8 = SystemClock.elapsedRealtime();
         if (elapsedRealtime7 - elapsedRealtime > 1000000L) {
             RouteStatTags.reportRouteServiceError(StringListWriter.concatBuilder("parse route description data exception ", elapsedRealtime, " ").append(elapsedRealtime1)
@@ -1740,7 +1740,7 @@ public final class RouteRequestState {
         EventPhraseSet eventPhrases = VoicePhraseManager.loadEventPhrases();
         ArrayList<String> eventTexts = new ArrayList<>();
         if (eventPhrases == null) {
-            LogUtil3.info(TAG, "eventPhrase in getAllEventText is null");
+            NaviLog.info(TAG, "eventPhrase in getAllEventText is null");
             return eventTexts;
         }
         Field[] declaredFields = EventPhraseSet.class.getDeclaredFields();
@@ -1759,7 +1759,7 @@ public final class RouteRequestState {
                 }
             }
         } catch (IllegalAccessException e) {
-            LogUtil3.error(TAG, "get field value error by IllegalAccessException: " + e.getMessage());
+            NaviLog.error(TAG, "get field value error by IllegalAccessException: " + e.getMessage());
         } catch (RuntimeException e2) {
             ExceptionLogger.logException(e2, new StringBuilder("get field value error by RuntimeException: "), TAG);
         }
@@ -1774,7 +1774,7 @@ public final class RouteRequestState {
         if (furniturePoint.getType() == RoadFurnitureType.CROSSING_SHOW.getVar()) {
             String[] split = furniturePoint.getExternInfo().split(";");
             if (split.length < 3) {
-                LogUtil3.error(TAG, "crossing extern info error: " + furniturePoint.getExternInfo());
+                NaviLog.error(TAG, "crossing extern info error: " + furniturePoint.getExternInfo());
                 return;
             }
             list.add(new MapNaviCross.Builder().setType(Integer.parseInt(split[0])).setPatternNo(split[1]).setArrowNo(split[2]).build());
@@ -1847,7 +1847,7 @@ public final class RouteRequestState {
             customizedTexts.addAll(allTexts);
             allTexts = new ArrayList<>(customizedTexts);
         }
-        LogUtil3.info(TAG, "getDescAllNaviTexts, eventTexts: " + eventTexts.size() + " customizedTexts: " + customizedTexts.size() + " allTexts: " + allTexts.size());
+        NaviLog.info(TAG, "getDescAllNaviTexts, eventTexts: " + eventTexts.size() + " customizedTexts: " + customizedTexts.size() + " allTexts: " + allTexts.size());
         return allTexts;
     }
 
@@ -1890,7 +1890,7 @@ public final class RouteRequestState {
      */
     public final void convertRestrictionAreas(MapNaviPath mapNaviPath, NaviSDKProtocol.RouteDesc routeDesc) {
         if (routeDesc == null || this.descResult == null) {
-            LogUtil3.error(TAG, " transferRestrictionAreas FAIL");
+            NaviLog.error(TAG, " transferRestrictionAreas FAIL");
             return;
         }
         if (NaviContext.getInstance().cruiseMode) {
@@ -1940,27 +1940,27 @@ public final class RouteRequestState {
                         }
                         decoded = decodedPoints;
                     } else {
-                        LogUtil3.info("PolylineDecodeUtil", "encoded is invalids");
+                        NaviLog.info("PolylineDecodeUtil", "encoded is invalids");
                         decoded = new ArrayList<>();
                     }
                     polylinePoints = new ArrayList<>();
                     for (DoubleTriple latLngZ : decoded) {
                         if (latLngZ == null) {
-                            LogUtil3.error(TAG, " PolylineEncoderDecoder.LatLngZ is null");
+                            NaviLog.error(TAG, " PolylineEncoderDecoder.LatLngZ is null");
                             polylinePoints = new ArrayList<>();
                             break;
                         }
                         polylinePoints.add(new NaviLatLng(latLngZ.x, latLngZ.y));
                     }
                 } else {
-                    LogUtil3.error(TAG, "polyline is empty");
+                    NaviLog.error(TAG, "polyline is empty");
                     polylinePoints = new ArrayList<>();
                 }
                 mapNaviRestrictionArea.setPolyline(polylinePoints);
                 restrictionAreaList.add(mapNaviRestrictionArea);
             }
         }
-        LogUtil3.info(TAG, " groupIds size:" + groupIds.size() + " restrictionAreaList size: " + restrictionAreaList.size());
+        NaviLog.info(TAG, " groupIds size:" + groupIds.size() + " restrictionAreaList size: " + restrictionAreaList.size());
         mapNaviPath.setRestrictionAreas(restrictionAreaList);
     }
 
@@ -1977,7 +1977,7 @@ public final class RouteRequestState {
                     // Expansion stops once the list already exceeds the link count. The equality
                     // check below then rejects the result.
                     if (this.driveSides.size() > mapNaviPath.getAllLinks().size()) {
-                        LogUtil3.error(TAG, "collectLegs driveSides size " + this.driveSides.size() + "out of link size " + mapNaviPath.getAllLinks().size());
+                        NaviLog.error(TAG, "collectLegs driveSides size " + this.driveSides.size() + "out of link size " + mapNaviPath.getAllLinks().size());
                         break;
                     }
                     this.driveSides.add(driveSide);
@@ -1986,7 +1986,7 @@ public final class RouteRequestState {
             }
         }
         if (this.driveSides.size() != mapNaviPath.getAllLinks().size()) {
-            LogUtil3.error(TAG, "drive side count " + this.driveSides.size() + " not match navi path link count " + mapNaviPath.getAllLinks().size());
+            NaviLog.error(TAG, "drive side count " + this.driveSides.size() + " not match navi path link count " + mapNaviPath.getAllLinks().size());
             return false;
         }
         return true;
@@ -2007,7 +2007,7 @@ public final class RouteRequestState {
                 // Each list is capped at one entry past the link count. Links without a matching
                 // entry are later only logged.
                 if (this.roadNames.size() > this.legLinks.size()) {
-                    LogUtil3.error(TAG, "prepareInnerData allRoadNames size " + this.roadNames.size() + "out of link size " + this.legLinks.size());
+                    NaviLog.error(TAG, "prepareInnerData allRoadNames size " + this.roadNames.size() + "out of link size " + this.legLinks.size());
                     break;
                 }
                 this.roadNames.add(roadName);
@@ -2018,7 +2018,7 @@ public final class RouteRequestState {
             int linkCount2 = countryCode.getLinkCount();
             while (linkCount2 > 0) {
                 if (this.countryCodes.size() > this.legLinks.size()) {
-                    LogUtil3.error(TAG, "prepareInnerData allCountryCodes size " + this.countryCodes.size() + "out of link size " + this.legLinks.size());
+                    NaviLog.error(TAG, "prepareInnerData allCountryCodes size " + this.countryCodes.size() + "out of link size " + this.legLinks.size());
                     break;
                 }
                 this.countryCodes.add(countryCode);
@@ -2029,7 +2029,7 @@ public final class RouteRequestState {
             int linkCount3 = roadSn.getLinkCount();
             while (linkCount3 > 0) {
                 if (this.roadSns.size() > this.legLinks.size()) {
-                    LogUtil3.error(TAG, "prepareInnerData allRoadSns size " + this.roadSns.size() + "out of link size " + this.legLinks.size());
+                    NaviLog.error(TAG, "prepareInnerData allRoadSns size " + this.roadSns.size() + "out of link size " + this.legLinks.size());
                     break;
                 }
                 this.roadSns.add(roadSn);

@@ -112,7 +112,7 @@ public final class RouteResult {
     public boolean backupRouteData(RouteRequestState routeState) {
         MapNaviPath path = currentPath;
         if (path == null) {
-            LogUtil3.LogInstance.error("RouteResult", "backup route data error: current route not exists");
+            NaviLog.LogInstance.error("RouteResult", "backup route data error: current route not exists");
             return false;
         }
 
@@ -126,7 +126,7 @@ public final class RouteResult {
                 routeState.routeGuideToMapNaviPath(routeState.guideResult.getRouteGuides(0), backupPath);
                 res = true;
             } else {
-                LogUtil3.LogInstance.error("RouteGuideProto", "para error or data not ready!");
+                NaviLog.LogInstance.error("RouteGuideProto", "para error or data not ready!");
             }
 
             return res;
@@ -154,7 +154,7 @@ public final class RouteResult {
         // Entry 0 becomes the current path, and its route id is forced to 0 below.
         currentPath = pathMap.get(0);
         StringBuilder costMessage = (new StringBuilder("#DriveRoute# descToMapNaviPath cost "));
-        LogUtil3.LogInstance.info("RouteResult",
+        NaviLog.LogInstance.info("RouteResult",
                 costMessage.append(SystemClock.elapsedRealtime() - startTime).append("(ms)").toString());
 
         version = routeState.getVersion();
@@ -242,13 +242,13 @@ public final class RouteResult {
                     path.setRemainingLightNum(path.getTrafficLightNum());
                     path.setPathInfo(offlineData.getRouteStatusInfo());
                     path.setDescResultSucc(true);
-                    LogUtil3.LogInstance.info("RouteGuideOfflineData",
+                    NaviLog.LogInstance.info("RouteGuideOfflineData",
                             "InitPath " + index + " remain info: dist " + path.getRemainingDist() + " duration "
                             + path.getRemainingTime() + " light " + path.getRemainingLightNum());
                     index++;
                 }
             } else {
-                LogUtil3.LogInstance.warn("RouteGuideOfflineData", "routeResultPaths is null!");
+                NaviLog.LogInstance.warn("RouteGuideOfflineData", "routeResultPaths is null!");
                 routeResultPaths = new HashMap<>();
             }
         }
@@ -266,7 +266,7 @@ public final class RouteResult {
                 // load.
                 routeStatusVersion = statusJson.getString(OfflineResultKey.ROUTE_STATUS_VERSION.getName());
             } catch (JSONException e) {
-                LogUtil3.LogInstance.error("RouteGuideOfflineData", "getVersion error: " + e.getMessage());
+                NaviLog.LogInstance.error("RouteGuideOfflineData", "getVersion error: " + e.getMessage());
                 routeStatusVersion = "";
             } catch (RuntimeException e) {
                 ExceptionLogger.logException(e, new StringBuilder("getVersion RuntimeException: "),
@@ -289,7 +289,7 @@ public final class RouteResult {
                 // a failed read means the ETA is hidden.
                 etaVisible = !etaStatusJson.getBoolean(OfflineResultKey.ROUTE_STATUS_HIDEETA.getName());
             } catch (JSONException e) {
-                LogUtil3.LogInstance.error("RouteGuideOfflineData", "getDisplayETA error: " + e.getMessage());
+                NaviLog.LogInstance.error("RouteGuideOfflineData", "getDisplayETA error: " + e.getMessage());
                 etaVisible = false;
             } catch (RuntimeException e) {
                 ExceptionLogger.logException(e, new StringBuilder("getDisplayETA RuntimeException: "),
@@ -319,7 +319,7 @@ public final class RouteResult {
             HashMap<Integer, MapNaviPath> paths;
             synchronized (routeState.lock) {
                 if (routeState.descResult == null) {
-                    LogUtil3.LogInstance.warn("RouteGuideProto", "naviProtoResult is null!");
+                    NaviLog.LogInstance.warn("RouteGuideProto", "naviProtoResult is null!");
                     paths = new HashMap<>();
                 } else {
                     paths = new HashMap<>();
@@ -342,11 +342,11 @@ public final class RouteResult {
                             def.setDescResultSucc(true);
                             paths.put(0, def);
 
-                            LogUtil3.LogInstance.info("RouteGuideProto", "ReclPath remain info: dist "
+                            NaviLog.LogInstance.info("RouteGuideProto", "ReclPath remain info: dist "
                                     + def.getRemainingDist() + " duration " + def.getRemainingTime() + " light "
                                     + def.getRemainingLightNum() + " info " + routeState.getStatusInfo()
                                     + "sdPlusAllJams " + def.getSdPlusAllJams().size());
-                            LogUtil3.LogInstance.info("RouteGuideProto",
+                            NaviLog.LogInstance.info("RouteGuideProto",
                                     "#DriveRoute# allToMapNaviPath distance : " + def.getAllLength());
 
                             def.setAllNaviTexts(routeState.getDescNaviTexts(def.getCustomizedTtsPoints()));
@@ -355,11 +355,11 @@ public final class RouteResult {
                             // copied into the path.
                             routeState.reset();
                         } else {
-                            LogUtil3.LogInstance.warn("RouteGuideProto", "path link or step size invalid");
+                            NaviLog.LogInstance.warn("RouteGuideProto", "path link or step size invalid");
                         }
                     } else {
                         StringBuilder countMessage = new StringBuilder("route desc count ");
-                        LogUtil3.LogInstance.error("RouteGuideProto",
+                        NaviLog.LogInstance.error("RouteGuideProto",
                                 countMessage.append(routeState.descResult.getRouteDescriptionsCount())
                                 .append(" guide count ").append(routeState.descResult.getRouteGuidesCount())
                                 .append("check fail").toString());

@@ -16,7 +16,7 @@ public final class ScopedTimer implements AutoCloseable {
     @Override
     public final void close() {
         long duration = System.currentTimeMillis() - startTime;
-        LogUtil3 logger = LogUtil3.logger;
+        NaviLog logger = NaviLog.logger;
         logger.error("CostUtil", name + " (" + duration + "ms)");
     }
 }

@@ -43,12 +43,12 @@ public final class SearchAlongServiceManager {
      */
     public static Response requestSearchAlong(TypedPayload request) throws IOException, InterruptedException {
         Response response = null;
-        LogUtil3.info("SearchAlongServiceManager", "getSearchAlongResponse start");
+        NaviLog.info("SearchAlongServiceManager", "getSearchAlongResponse start");
         if (request != null) {
             String requestStr = JsonSerializer.toJson(request);
-            LogUtil3.info("SearchAlongServiceManager", " getSearchAlongResponse request size : " + requestStr.length());
+            NaviLog.info("SearchAlongServiceManager", " getSearchAlongResponse request size : " + requestStr.length());
             if (requestStr.length() < 4096) {
-                LogUtil3.error("SearchAlongServiceManager", "getSearchAlongResponse request: " + requestStr);
+                NaviLog.error("SearchAlongServiceManager", "getSearchAlongResponse request: " + requestStr);
             }
             long startTime = SystemClock.elapsedRealtime();
             response = NetworkManager.getByteResponse(requestStr, "/navigate-service/v1/route/searchAlong");
@@ -75,10 +75,10 @@ public final class SearchAlongServiceManager {
             if (params != null && params.length > 0 && params[0] != null) {
                 this.request = (TypedPayload) params[0];
                 this.request.setRequestId(RequestIdUtil.buildRequestId("searchAlongRoute"));
-                LogUtil3.info("SearchAlongServiceManager", "requestId for searchAlongRoute is :" + this.request.getRequestId());
+                NaviLog.info("SearchAlongServiceManager", "requestId for searchAlongRoute is :" + this.request.getRequestId());
                 this.handlerInfo = this.request.getHandlerInfo();
                 if (this.handlerInfo == null) {
-                    LogUtil3.debug("SearchAlongServiceManager", "request searchAlongRoute failed! handlerInfo is null");
+                    NaviLog.debug("SearchAlongServiceManager", "request searchAlongRoute failed! handlerInfo is null");
                     // A missing handler reports error 150; missing params report 20200.
                     dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 150);
                     return false;
@@ -94,11 +94,11 @@ public final class SearchAlongServiceManager {
                 if (Objects.equals(handlerId, currentTaskId)) {
                     return true;
                 } else {
-                    LogUtil3.debug("SearchAlongServiceManager", "before searchAlongRoute task invalid");
+                    NaviLog.debug("SearchAlongServiceManager", "before searchAlongRoute task invalid");
                     return false;
                 }
             } else {
-                LogUtil3.debug("SearchAlongServiceManager", "searchAlongRoute failed! param is null");
+                NaviLog.debug("SearchAlongServiceManager", "searchAlongRoute failed! param is null");
                 dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20200);
                 return false;
             }
@@ -114,7 +114,7 @@ public final class SearchAlongServiceManager {
             try {
                 response = SearchAlongServiceManager.requestSearchAlong(this.request);
             } catch (IOException | InterruptedException e) {
-                LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute IOException message is :" + e.getMessage());
+                NaviLog.error("SearchAlongServiceManager", "searchAlongRoute IOException message is :" + e.getMessage());
                 if ((e instanceof ConnectException) || (e instanceof InterruptedIOException) || (e instanceof UnknownHostException) || (e instanceof InterruptedException)) {
                     errorType = 105;
                 }
@@ -130,17 +130,17 @@ public final class SearchAlongServiceManager {
                 searchAlongRouteIds = instance.searchTaskId;
             }
             if (!Objects.equals(handlerId, searchAlongRouteIds)) {
-                LogUtil3.debug("SearchAlongServiceManager", "after searchAlongRoute task invalid");
+                NaviLog.debug("SearchAlongServiceManager", "after searchAlongRoute task invalid");
                 return false;
             } else if (response == null) {
-                LogUtil3.debug("SearchAlongServiceManager", "searchAlongRoute failed! response is null");
+                NaviLog.debug("SearchAlongServiceManager", "searchAlongRoute failed! response is null");
                 dispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, errorType);
                 return false;
             } else {
                 int code = response.getCode();
-                LogUtil3.info("SearchAlongServiceManager", "searchAlongRoute complete Message=" + response.getMessage() + " Code=" + code);
+                NaviLog.info("SearchAlongServiceManager", "searchAlongRoute complete Message=" + response.getMessage() + " Code=" + code);
                 if (code != HttpURLConnection.HTTP_OK) {
-                    LogUtil3.debug("SearchAlongServiceManager", "searchAlongRoute failed");
+                    NaviLog.debug("SearchAlongServiceManager", "searchAlongRoute failed");
                     // 400 maps the server sub-error code; other non-200 codes map from the HTTP
                     // status.
                     if (code == 400) {
@@ -160,23 +160,23 @@ public final class SearchAlongServiceManager {
                         // runtime errors give 150. Each reports and stops.
                         this.responseStr = ((ResponseBody) response.getBody()).bytes();
                     } catch (IOException e3) {
-                        LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute ParserResponse IOException: " + e3.getMessage());
+                        NaviLog.error("SearchAlongServiceManager", "searchAlongRoute ParserResponse IOException: " + e3.getMessage());
                         dispatcher2.sendEventWithData(failCallbackId, 105);
                         return false;
                     } catch (OutOfMemoryError e4) {
                         dispatcher2.sendEventWithData(failCallbackId, 20306);
-                        LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: OutOfMemoryError");
+                        NaviLog.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: OutOfMemoryError");
                         return false;
                     } catch (RuntimeException e5) {
                         dispatcher2.sendEventWithData(failCallbackId, 150);
-                        LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: RuntimeException");
+                        NaviLog.error("SearchAlongServiceManager", "searchAlongRoute ParserResponseFailed: RuntimeException");
                         return false;
                     }
-                    LogUtil3.info("SearchAlongServiceManager", "searchAlongRoute response size : " + this.responseStr.length);
-                    LogUtil3.info("SearchAlongServiceManager", "searchAlongRoute invokeService2 time(ms) : " + (SystemClock.elapsedRealtime() - start));
+                    NaviLog.info("SearchAlongServiceManager", "searchAlongRoute response size : " + this.responseStr.length);
+                    NaviLog.info("SearchAlongServiceManager", "searchAlongRoute invokeService2 time(ms) : " + (SystemClock.elapsedRealtime() - start));
                     return true;
                 } else {
-                    LogUtil3.error("SearchAlongServiceManager", "searchAlongRoute processResponseOk response is null!");
+                    NaviLog.error("SearchAlongServiceManager", "searchAlongRoute processResponseOk response is null!");
                     // A 200 response with no body reports 20304.
                     dispatcher2.sendEventWithData(failCallbackId, 20304);
                     return false;
@@ -197,10 +197,10 @@ public final class SearchAlongServiceManager {
                 // success callback fires.
                 protoResponse = SearchAlongProtocol.SearchAlongResponse.parseFrom(this.responseStr);
             } catch (InvalidProtocolBufferException e) {
-                LogUtil3.warning("SearchAlongServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
+                NaviLog.warning("SearchAlongServiceManager", "fromProto ProtoSyntaxException " + e.getMessage());
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20310);
             } catch (RuntimeException e2) {
-                LogUtil3.warning("SearchAlongServiceManager", "fromProto RuntimeException " + e2.getMessage());
+                NaviLog.warning("SearchAlongServiceManager", "fromProto RuntimeException " + e2.getMessage());
                 CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_ONSEARCHALONGROUTEFAIL, 20310);
             }
             SearchAlongResult searchAlongResult = new SearchAlongResult();

@@ -24,7 +24,7 @@ public final class SearchAlongTask extends BaseTask {
      */
     @Override
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "searchAlongRoute start");
+        NaviLog.info("MapNaviHelper", "searchAlongRoute start");
         return helper.naviManager.canSearchAlongRoute(request2);
     }
 }

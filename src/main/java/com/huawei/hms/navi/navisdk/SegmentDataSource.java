@@ -20,12 +20,12 @@ public final class SegmentDataSource extends MediaDataSource {
 
     @Override
     public final void close() {
-        LogUtil3.LogInstance.debug("MP#Segment", "close");
+        NaviLog.LogInstance.debug("MP#Segment", "close");
     }
 
     @Override
     public final long getSize() {
-        LogUtil3.LogInstance.debug("MP#Segment", "getSize");
+        NaviLog.LogInstance.debug("MP#Segment", "getSize");
         return source.getData().length;
     }
 
@@ -44,7 +44,7 @@ public final class SegmentDataSource extends MediaDataSource {
         try {
             System.arraycopy(source.getData(), (int) position, buffer, offset, size);
         } catch (Exception e) {
-            LogUtil3.LogInstance.warn("MP#Segment", new StringBuilder().append("read At error, message is :").append(e.getMessage()).toString());
+            NaviLog.LogInstance.warn("MP#Segment", new StringBuilder().append("read At error, message is :").append(e.getMessage()).toString());
         }
         return size;
     }

@@ -64,9 +64,9 @@ public final class StaticInfoHolder {
             // The current result must be computed before logging, so the logged text reflects this
             // trip.
             staticInfo.onCalCurrentResult();
-            LogUtil3.LogInstance.info("NaviInfoStatistic", staticInfo.toString());
+            NaviLog.LogInstance.info("NaviInfoStatistic", staticInfo.toString());
         } else {
-            LogUtil3.LogInstance.warn("NaviInfoStatistic", "NaviStaticInfo null");
+            NaviLog.LogInstance.warn("NaviInfoStatistic", "NaviStaticInfo null");
         }
         // Still builds a result when staticInfo is null, with only a warning logged.
         return new MapNaviStaticInfo(staticInfo);

@@ -19,7 +19,7 @@ public final class SystemUtil {
             localClass = Class.forName("android.os.SystemProperties");
             localMethod = localClass.getDeclaredMethod("get", String.class, String.class);
         } catch (ClassNotFoundException | NoSuchMethodException e) {
-            LogUtil3 logger = LogUtil3.logger;
+            NaviLog logger = NaviLog.logger;
             logger.error("SystemUtil", "SystemUtils " + e.getMessage());
         }
         String result = "";
@@ -29,7 +29,7 @@ public final class SystemUtil {
                 // default returned for an unset key.
                 result = (String) localMethod.invoke(localClass, key, "");
             } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
-                LogUtil3 logger = LogUtil3.logger;
+                NaviLog logger = NaviLog.logger;
                 logger.error("SystemUtil", "SystemUtils " + e.getMessage());
             }
         }

@@ -75,9 +75,9 @@ public abstract class TaskThread {
         try {
             TimeUnit.MILLISECONDS.sleep(millis);
         } catch (InterruptedException e) {
-            LogUtil3.error("TimerThread", "Interrupted exception " + e);
+            NaviLog.error("TimerThread", "Interrupted exception " + e);
         } catch (RuntimeException e) {
-            LogUtil3.error("TimerThread", "RuntimeException exception " + e);
+            NaviLog.error("TimerThread", "RuntimeException exception " + e);
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class TaskThread {
     public final void start() {
         // A second start does not spawn a new loop; it only forces the state back to TERMINAL.
         if (state != THREAD_STATE_WAITING) {
-            LogUtil3
+            NaviLog
                     .info("TimerThread", StringBuilderFactory
                             .newStringBuilder("thread can not start when current state is ").append(state).toString());
             state = THREAD_STATE_TERMINAL;

@@ -34,7 +34,7 @@ public final class TemplateFileResourceProvider implements TemplateLoader.Resour
       try {
         in = new FileInputStream(file);
       } catch (FileNotFoundException e) {
-        LogUtil3.warn("BroadcastingSwitcheHolder", "create TemplateFileResource failed!");
+        NaviLog.warn("BroadcastingSwitcheHolder", "create TemplateFileResource failed!");
       }
     }
     return in;

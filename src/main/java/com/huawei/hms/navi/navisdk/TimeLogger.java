@@ -17,6 +17,6 @@ public final class TimeLogger {
         // endPoint minus startPoint is appended to timeInfo as is, so swapped arguments give a
         // negative value.
         timeInfo.append(endPoint - startPoint);
-        LogUtil3.e(who, timeInfo.toString());
+        NaviLog.e(who, timeInfo.toString());
     }
 }

@@ -24,7 +24,7 @@ public final class TrackReportServiceProxy {
         // Copied before the switch check so the broadcaster holds the current value even when
         // nothing is sent.
         broadcaster.enabled = NaviSettings.trajShareSwitch;
-        LogUtil3.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("isSendLocationSwitch is :")
+        NaviLog.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("isSendLocationSwitch is :")
                 .append(NaviSettings.sendLocationListSwitch).toString());
         // With sending switched off nothing is sent; the points counted by the last send are
         // dropped.
@@ -32,7 +32,7 @@ public final class TrackReportServiceProxy {
             broadcaster.trimReported();
             return;
         }
-        LogUtil3.info("TrackReportServiceProxy",
+        NaviLog.info("TrackReportServiceProxy",
                 StringBuilderFactory.newStringBuilder("sendLocation start, requestId for SendLocation is ")
                         .append(broadcaster.name).toString());
         byte[] locationBytes;
@@ -85,7 +85,7 @@ public final class TrackReportServiceProxy {
             }
         }
         if (locationBytes.length < 1) {
-            LogUtil3.info("TrackReportServiceProxy", "Send location list is empyt");
+            NaviLog.info("TrackReportServiceProxy", "Send location list is empyt");
             return;
         }
         TrackReporterData data = new TrackReporterData();
@@ -136,7 +136,7 @@ public final class TrackReportServiceProxy {
 
         @Override
         public final boolean validateParams(Object[] params) {
-            LogUtil3.info("TrackReportServiceProxy", "send location list start");
+            NaviLog.info("TrackReportServiceProxy", "send location list start");
             // Only the first parameter is used and it must be a non-null TrackReporterData, or the
             // request is not performed.
             if (params != null && params.length > 0) {
@@ -146,7 +146,7 @@ public final class TrackReportServiceProxy {
                     return true;
                 }
             }
-            LogUtil3.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
+            NaviLog.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
             return false;
         }
 
@@ -163,14 +163,14 @@ public final class TrackReportServiceProxy {
                     response = NetworkManager.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
                             url + "/traj-receiver/v1/track", "binary/octet-stream", String.class, true);
                 } catch (IOException e) {
-                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory
+                    NaviLog.error("TrackReportServiceProxy", StringBuilderFactory
                             .newStringBuilder("ioexception occured message is :").append(e.getMessage()).toString());
                 } catch (InterruptedException e) {
-                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory
+                    NaviLog.error("TrackReportServiceProxy", StringBuilderFactory
                             .newStringBuilder("interruptedException occured message is :").append(e.getMessage())
                             .toString());
                 } catch (OutOfMemoryError e) {
-                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory
+                    NaviLog.error("TrackReportServiceProxy", StringBuilderFactory
                             .newStringBuilder("out of memory, sendLocation failed, locationByte length is :")
                             .append(this.requestData.getBytes().length).toString());
                     outOfMemory = true;
@@ -187,7 +187,7 @@ public final class TrackReportServiceProxy {
                 }
             }
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            LogUtil3.info("TrackReportServiceProxy", StringBuilderFactory
+            NaviLog.info("TrackReportServiceProxy", StringBuilderFactory
                     .newStringBuilder("sendLocation start, time is :").append(elapsedRealtime2 - elapsedRealtime)
                     .append("(ms)").toString());
             // With no reply at all responseCode stays 0 and the result task reports failure.
@@ -238,13 +238,13 @@ public final class TrackReportServiceProxy {
 
         @Override
         public final boolean validateParams(Object[] request) {
-            LogUtil3.info("TrackReportServiceProxy", "send location list doInbackground start");
+            NaviLog.info("TrackReportServiceProxy", "send location list doInbackground start");
             // Requires at least one non-null parameter of type TrackReporterData.
             if (request != null && request.length >= 1 && request[0] != null) {
                 this.requestData = (TrackReporterData) request[0];
                 return true;
             } else {
-                LogUtil3.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
+                NaviLog.warn("TrackReportServiceProxy", "request navi routing failed! param is null");
                 return false;
             }
         }
@@ -260,9 +260,9 @@ public final class TrackReportServiceProxy {
                     response = NetworkManager.getJsonResponse(Arrays.toString(this.requestData.getBytes()),
                             url + "/traj-receiver/v1/track", "binary/octet-stream", String.class, true);
                 } catch (IOException e_2) {
-                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("ioexception occured message is :").append(e_2.getMessage()).toString());
+                    NaviLog.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("ioexception occured message is :").append(e_2.getMessage()).toString());
                 } catch (InterruptedException e) {
-                    LogUtil3.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("interruptedException occured message is :").append(e.getMessage()).toString());
+                    NaviLog.error("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("interruptedException occured message is :").append(e.getMessage()).toString());
                 } catch (RuntimeException e) {
                     ExceptionLogger.logException(e, StringBuilderFactory.newStringBuilder("RuntimeException occured message is :"), "TrackReportServiceProxy");
                 }
@@ -273,7 +273,7 @@ public final class TrackReportServiceProxy {
                 }
             }
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            LogUtil3.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("sendLocation start, time is :").append(elapsedRealtime2 - elapsedRealtime).append("(ms)").toString());
+            NaviLog.info("TrackReportServiceProxy", StringBuilderFactory.newStringBuilder("sendLocation start, time is :").append(elapsedRealtime2 - elapsedRealtime).append("(ms)").toString());
             if (response != null) {
                 this.responseCode = response.getCode();
                 LogUtils.appendAndLog(StringBuilderFactory.newStringBuilder("request sendLocationList complete Message=").append(response.getMessage()).append(" Code="), this.responseCode, "TrackReportServiceProxy");
@@ -287,7 +287,7 @@ public final class TrackReportServiceProxy {
                 @Override
                 public final boolean execute() {
                     StartEndReportTask reportTask = StartEndReportTask.this;
-                    LogUtil3.info("TrackReportServiceProxy", "request sendStartEndLocationList complete Message= Code=" + reportTask.responseCode);
+                    NaviLog.info("TrackReportServiceProxy", "request sendStartEndLocationList complete Message= Code=" + reportTask.responseCode);
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
                     // Only HTTP 200 counts as success; a missing reply leaves responseCode at 0
                     // and dispatches the failure callback.

@@ -62,11 +62,11 @@ public final class TrafficLightCycleManager {
                     NaviContext.getInstance().trafficLightRequesting = true;
                     response = requestCycle(request);
                 } catch (IOException exception) {
-                    LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle IOException message is :" + exception.getMessage());
+                    NaviLog.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle IOException message is :" + exception.getMessage());
                 } catch (InterruptedException interruptedException) {
-                    LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle IOException message is :" + interruptedException.getMessage());
+                    NaviLog.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle IOException message is :" + interruptedException.getMessage());
                 } catch (RuntimeException runtimeException) {
-                    LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle RuntimeException message is :" + runtimeException.getMessage());
+                    NaviLog.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle RuntimeException message is :" + runtimeException.getMessage());
                 }
 
                 // Results for a task that is no longer current are dropped without counting a
@@ -79,26 +79,26 @@ public final class TrafficLightCycleManager {
                     currentId = taskManager.currentTaskId;
                 }
                 if (!Objects.equals(taskId, currentId)) {
-                    LogUtil3.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle task invalid");
+                    NaviLog.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle task invalid");
                     return false;
                 }
 
                 // Response is null so record a failure
                 // and return
                 if (response == null) {
-                    LogUtil3.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle failed! response is null");
+                    NaviLog.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle failed! response is null");
                     recordFailure();
                     return false;
                 }
 
                 // Check for a valid response.
                 int code = response.getCode();
-                LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycle complete Message=" + response.getMessage() + " Code=" + code);
+                NaviLog.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycle complete Message=" + response.getMessage() + " Code=" + code);
                 // Any status other than 200 counts as a failure.
                 if (code != HttpURLConnection.HTTP_OK) {
 
                     // Record the failure count
-                    LogUtil3.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle network failed");
+                    NaviLog.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle network failed");
                     recordFailure();
 
                     return false;
@@ -110,15 +110,15 @@ public final class TrafficLightCycleManager {
                         recordFailure();
                         return false;
                     }
-                    LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightResponse server version: null dataVersion: null");
+                    NaviLog.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightResponse server version: null dataVersion: null");
 
                     // A non-null body counts as success and is not recorded as a failure.
                     return true;
                 } catch (OutOfMemoryError outOfMemoryError) {
-                    LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle ParserResponseFailed: OutOfMemoryError");
+                    NaviLog.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle ParserResponseFailed: OutOfMemoryError");
                     return false;
                 } catch (RuntimeException runtimeException) {
-                    LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle ParserResponseFailed: RuntimeException");
+                    NaviLog.LogInstance.info("GetTrafficLightCycleServiceManager", "getTrafficLightCycle ParserResponseFailed: RuntimeException");
                     return false;
                 }
             } finally {
@@ -144,16 +144,16 @@ public final class TrafficLightCycleManager {
          * @throws IOException          {@link IOException}
          */
         public static Response<JsonObject> requestCycle(MinimalRequest request) throws IOException, InterruptedException {
-            LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse start");
+            NaviLog.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse start");
             // A null request returns null, which the caller counts as a failure.
             if (request == null) {
                 return null;
             }
             String requestJson = JsonSerializer.toJson(request);
-            LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request size : " + requestJson.length());
+            NaviLog.LogInstance.debug("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request size : " + requestJson.length());
             // Only requests shorter than 4096 characters are logged in full.
             if (requestJson.length() < 0x1000) {
-                LogUtil3.error("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request: ".concat(requestJson));
+                NaviLog.error("GetTrafficLightCycleServiceManager", "getTrafficLightCycleResponse request: ".concat(requestJson));
             }
             // The start time is stored before the network call so the request duration can be
             // tracked.
@@ -176,16 +176,16 @@ public final class TrafficLightCycleManager {
             // Expects the request as the first parameter; it is given a fresh request id before
             // the task check.
             if ((params == null) || (params.length <= 0) || (params[0] == null)) {
-                LogUtil3.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle failed! param is null");
+                NaviLog.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle failed! param is null");
                 return false;
             }
             request = (MinimalRequest) params[0];
             request.setRequestId(RequestIdUtil.buildRequestId("trafficLightsCycleQuery"));
-            LogUtil3.LogInstance.debug("GetTrafficLightCycleServiceManager",
+            NaviLog.LogInstance.debug("GetTrafficLightCycleServiceManager",
                     "requestId for getTrafficLightCycle is :" + request.getRequestId());
             handlerInfo = request.getHandlerInfo();
             if (null == handlerInfo) {
-                LogUtil3.LogInstance.warning("GetTrafficLightCycleServiceManager", "request getTrafficLightCycle failed! handlerInfo is null");
+                NaviLog.LogInstance.warning("GetTrafficLightCycleServiceManager", "request getTrafficLightCycle failed! handlerInfo is null");
                 return false;
             }
             String taskId = handlerInfo.getTaskId();
@@ -196,7 +196,7 @@ public final class TrafficLightCycleManager {
             }
             // A task that is no longer current is refused before any network call is made.
             if (!Objects.equals(taskId, currentId)) {
-                LogUtil3.LogInstance.warning("GetTrafficLightCycleServiceManager", "before getTrafficLightCycle task invalid");
+                NaviLog.LogInstance.warning("GetTrafficLightCycleServiceManager", "before getTrafficLightCycle task invalid");
                 return false;
             }
             return true;
@@ -209,11 +209,11 @@ public final class TrafficLightCycleManager {
     public final void requestTrafficLightCycle(MinimalRequest request) {
         // A null request is only logged; the task still runs and then fails in validateParams.
         if (request == null) {
-            LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "requestTrafficLightCycle request is null!");
+            NaviLog.LogInstance.info("GetTrafficLightCycleServiceManager", "requestTrafficLightCycle request is null!");
         }
         // Only one request at a time: the call is skipped while a request is in flight.
         if (NaviContext.getInstance().trafficLightRequesting) {
-            LogUtil3.LogInstance.info("GetTrafficLightCycleServiceManager", "requestTrafficLightCycle request is null!");
+            NaviLog.LogInstance.info("GetTrafficLightCycleServiceManager", "requestTrafficLightCycle request is null!");
             return;
         }
         new TrafficLightCycleManager.TrafficLightCycleTask().executeOnExecutor(NaviThreadPools.fixedThreadPool, request);

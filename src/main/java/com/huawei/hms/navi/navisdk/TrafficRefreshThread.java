@@ -38,7 +38,7 @@ public final class TrafficRefreshThread extends TaskThread {
         final BaseTask task = new BaseTask(RequestType.TRAFFIC_REFRESH_REQUEST) {
             @Override
             public final boolean execute() {
-                LogUtil3.error("TrafficRefreshThread", "start traffic info refresh work");
+                NaviLog.error("TrafficRefreshThread", "start traffic info refresh work");
                 final RouteLinkModels.RouteLinks queryRouteInfo = getJamStatLinksInProcess();
                 // Publishes the result under linksLock, while the later calls read the field
                 // without the lock.
@@ -92,7 +92,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 final Object syncLock = NaviSettings.syncLock;
             }
         } else {
-            LogUtil3.error("TrafficRefreshThread", "getJamStatLinksInProcess will get All link");
+            NaviLog.error("TrafficRefreshThread", "getJamStatLinksInProcess will get All link");
         }
         // With no current path or no navi info, the whole stored route is queried and jamLinks
         // covers every link.
@@ -113,7 +113,7 @@ public final class TrafficRefreshThread extends TaskThread {
             final TrafficRefreshThread handler,
             final byte[] breturn, final HandlerInfo info) {
         if (breturn == null) {
-            LogUtil3.warn("TrafficRefreshThread", "requestRouteEndCallback get null breturn");
+            NaviLog.warn("TrafficRefreshThread", "requestRouteEndCallback get null breturn");
             return;
         }
         // An 8-byte reply tagged with the marker carries a result code instead of data
@@ -124,7 +124,7 @@ public final class TrafficRefreshThread extends TaskThread {
             final int code = ProtocolByteWriter.readIntFromBuffer(breturn, 4);
             if (code != 1) {
                 error = false;
-                LogUtil3.info("TrafficRefreshThread", "Traffic refresh error code: " + code);
+                NaviLog.info("TrafficRefreshThread", "Traffic refresh error code: " + code);
                 RouteStatTags.reportJamParseResult(code, "network error", info.getRequestId());
             }
         }
@@ -136,7 +136,7 @@ public final class TrafficRefreshThread extends TaskThread {
             final IncidentInfo jamResponse = JamProtoUtil.parseJamResponse(breturn);
             // Rejects replies whose segment count or road ids do not line up with jamLinks.
             if (!handler.validateJamResponse(jamResponse, info)) {
-                LogUtil3.error("TrafficRefreshThread", "jamResponse is not validate.");
+                NaviLog.error("TrafficRefreshThread", "jamResponse is not validate.");
                 return;
             }
             final MapNaviPath naviPath = NaviContext.getInstance().getCurrentPath();
@@ -145,7 +145,7 @@ public final class TrafficRefreshThread extends TaskThread {
             }
             final MapNaviPath requestPath = handler.jamPath;
             if (requestPath == null || naviPath.getRouteId() != requestPath.getRouteId()) {
-                LogUtil3.error("TrafficRefreshThread", "jamStatusParse route changed");
+                NaviLog.error("TrafficRefreshThread", "jamStatusParse route changed");
                 return;
             }
             naviPath.setIncidents(jamResponse.incidents);
@@ -162,7 +162,7 @@ public final class TrafficRefreshThread extends TaskThread {
             }
             final List<JamState> jamStatRespLinks = jamResponse.routeSegments;
             if (jamStatRespLinks == null || handler.jamLinks == null) {
-                LogUtil3.info("TrafficRefreshThread", "jamStatRespLinks or jamReqLinkList is null");
+                NaviLog.info("TrafficRefreshThread", "jamStatRespLinks or jamReqLinkList is null");
                 return;
             }
             for (int j = 0; j < jamStatRespLinks.size(); ++j) {
@@ -196,7 +196,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 for (int k = 0; k < mapNaviLinks.size(); ++k) {
                     final MapNaviLink link3 = CommonUtil.getOrNull(mapNaviLinks, k);
                     if (link3 == null) {
-                        LogUtil3.info("TrafficRefreshThread", "fromJamResponse navi link null: " + k);
+                        NaviLog.info("TrafficRefreshThread", "fromJamResponse navi link null: " + k);
                         break;
                     }
                     final String ids = link3.getRoadId();
@@ -204,7 +204,7 @@ public final class TrafficRefreshThread extends TaskThread {
                     final boolean jniLoaded = NaviJniLoader.loaded;
                     final boolean updatedSuccess = NaviJni.updateLinkDuration(k, ids, duration);
                     if (!updatedSuccess) {
-                        LogUtil3.info("TrafficRefreshThread", "fromJamResponse update navi link error: " + k);
+                        NaviLog.info("TrafficRefreshThread", "fromJamResponse update navi link error: " + k);
                         break;
                     }
                 }
@@ -212,7 +212,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 NaviJni.updateRouteDuration();
             }
         } catch (Exception e) {
-            LogUtil3.exception("TrafficRefreshThread", "Traffic refresh exception: " + e.getMessage());
+            NaviLog.exception("TrafficRefreshThread", "Traffic refresh exception: " + e.getMessage());
             RouteStatTags.reportJamParseResult(20304, "happen UnsupportedEncodingException", info.getRequestId());
             return;
         }
@@ -238,17 +238,17 @@ public final class TrafficRefreshThread extends TaskThread {
         }
         final List<JamState> jamStatRespLinks = jamResponse.routeSegments;
         if (jamStatRespLinks == null) {
-            LogUtil3.info("TrafficRefreshThread", "no data for : jamStatRespLinks");
+            NaviLog.info("TrafficRefreshThread", "no data for : jamStatRespLinks");
             return false;
         }
         if (this.jamLinks == null) {
-            LogUtil3.info("TrafficRefreshThread", "QueryJamStatus link list is null!");
+            NaviLog.info("TrafficRefreshThread", "QueryJamStatus link list is null!");
             return false;
         }
         // A count mismatch still fires the traffic update callback so listeners are not left
         // waiting.
         if (this.jamLinks.size() != jamStatRespLinks.size()) {
-            LogUtil3.info("TrafficRefreshThread", "QueryJamStatus Link size not match!");
+            NaviLog.info("TrafficRefreshThread", "QueryJamStatus Link size not match!");
             RouteStatTags.reportJamParseResult(701, "QueryJamStatus Link size not match!", info.getRequestId());
             CallbackDispatcher.getInstance().sendEvent(CallbackIds.CALLBACK_ID_ONTRAFFICSTATUSUPDATE);
             return false;
@@ -264,16 +264,16 @@ public final class TrafficRefreshThread extends TaskThread {
             }
             final String s = jamState.description;
             if (s == null) {
-                LogUtil3.info("TrafficRefreshThread", "no data for : tomtomID");
+                NaviLog.info("TrafficRefreshThread", "no data for : tomtomID");
                 return false;
             }
             if (TextUtils.isEmpty(s)) {
-                LogUtil3.info("TrafficRefreshThread", "tomtomID is null : " + i);
+                NaviLog.info("TrafficRefreshThread", "tomtomID is null : " + i);
                 RouteStatTags.reportJamParseResult(20304, "tomtomID is null : " + i, info.getRequestId());
                 return false;
             }
             if (!s.equals(link.getRoadId())) {
-                LogUtil3.info("TrafficRefreshThread", "tomtomID not match : " + i);
+                NaviLog.info("TrafficRefreshThread", "tomtomID not match : " + i);
                 RouteStatTags.reportJamParseResult(20304,
                         "tomtomID not match : " + i
                                 + ",myRoadId : " + link.getRoadId() + ", countrycode : "
@@ -281,7 +281,7 @@ public final class TrafficRefreshThread extends TaskThread {
                 return false;
             }
             if (jamState.jamStatus == null) {
-                LogUtil3.info("TrafficRefreshThread", "no data for : jamStatus");
+                NaviLog.info("TrafficRefreshThread", "no data for : jamStatus");
 
                 return false;
             }

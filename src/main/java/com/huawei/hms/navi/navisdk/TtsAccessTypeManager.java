@@ -49,17 +49,17 @@ public final class TtsAccessTypeManager {
                 CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
                 // A null request fails with 20200 and clears the session id.
                 if (this.request == null) {
-                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "request TTS access failed! param is null");
+                    NaviLog.warn("GetAccessTypeOfTTSServiceManager", "request TTS access failed! param is null");
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(20200));
                     NaviSettings.setSessionId("");
                     return;
                 }
                 this.request.setRequestId(RequestIdUtil.buildRequestId("accessTypeOfTTS"));
-                LogUtil3.info("GetAccessTypeOfTTSServiceManager", "requestId for accessTypeOfTTS is :" + this.request.getRequestId());
+                NaviLog.info("GetAccessTypeOfTTSServiceManager", "requestId for accessTypeOfTTS is :" + this.request.getRequestId());
                 // When simulating, no network call is made; success is reported with NAVI_SDK as
                 // both main and standby source.
                 if (NaviSettings.simulating) {
-                    LogUtil3.info("GetAccessTypeOfTTSServiceManager", "OfflineMode getAccessType onGetAccessTypeSuccess");
+                    NaviLog.info("GetAccessTypeOfTTSServiceManager", "OfflineMode getAccessType onGetAccessTypeSuccess");
                     TypeOfTTSInfo typeOfTTSInfo = new TypeOfTTSInfo();
                     typeOfTTSInfo.setMain(VoiceSrcTypeEnum.NAVI_SDK.getCode());
                     typeOfTTSInfo.setStandby(VoiceSrcTypeEnum.NAVI_SDK.getCode());
@@ -75,7 +75,7 @@ public final class TtsAccessTypeManager {
                 this.handlerInfo = handlerInfo;
                 // Without handler info the task returns without any callback.
                 if (handlerInfo == null) {
-                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "request get TTS type failed! handlerInfo is null");
+                    NaviLog.warn("GetAccessTypeOfTTSServiceManager", "request get TTS type failed! handlerInfo is null");
                     return;
                 }
                 String taskId = handlerInfo.getTaskId();
@@ -86,7 +86,7 @@ public final class TtsAccessTypeManager {
                 // The task id is checked before the request so a superseded task does no network
                 // work.
                 if (!Objects.equals(taskId, currentTaskId)) {
-                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "before get TTS type task invalid");
+                    NaviLog.warn("GetAccessTypeOfTTSServiceManager", "before get TTS type task invalid");
                     return;
                 }
                 Response response = null;
@@ -96,16 +96,16 @@ public final class TtsAccessTypeManager {
                 try {
                     response = TtsAccessTypeManager.requestAccessType(this.request);
                 } catch (IOException e) {
-                    LogUtil3.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager IOException message is :" + e.getMessage());
+                    NaviLog.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager IOException message is :" + e.getMessage());
                     if ((e instanceof ConnectException) || (e instanceof InterruptedIOException) || (e instanceof UnknownHostException)) {
                         errorCode = 105;
                     } else {
                         errorCode = 150;
                     }
                 } catch (InterruptedException e2) {
-                    LogUtil3.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager IOException message is :" + e2.getMessage());
+                    NaviLog.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager IOException message is :" + e2.getMessage());
                 } catch (RuntimeException e3) {
-                    LogUtil3.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager RuntimeException message is :" + e3.getMessage());
+                    NaviLog.error("GetAccessTypeOfTTSServiceManager", "GetAccessTypeOfTTSServiceManager RuntimeException message is :" + e3.getMessage());
                 }
                 String taskIdAfter = this.handlerInfo.getTaskId();
                 TaskManager taskManagerAfter = TaskManager.instance;
@@ -115,31 +115,31 @@ public final class TtsAccessTypeManager {
                 // Checked again after the request, because the current task may have changed
                 // meanwhile; stale results are dropped without a callback.
                 if (!Objects.equals(taskIdAfter, currentTaskIdAfter)) {
-                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "after get TTS type task invalid");
+                    NaviLog.warn("GetAccessTypeOfTTSServiceManager", "after get TTS type task invalid");
                     return;
                 }
                 String main = "";
                 if (response == null) {
-                    LogUtil3.warn("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager failed! response is null");
+                    NaviLog.warn("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager failed! response is null");
                     callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(errorCode));
                     NaviSettings.setSessionId("");
                     return;
                 }
                 int code = response.getCode();
-                LogUtil3.info("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager complete Message=" + response.getMessage() + " Code=" + code);
+                NaviLog.info("GetAccessTypeOfTTSServiceManager", "request GetAccessTypeOfTTSServiceManager complete Message=" + response.getMessage() + " Code=" + code);
                 if (code == HttpURLConnection.HTTP_OK) {
                     // An empty body is reported as a failure with the default failure code.
                     TypeOfTTSInfo body = (TypeOfTTSInfo) response.getBody();
                     if (body == null) {
-                        LogUtil3.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed, body is null");
+                        NaviLog.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed, body is null");
                         callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPEFAILED, Integer.valueOf(errorCode));
                     } else {
-                        LogUtil3.info("VMPEndAPP", "getAccessType onGetAccessTypeSuccess " + body.getMain());
+                        NaviLog.info("VMPEndAPP", "getAccessType onGetAccessTypeSuccess " + body.getMain());
                         callbackDispatcher.sendEventWithData(CallbackIds.CALLBACK_ID_ONGETTTSTYPESUCCESS, body);
                         main = body.getMain();
                     }
                 } else {
-                    LogUtil3.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed");
+                    NaviLog.warn("VMPEndAPP", "getAccessType onGetAccessTypeFailed");
                     // A 400 takes its code from the response's sub-error code; other codes go
                     // through the general mapper.
                     if (code != 400) {
@@ -205,7 +205,7 @@ public final class TtsAccessTypeManager {
                     return response;
                 }
             }
-            LogUtil3.info("GetAccessTypeOfTTSServiceManager", "getAccessType response2Json length is : 0");
+            NaviLog.info("GetAccessTypeOfTTSServiceManager", "getAccessType response2Json length is : 0");
         }
         return response;
     }

@@ -18,7 +18,7 @@ public final class UpdateRouteTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "updateRoute start");
+        NaviLog.info("MapNaviHelper", "updateRoute start");
         // Returns the handler's result for the submission, not the outcome of the route update.
         return this.navigator.naviManager.requestRoute(RequestType.UPDATE_ROUTE_REQUEST, this.requestParam);
     }

@@ -18,7 +18,7 @@ public final class UpdateWayPointsTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "updateWayPoints start");
+        NaviLog.info("MapNaviHelper", "updateWayPoints start");
         return naviHelper.naviManager.requestRoute(RequestType.UPDATE_WAYPOINTS_REQUEST, requestParam);
     }
 }

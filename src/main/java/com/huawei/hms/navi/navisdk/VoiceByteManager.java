@@ -59,12 +59,12 @@ public final class VoiceByteManager {
         @Override
         public final void run() {
             if (this.request == null) {
-                LogUtil3.error("GetVoiceByteServiceManager", "xx0000 get voice byte route failed! param is null");
+                NaviLog.error("GetVoiceByteServiceManager", "xx0000 get voice byte route failed! param is null");
                 return;
             }
             StringBuilder stringBuilder = new StringBuilder("requestId for convertVoice is :");
             stringBuilder.append(this.request.getRequestId());
-            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            NaviLog.info("GetVoiceByteServiceManager", stringBuilder.toString());
             CallbackDispatcher instance = CallbackDispatcher.getInstance();
             Response response;
             try {
@@ -72,7 +72,7 @@ public final class VoiceByteManager {
             } catch (IOException | InterruptedException e) {
                 stringBuilder = new StringBuilder("getVoiceByte IOException message is :");
                 stringBuilder.append(e.getMessage());
-                LogUtil3.warn("GetVoiceByteServiceManager", stringBuilder.toString());
+                NaviLog.warn("GetVoiceByteServiceManager", stringBuilder.toString());
                 if (!this.needCache) {
                     VoiceFailedResult voiceFailedResult;
                     // Connection, timeout, DNS and interrupt failures report code 105; every other
@@ -103,7 +103,7 @@ public final class VoiceByteManager {
             // A null response gets no failure callback, so the caller never hears back for this
             // request.
             if (response == null) {
-                LogUtil3.error("GetVoiceByteServiceManager", "request get voice byte failed! response is null");
+                NaviLog.error("GetVoiceByteServiceManager", "request get voice byte failed! response is null");
                 return;
             }
             int code = response.getCode();
@@ -111,10 +111,10 @@ public final class VoiceByteManager {
             stringBuilder.append(response.getMessage());
             stringBuilder.append(" Code=");
             stringBuilder.append(code);
-            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            NaviLog.info("GetVoiceByteServiceManager", stringBuilder.toString());
             ResponseBody responseBody = (ResponseBody) response.getBody();
             if (responseBody == null) {
-                LogUtil3.warn("GetVoiceByteServiceManager", "voiceResponse is null");
+                NaviLog.warn("GetVoiceByteServiceManager", "voiceResponse is null");
                 return;
             }
             byte[] bytes;
@@ -122,12 +122,12 @@ public final class VoiceByteManager {
                 bytes = responseBody.bytes();
                 StringBuilder stringBuilder3 = new StringBuilder("mp3 byte size is :");
                 stringBuilder3.append(bytes.length);
-                LogUtil3.info("GetVoiceByteServiceManager", stringBuilder3.toString());
+                NaviLog.info("GetVoiceByteServiceManager", stringBuilder3.toString());
             } catch (IOException e) {
-                LogUtil3.warn("GetVoiceByteServiceManager", "getVoiceByte parse ResponseBody IOException");
+                NaviLog.warn("GetVoiceByteServiceManager", "getVoiceByte parse ResponseBody IOException");
                 return;
             } catch (RuntimeException e) {
-                LogUtil3.warn("GetVoiceByteServiceManager", "getVoiceByte parse ResponseBody RuntimeException");
+                NaviLog.warn("GetVoiceByteServiceManager", "getVoiceByte parse ResponseBody RuntimeException");
                 return;
             }
             // The body is read before the status check so its size is logged even for non-200
@@ -179,15 +179,15 @@ public final class VoiceByteManager {
             stringBuilder.append(errorCode);
             stringBuilder.append(" errorMsg is :");
             stringBuilder.append(errorMsg);
-            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            NaviLog.info("GetVoiceByteServiceManager", stringBuilder.toString());
         }
 
         public final void addSegment(DataPacket segment) {
             if (segment == null) {
-                LogUtil3.warn("GetVoiceByteServiceManager", "segment is null");
+                NaviLog.warn("GetVoiceByteServiceManager", "segment is null");
                 return;
             } else if (this.retList == null) {
-                LogUtil3.warn("GetVoiceByteServiceManager", "retList is null");
+                NaviLog.warn("GetVoiceByteServiceManager", "retList is null");
                 return;
             } else {
                 this.retList.add(segment.getData());
@@ -201,7 +201,7 @@ public final class VoiceByteManager {
          */
         public final void assembleAndDeliver() {
             if (this.retList == null) {
-                LogUtil3.warn("GetVoiceByteServiceManager", "retList is null");
+                NaviLog.warn("GetVoiceByteServiceManager", "retList is null");
                 return;
             }
             List list = this.retList;
@@ -211,7 +211,7 @@ public final class VoiceByteManager {
             while (index < list.size()) {
                 byte[] part = (byte[]) CommonUtil.getOrNull(list, index);
                 if (part == null || part.length <= 0) {
-                    LogUtil3.warn("GetVoiceByteServiceManager", "partFlow invalid!");
+                    NaviLog.warn("GetVoiceByteServiceManager", "partFlow invalid!");
                 } else {
                     totalSize += part.length;
                 }
@@ -228,17 +228,17 @@ public final class VoiceByteManager {
                         System.arraycopy(part, 0, pcmBytes, offset, part.length);
                         offset += part.length;
                     } else {
-                        LogUtil3.warn("GetVoiceByteServiceManager", "voice byte index invalid!");
+                        NaviLog.warn("GetVoiceByteServiceManager", "voice byte index invalid!");
                     }
                 } else {
-                    LogUtil3.warn("GetVoiceByteServiceManager", "partFlow2 invalid!");
+                    NaviLog.warn("GetVoiceByteServiceManager", "partFlow2 invalid!");
                 }
             }
             StringBuilder stringBuilder = new StringBuilder("pcm byte size is :");
             stringBuilder.append(totalSize);
             stringBuilder.append(" voice text is : ");
             stringBuilder.append(this.voiceText);
-            LogUtil3.error("GetVoiceByteServiceManager", stringBuilder.toString());
+            NaviLog.error("GetVoiceByteServiceManager", stringBuilder.toString());
             CallbackDispatcher instance = CallbackDispatcher.getInstance();
             VoiceResult voiceResult = new VoiceResult();
             voiceResult.setRet(pcmBytes);
@@ -275,12 +275,12 @@ public final class VoiceByteManager {
         @Override
         public final void run() {
             if (this.request == null) {
-                LogUtil3.error("GetVoiceByteServiceManager", "xx0000 get voice byte route failed! param is null");
+                NaviLog.error("GetVoiceByteServiceManager", "xx0000 get voice byte route failed! param is null");
                 return;
             }
             StringBuilder stringBuilder = new StringBuilder("requestId for OffLineVoice is :");
             stringBuilder.append(this.request.getRequestId());
-            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            NaviLog.info("GetVoiceByteServiceManager", stringBuilder.toString());
             CallbackDispatcher instance = CallbackDispatcher.getInstance();
             long currentTimeMillis = System.currentTimeMillis();
             byte[] voiceBytes;
@@ -289,7 +289,7 @@ public final class VoiceByteManager {
             } catch (Exception e) {
                 stringBuilder = new StringBuilder("requestId for OffLineVoiceFail is :");
                 stringBuilder.append(this.request.getRequestId());
-                LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
+                NaviLog.info("GetVoiceByteServiceManager", stringBuilder.toString());
                 VoiceFailedResult voiceFailedResult = new VoiceFailedResult();
                 voiceFailedResult.setVoiceRequestId(this.request.getRequestId());
                 voiceFailedResult.setErrorCode(150);
@@ -299,12 +299,12 @@ public final class VoiceByteManager {
             stringBuilder = new StringBuilder("OfflineVoiceUtil.getVoiceByteFromCache cost: ");
             stringBuilder.append(System.currentTimeMillis() - currentTimeMillis);
             stringBuilder.append("ms");
-            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            NaviLog.info("GetVoiceByteServiceManager", stringBuilder.toString());
             // An empty result is treated like a load failure.
             if (voiceBytes.length == 0) {
                 stringBuilder = new StringBuilder("requestId for OffLineVoiceFail is :");
                 stringBuilder.append(this.request.getRequestId());
-                LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
+                NaviLog.info("GetVoiceByteServiceManager", stringBuilder.toString());
                 VoiceFailedResult voiceFailedResult2 = new VoiceFailedResult();
                 voiceFailedResult2.setVoiceRequestId(this.request.getRequestId());
                 voiceFailedResult2.setErrorCode(150);
@@ -324,7 +324,7 @@ public final class VoiceByteManager {
             stringBuilder = new StringBuilder("audioCodec.decodeSync for offlineVoice cost: ");
             stringBuilder.append(System.currentTimeMillis() - decodeStartMillis);
             stringBuilder.append("ms");
-            LogUtil3.info("GetVoiceByteServiceManager", stringBuilder.toString());
+            NaviLog.info("GetVoiceByteServiceManager", stringBuilder.toString());
         }
     }
 
@@ -386,10 +386,10 @@ public final class VoiceByteManager {
      */
     public final void getVoiceByte(VoiceRequest voiceRequest, boolean needCache) {
         if (voiceRequest == null) {
-            LogUtil3.warn("GetVoiceByteServiceManager", "getVoiceByte request is null!");
+            NaviLog.warn("GetVoiceByteServiceManager", "getVoiceByte request is null!");
             return;
         }
-        LogUtil3.info("GetVoiceByteServiceManager", "get request from app, task will start...");
+        NaviLog.info("GetVoiceByteServiceManager", "get request from app, task will start...");
         if (NaviSettings.simulating) {
             voicePhraseExecutor.execute(new OfflineVoiceTask(voiceRequest));
             return;
@@ -404,7 +404,7 @@ public final class VoiceByteManager {
             voiceResult.setVoiceRequestId(voiceRequest.getRequestId());
             StringBuilder stringBuilder = new StringBuilder("solutionCacheVoice: ");
             stringBuilder.append(voiceResult.getText());
-            LogUtil3.error("GetVoiceByteServiceManager", stringBuilder.toString());
+            NaviLog.error("GetVoiceByteServiceManager", stringBuilder.toString());
             CallbackDispatcher.getInstance().sendEventWithData(CallbackIds.CALLBACK_ID_GETVOICEBYTESUCCESS, voiceResult);
             return;
         }

@@ -38,7 +38,7 @@ public final class VoicePhraseManager {
         startBroad.setType(GuideType.START_POINT.getType());
         startBroad.setId(IdGenerator.nextId());
 
-        LogUtil3.info("VoicePhraseManager", "getCruiseText startBroad Id="+startBroad.getId());
+        NaviLog.info("VoicePhraseManager", "getCruiseText startBroad Id="+startBroad.getId());
         return startBroad;
     }
 
@@ -66,13 +66,13 @@ public final class VoicePhraseManager {
                 // If the default language is loaded, an empty item is cached and returned instead
                 // of reading the file.
                 if (languageManager.getLoadState(language) == loaded) {
-                    LogUtil3.warn("OfflineEventPhraseUtil", "no json to provide eventPhrase!");
+                    NaviLog.warn("OfflineEventPhraseUtil", "no json to provide eventPhrase!");
                     cachedPhrases = itemC;
                     cachedLanguage = NaviSettings.language;
                     return cachedPhrases;
                 }
             }
-            LogUtil3.info("OfflineEventPhraseUtil", "load offline eventphrase for: " + language);
+            NaviLog.info("OfflineEventPhraseUtil", "load offline eventphrase for: " + language);
             String fileNameByLanguage = LanguageEnum.getFileNameByLanguage(language);
             NaviLogger classLogger = NaviLogger.InstanceHolder.INSTANCE;
             classLogger.logInfo(TemplateManager.class,
@@ -85,7 +85,7 @@ public final class VoicePhraseManager {
                 itemC.eventPhrase = phrases.getEventPhrase();
                 itemC.refresh();
             } catch (Exception e) {
-                LogUtil3.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
+                NaviLog.warn("OfflineEventPhraseUtil", "copy exception, " + e.getMessage());
                 itemC = new EventPhraseSet();
             }
             cachedPhrases = itemC;
@@ -97,7 +97,7 @@ public final class VoicePhraseManager {
         try {
             reqParams.put("language", NaviSettings.language);
         } catch (JSONException | RuntimeException e) {
-            LogUtil3.warn("VoicePhraseManager", "error occured");
+            NaviLog.warn("VoicePhraseManager", "error occured");
         }
         EventPhraseFetcher fetcher = new EventPhraseFetcher(reqParams.toString());
         // A new single-thread executor is created on every fetch and never shut down.
@@ -113,13 +113,13 @@ public final class VoicePhraseManager {
                 cachedPhrases =  new EventPhraseSet();
                 return cachedPhrases;
             }
-            LogUtil3.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
+            NaviLog.info("VoicePhraseManager", "eventPhrase update lan =" + NaviSettings.language + "+" + cachedLanguage);
             cachedLanguage = NaviSettings.language;
             cachedPhrases = eventPhrase;
             cachedPhrases.refresh();
             return cachedPhrases;
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
-            LogUtil3.warn("VoicePhraseManager", "an error oucrred, mesaage is :" + e.getMessage());
+            NaviLog.warn("VoicePhraseManager", "an error oucrred, mesaage is :" + e.getMessage());
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("an error oucrred, mesaage is :"), "VoicePhraseManager");
         }

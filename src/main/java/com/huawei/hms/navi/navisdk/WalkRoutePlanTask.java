@@ -19,7 +19,7 @@ public final class WalkRoutePlanTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.info("MapNaviHelper", "calculateWalkRoute start");
+        NaviLog.info("MapNaviHelper", "calculateWalkRoute start");
         // Always sends WALKING_ROUTE_PLAN_REQUEST, whatever requestType was passed to the
         // constructor.
         return this.mapNaviHelper.naviManager.requestRoute(RequestType.WALKING_ROUTE_PLAN_REQUEST, this.param);

@@ -17,7 +17,7 @@ public final class WalkingGuideTask extends BaseTask {
 
     @Override
     public final boolean execute() {
-        LogUtil3.e("MapNaviHelper", "calculateWalkGuide start");
+        NaviLog.e("MapNaviHelper", "calculateWalkGuide start");
         return naviHelper.naviManager.requestRoute(
             RequestType.WALKING_GUIDE_CALC_REQUEST,
             null);

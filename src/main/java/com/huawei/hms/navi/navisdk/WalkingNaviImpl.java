@@ -6,7 +6,7 @@ public final class WalkingNaviImpl extends AbstractNavigator {
      */
     @Override
     public final boolean switchRoute(int i) {
-        LogUtil3.LogInstance.error("WalkingNaviManager", "Walking switchParallelRoad not supported.");
+        NaviLog.LogInstance.error("WalkingNaviManager", "Walking switchParallelRoad not supported.");
         return false;
     }
 
@@ -18,6 +18,6 @@ public final class WalkingNaviImpl extends AbstractNavigator {
      */
     @Override
     public final void onTrackPoint(NaviState naviState) {
-        LogUtil3.LogInstance.error("WalkingNaviManager", "Traffic refresh not supported: " + naviState);
+        NaviLog.LogInstance.error("WalkingNaviManager", "Traffic refresh not supported: " + naviState);
     }
 }

@@ -5,7 +5,7 @@ import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 
 public class CrossingAnalysisInfo {
 
@@ -22,19 +22,19 @@ public class CrossingAnalysisInfo {
     public void addCrossingPoints(NaviLatLng naviLatLng) {
         // Uses > rather than >=, so up to 101 points are kept before adds are dropped.
         if (crossingPoints.size() > MAX_POINT_SIZE) {
-            LogUtil3.warn(TAG, "crossing points size max");
+            NaviLog.warn(TAG, "crossing points size max");
             return;
         }
-        LogUtil3.error(TAG, "add not with turn point cross: " + naviLatLng);
+        NaviLog.error(TAG, "add not with turn point cross: " + naviLatLng);
         crossingPoints.add(naviLatLng);
     }
 
     public void addTurnPoints(NaviLatLng naviLatLng) {
         if (turnPoints.size() > MAX_POINT_SIZE) {
-            LogUtil3.warn(TAG, "turn points size max");
+            NaviLog.warn(TAG, "turn points size max");
             return;
         }
-        LogUtil3.error(TAG, "add not in cross turn point: " + naviLatLng);
+        NaviLog.error(TAG, "add not in cross turn point: " + naviLatLng);
         turnPoints.add(naviLatLng);
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
 
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 
 /**
  * Axis-aligned rectangle held as a southwest and a northeast corner. The corner objects are final
@@ -58,7 +58,7 @@ public class LatLngBounds {
     @Nullable
     public LatLngBounds including(NaviLatLng naviLatLng) {
         if (naviLatLng == null) {
-            LogUtil3.warn(TAG, "including has null parameter");
+            NaviLog.warn(TAG, "including has null parameter");
             return null;
         }
         this.mySouthwest.setLatitude(Math.min(this.mySouthwest.getLatitude(), naviLatLng.getLatitude()));
@@ -70,7 +70,7 @@ public class LatLngBounds {
 
     public boolean intersects(LatLngBounds otherRct) {
         if (otherRct == null) {
-            LogUtil3.warn(TAG, "intersects has null parameters");
+            NaviLog.warn(TAG, "intersects has null parameters");
             return false;
         }
         double lgtMin = Math.max(this.mySouthwest.getLongitude(), otherRct.mySouthwest.getLongitude());
@@ -87,7 +87,7 @@ public class LatLngBounds {
         @Nullable
         public Builder include(NaviLatLng naviLatLng) {
             if (naviLatLng == null) {
-                LogUtil3.warn(TAG, "includ has null parameter");
+                NaviLog.warn(TAG, "includ has null parameter");
                 return null;
             }
             if (rct == null) {

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 import naviutil.NaviConfig;
 
 public class MapNaviLink {
@@ -290,7 +290,7 @@ public class MapNaviLink {
                 break;
             }
             if (next.getStartCrdRelative() <= pre.getStartCrdRelative()) {
-                LogUtil3.error(TAG, "setJamSegments index: " + i + " pre: "
+                NaviLog.error(TAG, "setJamSegments index: " + i + " pre: "
                     + pre.getStartCrdRelative() + "-" + pre.getEndCrdRelative()
                     + " next: " + next.getStartCrdRelative() + "-"
                     + next.getEndCrdRelative());
@@ -849,13 +849,13 @@ public class MapNaviLink {
         // A start rounded up past the end by exactly one means both ends lie inside the same leg,
         // so only the two interpolated jam coordinates are returned.
         if (startIndex - endIndex > 1) {
-            LogUtil3.warn(TAG, "error in crdSubList, start: " + startIndex + " end: " + endIndex);
+            NaviLog.warn(TAG, "error in crdSubList, start: " + startIndex + " end: " + endIndex);
             return result;
         }
         if (startIndex > endIndex) {
             result.add(jamStartCrT);
             result.add(jamEndCrT);
-            LogUtil3.error(TAG,
+            NaviLog.error(TAG,
                 "special jam segment， start：" + startIndex + " end: " + endIndex);
             return result;
         }
@@ -931,10 +931,10 @@ public class MapNaviLink {
         }
 
         if (!isValid) {
-            LogUtil3.warn(TAG, "toMapTrafficSegments segment is not valid: "
+            NaviLog.warn(TAG, "toMapTrafficSegments segment is not valid: "
                 + getLinkIndex() + ": " + crdBegIndex + "-" + crdEndIndex);
             for (JamSegment js : getJamSegments()) {
-                LogUtil3.warn(TAG,
+                NaviLog.warn(TAG,
                     "toMapTrafficSegments segment is not valid: " + js.toString());
             }
         }
@@ -987,7 +987,7 @@ public class MapNaviLink {
             // skipped rather than turned into a zero-length status.
             endIndex = Math.min(endIndex, crdEndIndex);
             if (startIndex >= endIndex) {
-                LogUtil3.warn(TAG,
+                NaviLog.warn(TAG,
                     "error index in toMapTrafficSegments, startIndex: " + startIndex
                         + " endIndex: "
                         + endIndex + " linkType: " + getLinkType()
@@ -1034,7 +1034,7 @@ public class MapNaviLink {
                 sdkDist += distance;
             }
             if (Math.abs(segmentLength - sdkDist) >= PRINTING_THRESHOLD) {
-                LogUtil3.error(TAG, "toMapTrafficSegments start: " + startIndex
+                NaviLog.error(TAG, "toMapTrafficSegments start: " + startIndex
                     + " end: " + endIndex + " segmentLength: " + segmentLength
                     + " sdkDist: " + sdkDist + " segmentStatus: "
                     + jamSegment.getSegmentStatus());
@@ -1049,7 +1049,7 @@ public class MapNaviLink {
                 segmentTime = (segmentLength / jamSegment.getSegmentLength())
                     * segmentDuration;
             } else {
-                LogUtil3.warn(TAG, "error length in toMapTrafficSegments");
+                NaviLog.warn(TAG, "error length in toMapTrafficSegments");
             }
             MapTrafficStatus mapStatus = new MapTrafficStatus(segmentLength,
                 jamSegment.getSegmentStatus());
@@ -1185,7 +1185,7 @@ public class MapNaviLink {
             NaviLatLng secondEnd = (NaviLatLng) ListElementUtil.getElementFromEnd(crds,
                 2, crds);
             if (end == null || secondEnd == null) {
-                LogUtil3.warn(TAG, "getCutLinkBeforeStartIndex error");
+                NaviLog.warn(TAG, "getCutLinkBeforeStartIndex error");
                 return -1;
             }
             int byTest = NaviConfig.locate(secondEnd, end,
@@ -1226,7 +1226,7 @@ public class MapNaviLink {
             NaviLatLng secondEnd = (NaviLatLng) ListElementUtil.getElementFromEnd(crds,
                 2, crds);
             if (end == null || secondEnd == null) {
-                LogUtil3.warn(TAG, "getCutLinkBeforeEndIndex error");
+                NaviLog.warn(TAG, "getCutLinkBeforeEndIndex error");
                 return -1;
             }
             int byEndTest = NaviConfig.locate(secondEnd, end,
@@ -1268,7 +1268,7 @@ public class MapNaviLink {
             NaviLatLng endCoord = jamSegment.getEndCoord();
 
             if (iCoord == null || startCoord == null || endCoord == null) {
-                LogUtil3.warn(TAG, "getCutLinkAfterStartIndex error");
+                NaviLog.warn(TAG, "getCutLinkAfterStartIndex error");
                 break;
             }
             // Points are scanned from the start of the link. Points with locate -1 are passed
@@ -1298,7 +1298,7 @@ public class MapNaviLink {
             NaviLatLng startCoord = jamSegment.getStartCoord();
             NaviLatLng endCoord = jamSegment.getEndCoord();
             if (iCoord == null || startCoord == null || endCoord == null) {
-                LogUtil3.warn(TAG, "getCutLinkAfterEndIndex error");
+                NaviLog.warn(TAG, "getCutLinkAfterEndIndex error");
                 break;
             }
             int locate = NaviConfig.locate(startCoord, endCoord, iCoord);

@@ -44,7 +44,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 
 public class MapNaviPath {
 
@@ -147,7 +147,7 @@ public class MapNaviPath {
 
     public void addStep(MapNaviStep step) {
         if (step == null) {
-            LogUtil3.warn(TAG, "addStep has null parameter");
+            NaviLog.warn(TAG, "addStep has null parameter");
             return;
         }
         if (this.allSteps == null) {
@@ -233,7 +233,7 @@ public class MapNaviPath {
                 if (distToStart == -1) {
                     NaviLatLng naviLatLng = CommonUtil.getOrNull(inc.getPoints(), 0);
                     if (naviLatLng == null) {
-                        LogUtil3.error(TAG, "updateIncidentInfo naviLatLng is null");
+                        NaviLog.error(TAG, "updateIncidentInfo naviLatLng is null");
                         return null;
                     }
                     NaviLatLng startPoint = getStartPoint();
@@ -415,7 +415,7 @@ public class MapNaviPath {
             // If the counts add up to more than the number of links, an empty array is returned
             // instead of reading past the list.
             if (linkTotal > allLinks.size()) {
-                LogUtil3.error(TAG,
+                NaviLog.error(TAG,
                         "link end index " + linkTotal + " out of range " + allLinks.size());
                 return new int[0];
             }
@@ -451,7 +451,7 @@ public class MapNaviPath {
             MapNaviLink curLink;
             linkTotal += allLegLinkCount[i];
             if (linkTotal > allLinks.size()) {
-                LogUtil3.error(TAG,
+                NaviLog.error(TAG,
                         "link end index " + linkTotal + " out of range " + allLinks.size());
                 return new float[0];
             }
@@ -500,7 +500,7 @@ public class MapNaviPath {
         List<MapNaviMergeStep> mergeSteps = new ArrayList<>();
         MapNaviMergeStep currentStep = new MapNaviMergeStep();
         if (allSteps.isEmpty()) {
-            LogUtil3.error(TAG, "getAllMergeSteps allSteps is Empty");
+            NaviLog.error(TAG, "getAllMergeSteps allSteps is Empty");
         }
         // First pass: consecutive steps are grouped until the road name changes, a waypoint turn
         // appears on either side, or both road names are empty. The last step always closes the
@@ -548,17 +548,17 @@ public class MapNaviPath {
         for (MapNaviMergeStep mergeStep : mergeSteps) {
             List<MapNaviStep> steps = mergeStep.getSteps();
             if (steps.isEmpty()) {
-                LogUtil3.error(TAG, "getAllMergeSteps steps is null");
+                NaviLog.error(TAG, "getAllMergeSteps steps is null");
                 return new ArrayList<>();
             }
             MapNaviStep firstStep = CommonUtil.getOrNull(steps, 0);
             if (firstStep == null) {
-                LogUtil3.error(TAG, "getAllMergeSteps mapNaviStep is null");
+                NaviLog.error(TAG, "getAllMergeSteps mapNaviStep is null");
                 return new ArrayList<>();
             }
             MapNaviStepDetail detail = firstStep.getDetail();
             if (detail == null) {
-                LogUtil3.error(TAG, "getAllMergeSteps detail is null");
+                NaviLog.error(TAG, "getAllMergeSteps detail is null");
                 return new ArrayList<>();
             }
             mergeStep.setRoadName(detail.getRoadName());
@@ -567,7 +567,7 @@ public class MapNaviPath {
                     detail.getTurnType(), detail.getAssiType(), detail.getManeuverType());
             TurnRoadDir turnRoadDir = turnRoadDirInfo.getRoadDir();
             if (turnRoadDir == null) {
-                LogUtil3.error(TAG, "turnRoadDir is null");
+                NaviLog.error(TAG, "turnRoadDir is null");
                 return new ArrayList<>();
             }
             int roadTurnDir = turnRoadDir.getTurnRoadDir();
@@ -918,7 +918,7 @@ public class MapNaviPath {
     public List<MapInsideRoad> getInsideRoad() {
         List<MapNaviLink> naviLinks = getAllLinks();
         if (naviLinks == null || naviLinks.size() == 0) {
-            LogUtil3.warn("PathUtil", "getInsideRoad: links is empty");
+            NaviLog.warn("PathUtil", "getInsideRoad: links is empty");
             return Collections.emptyList();
         }
         MapNaviLink firstLink = CommonUtil.getOrNull(naviLinks, 0);
@@ -931,7 +931,7 @@ public class MapNaviPath {
             MapNaviLink nextLink = CommonUtil.getOrNull(naviLinks, i);
             MapNaviLink preLink = CommonUtil.getOrNull(naviLinks, i - 1);
             if (nextLink == null || preLink == null) {
-                LogUtil3.error("PathUtil", "mergeInsideRoad: link invalid.");
+                NaviLog.error("PathUtil", "mergeInsideRoad: link invalid.");
                 return Collections.emptyList();
             }
             if (currentRoad.getInsideRoadCode() == nextLink.getInsideRoad()) {
@@ -1022,7 +1022,7 @@ public class MapNaviPath {
     }
 
     public String getPathInfo() {
-        LogUtil3.info(TAG, "get route path info: " + pathInfo);
+        NaviLog.info(TAG, "get route path info: " + pathInfo);
         return this.pathInfo;
     }
 
@@ -1073,7 +1073,7 @@ public class MapNaviPath {
     public List<MapRoadName> getRoadNames() {
         List<MapNaviLink> naviLinks = getAllLinks();
         if (naviLinks == null || naviLinks.size() == 0) {
-            LogUtil3.warn("PathUtil", "getRoadName: links is empty");
+            NaviLog.warn("PathUtil", "getRoadName: links is empty");
             return Collections.emptyList();
         }
         MapNaviLink firstLink = CommonUtil.getOrNull(naviLinks, 0);
@@ -1114,12 +1114,12 @@ public class MapNaviPath {
     public List<MapRoadSign> getRoadSigns() {
         List<MapNaviLink> naviLinks = getAllLinks();
         if (naviLinks == null || naviLinks.size() == 0) {
-            LogUtil3.warn("PathUtil", "getRoadName: links is empty");
+            NaviLog.warn("PathUtil", "getRoadName: links is empty");
             return Collections.emptyList();
         }
         MapNaviLink firstLink = CommonUtil.getOrNull(naviLinks, 0);
         if (firstLink == null) {
-            LogUtil3.error("PathUtil", "mergeRoadSign: link invalid");
+            NaviLog.error("PathUtil", "mergeRoadSign: link invalid");
             return Collections.emptyList();
         }
         List<MapRoadSign> mapRoadSignList = new ArrayList<>();
@@ -1127,14 +1127,14 @@ public class MapNaviPath {
         for (int i = 1; i < naviLinks.size(); i++) {
             MapNaviLink nextLink = CommonUtil.getOrNull(naviLinks, i);
             if (nextLink == null) {
-                LogUtil3.error("PathUtil", "mergeRoadSign: link invalid.");
+                NaviLog.error("PathUtil", "mergeRoadSign: link invalid.");
                 return Collections.emptyList();
             }
             List<RoadSignInfo> curtLinkRoadSignList = currentRoad.getInfo();
             List<RoadSignInfo> nextLinkRoadSignList = nextLink.getRoadSn();
             boolean curEqualsNext = false;
             if (curtLinkRoadSignList == null || nextLinkRoadSignList == null) {
-                LogUtil3.error("PathUtil", "can't compare null objects");
+                NaviLog.error("PathUtil", "can't compare null objects");
             } else {
                 List<RoadSignInfo> curListCopy = new ArrayList<>(curtLinkRoadSignList);
                 List<RoadSignInfo> nextListCopy = new ArrayList<>(nextLinkRoadSignList);
@@ -1528,12 +1528,12 @@ public class MapNaviPath {
         try {
             NaviSDKProtocol.RouteGuide guide = routeRequestState.getGuideRoute();
             if (guide == null) {
-                LogUtil3.error("RouteGuideProto", "descResult is null or isSuccess == false!");
+                NaviLog.error("RouteGuideProto", "descResult is null or isSuccess == false!");
             } else {
                 new RouteGuideConverter(guide).write(branchByteList);
             }
         } catch (NullPointerException e) {
-            LogUtil3.error("RouteGuideProto", "toBranchBuf error: " + e.getMessage());
+            NaviLog.error("RouteGuideProto", "toBranchBuf error: " + e.getMessage());
             return new byte[0];
         } catch (RuntimeException e) {
             ExceptionLogger.logException(e, new StringBuilder("toBranchBuf RuntimeException: "), "RouteGuideProto");
@@ -1557,7 +1557,7 @@ public class MapNaviPath {
         List<Byte> pointBuffer = new ArrayList<>();
         NaviSDKProtocol.RouteGuide guide = NaviContext.getInstance().routeRequestState.getGuideRoute();
         if (guide == null) {
-            LogUtil3.error(TAG, "guideToBroadPointBuf guide error.");
+            NaviLog.error(TAG, "guideToBroadPointBuf guide error.");
             return new byte[0];
         }
         List<GuidePointInfo> broadPointList = new ArrayList<>();
@@ -1583,7 +1583,7 @@ public class MapNaviPath {
     public void updatePathIntersections() {
         NaviSDKProtocol.RouteGuide guide = NaviContext.getInstance().routeRequestState.getGuideRoute();
         if (guide == null) {
-            LogUtil3.error(TAG, "updatePathIntersections guide error.");
+            NaviLog.error(TAG, "updatePathIntersections guide error.");
             return;
         }
         HashMap<Integer, LaneInfo> laneIntersections = calLaneIndex(guide.getLanePointsList());
@@ -1626,7 +1626,7 @@ public class MapNaviPath {
                     laneInfo.setBackGroundImg(CommonUtil.getOrNull(laneInfoList, 0));
                     laneInfo.setLaneInfo(laneInfoList.subList(1, laneInfoList.size()));
                 } else {
-                    LogUtil3.warn(TAG, "lane info error: " + lanePoint.getLaneInfoList());
+                    NaviLog.warn(TAG, "lane info error: " + lanePoint.getLaneInfoList());
                 }
 
             } else {
@@ -1655,14 +1655,14 @@ public class MapNaviPath {
      */
     private void matchIntersectionAndLaneInfo(HashMap<Integer, LaneInfo> laneIntersections) {
         if (intersections == null || intersections.isEmpty() || laneIntersections == null || laneIntersections.isEmpty()) {
-            LogUtil3.error(TAG, "intersection or lane empty");
+            NaviLog.error(TAG, "intersection or lane empty");
             return;
         }
 
         // The queue and the intersection list must have equal sizes, because position index in one
         // is assumed to be the same intersection in the other.
         if (intersectionBoundaryIndexs.size() != intersections.size()) {
-            LogUtil3.error(TAG,
+            NaviLog.error(TAG,
                     "intersection size not match: " + intersectionBoundaryIndexs.size() + ","
                             + intersections.size());
             return;
@@ -1699,7 +1699,7 @@ public class MapNaviPath {
                                 }
                                 intersections.get(index).setLaneInfo(laneInfo);
                                 intersections.get(index).setInChina(isInChina);
-                                LogUtil3.info(TAG, "intersection lane bit map set");
+                                NaviLog.info(TAG, "intersection lane bit map set");
                             }
                         }
                         iterator.remove();
@@ -1730,7 +1730,7 @@ public class MapNaviPath {
     private int searchIndex(int startIndex, float distance) {
         for (int i = startIndex; i < turnPoint.size(); ++i) {
             if (turnPoint.get(i).getDistance().size() < 2) {
-                LogUtil3.warn(TAG, "searchIndex turnPoints dist size error");
+                NaviLog.warn(TAG, "searchIndex turnPoints dist size error");
                 continue;
             }
             float shapeDis = turnPoint.get(i).getDistance().get(1);
@@ -1747,7 +1747,7 @@ public class MapNaviPath {
     private void toPointBuf(List<Byte> pointBuffer) {
         NaviSDKProtocol.RouteGuide guide = NaviContext.getInstance().routeRequestState.getGuideRoute();
         if (guide == null) {
-            LogUtil3.error(TAG, "toPointBuf guide error.");
+            NaviLog.error(TAG, "toPointBuf guide error.");
             return;
         }
         // Guide points, turn points, lanes, both the guide's zoom points and the cruise zoom
@@ -1785,7 +1785,7 @@ public class MapNaviPath {
         // When the counts differ, only a zero count is written, so the reader sees no places at
         // all.
         if (primaryPlace.size() != secondaryPlace.size()) {
-            LogUtil3.error("NativeRoutePlanPlaceConverter", "place size invalid!");
+            NaviLog.error("NativeRoutePlanPlaceConverter", "place size invalid!");
             ProtocolByteWriter.addShort((short) 0, placeBuffer);
             return;
         }
@@ -1862,7 +1862,7 @@ public class MapNaviPath {
      */
     public byte[] toRouteBuf() {
         if (!getDescResultSucc()) {
-            LogUtil3.warn(TAG, "isSuccess = false! or descResult is null");
+            NaviLog.warn(TAG, "isSuccess = false! or descResult is null");
             return new byte[0];
         }
         List<Byte> routeByteList = new ArrayList<>();
@@ -1876,7 +1876,7 @@ public class MapNaviPath {
             ExceptionLogger.logException(e, new StringBuilder("descToRouteBuf error 0: "), TAG);
             return new byte[0];
         } catch (IllegalStateException e) {
-            LogUtil3.error(TAG,
+            NaviLog.error(TAG,
                     "descToRouteBuf error 1: " + e.getMessage() + System.lineSeparator()
                             + "stack: " + e.getMessage());
             return new byte[0];
@@ -1900,7 +1900,7 @@ public class MapNaviPath {
      */
     public byte[] toPointBuf() {
         if (!getDescResultSucc()) {
-            LogUtil3.error(TAG, "descResult is null or isSuccess == false!");
+            NaviLog.error(TAG, "descResult is null or isSuccess == false!");
             return new byte[0];
         }
         List<Byte> pointByteList = new ArrayList<>();

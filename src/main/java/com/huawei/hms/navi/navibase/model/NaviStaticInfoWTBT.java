@@ -8,7 +8,7 @@ import com.huawei.hms.navi.navisdk.LogUtils;
 import com.huawei.hms.navi.navisdk.RouteStatTags;
 import com.huawei.hms.navi.navisdk.StringBuilderFactory;
 
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 
 /**
  * 统计WTBT导航信息
@@ -117,7 +117,7 @@ public class NaviStaticInfoWTBT {
             } else if (info.getSpeedUnit().equals("km/h") && mHighestSpeedMatch.getSpeedUnit().equals("mhm")) {
                 mhm = mHighestSpeedMatch.getSpeedValue() / SPEED_METRIC_TO_IMPERIAL;
             } else {
-                LogUtil3.warn(TAG, StringBuilderFactory.newStringBuilder("update highest speed unit not match: ").append(info.getSpeedUnit()).append(" ")
+                NaviLog.warn(TAG, StringBuilderFactory.newStringBuilder("update highest speed unit not match: ").append(info.getSpeedUnit()).append(" ")
                         .append(mHighestSpeedMatch.getSpeedUnit()).toString());
             }
             mHighestSpeedMatch.setSpeedValue(Math.max(info.getSpeedValue(), mhm));
@@ -400,13 +400,13 @@ public class NaviStaticInfoWTBT {
     public void setPathInfo(MapNaviPath path) {
         // A null path leaves every counter unchanged, including the start time.
         if (path == null) {
-            LogUtil3.error(TAG, "setPathInfo has null parameter");
+            NaviLog.error(TAG, "setPathInfo has null parameter");
             return;
         }
 
         mStartSecond = getCurSecondElapse();
         mRerouteSecond = getCurSecondElapse();
-        LogUtil3.info(TAG, StringBuilderFactory.newStringBuilder("set start timestramp: ").append(mStartSecond).toString());
+        NaviLog.info(TAG, StringBuilderFactory.newStringBuilder("set start timestramp: ").append(mStartSecond).toString());
         mNormalRouteTime = path.getAllTime();
         mEstimateTime = path.getAllTime();
         mEstimateDist = path.getAllLength();

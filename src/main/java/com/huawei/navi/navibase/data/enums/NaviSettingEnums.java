@@ -1,7 +1,7 @@
 package com.huawei.navi.navibase.data.enums;
 
 import com.huawei.hms.navi.navibase.model.BroadcastingType;
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 import com.huawei.hms.navi.navisdk.MapNaviHelper;
 import com.huawei.hms.navi.navisdk.NaviSettings;
 
@@ -137,7 +137,7 @@ public enum NaviSettingEnums {
                 NaviSettings.fullTrafficOnInsideRoad = (Boolean) value;
                 break;
             default:
-                LogUtil3.info("NaviSettingEnums", name() + " is read by no part of this SDK: " + value);
+                NaviLog.info("NaviSettingEnums", name() + " is read by no part of this SDK: " + value);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.huawei.hms.navi.navibase.model.locationstruct.LocationBase;
 
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 
 public final class LocationEx extends LocationBase {
     public float bearingAccuracy;
@@ -38,7 +38,7 @@ public final class LocationEx extends LocationBase {
             try {
                 errorCode = extras.getInt("algoErrorCode", Integer.MIN_VALUE);
             } catch (Throwable e) {
-                LogUtil3.error("SafeBundle", "getInt exception: " + e.getMessage());
+                NaviLog.error("SafeBundle", "getInt exception: " + e.getMessage());
             }
             // Error code 13 stops processing before SourceType is read.
             if (errorCode == 13) {
@@ -47,10 +47,10 @@ public final class LocationEx extends LocationBase {
             try {
                 extras.getInt("SourceType", Integer.MIN_VALUE);
             } catch (Throwable e) {
-                LogUtil3.error("SafeBundle", "getInt exception: " + e.getMessage());
+                NaviLog.error("SafeBundle", "getInt exception: " + e.getMessage());
             }
         } catch (RuntimeException e) {
-            LogUtil3.error("LocationEx", "getLocationType RuntimeException");
+            NaviLog.error("LocationEx", "getLocationType RuntimeException");
         }
     }
 

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.navi.navisdk.LogUtil3;
+import com.huawei.hms.navi.navisdk.NaviLog;
 
 /**
  * Match result that NaviLocation is built from; matchLocation is public and may be reassigned to
@@ -79,7 +79,7 @@ public class CoreLocation {
             }
             naviLocation.setCoord(new NaviLatLng(matchLocation.getLatitude(), matchLocation.getLongitude()));
         }else {
-            LogUtil3.warn(TAG, "convert core to navi match location null!");
+            NaviLog.warn(TAG, "convert core to navi match location null!");
         }
 
         // Setup variable for location
@@ -94,13 +94,13 @@ public class CoreLocation {
         if (posMatch != null){
             naviLocation.setMatchCoord(new NaviLatLng(posMatch.getLatitude(),posMatch.getLongitude()));
         }else {
-            LogUtil3.warn(TAG, "convert core to navi pos match null!");
+            NaviLog.warn(TAG, "convert core to navi pos match null!");
         }
         //originCoord
         if (posOrig != null){
             naviLocation.setOrigCoord(new NaviLatLng(posOrig.getLatitude(),posOrig.getLongitude()));
         }else {
-            LogUtil3.warn(TAG, "convert core to navi pos origin null!");
+            NaviLog.warn(TAG, "convert core to navi pos origin null!");
 
         }
         return naviLocation;

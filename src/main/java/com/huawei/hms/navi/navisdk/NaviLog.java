@@ -4,21 +4,21 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * The SDK's one logging facade: the logger names its files use (NaviLog, LogConfig, ...) point
+ * The SDK's one logging facade: the logger names its files use (LogConfig, ...) point
  * here. Each call writes one line to android.util.Log under the caller's tag. The short and long
  * method names are the forms the callers use for the same level. After init, each line also goes
  * to the file logger, which writes it when MapNavi's log settings turn file logging on.
  */
-public final class LogUtil3 {
-    public static final LogUtil3 LogInstance = new LogUtil3();
+public final class NaviLog {
+    public static final NaviLog LogInstance = new NaviLog();
 
-    public static final LogUtil3 logInstance = LogInstance;
+    public static final NaviLog logInstance = LogInstance;
 
-    public static final LogUtil3 logger = LogInstance;
+    public static final NaviLog logger = LogInstance;
 
     public static volatile Logger writer;
 
-    private LogUtil3() {
+    private NaviLog() {
     }
 
     /**
