@@ -91,7 +91,7 @@ public final class KeyStoreManager {
      * @return            signature
      * @throws UcsKeyStoreException if key not found or sign failed
      */
-    public final byte[] sign2(String alias, String dataToSign) throws UcsKeyStoreException {
+    public final byte[] sign(String alias, String dataToSign) throws UcsKeyStoreException {
         // Signing is serialized on the shared static lock, so only one signature runs at a time.
         synchronized (lock) {
             try {

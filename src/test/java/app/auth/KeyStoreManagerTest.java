@@ -25,7 +25,7 @@ public class KeyStoreManagerTest {
         assertEquals(1, chain.length);
         assertArrayEquals(chain[0].getEncoded(), KeyStoreManager.INSTANCE.getCertificateChain()[0].getEncoded());
 
-        byte[] signature = KeyStoreManager.INSTANCE.sign2("ucs_ec_alias_rootKey", "ticket");
+        byte[] signature = KeyStoreManager.INSTANCE.sign("ucs_ec_alias_rootKey", "ticket");
         Signature verifier = Signature.getInstance("SHA256withECDSA");
         verifier.initVerify(chain[0].getPublicKey());
         verifier.update("ticket".getBytes(StandardCharsets.UTF_8));
