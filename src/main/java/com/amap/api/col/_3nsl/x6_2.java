@@ -4,7 +4,7 @@ import com.huawei.hms.navi.navibase.model.BroadcastingPoint;
 import com.huawei.hms.navi.navisdk.GeoPoint;
 
 /**
- * Coordinate helper of the SDK under a borrowed name: q converts a WGS-84 position to GCJ-02 (the
+ * Coordinate helper of the SDK under a borrowed name: wgs84ToGcj02 converts a WGS-84 position to GCJ-02 (the
  * offset datum used on maps of mainland China; positions outside it are returned unchanged). An
  * instance holds one broadcasting point. appendMessage ends a message builder with an exception's message.
  */
@@ -24,7 +24,7 @@ public final class x6_2 {
         return message.toString();
     }
 
-    public static GeoPoint q(double latitude, double longitude) {
+    public static GeoPoint wgs84ToGcj02(double latitude, double longitude) {
         GeoPoint result = new GeoPoint();
         result.latitude = latitude;
         result.longitude = longitude;

@@ -33,7 +33,7 @@ public final class LocationProvider {
                 if ("WGS-84".equals(coordinateSystem)) {
                 }
             } else {
-                GeoPoint geoPoint = com.amap.api.col._3nsl.x6_2.q(location.getLatitude(), location.getLongitude());
+                GeoPoint geoPoint = com.amap.api.col._3nsl.x6_2.wgs84ToGcj02(location.getLatitude(), location.getLongitude());
                 location.setLatitude(geoPoint.latitude);
                 location.setLongitude(geoPoint.longitude);
             }
