@@ -356,14 +356,7 @@ class BusAmapFragment : MYBaseFragment<FragmentBusBinding, BusAmapViewModel>(),
 
     class DisStatAscComparator : Comparator<BusesRes?> {
         override fun compare(o1: BusesRes?, o2: BusesRes?): Int {
-            // dis_stat must not be null, otherwise this throws while sorting. The same applies to
-            // the other comparator.
-            return o1?.dis_stat!!.compareTo(o2?.dis_stat!!)
-        }
-    }
-
-    class DisStatAscComparatorAlt : Comparator<BusesRes?> {
-        override fun compare(o1: BusesRes?, o2: BusesRes?): Int {
+            // dis_stat must not be null, otherwise this throws while sorting.
             return o1?.dis_stat!!.compareTo(o2?.dis_stat!!)
         }
     }
