@@ -256,9 +256,8 @@ public final class NaviRouteHelper {
     }
 
     public static boolean isInvalidLocation(Location location) {
-        // Treats any coordinate below 1e-7, including every negative longitude or latitude, as
-        // invalid.
-        return location == null || location.getLongitude() < 1.0E-7d || location.getLatitude() < 1.0E-7d;
+        // Treats any coordinate within 1e-7 of zero, such as a reset Location at 0,0, as invalid.
+        return location == null || Math.abs(location.getLongitude()) < 1.0E-7d || Math.abs(location.getLatitude()) < 1.0E-7d;
     }
 
     /**

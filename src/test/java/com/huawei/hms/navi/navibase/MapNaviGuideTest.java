@@ -14,6 +14,7 @@ import com.huawei.hms.navi.navibase.model.IsaLink;
 import com.huawei.hms.navi.navibase.model.NaviInfo;
 import com.huawei.hms.navi.navibase.model.RoutingRequestParam;
 import com.huawei.hms.navi.navibase.model.locationstruct.NaviLatLng;
+import com.huawei.hms.navi.navisdk.NaviContext;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,6 +154,29 @@ public class MapNaviGuideTest {
         // each link's limit is that of the road class its length gives: under 300 m, then over 800 m
         assertEquals(30, onTrack.getSpeedLimitInfos().get(0).getSpeedLimitValue());
         assertEquals(70, beyond.getSpeedLimitInfos().get(0).getSpeedLimitValue());
+    }
+
+    @Test
+    public void cruiseWestOfGreenwichCountsTheDistanceDriven() throws Exception {
+        double latitude = 40.7128;
+        double longitude = -74.0060;
+        assertTrue(caller.mapNavi.setVehicleType(VehicleType.DRIVING));
+        assertTrue(caller.mapNavi.setUseExtraLocationData(true));
+        RoutingRequestParam track = new RoutingRequestParam();
+        track.setBindingPoints(new ArrayList<>(List.of(fix(latitude, longitude), fix(latitude, longitude + 0.004))));
+        assertTrue(caller.mapNavi.startCruise(track));
+        caller.await("onCalculateRouteSuccess");
+        assertTrue(caller.mapNavi.updateExtraLocationData(fix(latitude, longitude + 0.001), 1));
+        caller.await("onNaviInfoUpdate");
+        double before = NaviContext.getInstance().passedDistance;
+        caller.clear();
+        assertTrue(caller.mapNavi.updateExtraLocationData(fix(latitude, longitude + 0.002), 1));
+        caller.await("onNaviInfoUpdate");
+        // the distance between the two fixes counts, in the western hemisphere as anywhere
+        float[] driven = new float[1];
+        Location.distanceBetween(latitude, longitude + 0.001, latitude, longitude + 0.002, driven);
+        assertEquals(driven[0], NaviContext.getInstance().passedDistance - before, 1);
+        caller.mapNavi.stopCruise();
     }
 
     @Test
