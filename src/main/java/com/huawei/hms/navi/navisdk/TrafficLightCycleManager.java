@@ -75,8 +75,8 @@ public final class TrafficLightCycleManager {
 
                 TaskManager taskManager = TaskManager.instance;
                 String currentId;
-                synchronized (taskManager.lock) {
-                    currentId = taskManager.currentTaskId;
+                synchronized (taskManager.trafficLightLock) {
+                    currentId = taskManager.trafficLightTaskId;
                 }
                 if (!Objects.equals(taskId, currentId)) {
                     NaviLog.LogInstance.warning("GetTrafficLightCycleServiceManager", "getTrafficLightCycle task invalid");
@@ -191,8 +191,8 @@ public final class TrafficLightCycleManager {
             String taskId = handlerInfo.getTaskId();
             TaskManager taskManager = TaskManager.instance;
             String currentId;
-            synchronized (taskManager.lock) {
-                currentId = taskManager.currentTaskId;
+            synchronized (taskManager.trafficLightLock) {
+                currentId = taskManager.trafficLightTaskId;
             }
             // A task that is no longer current is refused before any network call is made.
             if (!Objects.equals(taskId, currentId)) {

@@ -218,4 +218,12 @@ public class GuideEngineTest {
         Location.distanceBetween(0.0, 0.0, 0.0, 0.001, segment);
         assertEquals(2 * segment[0], PathJamUtil.getDistanceToJam(path, location, 0, jam), 1);
     }
+
+    @Test
+    public void trafficLightCycleRequestJustBuiltIsCurrent() {
+        MapNaviLink link = new MapNaviLink();
+        link.setRoadId("1001");
+        assertTrue(new TrafficLightCycleManager.TrafficLightCycleTask()
+            .validateParams(new Object[] {new NaviInfoProcess(null).buildRouteRequest(Arrays.asList(link))}));
+    }
 }
