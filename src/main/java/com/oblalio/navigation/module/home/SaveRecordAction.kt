@@ -9,6 +9,6 @@ class SaveRecordAction(
     override fun invoke() {
         // The timestamp is taken when the action runs, not when it is built.
         fragment.getViewModel().saveRecord(HistoryRecord(keyword, System.currentTimeMillis()),
-            SaveRecordCallback)
+            HomeRefreshLambda)
     }
 }

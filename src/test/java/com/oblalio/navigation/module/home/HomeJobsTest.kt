@@ -21,6 +21,7 @@ import com.oblalio.navigation.data.bean.AddressBean
 import com.oblalio.navigation.data.bean.LocationBean
 import com.oblalio.navigation.data.dao.MyDatabase
 import com.oblalio.navigation.data.dao.CommonAddressRecord
+import com.oblalio.navigation.data.dao.HistoryRecord
 import com.oblalio.navigation.module.address.AddressFragment
 import com.oblalio.navigation.module.guide.GuideFragment
 import com.oblalio.navigation.module.home_tab.HomeTabActivity
@@ -142,6 +143,21 @@ class HomeJobsTest {
 
         // back on the search page the keyword stands among the history chips
         waitFor("the chip") { withText(search.window.decorView, "北京") != null }
+    }
+
+    @Test
+    fun aNewKeywordReplacesTheLastOfFiveHistoryChips() {
+        runBlocking {
+            val dao = MyDatabase.getInstance(app).historyDao()
+            listOf("故宫", "天坛", "前门", "王府井", "西单").forEachIndexed { i, name -> dao.insert(HistoryRecord(name, i + 1L)) }
+        }
+        val search = page(SearchFragment::class.java, "locationInfo" to here)
+        val chips = search.view<ViewGroup>(R.id.floatlayout)
+        waitFor("the five chips") { withText(chips, "故宫") != null }
+        search.view<EditText>(R.id.et_keyword).setText("北京")
+        search.click(app.getString(R.string.home_search))
+
+        waitFor("the new chip") { withText(chips, "北京") != null }
     }
 
     @Test
