@@ -1,6 +1,7 @@
 package com.oblalio.navigation.module.huawei
 
 import com.oblalio.navigation.data.dao.HistoryRecord
+import com.oblalio.navigation.module.home.HomeRefreshLambda
 
 class SearchHistoryUpdater(
     private val fragment: SearchHwFragment,
@@ -27,7 +28,7 @@ class SearchHistoryUpdater(
                     HistoryRecord(
                         keyword,
                         System.currentTimeMillis()
-                    ), NoOpInsertCallback
+                    ), HomeRefreshLambda
                 )
             }
         }
