@@ -16,7 +16,6 @@ import com.huawei.hms.site.api.SearchResultListener
 import com.huawei.hms.site.api.SearchService
 import com.huawei.hms.site.api.SearchServiceFactory
 import com.huawei.hms.site.api.model.Coordinate
-import com.huawei.hms.site.api.model.HwLocationType
 import com.huawei.hms.site.api.model.NearbySearchRequest
 import com.huawei.hms.site.api.model.NearbySearchResponse
 import com.huawei.hms.site.api.model.SearchStatus
@@ -112,8 +111,6 @@ class SearchHwResultFragment : MYBaseListFragment<FragmentHwSearchResultBinding,
         request.query = query // 搜索关键字
         // The radius is in metres: 5000 means a 5 km circle around locationInfo.
         request.radius = 5000 // 搜索半径
-
-        request.hwPoiType = HwLocationType.NATIONAL_RAILWAY_STATION
 
         request.language = "zh-rCN" // 搜索语言
         request.pageIndex = 1 // 请求第一页

@@ -255,6 +255,14 @@ class HomeJobsTest {
         assertEquals(places.sortedBy { it.distance }, places)
     }
 
+    @Test
+    fun theVendorResultsHoldWhatTheKeywordNames() {
+        val results = page(SearchHwResultFragment::class.java, "locationInfo" to here, "keyword" to "故宫", "addressType" to 0)
+        val list = results.view<RecyclerView>(R.id.search_result)
+        waitFor("the results") { list.adapter!!.itemCount > 0 }
+        assertEquals(listOf("故宫博物院"), results.fragment<SearchHwResultFragment>().adapter.currentList.map { it.name })
+    }
+
     /** The dialog the address page shows last. */
     private fun AddressFragment.dialog(): View {
         childFragmentManager.executePendingTransactions()
