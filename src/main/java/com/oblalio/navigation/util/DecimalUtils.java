@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Static helpers only; the shared DecimalFormat is not thread-safe, so concurrent calls must not
@@ -13,9 +15,9 @@ import java.text.DecimalFormat;
 public final class DecimalUtils {
 
     /**
-     * 两位小数格式.
+     * 两位小数格式, with a point as the decimal separator whatever the device locale, as parseDouble reads it.
      */
-    public static final DecimalFormat twoDecimalFormat = new DecimalFormat("0.00");
+    public static final DecimalFormat twoDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
     /**
@@ -34,8 +36,7 @@ public final class DecimalUtils {
         one.setScale(2, RoundingMode.HALF_UP);
         BigDecimal multiply = two.multiply(one);//乘法操作
         // Rounds the product to two places via format, e.g. 3 × 1.005 gives "3.02" or "3.01"
-        // depending on binary error; locale may change the decimal separator and break
-        // parseDouble.
+        // depending on binary error.
         String prices = twoDecimalFormat.format(multiply.doubleValue());//保留2位小数
         if (TextUtils.isEmpty(prices)) {
             return 0D;

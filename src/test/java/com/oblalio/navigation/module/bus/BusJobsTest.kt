@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -126,6 +127,16 @@ class BusJobsTest {
         waitFor("nearest 2, next 4") {
             map.binding.busCurrentRealTime.text.startsWith("最近一辆: 2站 ") && map.binding.busNextRealTime.text.startsWith("下一辆: 4站 ")
         }
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun busTimesAreShownWhereTheDecimalSeparatorIsAComma() {
+        val fragment = page(BusPageFragment::class.java).supportFragmentManager.fragments[0] as BusPageFragment
+        val list = fragment.binding.nearyStationBusRv
+        waitFor("stations listed") { (list.adapter?.itemCount ?: 0) == 5 }
+        val lines = (list.adapter as BusPageFragment.MyBaseAdapter).getItem(0).buslist!!
+        waitFor("buses shown") { lines.map { it.currentDestStation } == listOf(2, 2, 3, 0, 1, 1) && lines[0].currentDestTime > 0 }
     }
 
     @Test
